@@ -1,0 +1,38 @@
+package app.image.mapper
+
+import android.net.Uri
+import coil.request.i_2
+import coil.util.j_2
+import java.io.File
+
+/**
+ * 将 `file://` URI 映射为 [File]。
+ */
+class FileUriMapper : ImageMapper<Uri, File> {
+
+    override fun map(data: Uri, options: i_2): File? {
+        if (!isLocalFileUri(data)) return null
+
+        val scheme = data.scheme
+        // A URI without a scheme reaches here with an absolute path, so its whole string is used
+        // as the file path.
+        return if (scheme == "file") {
+            data.path?.let(::File)
+        } else {
+            // 无 scheme 时直接使用原始字符串
+            File(data.toString())
+        }
+    }
+
+    /**
+     * Accepts only a null or file scheme with a path starting with '/', where j_2.q is false and
+     * j_2.h is non-null.
+     */
+    fun isLocalFileUri(data: Uri): Boolean {
+        if (j_2.q(data)) return false
+        val scheme = data.scheme
+        if (scheme != null && scheme != "file") return false
+        val pathLooksLocal = data.path?.startsWith('/') ?: false
+        return pathLooksLocal && j_2.h(data) != null
+    }
+}

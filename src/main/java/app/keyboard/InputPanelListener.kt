@@ -1,0 +1,24 @@
+package app.keyboard
+
+import panel.InputPanel
+
+/**
+ * 输入面板监听
+ */
+interface InputPanelListener {
+    /**
+     * Implementations forward all six arguments unchanged, including i and i2.
+     */
+    fun onPanelStateChanged(
+        t: InputPanel?,
+        type: Boolean,
+        i: Int,
+        height: Int,
+        i2: Int,
+        duration: Int
+    )
+
+    fun onNoneSelected()
+    fun onKeyboardShown()
+    fun onPanelSelected(p: InputPanel?)
+}

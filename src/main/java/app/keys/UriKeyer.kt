@@ -1,0 +1,19 @@
+package app.keys
+
+import android.content.ContentResolver
+import android.net.Uri
+import coil.request.Options
+import coil.util.j_2
+
+class UriKeyer : Keyer<Uri> {
+
+    override fun key(data: Uri, options: Options): String {
+        // android.resource URIs get a configuration-derived suffix, so one URI can yield different
+        // keys.
+        return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
+            "$data-${j_2.k(options.context.resources.configuration)}"
+        } else {
+            data.toString()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.reactive;
+
+import reactive.ApiCall;
+
+public interface QueueSupplier<T> {
+    ApiCall<T> getQueue();
+}

@@ -1,0 +1,11 @@
+package app.reactive;
+
+public interface SimpleQueue<T> {
+    void clear();
+
+    boolean isEmpty();
+
+    boolean offer(T t);
+
+    T poll() throws Exception;
+}

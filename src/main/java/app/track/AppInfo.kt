@@ -1,0 +1,30 @@
+package app.track
+
+import com.dalsalor.yiyuan.common.business.enums.PackageType
+
+/**
+ * App metadata: package type, version name, channel, extras and name.
+ */
+interface AppInfo {
+    /**
+     *包类型
+     */
+    fun getPackageType(): PackageType
+
+    /**
+     *应用版本（VersionName）
+     */
+    fun getVersion(): String
+
+    /**
+     *渠道名称
+     */
+    fun getChannel(): String
+
+    /**
+     * 其他信息
+     */
+    fun getExtras(): HashMap<String, Any>
+
+    fun getName(): String
+}

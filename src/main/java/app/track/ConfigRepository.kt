@@ -1,0 +1,11 @@
+package app.track
+
+import app.model.WelfareCenterStyle
+
+interface ConfigRepository {
+    /**
+     * Enablement is returned as a Result, so a failure can be reported without throwing.
+     */
+    suspend fun checkEnabled(): Result<Boolean>
+    suspend fun loadConfig(): WelfareCenterStyle?
+}

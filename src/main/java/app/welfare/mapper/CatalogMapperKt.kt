@@ -1,0 +1,13 @@
+package app.welfare.mapper
+
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterCatalogDto
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
+import welfare.center.model.WelfareCenterCatalogModel
+
+fun WelfareCenterCatalogDto.toCatalog(): WelfareCenterCatalogModel {
+    // Only showStatus 0 enables the catalog. Any other value disables it.
+    return WelfareCenterCatalogModel(
+        catalog = CatalogKey.fromValue(this.catalogKey),
+        enable = this.showStatus == 0
+    )
+}

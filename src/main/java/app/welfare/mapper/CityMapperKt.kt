@@ -1,0 +1,15 @@
+package app.welfare.mapper
+
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterCityItemDto
+import welfare.center.model.CityItemModel
+
+/**
+ * Children are mapped recursively, so the result is exactly as deep as the DTO tree.
+ */
+fun WelfareCenterCityItemDto.toCity(): CityItemModel {
+    return CityItemModel(
+        cityId = this.cityId,
+        cityName = this.cityName,
+        childrenCitys = this.childrenCitys.map { it.toCity() }
+    )
+}

@@ -1,0 +1,30 @@
+package app.welfare.mapper
+
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterMoreWelfareAdvertDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterMoreWelfareDto
+import welfare.center.model.WelfareCenterWelfareItemModel
+import welfare.center.model.WelfareCenterWelfareListModel
+
+/** 更多福利推广位 DTO -> 模型 */
+internal fun WelfareCenterMoreWelfareAdvertDto.toMoreWelfareAdvert(): WelfareCenterWelfareItemModel =
+    WelfareCenterWelfareItemModel(
+        id = id,
+        advertTitle = advertTitle,
+        advertImg = advertImg,
+        advertDesc = advertDesc,
+        linkUrl = linkUrl,
+        linkType = linkType,
+    )
+
+/** 更多福利模块响应 DTO -> 模型（主推位置首位 + 其余推广位排在后面） */
+internal fun WelfareCenterMoreWelfareDto.toMoreWelfare(): WelfareCenterWelfareListModel {
+    // When an advert is present, it goes first, ahead of the list items. For example, advert A and
+    // list [B, C] give [A, B, C]. A null advert leaves only the list.
+    val weekendMusicAdvertList = hotActAdVo.list.map { it.toMoreWelfareAdvert() }
+    val integralExchangeEntry = hotActAdVo.advert?.toMoreWelfareAdvert()
+    return WelfareCenterWelfareListModel(
+        inviteList =
+            if (null == integralExchangeEntry) weekendMusicAdvertList
+            else (listOf(integralExchangeEntry) + weekendMusicAdvertList),
+    )
+}

@@ -1,0 +1,14 @@
+package app.welfare.mapper
+
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewbieBroadcastItemDto
+import welfare.center.model.WelfareBroadcastItem
+
+/**
+ * This is a field-for-field copy. createTime is passed through unformatted.
+ */
+internal fun WelfareCenterNewbieBroadcastItemDto.toBroadcastItem(): WelfareBroadcastItem =
+    WelfareBroadcastItem(
+        createTime = createTime,
+        userNickName = userNickName,
+        awardName = awardName,
+    )

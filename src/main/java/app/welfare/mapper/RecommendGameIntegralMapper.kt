@@ -1,0 +1,43 @@
+package app.welfare.mapper
+
+import com.dalsalor.yiyuan.common.business.extension.formatSeconds
+import com.dalsalor.yiyuan.common.utils.extension.formatDecimal
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameIntegralItemDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameIntegralLimitDto
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ExchangeLimit
+import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
+import welfare.center.model.WelfareCenterRecommendGameIntegralLimitModel
+
+/**
+ * Without a limitModel the item stays pickable and exchangeDate is empty. An unrecognised
+ * exchangeUnit leaves exchangeNumber empty.
+ */
+fun WelfareCenterRecommendGameIntegralItemDto.toIntegralItem(
+    limitModel: WelfareCenterRecommendGameIntegralLimitModel? = null,
+): WelfareCenterRecommendGameIntegralItemModel {
+    return WelfareCenterRecommendGameIntegralItemModel(
+        goodsItemId = goodsItemId,
+        itemIcon = itemIcon,
+        itemName = itemName,
+        itemDesc = itemDesc,
+        label = label,
+        exchangeTotal = exchangeTotal.formatDecimal(),
+        isEnablePick = limitModel?.isActiveEnd ?: true,
+        exchangeDate = limitModel?.timeLimit.orEmpty(),
+        exchangeNumber = ExchangeLimit.fromValue(exchangeUnit)
+            ?.buildDisplay(exchangeNumber)
+            .orEmpty(),
+        method = method,
+    )
+}
+
+/**
+ * isActiveEnd is true only when goodsItemStatus is 0, and it becomes isEnablePick. Both times are
+ * formatted as seconds into "MM.dd~MM.dd开启".
+ */
+fun WelfareCenterRecommendGameIntegralLimitDto.toIntegralLimit(): WelfareCenterRecommendGameIntegralLimitModel {
+    return WelfareCenterRecommendGameIntegralLimitModel(
+        isActiveEnd = goodsItemStatus == 0,
+        timeLimit = "${startTime.formatSeconds("MM.dd")}~${endTime.formatSeconds("MM.dd")}开启",
+    )
+}

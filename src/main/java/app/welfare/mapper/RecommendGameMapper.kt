@@ -1,0 +1,21 @@
+package app.welfare.mapper
+
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameGameDto
+import welfare.center.model.WelfareCenterRecommendGameModel
+
+/**
+ * isSupportPlayNow is true only when isPlayPeace equals 1. isPlaying is false unless the caller
+ * passes it.
+ */
+fun WelfareCenterRecommendGameGameDto.toRecommendGame(isPlaying: Boolean = false): WelfareCenterRecommendGameModel {
+    return WelfareCenterRecommendGameModel(
+        gameId = gameId,
+        gameIcon = gameIcon,
+        gameName = gameName,
+        isSupportPlayNow = isPlayPeace == 1,
+        isPlaying = isPlaying,
+        downloadUrl = gameNameSuffix,
+        packageName = packageName,
+        recommendGiftNumberText = gameNamePrefix,
+    )
+}

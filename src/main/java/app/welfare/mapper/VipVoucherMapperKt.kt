@@ -1,0 +1,43 @@
+package app.welfare.mapper
+
+import app.config.AppRouter
+import com.dalsalor.yiyuan.common.utils.extension.formatDecimal
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterVipVoucherDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterVipVoucherPageDto
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.VoucherType
+import welfare.center.model.WelfareCenterVipVoucherListModel
+import welfare.center.model.WelfareCenterVipVoucherModel
+
+fun WelfareCenterVipVoucherPageDto.toVipVoucherPage(): WelfareCenterVipVoucherListModel {
+    return WelfareCenterVipVoucherListModel(
+        vouchers = this.voucherList.map { it.toVipVoucher() }
+    )
+}
+
+fun WelfareCenterVipVoucherDto.toVipVoucher(): WelfareCenterVipVoucherModel {
+    val amount = minusMoney.formatDecimal()
+    val type = VoucherType.fromValue(voucherType)
+    // Every non-threshold type shows "无门槛". A threshold voucher reads, e.g., "满100-10".
+    val range = when (type) {
+        VoucherType.THRESHOLD -> {
+            "满${arriveMoney.formatDecimal()}-${amount}"
+        }
+
+        else -> {
+            "无门槛"
+        }
+    }
+    // The user level is read at mapping time, and 0 is used when there is no user info. Every
+    // voucher in one page gets the same level.
+    val level = AppRouter.instance.userManagerProvider.userInfo().value?.level ?: 0
+    return WelfareCenterVipVoucherModel(
+        id = this.id,
+        amount = amount,
+        voucherRange = range,
+        description = this.voucherName,
+        distributeCount = "x${this.voucherNum}",
+        button = if (status == 0) "领取" else "已领取",
+        vipLevel = level,
+        enable = status == 0
+    )
+}

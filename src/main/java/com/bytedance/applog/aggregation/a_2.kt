@@ -1,0 +1,12 @@
+package com.bytedance.applog.aggregation
+
+import android.os.Handler
+import android.os.Looper
+
+internal class a_2(private val cache: d_2, looper: Looper?) : b_2 {
+  /**
+   * No Handler is created when looper is null.
+   */
+  private val b = looper?.let { Handler(it) }
+  private val c = mutableListOf<Any>()
+}

@@ -1,0 +1,44 @@
+package com.bytedance.applog.aggregation
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+internal class e_2(
+  @JvmField
+  val name: String,
+  @JvmField
+  val groupId: String,
+  @JvmField
+  val aggregationTypes: Int,
+  @JvmField
+  val startTime: Long,
+  @JvmField
+  val params: JSONObject? ,
+  @JvmField
+  val interval: String?
+) {
+  @JvmField
+  var count = 0
+
+  @JvmField
+  var sum = 0.0
+
+  /**
+   * endTime equals startTime until a() overwrites it.
+   */
+  @JvmField
+  var endTime = startTime
+
+  @JvmField
+  var valueArray: JSONArray? = null
+
+  /**
+   * Overwrites all four running values at once, as g_2 does when restoring a stored row.
+   */
+  fun a(count: Int, sum: Double, endTime: Long, valueArray: JSONArray?) {
+    this.count = count
+    this.sum = sum
+    this.endTime = endTime
+    this.valueArray = valueArray
+  }
+}

@@ -1,0 +1,14 @@
+package com.bytedance.applog.aggregation
+
+internal class f_2 : d_2 {
+  private val cache = hashMapOf<String, e_2>()
+
+  override fun clear() {
+    cache.clear()
+  }
+
+  override fun getAll(): List<e_2> {
+    // toList makes a new list, so later map changes do not show in it.
+    return cache.values.toList()
+  }
+}

@@ -1,0 +1,60 @@
+package com.bytedance.applog.aggregation
+
+import android.content.Context
+import android.database.Cursor
+
+internal class g_2(
+  context: Context,
+  dbName: String
+) : d_2 {
+  private val a = h_2(context, dbName)
+  private val b = f_2()
+
+  override fun clear() {
+
+    // The table is cleared before the in-memory f_2. If the delete throws, the memory cache is
+    // left as it was.
+    a.writableDatabase.delete("metrics", null, null)
+    b.clear()
+  }
+
+  override fun getAll(): List<e_2> {
+    // Reads only the metrics table; the in-memory b is not consulted here.
+    val cursor = a.readableDatabase.rawQuery("SELECT * FROM metrics", null)
+    val rows = arrayListOf<e_2>()
+    while (cursor.moveToNext()) {
+      rows.add(a(cursor))
+    }
+    return rows
+  }
+
+
+  /**
+   * Unparseable params or value_array text becomes null instead of failing the row.
+   */
+  private fun a(cursor: Cursor): e_2 {
+    val name = cursor.getString(cursor.getColumnIndex("name"))
+    val groupId = cursor.getString(cursor.getColumnIndex("group_id"))
+    val aggTypes = cursor.getInt(cursor.getColumnIndex("agg_types"))
+    val startTime = cursor.getLong(cursor.getColumnIndex("start_time"))
+    val params = cursor.getString(cursor.getColumnIndex("params"))?.toJSONObject()
+    val interval = cursor.getString(cursor.getColumnIndex("interval"))
+    val count = cursor.getInt(cursor.getColumnIndex("count"))
+    val sum = cursor.getDouble(cursor.getColumnIndex("sum"))
+    val endTime = cursor.getLong(cursor.getColumnIndex("end_time"))
+    val valueArray = cursor.getString(cursor.getColumnIndex("value_array"))?.toJSONArray()
+    val entry = e_2(
+      name,
+      groupId,
+      aggTypes,
+      startTime,
+      params,
+      interval
+    )
+    // Running totals go in after construction because the e_2 constructor takes only the fixed
+    // fields.
+    entry.a(count, sum, endTime, valueArray)
+    return entry
+  }
+
+}

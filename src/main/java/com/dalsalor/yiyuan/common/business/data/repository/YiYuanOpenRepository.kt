@@ -1,0 +1,29 @@
+package com.dalsalor.yiyuan.common.business.data.repository
+
+import app.config.AppRouter
+import com.dalsalor.yiyuan.common.business.extension.getDataResult
+import com.dalsalor.yiyuan.common.business.network.repository.BaseNetworkRepository
+import com.dalsalor.yiyuan.data.contract.business.ChannelSourceSettingContract
+import api.YiYuanOpenApi
+import mapper.DtoMapper
+
+object YiYuanOpenRepository : BaseNetworkRepository<YiYuanOpenApi>() {
+
+    /**
+     * A getter rather than a stored value, so the provider's base URL is read again on every
+     * access.
+     */
+    override val baseUrl: String
+        get() = AppRouter.instance.networkCompatProvider.baseUrl
+
+    override val serviceClass: Class<YiYuanOpenApi>
+        get() = YiYuanOpenApi::class.java
+
+    /**
+     * Sends no parameters and maps success to the contract type; failures stay inside the Result.
+     */
+    suspend fun getChannelSourceSetting(): Result<ChannelSourceSettingContract> =
+        newRequester()
+            .getDataResult { api.getChannelSourceSetting(it) }
+            .map(DtoMapper::toChannelSourceSetting)
+}

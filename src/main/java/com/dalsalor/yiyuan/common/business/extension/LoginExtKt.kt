@@ -1,0 +1,35 @@
+package com.dalsalor.yiyuan.common.business.extension
+
+import android.content.Context
+import com.dalsalor.yiyuan.common.utils.extension.getScreenWidth
+import app.config.AppRouter
+import holder.AppHolder
+
+/**
+ * 如果未登录, 拉起登录 UI.
+ * @return true 表示需要登录 (未登录状态), false 表示已登录可继续
+ */
+fun Context.interceptIfNotLoggedIn(): Boolean {
+    // Returns true when login UI was opened. The caller's action is not queued, so it will not run
+    // after the user logs in.
+    val provider = AppRouter.userManagerProvider
+    return if (!provider.hasLogin()) {
+        AppRouter.openLogin(this)
+        true
+    } else false
+}
+
+/**
+ * 登录检查快捷入口: 已登录时执行 [action], 未登录时拉起登录.
+ */
+fun Context.runIfLoggedIn(action: () -> Unit) {
+    // When not logged in, the action is dropped, not deferred.
+    if (!interceptIfNotLoggedIn()) {
+        action()
+    }
+}
+
+/**
+ * 返回以应用上下文调用 [getScreenWidth] 的结果.
+ */
+fun getStatusBarHeight(): Int = getScreenWidth(AppHolder.context)

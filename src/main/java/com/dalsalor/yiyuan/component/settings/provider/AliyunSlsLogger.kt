@@ -1,0 +1,17 @@
+package com.dalsalor.yiyuan.component.settings.provider
+
+import com.dalsalor.yiyuan.component.settings.log_report.AliyunSLSLog
+import app.track.Logger
+
+/**
+ * Forwards every call to the shared AliyunSLSLog instance.
+ */
+internal class AliyunSlsLogger: Logger {
+    override fun init() {
+        AliyunSLSLog.getInstance().init()
+    }
+
+    override fun log(tag: String, message: String) {
+        AliyunSLSLog.getInstance().log(tag, message)
+    }
+}

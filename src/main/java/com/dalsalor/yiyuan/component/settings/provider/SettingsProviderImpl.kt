@@ -1,0 +1,22 @@
+package com.dalsalor.yiyuan.component.settings.provider
+
+import com.dalsalor.yiyuan.component.settings.data.repository.SettingsRepository
+import app.model.WelfareCenterStyle
+import app.track.ConfigRepository
+
+/**
+ * [SettingsRepository] 的 [ConfigRepository] 协议实现。
+ */
+internal class SettingsProviderImpl : ConfigRepository {
+    override suspend fun getH5OptimizeEnable(): Result<Boolean> {
+        // The stored flag is an integer, and only 1 counts as enabled. Any other value maps to
+        // false.
+        return SettingsRepository.getH5OptimizeEnable()
+            .map { it == 1 }
+    }
+
+    override suspend fun getWelfareCenterStyle(): WelfareCenterStyle? {
+        // A failed lookup gives null instead of passing the error on.
+        return SettingsRepository.getWelfareCenterStyle().getOrNull()
+    }
+}

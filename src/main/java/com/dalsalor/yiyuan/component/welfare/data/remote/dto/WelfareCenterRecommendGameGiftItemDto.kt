@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.component.welfare.data.remote.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Absent JSON keys take these defaults, so no property is ever null.
+ */
+@JsonClass(generateAdapter = true)
+data class WelfareCenterRecommendGameGiftItemDto(
+    val giftId: Int = 0,
+    val icon: String = "",
+    val name: String = "",
+    val content: String = "",
+    val type: Int = 0,
+    val status: Int = 0,
+    val uniqueCode: String = "",
+    val method: String = "",
+)

@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.component.welfare.data.repository
+
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyTaskIntegralDto
+import com.dalsalor.yiyuan.data.network.CommonDataModel
+import okhttp3.RequestBody
+
+/**
+ * Posts the body to addDrawAward; the reply wraps a WelfareCenterDailyTaskIntegralDto.
+ */
+internal suspend fun WelfareRepository.receiveContinueSignInRewardRequest(body: RequestBody): CommonDataModel<WelfareCenterDailyTaskIntegralDto> =
+    getApi().addDrawAward(body)

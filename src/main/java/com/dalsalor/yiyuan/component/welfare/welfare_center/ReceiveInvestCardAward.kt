@@ -1,0 +1,25 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center
+
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.ReceiveInvestCardRewardUseCase
+import welfare.center.model.SavingCardRecordModel
+
+internal suspend fun WelfareCenterViewModel.receiveInvestCardAward(
+    record: SavingCardRecordModel,
+) {
+    val useCase = ReceiveInvestCardRewardUseCase()
+    // The record is not sent to the use case. It only chooses which success feedback to show.
+    val result = useCase.receiveInvestCardReward()
+    result.onSuccess {
+        // Only cardAwardType 1 reloads the saving card catalog and shows a dialog. Every other
+        // type gets a toast alone.
+        if (record.cardAwardType == 1) {
+            loadCatalog(CatalogKey.SAVING_CARD)
+            sendEvent(WelfareCenterEvent.ShowMessageDialogEvent("代金券领取成功，请在24小时内使用"))
+        } else {
+            showToast(message = "领取成功")
+        }
+    }.onFailure {
+        showToast(it.message)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center
+
+import welfare.center.model.WelfareGiftReceiveResult
+
+data class ShowGiftReceiveResultDialogEvent(
+    val result: WelfareGiftReceiveResult
+) : WelfareCenterEvent() {
+    /**
+     * Printed name drops the Event suffix; result uses its own toString.
+     */
+    override fun toString(): String = "ShowGiftReceiveResultDialog(result=$result)"
+}

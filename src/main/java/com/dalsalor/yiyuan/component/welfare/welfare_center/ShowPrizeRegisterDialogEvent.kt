@@ -1,0 +1,13 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center
+
+import welfare.center.model.CityItemModel
+
+data class ShowPrizeRegisterDialogEvent(
+    val recordId: String,
+    val cityList: List<CityItemModel>
+) : WelfareCenterEvent() {
+    /**
+     * toString prints every city in cityList, not just its size.
+     */
+    override fun toString(): String = "ShowPrizeRegisterDialog(recordId=$recordId, cityList=$cityList)"
+}

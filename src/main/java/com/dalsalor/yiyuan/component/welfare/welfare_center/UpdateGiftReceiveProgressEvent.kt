@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center
+
+import welfare.center.model.WelfareProgressModel
+
+/**
+ * Same payload as ShowGiftReceiveProgressDialogEvent; printed name drops Event suffix.
+ */
+data class UpdateGiftReceiveProgressEvent(
+    val progress: WelfareProgressModel
+) : WelfareCenterEvent() {
+    override fun toString(): String = "UpdateGiftReceiveProgress(progress=$progress)"
+}

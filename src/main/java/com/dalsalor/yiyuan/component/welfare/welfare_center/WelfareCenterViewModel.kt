@@ -1,0 +1,1275 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center
+
+import androidx.lifecycle.viewModelScope
+import app.config.AppRouter
+import app.welfare.mapper.GiftReceiveMapper
+import app.welfare.mapper.VipWeekendMapper
+import com.dalsalor.yiyuan.app.welfare.mapper.formatRemainingTime
+import com.dalsalor.yiyuan.common.business.base.view_model.BaseViewModel
+import com.dalsalor.yiyuan.common.business.enums.PayType
+import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.GiftStatus
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieTaskStatus
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardLevel
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardSill
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.FetchWelfareCenterCatalogsUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterBirthdayPopupUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDailySignInUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDailyTaskReceiveAwardUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDetailsUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieTaskReceiveAwardUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendGiftReceiveUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendVipGiftReceiveUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReturningUserAwardReceiveUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.buildPrizeList
+import welfare.center.model.AchievementPathModel
+import welfare.center.model.NewbieExchangeItemModel
+import welfare.center.model.NewbiePrizeRegisterModel
+import welfare.center.model.NewbieIntegralTaskModel
+import welfare.center.model.SavingCardRecordModel
+import welfare.center.model.SmallBannerItemModel
+import welfare.center.model.SmallBannerModel
+import welfare.center.model.WelfareCenterCatalogModel
+import welfare.center.model.WelfareCenterDailyTaskModel
+import welfare.center.model.WelfareCenterInvestCardInfoModel
+import welfare.center.model.WelfareCenterInvestCardOrderModel
+import welfare.center.model.WelfareCenterNewbieModel
+import com.dalsalor.yiyuan.welfare.center.model.WelfareCenterNewbieTaskItemModel
+import welfare.center.model.WelfareCenterRecommendGameGiftModel
+import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
+import welfare.center.model.WelfareCenterRecommendGameListModel
+import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameRoleModel
+import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
+import welfare.center.model.WelfareCenterRecommendGameVipGiftModel
+import welfare.center.model.WelfareCenterReturningUserModel
+import welfare.center.model.WelfareCenterVipVoucherModel
+import welfare.center.model.WelfareCenterVipWeekendModel
+import welfare.center.model.WelfareNewbieDrawResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterState()) {
+
+    private var fetchCatalogsJob: Job? = null
+    private var newbieCountdownJob: Job? = null
+    private var returningUserCountdownJob: Job? = null
+    private var smallBannerCountdownJob: Job? = null
+    private var vipWeekendCountdownJob: Job? = null
+    private var newbieDrawJob: Job? = null
+    private var multipleGiftReceiveJob: Job? = null
+
+    fun fetchWelfareCenterCatalogs(split: Boolean = true) {
+        // A new full fetch supersedes one already in flight.
+        fetchCatalogsJob?.cancel()
+        fetchCatalogsJob = viewModelScope.launch {
+            // If content is already shown, this Loading is ignored, so a pull-to-refresh keeps the
+            // current page visible.
+            updateContentState(WelfareCenterPageState.LoadingState)
+            val catalogs = FetchWelfareCenterCatalogsUseCase().invoke().getOrElse {
+                showMessage(it.message)
+                updateContentState(WelfareCenterPageState.ErrorState)
+                return@launch
+            }
+            if (split) {
+                fetchWelfareCenterDetailsSplit(catalogs)
+            } else {
+                fetchWelfareCenterDetails(catalogs)
+            }
+            // 加载完成后查询生日弹窗和微信绑定状态
+            queryBirthdayPopup()
+            queryWeChatBindStatus()
+        }
+    }
+
+    private suspend fun fetchWelfareCenterDetailsSplit(catalogs: List<WelfareCenterCatalogModel>) {
+        // The first 5 catalogs are loaded and shown first; the rest are fetched afterwards and
+        // appended.
+        val firstLoadCatalogs = catalogs.take(5)
+        val subsequentCatalogs = catalogs.drop(5)
+
+        WelfareCenterDetailsUseCase().invoke(firstLoadCatalogs)
+            .onSuccess {
+                updateContentState(WelfareCenterPageState.SuccessState(it))
+                if (subsequentCatalogs.isNotEmpty()) {
+                    WelfareCenterDetailsUseCase().invoke(subsequentCatalogs)
+                        .onSuccess { subsequentDetails ->
+                            val currentState = currentState.pageState
+                            // State is read again at append time, so changes made while the second
+                            // request was running are kept. A failure of this second request
+                            // leaves the first 5 on screen.
+                            if (currentState is WelfareCenterPageState.SuccessState) {
+                                updateContentState(WelfareCenterPageState.SuccessState(currentState.pageData + subsequentDetails))
+                            }
+                        }.onFailure {
+                            showMessage(it.message)
+                        }
+                }
+            }.onFailure {
+                showMessage(it.message)
+                updateContentState(WelfareCenterPageState.ErrorState)
+            }
+    }
+
+    private suspend fun fetchWelfareCenterDetails(catalogs: List<WelfareCenterCatalogModel>) {
+        // The selected recommend game and the newbie expand flag are taken from the current page,
+        // so a reload keeps them.
+        WelfareCenterDetailsUseCase().invoke(catalogs, getRecommendGameId(), isNewbieTaskEnabled())
+            .onSuccess {
+                updateContentState(WelfareCenterPageState.SuccessState(it))
+            }.onFailure {
+                showMessage(it.message)
+                updateContentState(WelfareCenterPageState.ErrorState)
+            }
+    }
+
+    /**
+     * Sends the user to login and returns false when not logged in; callers stop on false.
+     */
+    private fun ensureLoggedIn(): Boolean {
+        return if (!AppRouter.instance.userManagerProvider.isLogin()) {
+            dispatchEvent(WelfareCenterEvent.NavigateToLoginEvent)
+            false
+        } else {
+            true
+        }
+    }
+
+    fun openInvestCard(
+        card: WelfareCenterInvestCardInfoModel,
+        payType: PayType,
+        isVipUpgrade: Boolean
+    ) {
+        if (!ensureLoggedIn()) return
+
+        viewModelScope.launch {
+            runCatching {
+                WelfareRepository.getInvestCardOrder(
+                    cardId = card.cardId,
+                    payWayType = payType,
+                    isVipUpgrade = isVipUpgrade
+                )
+            }.onSuccess { order ->
+                dispatchEvent(
+                    WelfareCenterEvent.InvestCardPaymentCreatedEvent(
+                        order = order.copy(
+                            cardName = card.getDisplayName()
+                        )
+                    )
+                )
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    /**
+     * Any throw from the status check is only shown as a message; the success text, reload and
+     * event happen only when it returns normally.
+     */
+    fun checkInvestCardOrderStatus(order: WelfareCenterInvestCardOrderModel) {
+        viewModelScope.launch {
+            try {
+                WelfareRepository.checkInvestCardPaymentStatus(outTradeNo = order.outTradeNo)
+                showMessage("投资成功")
+                loadCatalog(CatalogKey.INVESTMENT_CARD)
+                dispatchEvent(WelfareCenterEvent.InvestCardPaySuccessEvent(order))
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun generateStoreItemOrder(
+        game: WelfareCenterRecommendGameModel,
+        payType: PayType,
+        item: WelfareCenterRecommendGameStoreItemModel
+    ) {
+        viewModelScope.launch {
+            try {
+                val order = WelfareRepository.generateStoreItemOrder(
+                    game = game,
+                    payWayType = payType,
+                    item = item
+                )
+                dispatchEvent(ShowRecommendGameOrderCreatedEvent(order))
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun recommendGameStoreItemExchange(
+        recommendGame: WelfareCenterRecommendGameListModel,
+        item: WelfareCenterRecommendGameStoreItemModel
+    ) {
+        if (!ensureLoggedIn()) return
+        if (!checkRecommendGameBound(recommendGame)) return
+
+        viewModelScope.launch {
+            runCatching {
+                WelfareRepository.exchangeRecommendGameStoreItem(
+                    game = recommendGame,
+                    item = item
+                )
+            }.onSuccess {
+                // A null display name becomes an empty string for the dialog.
+                val displayName = it.displayName ?: ""
+                dispatchEvent(ShowRecommendGameStoreRedeemCodeDialogEvent(displayName, it))
+                reloadRecommendCatalog()
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    fun onSingleGiftReceive(
+        data: WelfareCenterRecommendGameListModel,
+        gift: WelfareCenterRecommendGameGiftModel
+    ) {
+        if (!ensureLoggedIn()) return
+        if (!checkRecommendGameBound(data)) return
+
+        val gameId = data.selectedGame.gameId
+        viewModelScope.launch {
+            WelfareCenterRecommendGiftReceiveUseCase().receiveRecommendGift(gameId, gift)
+                .onSuccess {
+                    markGiftsReceived(setOf(gift.giftId))
+                    dispatchEvent(ShowGiftReceiveSuccessEvent(it))
+                }.onFailure { throwable ->
+                    showMessage(throwable.message)
+                }
+        }
+    }
+
+    fun onMultipleGiftReceive(
+        data: WelfareCenterRecommendGameListModel,
+        giftList: List<WelfareCenterRecommendGameGiftModel>
+    ) {
+        // While a batch receive is running, further batch requests are ignored.
+        if (multipleGiftReceiveJob?.isActive == true) return
+        if (!ensureLoggedIn()) return
+        if (!checkRecommendGameBound(data)) return
+
+        val gameId = data.selectedGame.gameId
+        // Only gifts still unreceived are sent; if none are left, the user is told and nothing is
+        // requested.
+        val unreceivedGifts = giftList.filter { it.status == GiftStatus.UNRECEIVED }
+        if (unreceivedGifts.isEmpty()) {
+            showMessage("暂无可领取礼包")
+            return
+        }
+
+        multipleGiftReceiveJob = viewModelScope.launch {
+            var successCount = 0
+            var failCount = 0
+            var giftCodeCount = 0
+            var gameMailCount = 0
+            var processedCount = 0
+
+            dispatchEvent(
+                ShowGiftReceiveProgressDialogEvent(
+                    GiftReceiveMapper.createProgress(
+                        current = 0,
+                        total = unreceivedGifts.size
+                    )
+                )
+            )
+
+            // Gifts are received one at a time in order; a failure is counted and the loop moves
+            // on. Progress goes 0/n, 1/n … n/n. Example: 3 gifts send 0/3, 1/3, 2/3, 3/3.
+            unreceivedGifts.forEach { gift ->
+                WelfareCenterRecommendGiftReceiveUseCase().receiveRecommendGift(gameId, gift)
+                    .onSuccess {
+                        successCount++
+                        when (it.drawMode) {
+                            WelfareCenterGiftDrawMode.GIFT_CODE -> giftCodeCount++
+                            WelfareCenterGiftDrawMode.GAME_MAIL -> gameMailCount++
+                            else -> Unit
+                        }
+                        // Each success is marked on the page right away, so received gifts show as
+                        // such even if the batch is cut short.
+                        markGiftsReceived(setOf(gift.giftId))
+                    }.onFailure {
+                        failCount++
+                    }
+
+                processedCount++
+                dispatchEvent(
+                    UpdateGiftReceiveProgressEvent(
+                        GiftReceiveMapper.createProgress(
+                            current = processedCount,
+                            total = unreceivedGifts.size
+                        )
+                    )
+                )
+                // A 500 ms pause follows every gift, the last one included, before the result
+                // dialog.
+                delay(500)
+            }
+
+            dispatchEvent(DismissGiftReceiveProgressDialogEvent)
+            dispatchEvent(
+                ShowGiftReceiveResultDialogEvent(
+                    GiftReceiveMapper.createResult(
+                        successCount = successCount,
+                        failCount = failCount,
+                        giftCodeCount = giftCodeCount,
+                        gameMailCount = gameMailCount
+                    )
+                )
+            )
+            // The recommend catalog is reloaded once, after the whole batch, rather than per gift.
+            reloadRecommendCatalog()
+        }
+    }
+
+    fun receiveRecommendVipGift(
+        recommendGame: WelfareCenterRecommendGameListModel,
+        gift: WelfareCenterRecommendGameVipGiftModel
+    ) {
+        if (!ensureLoggedIn()) return
+        if (!checkRecommendGameBound(recommendGame)) return
+
+        viewModelScope.launch {
+            runCatching {
+                WelfareCenterRecommendVipGiftReceiveUseCase().execute(gift)
+            }.onSuccess {
+                dispatchEvent(ShowVipGiftReceiveSuccessEvent(it))
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    /**
+     * Returns true only when a default role is bound. Otherwise it prompts: create a role if the
+     * game has none, or bind one from the role list. The caller must stop on false.
+     */
+    private fun checkRecommendGameBound(data: WelfareCenterRecommendGameListModel): Boolean {
+        if (data.defaultRole != null) return true
+
+        if (data.roleList.isEmpty()) {
+            dispatchEvent(ShowCreateRoleDialogEvent(data.selectedGame.gameId, data.selectedGame.packageName))
+        } else {
+            dispatchEvent(ShowBindRoleDialogEvent(data.selectedGame.gameId, data.roleList))
+        }
+        return false
+    }
+
+    fun bindDefaultRole(gameId: Int, role: WelfareCenterRecommendGameRoleModel) {
+        viewModelScope.launch {
+            try {
+                val isSuccess = WelfareRepository.bindDefaultRole(gameId, role)
+                if (isSuccess) {
+                    showMessage("角色绑定成功")
+                    loadCatalog(CatalogKey.RECOMMEND_GAME)
+                } else {
+                    showMessage("角色绑定失败，请重试")
+                }
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    /**
+     * Marks gifts as received locally in every recommend-game list, without a network reload.
+     */
+    private fun markGiftsReceived(giftIds: Set<Int>) {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
+        val newData = successState.pageData.map { item ->
+            if (item !is WelfareCenterRecommendGameListModel) return@map item
+            item.copy(
+                giftList = item.giftList.map { gift ->
+                    if (gift.giftId in giftIds) gift.copy(status = GiftStatus.RECEIVED) else gift
+                }
+            )
+        }
+        updateState(currentState.copy(pageState = successState.copy(pageData = newData)))
+    }
+
+    /**
+     * Null when the page has not loaded or holds no recommend-game list.
+     */
+    private fun getRecommendGameId(): Int? {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return null
+        return successState.pageData.filterIsInstance<WelfareCenterRecommendGameListModel>()
+            .firstOrNull()
+            ?.selectedGame
+            ?.gameId
+    }
+
+    fun reloadWelfareCenter() {
+        fetchWelfareCenterCatalogs()
+        preloadCityList()
+    }
+
+    fun setRefreshing(isIdle: Boolean) {
+        updateState(currentState.copy(recyclerViewIdle = isIdle))
+    }
+
+    /**
+     * Once content has loaded, a later Loading or Error never replaces it. A failed refresh keeps
+     * the old page and only shows a message.
+     */
+    private fun updateContentState(contentState: WelfareCenterPageState) {
+        // 不会将数据数据状态覆盖为加载中或请求错误
+        if (currentState.pageState is WelfareCenterPageState.SuccessState) {
+            if (contentState is WelfareCenterPageState.LoadingState ||
+                contentState is WelfareCenterPageState.ErrorState
+            ) {
+                return
+            }
+        }
+        updateState(currentState.copy(pageState = contentState))
+        // Every success restarts all four countdowns from the new data; each start cancels its
+        // previous job first. The countdown loops write with updateState, not through here, so
+        // they never restart themselves.
+        if (contentState is WelfareCenterPageState.SuccessState) {
+            val newbieModel = contentState.pageData.filterIsInstance<WelfareCenterNewbieModel>().firstOrNull()
+            // With no newbie model the value is 0, which only cancels the running countdown.
+            startNewbieCountdown(newbieModel?.actValidTime ?: 0L)
+            val returningUserModel = contentState.pageData.filterIsInstance<WelfareCenterReturningUserModel>().firstOrNull()
+            startReturningUserCountdown(returningUserModel)
+            val smallBannerModel = contentState.pageData.filterIsInstance<SmallBannerModel>().firstOrNull()
+            startSmallBannerCountdown(smallBannerModel)
+            val vipWeekendModel = contentState.pageData.filterIsInstance<WelfareCenterVipWeekendModel>().firstOrNull()
+            startVipWeekendCountdown(vipWeekendModel)
+        }
+    }
+
+    /**
+     * Hides the WeChat bind entry and turns off all later bind-status checks, across every
+     * instance.
+     */
+    fun clearCatalogs() {
+        updateState(currentState.copy(showWechatBind = false))
+        // 收起微信绑定入口后不再查询绑定状态
+        weChatBindQueried = true
+    }
+
+    /**
+     * While a full catalog fetch is running, single-catalog reloads are dropped, because the full
+     * fetch will bring that catalog anyway.
+     */
+    fun loadCatalog(catalogKey: CatalogKey? = null) {
+        val isLoading = fetchCatalogsJob?.isActive ?: false
+        if (isLoading) return
+
+        if (catalogKey == null) {
+            fetchWelfareCenterCatalogs(false)
+        } else {
+            fetchWelfareCenterDetails(catalogKey)
+        }
+    }
+
+    /** 重新加载推荐游戏数据 */
+    private fun reloadRecommendCatalog() {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
+        val recommend = successState.pageData.filterIsInstance<WelfareCenterRecommendGameListModel>().firstOrNull() ?: return
+        loadCatalog(recommend.catalogKey)
+    }
+
+    /**
+     * Refreshes one catalog and swaps it into the page by matching runtime class. Items with no
+     * matching class stay as they are; fetched items whose class is not already on the page are
+     * discarded.
+     */
+    private fun fetchWelfareCenterDetails(catalogKey: CatalogKey) {
+        viewModelScope.launch {
+            WelfareCenterDetailsUseCase().invoke(
+                catalogs = listOf(catalogKey.commonDefaultModel),
+                recommendGameId = getRecommendGameId(),
+                taskEnabled = isNewbieTaskEnabled()
+            ).onSuccess { details ->
+                val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return@onSuccess
+                val newDataList = successState.pageData.map { item ->
+                    details.firstOrNull { it::class == item::class } ?: item
+                }
+                // This goes through updateContentState, so countdowns restart from the refreshed
+                // values.
+                updateContentState(WelfareCenterPageState.SuccessState(newDataList))
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    /**
+     * False when the page has not loaded or has no newbie model.
+     */
+    private fun isNewbieTaskEnabled(): Boolean {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return false
+        return successState.pageData.filterIsInstance<WelfareCenterNewbieModel>().firstOrNull()?.layoutExpand ?: false
+    }
+
+    fun performDailySignIn() {
+        viewModelScope.launch {
+            WelfareCenterDailySignInUseCase().dailySignIn()
+                .onSuccess {
+                    dispatchEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(integral = it.integral))
+                    loadCatalog(CatalogKey.DAILY_SIGN_IN)
+                }.onFailure {
+                    showMessage(it.message)
+                }
+        }
+    }
+
+    /**
+     * The remaining time counts down in seconds: one unit per 1000 ms. The loop stops at 0, when
+     * the job is cancelled, or when the page leaves the success state. Each tick writes into the
+     * latest state, so other updates are kept.
+     */
+    private fun startNewbieCountdown(timeRemaining: Long) {
+        newbieCountdownJob?.cancel()
+        if (timeRemaining <= 0) return
+        newbieCountdownJob = viewModelScope.launch {
+            var currentRemaining = timeRemaining
+            while (currentRemaining > 0 && isActive) {
+                delay(1000)
+                currentRemaining -= 1
+                val currentSuccessState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return@launch
+                val newDataList = currentSuccessState.pageData.map {
+                    if (it is WelfareCenterNewbieModel) {
+                        it.copy(
+                            actValidTime = currentRemaining,
+                            actValidTimeDisplay = currentRemaining.formatTimeRemaining(),
+                            pageTimerDisplay = currentRemaining.formatNewbieTimer()
+                        )
+                    } else {
+                        it
+                    }
+                }
+                updateState(currentState.copy(pageState = currentSuccessState.copy(pageData = newDataList)))
+            }
+        }
+    }
+
+    /**
+     * Three timers count down on their own, each held at 0 once it gets there. The job ends once
+     * all three are 0.
+     */
+    private fun startReturningUserCountdown(model: WelfareCenterReturningUserModel?) {
+        returningUserCountdownJob?.cancel()
+        if (model == null) return
+        var surplusTime = model.surplusTime
+        var firstDayTime = model.firstDayAward.remainingTime
+        var secondDayTime = model.secondDayAward.remainingTime
+        if (surplusTime <= 0 && firstDayTime <= 0 && secondDayTime <= 0) return
+        // The first decrement is written before the first delay, so the display drops by one at
+        // once. Example: surplusTime 3 shows 2, 1, 0, then the job ends.
+        returningUserCountdownJob = viewModelScope.launch {
+            while (isActive) {
+                // 如果有剩余时间，才进行计时
+                if (surplusTime > 0) {
+                    surplusTime--
+                }
+                if (firstDayTime > 0) {
+                    firstDayTime--
+                }
+                if (secondDayTime > 0) {
+                    secondDayTime--
+                }
+                val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return@launch
+                val newDataList = successState.pageData.map {
+                    if (it is WelfareCenterReturningUserModel) {
+                        it.copy(
+                            surplusTimeDisplay = surplusTime.formatDayTime(),
+                            surplusTime = surplusTime,
+                            firstDayAward = it.firstDayAward.copy(
+                                remainingTime = firstDayTime,
+                                countdown = firstDayTime.formatAwardTimer(),
+                                isActive = firstDayTime > 0
+                            ),
+                            secondDayAward = it.secondDayAward.copy(
+                                remainingTime = secondDayTime,
+                                countdown = secondDayTime.formatAwardTimer(),
+                                isActive = secondDayTime > 0
+                            )
+                        )
+                    } else {
+                        it
+                    }
+                }
+                updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+                if (surplusTime <= 0 && firstDayTime <= 0 && secondDayTime <= 0) return@launch
+                delay(1000)
+            }
+        }
+    }
+
+    fun receiveAchievementTaskReward(task: AchievementPathModel) {
+        viewModelScope.launch {
+            runCatching {
+                WelfareRepository.receiveAchievementTaskReward(task.taskId.toInt())
+            }.onSuccess {
+                showMessage("领取成功")
+                loadCatalog(CatalogKey.DAILY_SIGN_IN)
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    fun readBirthdayPopup() {
+        viewModelScope.launch {
+            runCatching {
+                WelfareCenterBirthdayPopupUseCase().readPopup()
+            }.onSuccess {
+                dispatchEvent(WelfareCenterEvent.BirthdayPopupReadEvent(null))
+            }.onFailure {
+                dispatchEvent(WelfareCenterEvent.BirthdayPopupReadEvent(it))
+            }
+        }
+    }
+
+    /** 查询生日弹窗（仅登录用户） */
+    private fun queryBirthdayPopup() {
+        if (!AppRouter.instance.userManagerProvider.isLogin()) return
+        viewModelScope.launch {
+            WelfareCenterBirthdayPopupUseCase().getBirthdayPopupStatus()
+                .onSuccess {
+                    if (it) dispatchEvent(WelfareCenterEvent.ShowBirthdayPopupEvent)
+                }
+        }
+    }
+
+    /** 查询微信绑定状态（收起绑定入口后不再查询） */
+    private fun queryWeChatBindStatus() {
+        val userManagerProvider = AppRouter.instance.userManagerProvider
+        if (!userManagerProvider.isLogin()) return
+
+        // This flag is private to the companion and becomes true only in clearCatalogs.
+        if (weChatBindQueried) return
+
+        // If user info has not loaded yet, an empty openid is passed.
+        val openId = userManagerProvider.userInfoLiveData.value?.openid ?: ""
+
+        viewModelScope.launch {
+            try {
+                WelfareRepository.queryWeChatBindStatus(openId)
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    // 处理小Banner倒计时
+    private fun startSmallBannerCountdown(smallBanner: SmallBannerModel?) {
+        // Unlike the returning-user timer, this waits one second before the first decrement.
+        smallBannerCountdownJob?.cancel()
+        if (smallBanner == null) return
+        val hasTimers = smallBanner.items.any { it.showTime > 0 }
+        if (!hasTimers) return
+
+        smallBannerCountdownJob = viewModelScope.launch {
+            delay(1000L)
+            while (isActive) {
+                val currentSuccessState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: break
+                var hasAnyTimer = false
+                var hasExpired = false
+
+                val newDataList = currentSuccessState.pageData.map { item ->
+                    if (item is SmallBannerModel) {
+                        val newItems = item.items.map { bannerItem ->
+                            if (bannerItem.showTime > 0) {
+                                hasAnyTimer = true
+                                val newRemaining = bannerItem.showTime - 1
+                                if (newRemaining <= 0) {
+                                    hasExpired = true
+                                }
+                                bannerItem.copy(
+                                    showTime = newRemaining,
+                                    showTimeDisplay = formatRemainingTime(newRemaining)
+                                )
+                            } else {
+                                bannerItem
+                            }
+                        }
+                        item.copy(items = newItems)
+                    } else {
+                        item
+                    }
+                }
+
+                updateState(currentState.copy(pageState = currentSuccessState.copy(pageData = newDataList)))
+
+                // Once any banner timer reaches 0, the quick-entry catalog is reloaded and this
+                // loop ends. The reload's success restarts the countdown with fresh times.
+                if (hasExpired) {
+                    loadCatalog(CatalogKey.QUICK_ENTRY)
+                    break
+                }
+
+                // Stops once no banner has time left, so no idle loop keeps running.
+                if (!hasAnyTimer) {
+                    break
+                }
+
+                delay(1000L)
+            }
+        }
+    }
+
+    // 处理周末会员优惠券倒计时（仅当已发放时倒计时）
+    private fun startVipWeekendCountdown(vipWeekend: WelfareCenterVipWeekendModel?) {
+        vipWeekendCountdownJob?.cancel()
+        if (vipWeekend == null) return
+        // Only vouchers that have been issued count down. Unissued models are also skipped inside
+        // the loop, at the early return in map.
+        if (!vipWeekend.isSend) return // 优惠券未发放，不启动倒计时
+        val hasTimers = vipWeekend.vouchers.any { it.timeRemaining > 0 }
+        if (!hasTimers) return
+
+        vipWeekendCountdownJob = viewModelScope.launch {
+            delay(1000L)
+            while (isActive) {
+                val currentSuccessState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: break
+                var hasAnyTimer = false
+                var hasExpired = false
+
+                val newDataList = currentSuccessState.pageData.map { item ->
+                    if (item is WelfareCenterVipWeekendModel) {
+                        if (!item.isSend) return@map item
+                        val newVouchers = item.vouchers.map { voucher ->
+                            if (voucher.timeRemaining > 0) {
+                                hasAnyTimer = true
+                                val newRemaining = voucher.timeRemaining - 1
+                                if (newRemaining <= 0) {
+                                    hasExpired = true
+                                }
+                                voucher.copy(
+                                    timeRemaining = newRemaining,
+                                    couponDesc = VipWeekendMapper.formatCountdown(newRemaining)
+                                )
+                            } else {
+                                voucher
+                            }
+                        }
+                        item.copy(vouchers = newVouchers)
+                    } else {
+                        item
+                    }
+                }
+
+                updateState(currentState.copy(pageState = currentSuccessState.copy(pageData = newDataList)))
+
+                // Once a voucher expires, the VIP weekend catalog is reloaded and the loop ends.
+                // The reload's success starts a new countdown.
+                if (hasExpired) {
+                    loadCatalog(CatalogKey.VIP_WEEKEND)
+                    break
+                }
+
+                if (!hasAnyTimer) {
+                    break
+                }
+
+                delay(1000L)
+            }
+        }
+    }
+
+    fun onReportSmallBannerClick(item: SmallBannerItemModel) {
+        if (!ensureLoggedIn()) return
+        viewModelScope.launch {
+            try {
+                // A missing businessId is sent as 0. The quick-entry reload happens before the
+                // reconfirm dialog either way.
+                val isSetting = WelfareRepository.reportSmallBannerClick(businessId = item.businessId ?: 0)
+                loadCatalog(CatalogKey.QUICK_ENTRY)
+                if (isSetting) {
+                    dispatchEvent(WelfareCenterEvent.ShowSmallBannerClickReconfirmEvent(
+                        businessId = item.businessId ?: 0
+                    ))
+                }
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun receiveInvestCardAward(record: SavingCardRecordModel) {
+        viewModelScope.launch {
+            runCatching {
+                WelfareRepository.receiveInvestCardAward(record.id)
+            }.onSuccess {
+                loadCatalog(CatalogKey.INVESTMENT_CARD)
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    /**
+     * force skips the upgrade tip, for use once the user confirms it. With a null level the award
+     * is received directly.
+     */
+    fun receiveReturningUserAward(
+        sill: ReturningUserAwardSill,
+        level: ReturningUserAwardLevel?,
+        force: Boolean = false
+    ) {
+        if (!ensureLoggedIn()) return
+        // 未达到最高等级时先提示升级，确认后再领取
+        if (level != null && !level.isMaxLevel() && !force) {
+            dispatchEvent(ShowUpgradeTipsDialog(sill, level))
+            return
+        }
+        viewModelScope.launch {
+            runCatching {
+                WelfareCenterReturningUserAwardReceiveUseCase().invoke(
+                    newAwardSill = sill,
+                    awardLevelStatus = level
+                )
+            }.onSuccess {
+                loadCatalog(CatalogKey.RETURNING_USER)
+                dispatchEvent(ShowReturningUserReceiveAwardDialogEvent(it))
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    /**
+     * The result is ignored here; fetchCityListAndShowRegisterDialog fetches the list again when
+     * needed.
+     */
+    fun preloadCityList() {
+        viewModelScope.launch {
+            // 预加载失败不输出错误信息，弹窗时会重新获取
+            WelfareRepository.getCityInfoList()
+        }
+    }
+
+    fun onDrawNewbie() {
+        // Taps while a draw is running are ignored, so two draws never animate the same grid at
+        // once.
+        if (newbieDrawJob?.isActive == true) return
+        newbieDrawJob = viewModelScope.launch {
+            // The newbie model is read once here; the prize list used to find the target cell
+            // comes from this snapshot, not from later state.
+            val model = (currentState.pageState as? WelfareCenterPageState.SuccessState)?.pageData?.filterIsInstance<WelfareCenterNewbieModel>()?.firstOrNull()
+            if (model == null || model.canJoinTimes <= 0) {
+                showMessage("剩余抽奖次数为0")
+                return@launch
+            }
+
+            // The draw request starts before the animation so it runs during the spin; it is
+            // awaited only after the spin loop ends.
+            val resultDeferred = async { WelfareRepository.drawNewbieAward() }
+
+            // 等待抽奖结果期间匀速转动，至少转两圈
+            var currentIndex = 0
+            // Spin one cell every 100 ms until the request finishes, and for at least 16 steps
+            // (two full laps of the 8 cells), so even an instant result still shows the wheel
+            // turning.
+            while (!resultDeferred.isCompleted || currentIndex < 16) {
+                updateNewbieGiftsFilter(currentIndex % 8)
+                delay(100L)
+                currentIndex++
+            }
+
+            val drawResult = resultDeferred.await()
+            val result = drawResult.getOrNull()
+            // A success carrying a null result is handled like a failure: the highlight is cleared
+            // and the error message, if any, is shown.
+            if (drawResult.isFailure || result == null) {
+                clearNewbieGiftSelection()
+                showMessage(drawResult.exceptionOrNull()?.message)
+                return@launch
+            }
+
+            val targetIndex = model.prizes.indexOfFirst { it.awardId == result.awardId }
+            // The won award is not in this model's prize list, so there is no cell to stop on. The
+            // result is still applied and shown, with no highlight.
+            if (targetIndex < 0) {
+                clearNewbieGiftSelection()
+                applyNewbieDrawResult(result)
+                return@launch
+            }
+
+            // 最后几步逐渐减速停在中奖位置
+            val decelerationSteps = listOf(120L, 150L, 200L, 260L, 330L, 400L, 450L, 500L)
+            // startIndex is the cell after the last one highlighted, because currentIndex was
+            // incremented after that cell was shown.
+            val startIndex = currentIndex % 8
+            val stepsToTarget = (targetIndex - startIndex + 8) % 8
+            // The slowdown lands exactly on the prize after one extra lap. The last step is
+            // stepsToTarget + 8, and (startIndex + stepsToTarget + 8) % 8 == targetIndex. Example:
+            // the spin stopped at currentIndex 16, so startIndex 0; targetIndex 3 gives
+            // stepsToTarget 3 and 12 steps ending on cell 3.
+            val totalDecelerationSteps = stepsToTarget + 8 + 1
+
+            for (step in 0 until totalDecelerationSteps) {
+                val nextIndex = (startIndex + step) % 8
+                updateNewbieGiftsFilter(nextIndex)
+                val remaining = totalDecelerationSteps - step
+                // The last 8 steps take the deceleration delays in order, the final one 500 ms;
+                // earlier steps keep the 120 ms spin speed. Example with 12 steps: steps 0..3 wait
+                // 120 ms, steps 4..11 wait 120, 150, …, 500 ms.
+                val delayTime = if (remaining <= decelerationSteps.size) decelerationSteps[decelerationSteps.size - remaining] else 120L
+                delay(delayTime)
+            }
+
+            delay(300L)
+            applyNewbieDrawResult(result, targetIndex)
+        }
+    }
+
+    fun onRecommendIntegralItemExchange(
+        data: WelfareCenterRecommendGameListModel,
+        item: WelfareCenterRecommendGameIntegralItemModel,
+    ) {
+        if (!ensureLoggedIn()) return
+        if (!checkRecommendGameBound(data)) return
+        viewModelScope.launch {
+            try {
+                val result = WelfareRepository.redeemIntegralItem(item.getGameId(), item.id)
+
+                dispatchEvent(ShowRecommendGameStoreRedeemCodeDialogEvent(item.name, result))
+                loadCatalog(CatalogKey.RECOMMEND_GAME)
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun onRecommendGameSelected(selectedIndex: Int) {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
+        val data = successState.pageData.filterIsInstance<WelfareCenterRecommendGameListModel>().firstOrNull() ?: return
+
+        viewModelScope.launch {
+            try {
+                WelfareRepository.selectedRecommendGame(selectedIndex)
+                loadCatalog(data.catalogKey)
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun onRecommendStoreRecordClick(data: WelfareCenterRecommendGameListModel) {
+        val gameId = data.selectedGame.gameId
+
+        viewModelScope.launch {
+            try {
+                val list = WelfareRepository.getStoreRecordList(gameId)
+                dispatchEvent(ShowRecommendGameStoreRecordListDialogEvent(list))
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun exchangeNewBieGift(model: NewbieExchangeItemModel) {
+        viewModelScope.launch {
+            try {
+                val result = WelfareRepository.exchangeNewBieGift(model.id)
+
+                // Points are updated on the page at once, so the new balance shows even if the
+                // catalog reload is dropped.
+                val successState = currentState.pageState as? WelfareCenterPageState.SuccessState
+                if (successState != null) {
+                    val newDataList = successState.pageData.map {
+                        if (it is WelfareCenterNewbieModel) {
+                            it.copy(integral = result.integralDisplay)
+                        } else {
+                            it
+                        }
+                    }
+                    updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+                }
+
+                loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
+
+                // Some prizes need a registration form: the city list is fetched first and the
+                // form replaces the success dialog.
+                if (result.shouldShowRegisterDialog) {
+                    fetchCityListAndShowRegisterDialog(result.recordId)
+                } else {
+                    dispatchEvent(
+                        ShowExchangeNewbieGiftDialogEvent(
+                            title = "兑换成功",
+                            content = "<p>" +
+                                "<font color=\"#0ca002\">${model.subTitle}</font>兑换<b>${model.title}</b>成功。<br>" +
+                                "消耗: ${model.exchangeIntegralText}乐享豆，当前乐享豆: ${result.integral}<br>" +
+                                "</p>"
+                        )
+                    )
+                }
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun submitPrizeRegister(model: NewbiePrizeRegisterModel) {
+        viewModelScope.launch {
+            runCatching {
+                WelfareRepository.submitPrizeRegister(model)
+            }.onSuccess {
+                dispatchEvent(
+                    ShowExchangeNewbieGiftDialogEvent(
+                        title = "兑换成功",
+                        content = "<p>" +
+                            "<font color=\"#0ca002\">${model.awardName}已经兑换成功。</font>" +
+                            "</p>"
+                    )
+                )
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    fun receiveDailyTaskReward(task: WelfareCenterDailyTaskModel) {
+        viewModelScope.launch {
+            runCatching {
+                WelfareCenterDailyTaskReceiveAwardUseCase().invoke(task)
+            }.onSuccess {
+                dispatchEvent(ShowDailyTaskReceiveAwardDialogEvent(it))
+                loadCatalog(CatalogKey.DAILY_TASK)
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    fun onNewbieIntegralTaskExchange(task: NewbieIntegralTaskModel) {
+        viewModelScope.launch {
+            try {
+                val result = WelfareRepository.exchangeNewBieGift(task.id)
+
+                val successState = currentState.pageState as? WelfareCenterPageState.SuccessState
+                if (successState != null) {
+                    val newDataList = successState.pageData.map {
+                        if (it is WelfareCenterNewbieModel) {
+                            it.copy(integral = result.integralDisplay)
+                        } else {
+                            it
+                        }
+                    }
+                    updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+                }
+
+                loadCatalog(CatalogKey.RECOMMEND_GAME)
+
+                if (result.shouldShowRegisterDialog) {
+                    fetchCityListAndShowRegisterDialog(result.recordId)
+                } else {
+                    dispatchEvent(
+                        ShowExchangeNewbieGiftDialogEvent(
+                            title = "兑换成功",
+                            content = "<p>" +
+                                "<font color=\"#0ca002\">${task.subTitle}</font>兑换<b>${task.title}</b>成功。<br>" +
+                                "消耗: ${task.exchangeIntegralText}乐享豆，当前乐享豆: ${result.integral}<br>" +
+                                "</p>"
+                        )
+                    )
+                }
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun receiveNewbieTaskAward(task: WelfareCenterNewbieTaskItemModel) {
+        // Only completed tasks can be claimed; any other status returns without a message.
+        if(task.taskStatus != NewbieTaskStatus.COMPLETED) return
+
+        viewModelScope.launch {
+            runCatching {
+                WelfareCenterNewbieTaskReceiveAwardUseCase().invoke(task)
+            }.onSuccess {
+                dispatchEvent(ShowNewbieTaskReceiveAwardDialogEvent(it))
+                loadCatalog(CatalogKey.NEWBIE_TASK)
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    fun checkStoreItemOrderPayStatus(
+        orderId: String,
+        item: WelfareCenterRecommendGameStoreItemModel,
+        game: WelfareCenterRecommendGameModel,
+    ) {
+        viewModelScope.launch {
+            try {
+                WelfareRepository.checkStoreItemOrderPayStatus(orderId)
+
+                // All these steps share one try, so if the record list fails, the success event
+                // and the reload are skipped too.
+                val list = WelfareRepository.getStoreRecordList(game.gameId)
+                dispatchEvent(ShowRecommendGameStoreRecordListDialogEvent(list))
+
+                dispatchEvent(WelfareCenterEvent.StoreItemOrderPaymentSuccessEvent(item, game))
+                loadCatalog(CatalogKey.RECOMMEND_GAME)
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    fun receiveRecommendSignInGift(game: WelfareCenterRecommendGameModel, giftIndex: Int) {
+        viewModelScope.launch {
+            try {
+                WelfareRepository.recommendSignInGameGiftReceive(
+                    activityId = game.activityId,
+                    taskId = game.taskId,
+                    gameId = game.gameId,
+                    giftIndex = giftIndex,
+                )
+                loadCatalog(CatalogKey.RECOMMEND_GAME)
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    /** 领取周末会员优惠券 */
+    fun receiveVipVoucher(voucher: WelfareCenterVipVoucherModel) {
+        viewModelScope.launch {
+            runCatching {
+                WelfareRepository.receiveVipVoucherByTime(dateType = voucher.time)
+            }.onSuccess {
+                showMessage("操作成功")
+                loadCatalog(CatalogKey.VIP_WEEKEND)
+            }.onFailure {
+                showMessage(it.message)
+            }
+        }
+    }
+
+    fun receiveContinueSignInAward(dayNum: Int) {
+        viewModelScope.launch {
+            try {
+                WelfareRepository.continueSignInAwardReceive(dayNum)
+                loadCatalog(CatalogKey.CONTINUE_SIGN_IN)
+            } catch (throwable: Throwable) {
+                showMessage(throwable.message)
+            }
+        }
+    }
+
+    /**
+     * The form is shown only after the city list loads; on failure only the message appears.
+     */
+    fun fetchCityListAndShowRegisterDialog(recordId: String) {
+        viewModelScope.launch {
+            WelfareRepository.getCityInfoList()
+                .onSuccess { cityList ->
+                    dispatchEvent(
+                        ShowPrizeRegisterDialogEvent(
+                            recordId = recordId,
+                            cityList = cityList
+                        )
+                    )
+                }.onFailure {
+                    showMessage(it.message)
+                }
+        }
+    }
+
+    /**
+     * With a null awardIndex the grid has no highlight. The remaining draw count is written even
+     * when the prize is not in the grid.
+     */
+    private fun applyNewbieDrawResult(
+        result: WelfareNewbieDrawResult,
+        awardIndex: Int? = null,
+    ) {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState
+        if (successState != null) {
+            val updatedData = successState.pageData.map { item ->
+                if (item is WelfareCenterNewbieModel) {
+                    item.copy(
+                        canJoinTimes = result.canJoinTimes,
+                        canJoinTimesDisplay = result.canJoinTimesDisplay,
+                        prizeGridItems = buildPrizeList(item.prizes, awardIndex)
+                    )
+                } else {
+                    item
+                }
+            }
+            updateState(currentState.copy(pageState = successState.copy(pageData = updatedData)))
+        }
+
+        val model = (currentState.pageState as? WelfareCenterPageState.SuccessState)?.pageData?.filterIsInstance<WelfareCenterNewbieModel>()?.firstOrNull()
+        // Looked up from the just-updated state; null when the award is not in the prize list, and
+        // the dialog still shows.
+        val prize = model?.prizes?.firstOrNull { it.awardId == result.awardId }
+        dispatchEvent(
+            ShowDrawResultDialogEvent(
+                result = result,
+                prize = prize
+            )
+        )
+
+        loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
+    }
+
+    /**
+     * Rebuilds the whole prize grid with one selected cell; called on every animation step.
+     */
+    private fun updateNewbieGiftsFilter(selectedIndex: Int) {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
+        val newDataList = successState.pageData.map {
+            if (it is WelfareCenterNewbieModel) {
+                it.copy(
+                    prizeGridItems = buildPrizeList(it.prizes, selectedIndex)
+                )
+            } else {
+                it
+            }
+        }
+        updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+    }
+
+    /**
+     * Rebuilds the grid with no selected cell.
+     */
+    private fun clearNewbieGiftSelection() {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
+        val newDataList = successState.pageData.map {
+            if (it is WelfareCenterNewbieModel) {
+                it.copy(prizeGridItems = buildPrizeList(it.prizes))
+            } else {
+                it
+            }
+        }
+        updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+    }
+
+    /**
+     * layoutExpand also decides whether newbie tasks are requested in later detail loads, through
+     * isNewbieTaskEnabled.
+     */
+    fun toggleNewbieEnabled() {
+        val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
+        val newDataList = successState.pageData.map {
+            if (it is WelfareCenterNewbieModel) {
+                it.copy(layoutExpand = !it.layoutExpand)
+            } else {
+                it
+            }
+        }
+        updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+    }
+
+    /**
+     * A companion var is shared by every instance of this ViewModel for the life of the process.
+     * Once set, WeChat bind checks stay off even for a newly created page.
+     */
+    companion object {
+        /** 收起微信绑定入口后置为 true，之后不再查询绑定状态 */
+        private var weChatBindQueried = false
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.newbie
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.common.business.extension.setImageUrl
+import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbiePrizeLinearBinding
+import welfare.center.model.NewbiePrizeItemModel
+
+class WelfareCenterNewbiePrizeLinearViewHolder(private val binding: ItemWelfareCenterNewbiePrizeLinearBinding)
+    : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Both fields are set on every bind, since a recycled row would otherwise keep the previous
+     * award's icon and text.
+     */
+    fun bind(data: NewbiePrizeItemModel) {
+        binding.run {
+            ivPrize.setImageUrl(data.awardIcon)
+            tvPrize.text = data.awardDesc
+        }
+    }
+}

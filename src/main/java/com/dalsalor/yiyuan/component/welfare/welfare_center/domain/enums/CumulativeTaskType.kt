@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums
+
+internal enum class CumulativeTaskType(val type: Int) {
+
+    /**
+     * This is the only cumulative task type, with code 9.
+     */
+    SIGN_IN(9)
+
+}

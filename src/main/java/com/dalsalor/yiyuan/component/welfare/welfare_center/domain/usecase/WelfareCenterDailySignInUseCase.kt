@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase
+
+import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
+import welfare.center.model.DailyTaskIntegralModel
+
+class WelfareCenterDailySignInUseCase {
+
+    /**
+     * 执行每日签到
+     * @return 签到结果数据模型
+     */
+    suspend fun dailySignIn(): Result<DailyTaskIntegralModel> {
+        // Nothing here guards against repeated calls, so any once-a-day rule lies outside this
+        // class.
+        return WelfareRepository.dailySignIn()
+    }
+
+}

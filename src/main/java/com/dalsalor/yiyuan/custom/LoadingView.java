@@ -1,0 +1,269 @@
+package com.dalsalor.yiyuan.custom;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.dalsalor.yiyuan.custom.paging.state.PageLoadingState;
+import com.dalsalor.yiyuan.databinding.LayoutLoadingNewBinding;
+import com.bumptech.glide.Glide;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.norteria.yiyuancpa.R;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import loading.LoadingStateCallback;
+
+import callback.NoArgCallback;
+
+/**
+ * Overlay for the loading, error and empty states. state holds 0 hidden, 1 loading, 2 error, 3
+ * empty. getCurrentState and getContentHeight read it, so every show or hide method sets it first.
+ */
+public class LoadingView extends RelativeLayout implements LoadingStateCallback {
+
+    public enum StatusType {
+        HIDE, LOADING, ERROR, EMPTY
+    }
+
+    // 0: 隐藏 1: 加载中 2: 错误 3: 空数据
+    public int state = 1;
+    public NoArgCallback retryCallback;
+    public LayoutLoadingNewBinding binding;
+
+    public LoadingView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public void hideView() {
+        state = 0;
+        setVisibility(GONE);
+        // Each setVisibility here is paired with VdsAgent.onSetViewVisibility for the same view
+        // and value; keep them together.
+        VdsAgent.onSetViewVisibility(this, GONE);
+    }
+
+    public void hideStatusPanel() {
+        View panel = binding.d;
+        panel.setVisibility(GONE);
+        VdsAgent.onSetViewVisibility(panel, GONE);
+    }
+
+    public void hideLoadingGif() {
+        binding.b.setVisibility(GONE);
+    }
+
+    public void initView() {
+        binding = LayoutLoadingNewBinding.c(LayoutInflater.from(getContext()), this, true);
+
+        // Clickable so touches on the overlay are consumed and don't reach views beneath it.
+        setClickable(true);
+        binding.f.setOnClickListener(this::onRetryClick);
+    }
+
+    private void onRetryClick(View view) {
+        VdsAgent.lambdaOnClick(view);
+        if (retryCallback != null) {
+            retryCallback.invoke();
+        }
+    }
+
+    public void showEmpty(String des, Drawable drawable) {
+        state = 3;
+        hideLoadingGif();
+
+        // A null drawable hides the image instead of keeping the previous one.
+        if (drawable != null) {
+            binding.c.setImageDrawable(drawable);
+            binding.c.setVisibility(VISIBLE);
+        } else {
+            binding.c.setVisibility(GONE);
+        }
+
+        binding.e.setText(des);
+        View retry = binding.f;
+        // The empty state offers no retry; only showError shows it.
+        retry.setVisibility(GONE);
+        VdsAgent.onSetViewVisibility(retry, GONE);
+        View panel = binding.d;
+        panel.setVisibility(VISIBLE);
+        VdsAgent.onSetViewVisibility(panel, VISIBLE);
+        setVisibility(VISIBLE);
+        VdsAgent.onSetViewVisibility(this, VISIBLE);
+    }
+
+    /**
+     * Height of the part shown for the current state. It is 0 when hidden, and also before layout.
+     */
+    public int getContentHeight() {
+        switch (state) {
+            case 1:
+                return binding.b.getHeight();
+
+            case 2:
+            case 3:
+                return binding.d.getHeight();
+
+            default:
+                return 0;
+        }
+    }
+
+    @NotNull
+    @Override
+    public PageLoadingState getCurrentState() {
+        switch (state) {
+            case 1:
+                return PageLoadingState.LOADING;
+            case 2:
+                return PageLoadingState.ERROR;
+            case 3:
+                return PageLoadingState.EMPTY;
+            // Any other state value maps to GONE.
+            default:
+                return PageLoadingState.GONE;
+        }
+    }
+
+    public void showError() {
+        state = 2;
+        hideLoadingGif();
+        binding.e.setText(getContext().getString(R.string.network_error_retry));
+        binding.c.setImageResource(R.drawable.ic_network);
+        binding.c.setVisibility(VISIBLE);
+        View retry = binding.f;
+        retry.setVisibility(VISIBLE);
+        VdsAgent.onSetViewVisibility(retry, VISIBLE);
+        View panel = binding.d;
+        panel.setVisibility(VISIBLE);
+        VdsAgent.onSetViewVisibility(panel, VISIBLE);
+        setVisibility(VISIBLE);
+        VdsAgent.onSetViewVisibility(this, VISIBLE);
+    }
+
+    public void showLoading() {
+        state = 1;
+        hideStatusPanel();
+        binding.b.setVisibility(VISIBLE);
+        setVisibility(VISIBLE);
+        VdsAgent.onSetViewVisibility(this, VISIBLE);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // An IllegalStateException from Glide leaves the image empty instead of crashing.
+        try {
+            // Skipped in the layout editor. Loaded with the application context so the request is
+            // not tied to an activity lifecycle. It is reloaded on every attach.
+            if (binding != null && !isInEditMode()) {
+                Glide.with(getContext().getApplicationContext())
+                        .asGif()
+                        .load(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getContext().getPackageName() + "/raw/loadinggif")
+                        .into(binding.b);
+            }
+        } catch (IllegalStateException exception) {
+            // 加载失败时忽略
+        }
+
+
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Clears the image on detach; onAttachedToWindow loads it again.
+        binding.b.setImageDrawable(null);
+    }
+
+    @Override
+    public void setBackground(Drawable background) {
+        // Applies to the inflated root, not to this view itself.
+        binding.getRoot().setBackground(background);
+    }
+
+    public void setCallback(NoArgCallback callback) {
+        retryCallback = callback;
+    }
+
+    @Override
+    public void setRetryAction(@NotNull NoArgCallback<Unit> callback) {
+        this.setCallback(callback);
+    }
+
+    @Override
+    public void setState(@NotNull PageLoadingState state) {
+        switch (state) {
+            case LOADING:
+                showLoading();
+                break;
+            case ERROR:
+                showError();
+                break;
+            case EMPTY:
+                // EMPTY uses a fixed text and the default empty drawable; call showEmpty directly
+                // for other content.
+                showEmpty("暂无数据", ContextCompat.getDrawable(getContext(), R.drawable.empty_view));
+                break;
+            case GONE:
+                hideView();
+                break;
+        }
+    }
+
+    public void setTopCenterGravity(boolean isCenterTop) {
+        // Both children get the same gravity. Top-centre gravity is what lets setTopOffset take
+        // effect.
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.b.getLayoutParams();
+        params.gravity = isCenterTop ? Gravity.TOP | Gravity.CENTER_HORIZONTAL : Gravity.CENTER;
+        binding.b.setLayoutParams(params);
+
+        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.d.getLayoutParams();
+        params2.gravity = !isCenterTop ? Gravity.CENTER : Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        binding.d.setLayoutParams(params2);
+    }
+
+    public void setTopOffset(int offset) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.b.getLayoutParams();
+        // The margin applies only under top-centre gravity and is otherwise reset to 0, so call
+        // setTopCenterGravity(true) first. e.g. offset 100 under centre gravity leaves a margin of
+        // 0.
+        if (params.gravity == (Gravity.TOP | Gravity.CENTER_HORIZONTAL)) {
+            params.topMargin = offset;
+        } else {
+            params.topMargin = 0;
+        }
+        binding.b.setLayoutParams(params);
+
+        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.d.getLayoutParams();
+        if (params2.gravity == (Gravity.TOP | Gravity.CENTER_HORIZONTAL)) {
+            params2.topMargin = offset;
+        } else {
+            params2.topMargin = 0;
+        }
+        binding.d.setLayoutParams(params2);
+    }
+
+}

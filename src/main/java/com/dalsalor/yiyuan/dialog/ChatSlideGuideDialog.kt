@@ -1,0 +1,30 @@
+package com.dalsalor.yiyuan.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.dalsalor.yiyuan.databinding.DialogChatSlideGudeLayoutBinding
+import sh.ValueCallback2
+
+class ChatSlideGuideDialog protected constructor(): BaseFullScreenDialog<DialogChatSlideGudeLayoutBinding>(null, 0){
+
+    /**
+     * Must be assigned before the dialog is dismissed, because the dismiss listener reads it and
+     * an unset lateinit property throws.
+     */
+    lateinit var dismissCallback: ValueCallback2<in Boolean, Unit>
+
+    override fun createBinding(): DialogChatSlideGudeLayoutBinding {
+        return DialogChatSlideGudeLayoutBinding.inflate(LayoutInflater.from(context))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setOnDismissListener {
+            dismissCallback.invoke(true)
+        }
+        binding.root.setOnClickListener {
+            throw NullPointerException()
+        }
+        throw NullPointerException()
+    }
+}

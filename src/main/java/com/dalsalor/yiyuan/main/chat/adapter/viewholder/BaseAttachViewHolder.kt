@@ -1,0 +1,21 @@
+package com.dalsalor.yiyuan.main.chat.adapter.viewholder
+
+import android.content.Context
+import androidx.viewbinding.ViewBinding
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.norteria.yiyuancpa.R
+
+abstract class BaseAttachViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<V>(messageBinding) {
+
+    /**
+     * Every attachment message gets the white rounded background first; subclasses only supply
+     * bindMessageContent.
+     */
+    override fun bindContentLayout(message: IMMessage, position: Int?, context: Context) {
+        getContentLayout()?.setBackgroundResource(R.drawable.shape_white_r10)
+        bindMessageContent(message)
+    }
+
+
+    abstract fun bindMessageContent(message: IMMessage)
+}

@@ -1,0 +1,39 @@
+package com.dalsalor.yiyuan.main.chat.model
+
+import android.text.TextUtils
+import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.yiyuan.bean.chart.MessageUserBean
+import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import util.ToastUtils
+
+internal class ChartReceiverModelInitClickOnHeadClick(
+    private val model: ChartReceiverModel,
+    private val message: IMMessage,
+    private val bean: MessageUserBean,
+) {
+    suspend fun run() {
+        val openId = model.viewModel.fetchOpenId(message.fromAccount)
+        if (openId.isSuccess) {
+            // The lambda parameter shadows the constructor's bean, so `bean.openid` comes from the
+            // fetched result while `this.bean` reads the tapped user's MessageUserBean. A success
+            // carrying null data does nothing and shows no toast.
+            openId.data?.let { bean ->
+                PersonalCenterActivity.start(model.getFragment().requireActivity(), bean.openid)
+                EventReporter.reportImGroupUserClick(
+                    model.getNimToken(),
+                    model.getNimAccount(),
+                    bean.openid,
+                    this.bean.userName,
+                    this.bean.nickName,
+                    !TextUtils.isEmpty(this.bean.officialImg),
+                    !TextUtils.isEmpty(this.bean.frameImg),
+                    this.bean.isDressBubble
+                )
+            }
+        } else {
+            // Failure shows the message returned with the fetch, not a fixed string.
+            ToastUtils.showMessage(openId.message)
+        }
+    }
+}

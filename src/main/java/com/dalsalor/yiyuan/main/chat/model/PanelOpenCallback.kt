@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.main.chat.model
+
+internal class PanelOpenCallback(private val model: ChartInputModel) : () -> Unit {
+    /**
+     * Setting replyEnterState to true here means later clickReplay calls keep it true.
+     */
+    override fun invoke() {
+        model.handleEmojiIconUpdate(false)
+        model.isAtTipShowing = true
+        model.viewModel.replyEnterState.set(true)
+    }
+}

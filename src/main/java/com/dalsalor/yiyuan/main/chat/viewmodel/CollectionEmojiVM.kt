@@ -1,0 +1,158 @@
+package com.dalsalor.yiyuan.main.chat.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.base.ApiResponse
+import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.base.vm.BaseVM
+import com.dalsalor.yiyuan.bean.base.BaseDataListModel
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean
+import com.dalsalor.yiyuan.utils.LogUtils
+import com.dalsalor.yiyuan.utils.RxUtils
+import dh.MainScheduler
+import java.util.ArrayList
+import java.util.HashMap
+import kh.IoSchedulers
+
+/**
+ * Each request is tracked in subscriptionMap under its endpoint path, so at most one subscription
+ * per endpoint is held and a new call replaces the held one.
+ */
+class CollectionEmojiVM : BaseVM<ApiResponse>() {
+
+    private val logTag = "----CollectionEmojiVM----"
+
+    private val collectListLiveData: MutableLiveData<BaseDataListModel<CollectEmojiBean>> = MutableLiveData()
+
+    private val emojiAddLiveData: MutableLiveData<BaseDataModel<CollectEmojiBean>> = MutableLiveData()
+
+    /**
+     * Created on first access, so this holder exists only once uploadImg or getUploadImgLiveData
+     * has used it.
+     */
+    private val uploadImgLiveData: MutableLiveData<BaseDataListModel<String>> by lazy {
+        MutableLiveData<BaseDataListModel<String>>()
+    }
+
+    private val emojiDeleteLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
+
+    private val emojiTopLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
+
+    fun imageChangeToEmoji(picUrl: String) {
+        val params = HashMap<String, Any>()
+        params["picUrl"] = picUrl
+        val key = "yunXinImApp/emojiAdd"
+        // The earlier subscription for this key is handed to RxUtils.e before the slot is
+        // overwritten below.
+        RxUtils.e(subscriptionMap[key])
+        subscriptionMap[key] = BTApp.getInstances().httpServer.emojiAdd(
+                BasePresenter.buildJsonBody(params))
+                .subscribe({
+                    // Clearing the slot on completion keeps the map from holding a finished
+                    // subscription.
+                    subscriptionMap[key] = null
+                    // postValue works from whatever thread the response arrives on; if several
+                    // values are posted before the main thread runs, observers see only the last.
+                    emojiAddLiveData.postValue(it)
+                }, {
+                    subscriptionMap[key] = null
+                    // Failures are posted as an onFail model on the same LiveData, so observers
+                    // handle success and error from one stream.
+                    emojiAddLiveData.postValue(BaseDataModel.onFail("发生错误" + it.message))
+                    LogUtils.c(logTag, "错误 = " + it.message)
+                })
+    }
+
+    fun uploadImg(urls: List<String>) {
+        val key = "upload/uploadImgForBusiness"
+        RxUtils.e(subscriptionMap[key])
+        subscriptionMap[key] = BTApp.getInstances().httpServer.uploadImgForBusiness(
+                BasePresenter.buildFileBody(urls, 3))
+                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(IoSchedulers.io())
+                .subscribe({
+                    subscriptionMap[key] = null
+                    uploadImgLiveData.postValue(it)
+                }, {
+                    uploadImgLiveData.postValue(BaseDataListModel.onFail(it.message))
+                })
+    }
+
+    fun deleteEmoji(idList: ArrayList<Int>) {
+        val params = HashMap<String, Any>()
+        // The whole id list goes under "collectIds", so several emojis are deleted in one request.
+        params["collectIds"] = idList
+
+        val key = "yunXinImApp/emojiDel"
+        RxUtils.e(subscriptionMap[key])
+        subscriptionMap[key] = BTApp.getInstances().httpServer.emojiDel(
+                BasePresenter.buildJsonBody(params))
+                .subscribe({
+                    subscriptionMap[key] = null
+                    emojiDeleteLiveData.postValue(it)
+                }, {
+                    subscriptionMap[key] = null
+                    emojiDeleteLiveData.postValue(BaseDataModel.onFail("发生错误" + it.message))
+                    LogUtils.c(logTag, "错误 = " + it.message)
+                })
+    }
+
+    fun emojiToTop(collectIds: ArrayList<Int>) {
+        val params = HashMap<String, Any>()
+        // Same "collectIds" key as deleteEmoji; every id in the list is sent in one request.
+        params["collectIds"] = collectIds
+
+        val key = "yunXinImApp/emojiTop"
+        RxUtils.e(subscriptionMap[key])
+        subscriptionMap[key] = BTApp.getInstances().httpServer.emojiTop(
+                BasePresenter.buildJsonBody(params))
+                .subscribe({
+                    subscriptionMap[key] = null
+                    emojiTopLiveData.postValue(it)
+                }, {
+                    subscriptionMap[key] = null
+                    emojiTopLiveData.postValue(BaseDataModel.onFail("发生错误" + it.message))
+                    LogUtils.c(logTag, "错误 = " + it.message)
+                })
+    }
+
+    fun getCollectionEmojiList() {
+        val params = HashMap<String, Any>()
+        val key = "yunXinImApp/emojiCollectList"
+        RxUtils.e(subscriptionMap[key])
+        subscriptionMap[key] = BTApp.getInstances().httpServer.emojiCollectList(
+                BasePresenter.newParams(params))
+                .subscribe({
+                    subscriptionMap[key] = null
+                    collectListLiveData.postValue(it)
+                }, {
+                    subscriptionMap[key] = null
+                    collectListLiveData.postValue(BaseDataListModel.onFail("发生错误" + it.message))
+                    LogUtils.c(logTag, "错误 = " + it.message)
+                })
+    }
+
+    /**
+     * Returns the mutable holder itself, so callers can post to it as well as observe it.
+     */
+    fun getCollectListLiveDataProperty(): MutableLiveData<BaseDataListModel<CollectEmojiBean>> {
+        return collectListLiveData
+    }
+
+    fun getEmojiAddLiveDataProperty(): MutableLiveData<BaseDataModel<CollectEmojiBean>> {
+        return emojiAddLiveData
+    }
+
+    fun getUploadImgLiveData(): MutableLiveData<BaseDataListModel<String>> {
+        return uploadImgLiveData
+    }
+
+    fun getEmojiDeleteLiveDataProperty(): MutableLiveData<BaseDataModel<String>> {
+        return emojiDeleteLiveData
+    }
+
+    fun getEmojiTopLiveDataProperty(): MutableLiveData<BaseDataModel<String>> {
+        return emojiTopLiveData
+    }
+}

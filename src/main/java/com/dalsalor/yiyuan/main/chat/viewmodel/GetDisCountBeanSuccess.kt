@@ -1,0 +1,18 @@
+/*
+ * Posts the room-type data from the response to roomTypeLiveData; a null model or null data posts
+ * null to observers.
+ */
+package com.dalsalor.yiyuan.main.chat.viewmodel
+
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.synthesize.ChartRoomTypeBean
+
+/** 请求成功回调 */
+internal class GetDisCountBeanSuccess(
+    private val viewModel: CheckRoomTypeViewModel
+) : (BaseDataModel<ChartRoomTypeBean>?) -> Unit {
+
+    override fun invoke(model: BaseDataModel<ChartRoomTypeBean>?) {
+        viewModel.roomTypeLiveData.postValue(model?.data)
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.main.community.dialog
+
+import kotlin.Pair
+
+/**
+ * The pair's contents are never read; any emission just refreshes the reply view.
+ */
+internal fun CommunityReplyDetailDialog.onPairCollected(pair: Pair<*, *>) {
+    updateReplyView()
+}

@@ -1,0 +1,24 @@
+package com.dalsalor.yiyuan.main.community.dialog
+
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.details.CommentIdBean
+import com.dalsalor.yiyuan.dialog.CommentDialog.CommitBean
+import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
+
+class PostCommentCallback(
+    private val commitBean: CommitBean?,
+    private val dialog: CommunityReplyDetailDialog
+) : (BaseDataModel<CommentIdBean>) -> Unit {
+    /**
+     * Only reports the post result to tracking, success or failure, reading nothing from the
+     * dialog but its commentBean.
+     */
+    override fun invoke(it: BaseDataModel<CommentIdBean>) {
+        CommunityDetailGioHelper.trackPostComment(
+            bean = commitBean,
+            source = dialog.commentBean,
+            type = 1,
+            isSuccess = it.isSuccess
+        )
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Tells the dialog a reward was sent, ignoring the callback's argument.
+ */
+package com.dalsalor.yiyuan.main.community.dialog
+
+internal class ViewOnClick4RewardCallback(private val dialog: CommunityReplyDetailDialog) :
+    (Any) -> Unit {
+    override fun invoke(it: Any) {
+        dialog.onRewardSent()
+    }
+}

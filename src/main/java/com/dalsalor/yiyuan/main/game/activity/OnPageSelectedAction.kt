@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+class OnPageSelectedAction(
+    private val activity: GameInfoActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // false switches pages without the smooth-scroll animation.
+        activity.binding.viewPager.setCurrentItem(activity.lastTabPosition, false)
+    }
+}

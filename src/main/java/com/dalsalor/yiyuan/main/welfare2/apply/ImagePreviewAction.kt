@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
+
+internal class ImagePreviewAction(
+    private val activity: WelfareApplyActivity
+) : (WelfareApplyImageBean) -> Unit {
+    override fun invoke(it: WelfareApplyImageBean) {
+        // The image bean is forwarded as received to the activity's previewImage.
+        activity.previewImage(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+internal class RoleNameChangeAction(
+    private val activity: WelfareApplyActivity
+) : (String?) -> Unit {
+    /**
+     * Null is forwarded unchanged; only roleName is passed to updateInput.
+     */
+    override fun invoke(roleName: String?) {
+        activity.viewModel.updateInput(roleName = roleName)
+    }
+}

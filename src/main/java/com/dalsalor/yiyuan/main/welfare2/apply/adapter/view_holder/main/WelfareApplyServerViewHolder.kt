@@ -1,0 +1,41 @@
+package com.dalsalor.yiyuan.main.welfare2.apply.adapter.view_holder.main
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyServerBean
+import com.dalsalor.yiyuan.databinding.ItemWelfareApplyServerBinding
+
+class WelfareApplyServerViewHolder(
+    private val binding: ItemWelfareApplyServerBinding,
+    private val onServerInputChanged: (String?) -> Unit
+) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    init {
+        binding.b.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                onServerInputChanged.invoke(s?.toString())
+            }
+        })
+    }
+
+    fun bind(data: WelfareApplyServerBean) {
+        // Only replace differing text. setText would re-fire onServerInputChanged and put the
+        // cursor back at the start.
+        if (data.serverName != binding.b.text?.toString()){
+            binding.b.setText(data.serverName)
+        }
+        // When disabled, the field only shows a value set elsewhere, and the hint asks the user to
+        // choose rather than type.
+        binding.b.isEnabled = data.inputEnable
+        binding.b.hint = if (data.inputEnable) "请输入所在区服" else "请选择所在区服"
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.dalsalor.yiyuan.utils.extension
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.TouchDelegate
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity
+import com.dalsalor.yiyuan.manager.UserManager
+import com.dalsalor.yiyuan.utils.DensityUtils
+import com.norteria.yiyuancpa.R
+import event.LoginEvent
+import event.LogoutEvent
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import widget.TextSpanBuilder
+import kotlin.coroutines.resume
+
+object ViewEx {
+    /**
+     * 为 View 设置 Padding
+     *
+     * @param start 左内边距
+     * @param top 上内边距
+     * @param end 右内边距
+     * @param bottom 下内边距
+     */
+    fun View.applyPadding(
+        start: Int? = null,
+        top: Int? = null,
+        end: Int? = null,
+        bottom: Int? = null
+
+    ) {
+        // A null side keeps that side's current padding, so applyPadding(top = 8) changes only the
+        // top.
+        setPadding(
+            start ?: paddingLeft,
+            top ?: paddingTop,
+            end ?: paddingRight,
+            bottom ?: paddingBottom
+        )
+    }
+
+    /**
+     * 检查登录状态
+     * @param success 登录后回调
+     * @param failure 无登录信息回调
+     */
+    fun Context.checkLogin(
+        success: () -> Unit,
+        failure: () -> Unit = {
+            PhoneAuthActivity.jump(this@checkLogin, false)
+        }
+    ) {
+        // With a valid session, success runs at once and no login page or subscriber is set up.
+        if (UserManager.getInstance().isSessionValid()) {
+            success.invoke()
+            return
+        }
+        PhoneAuthActivity.jump(this, false)
+        // The subscriber stays registered until the first LoginEvent or LogoutEvent arrives. It
+        // then runs the matching callback and unregisters itself.
+        val subscriber = LoginEventSubscriber(success, failure)
+        EventBus.getDefault().register(subscriber)
+    }
+
+
+    /**
+     * 布局完成后扩大点击区域，size 为 dp 值
+     */
+    fun View.expandClickAreaWhenLaidOut(listen: View.OnClickListener, size: Int) {
+        // Posted so the hit rect is read after layout; before layout it is empty.
+        post {
+            val rect = Rect()
+            getHitRect(rect)
+            setOnClickListener { listen.onClick(it) }
+            if (size != 0) {
+                // Every edge moves outward by the converted amount, so width and height each grow
+                // by twice that value.
+                DensityUtils.dp2px(size, context).let {
+                    rect.top -= it
+                    rect.left -= it
+                    rect.right += it
+                    rect.bottom += it
+                }
+            }
+            // A view holds one touch delegate, so this replaces any delegate the parent already
+            // had.
+            val touchDelegate = TouchDelegate(rect, this)
+            if (this.parent != null) {
+                (this.parent as View).touchDelegate = touchDelegate
+            }
+        }
+    }
+
+
+
+    fun View.removeFromParent() {
+        (parent as? ViewGroup)?.removeView(this)
+    }
+
+    /**
+     * 设置红底白字的删除按钮样式
+     */
+    fun TextSpanBuilder.styleAsRedText(textContent: String = "删除") {
+        setBackgroundColor(ResourceHelper.getColor(R.color.color_ff6d6d))
+        setText(textContent)
+        setTextSize(14)
+        // -1 as a color int is 0xFFFFFFFF, opaque white.
+        setTextColor(-1)
+        setWidth(DpConverter.dpToPx(68))
+        setHeight(-1)
+    }
+
+    /**
+     * 辅助函数：等待 RecyclerView 的 adapter 准备完成
+     */
+    suspend fun awaitAdapter(view: RecyclerView): RecyclerView.Adapter<RecyclerView.ViewHolder> =
+        suspendCancellableCoroutine { continuation ->
+            while (view.adapter == null) {
+            }
+            continuation.resume(view.adapter!!)
+        }
+
+    class LoginEventSubscriber(
+        val success: () -> Unit,
+        val failure: () -> Unit,
+    ) {
+        @Subscribe
+        fun onEvent(event: LoginEvent?) {
+            success()
+            // Unregisters after the first event so later logins do not run success again.
+            EventBus.getDefault().unregister(this)
+        }
+
+        @Subscribe
+        fun onEvent(event: LogoutEvent?) {
+            failure()
+            EventBus.getDefault().unregister(this)
+        }
+    }
+}

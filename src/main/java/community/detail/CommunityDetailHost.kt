@@ -1,0 +1,6 @@
+package community.detail
+
+internal interface CommunityDetailHost {
+    val openFullScreenCommunityDetail: Boolean
+    fun dismissCommunityDetail()
+}

@@ -1,0 +1,40 @@
+package kotlinx.coroutines.internal
+
+import math.MathUtils
+import java.util.concurrent.atomic.AtomicReferenceArray
+
+/**
+ * Atomic array which grows automatically in [c] when needed.
+ */
+internal class z_2<T>(initialLength: Int) {
+    /**
+     * Volatile so a reader of b sees a grown array published by c.
+     */
+    @Volatile
+    private var array = AtomicReferenceArray<T>(initialLength)
+
+    fun a(): Int = array.length()
+
+    fun b(index: Int): T? {
+        val array = array
+        return if (index < array.length()) array[index] else null
+    }
+
+    fun c(index: Int, value: T?) {
+        val array = array
+        val length = array.length()
+        if (index < length) {
+            array[index] = value
+            return
+        }
+
+        // New length is at least index + 1 and at least double, e.g. length 4 with index 9 gives
+        // 10.
+        val newArray = AtomicReferenceArray<T>(MathUtils.max(index + 1, length * 2))
+        for (i in 0 until length) {
+            newArray[i] = array[i]
+        }
+        newArray[index] = value
+        this.array = newArray
+    }
+}

@@ -1,0 +1,5 @@
+package layout.sizing
+
+interface Sizeable {
+    fun getSize(): Int
+}

@@ -1,0 +1,11 @@
+package net.jalvovia;
+
+import server.HttpContext;
+
+public interface RequestHandler {
+
+    /**
+     * Registered through HandlerRegistry.addHandler, paired with a HeaderMatcher.
+     */
+    boolean handle(HttpContext context, UriRequest uriRequest, HttpRequest httpRequest);
+}

@@ -1,0 +1,5 @@
+package prize.payload
+
+data class PrizeSelectionPayload(
+    val isSelected: Boolean
+)

@@ -1,0 +1,14 @@
+package routing
+
+abstract class RouteStringMapper {
+
+    /**
+     * By default every source is accepted, including null.
+     */
+    open fun accept(source: String?): Boolean {
+        return true
+    }
+
+    abstract fun rewrite(source: String?): String?
+
+}

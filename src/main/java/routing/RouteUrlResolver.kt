@@ -1,0 +1,6 @@
+package routing
+
+interface RouteUrlResolver {
+
+    fun resolveUrl(url: String, originUrl: String): String
+}

@@ -1,0 +1,9 @@
+package scroll
+
+/**
+ * 触发条件
+ */
+interface TriggerCondition {
+
+    fun matchesTrigger(triggerId: Int): Boolean
+}

@@ -1,0 +1,16 @@
+package shared.state
+
+import welfare.center.model.CityItemModel
+
+object ItemStore {
+    /**
+     * Null until cacheList is first called, and each call replaces the held list.
+     */
+    private var list: List<CityItemModel>? = null
+
+    fun getCachedList(): List<CityItemModel>? = list
+
+    fun cacheList(list: List<CityItemModel>) {
+        this.list = list
+    }
+}

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Adds no members; only narrows TypeConstructorMarker so signatures can require this kind.
+ */
+interface CapturedTypeMarker : TypeConstructorMarker

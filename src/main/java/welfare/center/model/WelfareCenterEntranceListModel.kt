@@ -1,0 +1,6 @@
+package welfare.center.model
+
+//数据入口
+data class WelfareCenterEntranceListModel(
+    val entrances: List<WelfareCenterEntranceModel> = emptyList()
+)

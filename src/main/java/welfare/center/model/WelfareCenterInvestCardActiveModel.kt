@@ -1,0 +1,11 @@
+package welfare.center.model
+
+/**
+ *充值卡激活时使用的数据结构
+ */
+data class WelfareCenterInvestCardActiveModel(
+    val cardStatusDesc: String,
+    val todayRecord: SavingCardRecordModel,
+    override val weekCard: WelfareCenterInvestCardInfoModel,
+    override val monthCard: WelfareCenterInvestCardInfoModel
+) : WelfareCenterInvestCardInfoProvider

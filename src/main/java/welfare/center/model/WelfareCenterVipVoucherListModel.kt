@@ -1,0 +1,8 @@
+package welfare.center.model
+
+/**
+ * 代金券列表
+ */
+data class WelfareCenterVipVoucherListModel(
+    val vouchers: List<WelfareCenterVipVoucherModel> = emptyList()
+)
