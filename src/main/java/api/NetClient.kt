@@ -55,6 +55,7 @@ object NetClient {
             // External interceptors are added last. A null provider or null list adds none.
             builder.addInterceptor(it)
         }
+        builder.addInterceptor(BackendHostInterceptor())
         return builder.build()
     }
 
@@ -85,6 +86,7 @@ object NetClient {
         AppRouter.getAccountProvider()?.interceptors?.forEach {
             builder.addInterceptor(it)
         }
+        builder.addInterceptor(BackendHostInterceptor())
         return builder.build()
     }
 }

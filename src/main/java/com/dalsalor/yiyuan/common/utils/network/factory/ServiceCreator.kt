@@ -30,6 +30,7 @@ object ServiceCreator {
         for (interceptor in interceptors) {
             builder.addInterceptor(interceptor)
         }
+        builder.addInterceptor(api.BackendHostInterceptor())
 
         return builder.build()
     }
