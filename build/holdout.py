@@ -100,6 +100,7 @@ def main():
     ap.add_argument('--rounds', type=int, default=30)
     ap.add_argument('--reason', default='not compiling yet')
     ap.add_argument('--retry', action='store_true')
+    ap.add_argument('--no-propagate', action='store_true', help='hold out only the files the compilers name')
     a = ap.parse_args()
     head = '# ' + a.reason
     sections, order = read_list()
@@ -112,7 +113,8 @@ def main():
     out = set(sections[head])
     info, where = symbols([p for p in all_sources() if p not in fixed])
     for r in range(a.rounds):
-        propagate(out, info, where)
+        if not a.no_propagate:
+            propagate(out, info, where)
         sections[head] = sorted(out - fixed)
         write_list(sections, order)
         res = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True)
