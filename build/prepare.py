@@ -217,8 +217,10 @@ def link(aars):
 
 def held_out():
     out = set()
-    p = os.path.join(ROOT, 'held-out.txt')
-    if os.path.exists(p):
+    for name in ('held-out.txt', 'held-out.local'):
+        p = os.path.join(ROOT, name)
+        if not os.path.exists(p):
+            continue
         for line in open(p, encoding='utf-8'):
             line = line.strip()
             if line and not line.startswith('#'):
