@@ -1,0 +1,12 @@
+// Stand-in for the ByteDance AppLog SDK (metrics aggregation): the cache interface that the in-tree
+// f_2 (memory) and g_2 (database) implement. getAll returns List<?> so this file does not depend on the
+// Kotlin e_2; the implementations return List<e_2>.
+package com.bytedance.applog.aggregation;
+
+import java.util.List;
+
+public interface d_2 {
+    void clear();
+
+    List<?> getAll();
+}
