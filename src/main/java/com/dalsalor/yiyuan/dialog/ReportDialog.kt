@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.DialogReportBinding
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.norteria.yiyuancpa.R
-import toast.ToastHelper
+import app.jump.ToastHelper
 
 class ReportDialog(
     context: Context,

@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.norteria.yiyuancpa.R
 
-import toast.ToastUtils
+import app.jump.ToastUtils
 
 /**
  * Description 聊天室-禁言时长选择

@@ -77,13 +77,13 @@ class HomeFragmentViewModel : ViewModel() {
                 httpServer.getHomeTemplates(BasePresenter.addEncodedCommonParams(keyMap))
             }
             if (response.isFailure) {
-                ToastUtils2.e("系统错误")
+                ToastUtils2.show("系统错误")
                 return@launch
             }
             // A null response ends the load quietly, without a toast.
             val result = response.getOrNull() ?: return@launch
             if (result.code != 0) {
-                ToastUtils2.e(result.message)
+                ToastUtils2.show(result.message)
                 return@launch
             }
 

@@ -102,7 +102,7 @@ import app.floatwindow.MiniGameManager
 import app.nim.query.NimMessageService
 import app.nim.query.NimServiceFactory
 import app.jump.AppConfig
-import support.ToastHelper
+import app.jump.ToastHelper
 import app.jump.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

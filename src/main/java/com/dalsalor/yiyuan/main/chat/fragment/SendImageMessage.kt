@@ -27,14 +27,14 @@ private suspend fun ChatRoomFragment.sendImageMessage(it: IMMessage) {
                 // When the session's team is all muted, the mute message is shown; otherwise the
                 // code is appended to the generic error.
                 if (getJumpEnterBeanOf()?.sessionId?.let { it1 -> ReceiverUtil.instance.isTeamAllMuted(it1, getSessionTypeOf()) } == true) { // 群禁言
-                    ToastUtils2.e(getString(R.string.string_group_away_mute))
+                    ToastUtils2.show(getString(R.string.string_group_away_mute))
                 } else {
-                    ToastUtils2.e(getString(R.string.string_nim_code_error) + code)
+                    ToastUtils2.show(getString(R.string.string_nim_code_error) + code)
                 }
             }
 
             override fun onException(exception: Throwable?) {
-                ToastUtils2.e(getString(R.string.string_nim_system_error))
+                ToastUtils2.show(getString(R.string.string_nim_system_error))
             }
         })
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.jump.AppConfig
-import appcommon.ToastUtils
+import app.jump.ToastUtils
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.recyclerview.CenterLayoutManager
 import com.dalsalor.yiyuan.bean.chart.AitPriorityBean

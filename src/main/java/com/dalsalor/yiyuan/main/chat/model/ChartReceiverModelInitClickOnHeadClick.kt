@@ -5,7 +5,7 @@ import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import util.ToastUtils
+import app.jump.ToastUtils
 
 internal class ChartReceiverModelInitClickOnHeadClick(
     private val model: ChartReceiverModel,

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norteria.yiyuancpa.R
-import util.ToastUtils
+import app.jump.ToastUtils
 
 internal class ChartReceiverModelInitClickOnHeadLongClick(
     private val message: IMMessage,

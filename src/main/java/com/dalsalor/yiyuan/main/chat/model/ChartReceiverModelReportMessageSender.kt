@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import util.ToastUtils
+import app.jump.ToastUtils
 
 internal class ChartReceiverModelReportMessageSender(
     private val message: IMMessage,

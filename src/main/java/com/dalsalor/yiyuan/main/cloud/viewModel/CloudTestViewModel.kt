@@ -113,7 +113,7 @@ class CloudTestViewModel : ViewModel() {
         // Login is checked before any request is started. Without login data this toasts and sends
         // nothing.
         val loginData = AppUtils.getLoginData() ?: kotlin.run {
-            ToastUtils2.e("请先登录账号")
+            ToastUtils2.show("请先登录账号")
             return
         }
         viewModelScope.launch {
@@ -135,7 +135,7 @@ class CloudTestViewModel : ViewModel() {
             // null, never false.
             if (passThroughParamsToDingTalk != null) {
                 ClipboardUtil.copy(BTApp.getContext(), requestJson)
-                ToastUtils2.e("透传参数已复制到剪切板并推送到钉钉")
+                ToastUtils2.show("透传参数已复制到剪切板并推送到钉钉")
             }
         }
     }
@@ -160,7 +160,7 @@ class CloudTestViewModel : ViewModel() {
         // A missing result, missing data or a failure flag all toast the server message if there
         // is one, otherwise the fallback text, then return null.
         if (result?.data == null || result.isFail) {
-            ToastUtils2.e(result?.message ?: "获取云试玩配置失败")
+            ToastUtils2.show(result?.message ?: "获取云试玩配置失败")
             return null
         }
         return result.data
@@ -183,7 +183,7 @@ class CloudTestViewModel : ViewModel() {
         }.unwrapResultOrNull()
 
         if (result?.data == null || result.isFail) {
-            ToastUtils2.e(result?.message ?: "获取云试玩登录参数失败")
+            ToastUtils2.show(result?.message ?: "获取云试玩登录参数失败")
             return null
         }
         return result.data
@@ -205,7 +205,7 @@ class CloudTestViewModel : ViewModel() {
 
         // Success here does not need any data in the response; a non-failed result is enough.
         if (result == null || result.isFail) {
-            ToastUtils2.e(result?.message ?: "推送透传参数到钉钉失败")
+            ToastUtils2.show(result?.message ?: "推送透传参数到钉钉失败")
             return null
         }
         return true
@@ -233,7 +233,7 @@ class CloudTestViewModel : ViewModel() {
 
         // Only code 0 with data present counts as success.
         if (result?.data == null || result.code != 0) {
-            ToastUtils2.e(result?.message ?: "获取云试玩配置失败")
+            ToastUtils2.show(result?.message ?: "获取云试玩配置失败")
             return null
         }
         return result.data
@@ -253,7 +253,7 @@ class CloudTestViewModel : ViewModel() {
         }.getOrNull()
 
         if (result?.data == null || result.code != 0) {
-            ToastUtils2.e(result?.message ?: "获取速启云设备失败")
+            ToastUtils2.show(result?.message ?: "获取速启云设备失败")
             return null
         }
 
@@ -271,7 +271,7 @@ class CloudTestViewModel : ViewModel() {
             )
         }.getOrNull()
         if (result?.data == null || result.code != 0) {
-            ToastUtils2.e(result?.message ?: "获取游戏数据失败")
+            ToastUtils2.show(result?.message ?: "获取游戏数据失败")
             return null
         }
 

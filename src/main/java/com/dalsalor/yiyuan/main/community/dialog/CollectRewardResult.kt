@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import toast.ToastUtils
+import app.jump.ToastUtils
 
 suspend fun collectRewardResult(
     owner: androidx.lifecycle.LifecycleOwner,

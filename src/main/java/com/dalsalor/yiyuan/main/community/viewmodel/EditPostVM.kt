@@ -37,7 +37,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
-import toast.ToastHelper
+import app.jump.ToastHelper
 
 /**
  * 帖子编辑页 ViewModel。

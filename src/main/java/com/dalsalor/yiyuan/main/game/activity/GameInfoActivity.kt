@@ -133,7 +133,7 @@ import org.greenrobot.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import tools.AppConstants
-import tools.ToastHelper
+import app.jump.ToastHelper
 import app.jump.ToastUtils
 import track.GameTrackManager
 

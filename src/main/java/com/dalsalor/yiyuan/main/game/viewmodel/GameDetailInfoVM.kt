@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.jump.ToastUtils
 
 /**
  * Holds the game detail page state. Most requests keep their Rx subscription in subscriptionMap

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.details.GameRelateResult
 import com.dalsalor.yiyuan.bean.details.ReserveRusult
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
-import toast.ToastUtils
+import app.jump.ToastUtils
 
 class SubscribeVM : BaseVM<GameRelateResult>() {
 

@@ -192,25 +192,25 @@ class GameGiftListViewModel(
                 (gift648List1 == null || gift648List.isFail())
             ) {
                 _loadingStatus.value = LoadingView.StatusType.ERROR
-                ToastUtils2.e(giftList?.message ?: unknownError)
+                ToastUtils2.show(giftList?.message ?: unknownError)
                 return@launch
             }
 
             //展示
             val giftListCheckResult = giftList1?.takeIf { !giftList.isFail() } ?: run {
-                ToastUtils2.e(giftList?.message ?: unknownError)
+                ToastUtils2.show(giftList?.message ?: unknownError)
                 return@run emptyList<GameGiftListBean>()
             }
             val weekGiftListCheckResult = weekGiftList1?.takeIf { !weekGiftList.isFail() } ?: run {
-                ToastUtils2.e(weekGiftList?.message ?: unknownError)
+                ToastUtils2.show(weekGiftList?.message ?: unknownError)
                 return@run emptyList<GameGiftListBean>()
             }
             val monthGiftListCheckResult = monthGiftList1?.takeIf { !monthGiftList.isFail() } ?: run {
-                ToastUtils2.e(monthGiftList?.message ?: unknownError)
+                ToastUtils2.show(monthGiftList?.message ?: unknownError)
                 return@run emptyList<GameGiftListBean>()
             }
             val gift648ListCheckResult = gift648List1?.takeIf { !gift648List.isFail() } ?: run {
-                ToastUtils2.e(gift648List?.message ?: unknownError)
+                ToastUtils2.show(gift648List?.message ?: unknownError)
                 return@run emptyList<GameGiftListBean>()
             }
             val giftList2wrap = buildGiftList(
@@ -352,11 +352,11 @@ class GameGiftListViewModel(
                 null
             }
             if (retMsg == null || retMsg.isFail()) {
-                ToastUtils2.e(retMsg?.message ?: "设置默认小号失败")
+                ToastUtils2.show(retMsg?.message ?: "设置默认小号失败")
                 return@launch
             }
 
-            ToastUtils2.e(retMsg.message ?: "设置默认小号成功")
+            ToastUtils2.show(retMsg.message ?: "设置默认小号成功")
             // Skips the cache so the new default account reaches defaultSubAccountStateFlow and
             // giftTips.
             getUserDefaultSubAccount(useCache = false)
@@ -369,7 +369,7 @@ class GameGiftListViewModel(
     fun quicklyReceiveGift() {
         viewModelScope.launch {
             if (checkGameOffShelf()) {
-                ToastUtils2.e("游戏尚未上架，请留意官方后续通知～")
+                ToastUtils2.show("游戏尚未上架，请留意官方后续通知～")
                 return@launch
             }
             if (checkUserSubAccountUnbind()) {
@@ -385,7 +385,7 @@ class GameGiftListViewModel(
                 null
             }
             if (retMsg == null || retMsg.isFail()) {
-                ToastUtils2.e(retMsg?.message ?: "发生错误")
+                ToastUtils2.show(retMsg?.message ?: "发生错误")
                 return@launch
             }
 
@@ -401,17 +401,17 @@ class GameGiftListViewModel(
         // then investment card. Only the first unmet one is reported.
         val userInfo = com.dalsalor.yiyuan.utils.AppUtils.getUserData()
         if (userInfo == null) {
-            ToastUtils2.e("登录已失效，请重新登录")
+            ToastUtils2.show("登录已失效，请重新登录")
             return
         }
 
         if (!com.dalsalor.yiyuan.utils.AppUtils.isAuth()) {
-            ToastUtils2.e("请先实名再来领取哦")
+            ToastUtils2.show("请先实名再来领取哦")
             return
         }
 
         if (!com.dalsalor.yiyuan.utils.AppUtils.hasBoundPhone()) {
-            ToastUtils2.e("请先绑定手机号")
+            ToastUtils2.show("请先绑定手机号")
             return
         }
 
@@ -441,7 +441,7 @@ class GameGiftListViewModel(
         }
         val receiveRet = retMsg?.data as? Get648Bean
         if (retMsg == null || receiveRet == null || retMsg.isFail()) {
-            ToastUtils2.e(retMsg?.message ?: "领取失败")
+            ToastUtils2.show(retMsg?.message ?: "领取失败")
             return
         }
 
@@ -475,7 +475,7 @@ class GameGiftListViewModel(
         // Success here needs requestSuccess() and a non-null getGiftVo. The week and 648 paths
         // check isFail() and a cast of data instead.
         if (retMsg == null || receiveRet == null || !retMsg.requestSuccess()) {
-            ToastUtils2.e(retMsg?.message ?: "领取失败")
+            ToastUtils2.show(retMsg?.message ?: "领取失败")
             return
         }
 
@@ -488,7 +488,7 @@ class GameGiftListViewModel(
     fun receiveGift(gift: GameGiftListBean, emailConfig: Boolean = false) {
         viewModelScope.launch {
             if (checkGameOffShelf()) {
-                ToastUtils2.e("游戏尚未上架，请留意官方后续通知～")
+                ToastUtils2.show("游戏尚未上架，请留意官方后续通知～")
                 return@launch
             }
 
@@ -515,17 +515,17 @@ class GameGiftListViewModel(
     private suspend fun receiveWeekGift(gift: GameGiftListBean, isSubAccountAuthorized: Boolean) {
         val userInfo = com.dalsalor.yiyuan.utils.AppUtils.getUserData()
         if (userInfo == null) {
-            ToastUtils2.e("登录已失效，请重新登录")
+            ToastUtils2.show("登录已失效，请重新登录")
             return
         }
 
         if (!com.dalsalor.yiyuan.utils.AppUtils.isAuth()) {
-            ToastUtils2.e("请先实名再来领取哦")
+            ToastUtils2.show("请先实名再来领取哦")
             return
         }
 
         if (!com.dalsalor.yiyuan.utils.AppUtils.hasBoundPhone()) {
-            ToastUtils2.e("请先绑定手机号")
+            ToastUtils2.show("请先绑定手机号")
             return
         }
 
@@ -554,7 +554,7 @@ class GameGiftListViewModel(
         }
         val receiveRet = retMsg?.data as? GiftReceiveResultBean
         if (retMsg == null || receiveRet == null || retMsg.isFail()) {
-            ToastUtils2.e(retMsg?.message ?: "领取失败")
+            ToastUtils2.show(retMsg?.message ?: "领取失败")
             return
         }
 
@@ -734,7 +734,7 @@ class GameGiftListViewModel(
         }
         if (subAccountModel == null || !subAccountModel.requestSuccess()) {
             if (!silentOnError) {
-                ToastUtils2.e(subAccountModel?.message ?: "获取默认小号失败")
+                ToastUtils2.show(subAccountModel?.message ?: "获取默认小号失败")
             }
             return null
         }
@@ -770,7 +770,7 @@ class GameGiftListViewModel(
         val subAccountList = subAccountModel?.data as? List<GiftSubAccountBean>
         if (subAccountModel == null || subAccountList == null || subAccountModel.isFail()) {
             if (!silentOnError) {
-                ToastUtils2.e(subAccountModel?.message ?: "获取小号列表失败")
+                ToastUtils2.show(subAccountModel?.message ?: "获取小号列表失败")
             }
             return null
         }

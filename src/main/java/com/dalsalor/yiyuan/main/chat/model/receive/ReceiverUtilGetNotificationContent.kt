@@ -80,7 +80,7 @@ internal suspend fun ReceiverUtil.getNotificationContent(message: IMMessage): St
             val name4 = getFromName(userInfo4, message)
             // This branch also shows a toast and posts the "nim_leave_room" event each time it
             // runs, not only when the text is displayed.
-            ToastUtils2.e(name4 + "解散群")
+            ToastUtils2.show(name4 + "解散群")
             EventBus.getDefault().post("", "nim_leave_room")
             name4 + "解散了群聊"
         }

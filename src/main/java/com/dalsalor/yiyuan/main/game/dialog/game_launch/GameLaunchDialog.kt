@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import toast.ToastUtils
+import app.jump.ToastUtils
 
 /**
  * Bottom sheet for choosing one of the given games to launch; position keys the remembered default

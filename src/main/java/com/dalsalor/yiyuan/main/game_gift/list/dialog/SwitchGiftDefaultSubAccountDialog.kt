@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.dialog.BaseDialog
 import com.dalsalor.yiyuan.main.game_gift.list.adapter.GameSubAccountAdapter
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
-import toast.ToastUtils
+import app.jump.ToastUtils
 
 /**
  * 切换礼包默认子账号弹窗，默认选中当前默认子账号
