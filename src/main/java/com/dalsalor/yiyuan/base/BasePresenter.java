@@ -128,6 +128,20 @@ public abstract class BasePresenter<V> {
         return params;
     }
 
+    /**
+     * GET 请求参数：调用方参数（复制一份，只读 Map 也可传）加上编码后的公共参数。
+     */
+    public static Map<String, Object> setGetParams(Map<String, ?> params) {
+        return addEncodedCommonParams(new HashMap<>(params));
+    }
+
+    /**
+     * POST 请求体：调用方参数（复制一份）加上公共参数，序列化为 JSON。
+     */
+    public static RequestBody setPostParams(Map<String, ?> params) {
+        return buildJsonBody(new HashMap<>(params));
+    }
+
     public static RequestBody buildJsonBody(Map<String, Object> params) {
         addCommonParams(params, false);
         return toJsonBody(params);

@@ -186,12 +186,12 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
                 .subscribeOn(Schedulers.io())
                 .subscribe({ baseBean ->
                     subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
-                    data = baseBean
+                    setData(baseBean)
                 }, {
                     // On failure, observers get a bean with code -1 instead of no update.
                     val errorData = GameTopicBean()
                     errorData.code = -1
-                    data = errorData
+                    setData(errorData)
                 })
         }
     }
