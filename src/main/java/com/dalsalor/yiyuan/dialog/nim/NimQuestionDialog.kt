@@ -97,11 +97,11 @@ class NimQuestionDialog constructor(
         private val dataArray: ArrayList<IMMessage>
     ) : MVVMBaseQuickAdapter<IMMessage, MVVMBaseViewHolder<ItemNimQuestionBinding>>(dataArray) {
 
-        override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+        override fun createBinding(parent: ViewGroup): ViewBinding {
             return ItemNimQuestionBinding.inflate(LayoutInflater.from(context), parent, false)
         }
 
-        override fun convertItem(
+        override fun convert(
             holder: MVVMBaseViewHolder<ItemNimQuestionBinding>,
             item: IMMessage
         ) {

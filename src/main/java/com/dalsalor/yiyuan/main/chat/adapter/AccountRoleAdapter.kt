@@ -14,11 +14,11 @@ import com.dalsalor.yiyuan.databinding.ItemRoleNameBinding
 class AccountRoleAdapter(data: ArrayList<GameAccountsBean>) :
     MVVMBaseQuickAdapter<GameAccountsBean, MVVMBaseViewHolder<ItemRoleNameBinding>>(data) {
 
-    override fun onCreateItemViewHolder(parent: ViewGroup): ViewBinding = ItemRoleNameBinding.inflate(
+    override fun createBinding(parent: ViewGroup): ViewBinding = ItemRoleNameBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )
 
-    override fun onBindItem(holder: MVVMBaseViewHolder<ItemRoleNameBinding>, item: GameAccountsBean) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemRoleNameBinding>, item: GameAccountsBean) {
         holder.binding.apply {
             setItem(item)
             // Only the row at position itemCount - 1 is flagged as last, so the final row can be

@@ -15,7 +15,7 @@ class KitAdapter protected constructor() :
      * Inflated with the adapter's context and not attached to the parent; the RecyclerView adds
      * it.
      */
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return NimItemKitBinding.inflate(LayoutInflater.from(context), parent, false)
 
     }

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.databinding.ItemNimActiveMemberBinding
  */
 class OnlineUserAdapter protected constructor() :
     MVVMBaseQuickAdapter<NimOnlineUserBean, MVVMBaseViewHolder<ItemNimActiveMemberBinding>>(null){
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemNimActiveMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList
  */
 class RedEnvelopeDetailsAdapter(data : ArrayList<RedEnvelopeResultInfo>) : MVVMBaseQuickAdapter<RedEnvelopeResultInfo, MVVMBaseViewHolder<ItemRedEnvelopeDetailsBinding>>(data), LoadMoreModule{
 
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemRedEnvelopeDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

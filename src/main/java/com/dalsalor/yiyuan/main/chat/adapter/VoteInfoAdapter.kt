@@ -32,11 +32,11 @@ class VoteInfoAdapter(
         return if (dataList.size > maxDisplayCount) maxDisplayCount else dataList.size
     }
 
-    override fun j(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return NimItemVoteOptionBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun i(holder: MVVMBaseViewHolder<NimItemVoteOptionBinding>, item: VoteOptions) {
+    override fun convert(holder: MVVMBaseViewHolder<NimItemVoteOptionBinding>, item: VoteOptions) {
         // 更新 binding 的数据
         holder.binding.item = item
         updateItemColors(holder.binding, item)

@@ -19,7 +19,7 @@ class CommentImgAdapter(imgData: ArrayList<String>) :
         fun onItemClick(position: Int)
     }
 
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemCommentAddImgBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convert(holder: MVVMBaseViewHolder<ItemCommentAddImgBinding>, item: String) {

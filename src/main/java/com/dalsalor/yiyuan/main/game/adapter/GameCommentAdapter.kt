@@ -54,7 +54,7 @@ class GameCommentAdapter(
 
     private var listener: OnAgreeClickListener? = null
 
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameinfoCommentBinding.inflate(
             LayoutInflater.from(context),
             parent,
@@ -63,7 +63,7 @@ class GameCommentAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun convertItem(holder: MVVMBaseViewHolder<ItemGameinfoCommentBinding>, item: GameCommentBean.Data.DataPage.Result) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemGameinfoCommentBinding>, item: GameCommentBean.Data.DataPage.Result) {
 
         holder.binding.setIsDetail(false)
         //身份

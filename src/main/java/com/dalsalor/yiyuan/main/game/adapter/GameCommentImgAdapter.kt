@@ -23,7 +23,7 @@ class GameCommentImgAdapter(data: ArrayList<String>) :
         data
     ) {
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemGameCommentImgBinding>, item: String) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemGameCommentImgBinding>, item: String) {
         holder.getBinding().setImgUrl(item)
         holder.getBinding().ivImg.run {
             // 800ms 内的重复点击不响应

@@ -94,7 +94,7 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
         applyHighlight(holder,item)
     }
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemGameinfoReplayBinding>, item: MessageReplayBean.Data) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemGameinfoReplayBinding>, item: MessageReplayBean.Data) {
         // Top-level items (showTop) get a 48dp avatar and a 14dp left indent; other items get a
         // 32dp avatar and a 52dp indent, which places their content under the parent's text.
         applyMargins(holder.getBinding(), item.showTop)

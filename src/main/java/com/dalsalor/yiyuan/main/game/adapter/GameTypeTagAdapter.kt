@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.databinding.ItemGameTypeTagBinding
 class GameTypeTagAdapter(data: ArrayList<String>) :
     MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemGameTypeTagBinding>>(data) {
 
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameTypeTagBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 

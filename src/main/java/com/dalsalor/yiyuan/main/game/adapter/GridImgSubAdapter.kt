@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.game.activity.ImageReaderActivity
 class GridImgSubAdapter(private val dataSet: ArrayList<String>) :
     MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemImgBinding>>(dataSet) {
 
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
 
         return ItemImgBinding.inflate(LayoutInflater.from(context),parent,false)
     }

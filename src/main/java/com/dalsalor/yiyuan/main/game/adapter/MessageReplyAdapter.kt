@@ -39,7 +39,7 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
 
     private var actionListener: ReplyActionListener?=null
 
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemMessageReplayBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
@@ -65,7 +65,7 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
         applyHighlight(holder, item)
     }
 
-    override fun bindItemView(holder: MVVMBaseViewHolder<ItemMessageReplayBinding>, item: MessageReplayBean.Data) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemMessageReplayBinding>, item: MessageReplayBean.Data) {
         holder.binding.data = item
         // Clears the long-press state a recycled row may still carry.
         holder.binding.showEmpty = false

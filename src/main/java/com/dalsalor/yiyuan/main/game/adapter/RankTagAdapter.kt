@@ -26,7 +26,7 @@ class RankTagAdapter(data: ArrayList<GroupGameBean>) :
     private val trackData: TrackData
         get() = TrackData.Companion.getInstance().snapshot()
 
-    override fun onCreateBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemRankGroupBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convert(holder: MVVMBaseViewHolder<ItemRankGroupBinding>, item: GroupGameBean) {

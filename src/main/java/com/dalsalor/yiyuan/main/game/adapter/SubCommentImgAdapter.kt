@@ -15,7 +15,7 @@ class SubCommentImgAdapter(imgData: ArrayList<String>) : MVVMBaseQuickAdapter<St
      */
     private var clickListener: ImageActionListener? = null
 
-    override fun onCreateBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemSubCommentAddImgBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun convert(holder: MVVMBaseViewHolder<ItemSubCommentAddImgBinding>, item: String) {

@@ -23,12 +23,12 @@ class MessageDetailAdapter(
         val msgData: MessageDetailBean.Data,
         private val mViewModel: MessageViewModel) : MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemWebTopicBinding>>(
         arrayListOf(msgData.content)) {
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemWebTopicBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemWebTopicBinding>, item: String) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemWebTopicBinding>, item: String) {
         holder.binding.webView.settings.apply {
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             blockNetworkImage = false

@@ -25,11 +25,11 @@ class MessageGameServerAdapter constructor(data: ArrayList<NewMessageDetailBean>
         MVVMBaseQuickAdapter<NewMessageDetailBean, MVVMBaseViewHolder<ItemGameServerBinding>>(data),
         LoadMoreModule {
 
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameServerBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
         holder.binding.item = item
         if (item.type == 6) {
             bindQuestionList(holder, item)

@@ -13,11 +13,11 @@ class MessageGameServerContentAdapter constructor(data: ArrayList<GameServerItem
         MVVMBaseQuickAdapter<GameServerItemContent, MVVMBaseViewHolder< ItemGameServerContentBinding>>(data),
         LoadMoreModule {
 
-    override fun createViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameServerContentBinding.inflate(LayoutInflater.from(parent.context),parent,false)
     }
 
-    override fun bindItem(holder: MVVMBaseViewHolder<ItemGameServerContentBinding>, item: GameServerItemContent) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemGameServerContentBinding>, item: GameServerItemContent) {
         holder.binding.item = item
         holder.binding.executePendingBindings()
     }

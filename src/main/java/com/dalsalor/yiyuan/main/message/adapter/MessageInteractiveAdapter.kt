@@ -55,7 +55,7 @@ class MessageInteractiveAdapter(
         } else null
     }
 
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemInteractiveNewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -18,7 +18,7 @@ class MessageQuestionsContentAdapter(
     data: ArrayList<NewMessageDetailBean>
 ) : MVVMBaseQuickAdapter<NewMessageDetailBean, MVVMBaseViewHolder<ItemGameQuestionsBinding>>(data), LoadMoreModule {
 
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameQuestionsBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

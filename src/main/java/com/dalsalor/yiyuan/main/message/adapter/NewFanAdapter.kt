@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class NewFanAdapter(data: ArrayList<MessageBean.Data.Page.Result>, var onFollow: (MessageBean.Data.Page.Result)->Unit) : MVVMBaseQuickAdapter<MessageBean.Data.Page.Result,MVVMBaseViewHolder<ItemNewFanBinding>>(data),
     LoadMoreModule {
 
-    override fun onCreateBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemNewFanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

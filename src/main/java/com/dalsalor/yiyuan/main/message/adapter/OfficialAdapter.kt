@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  */
 class OfficialAdapter(data:ArrayList<NewMessageDetailBean>, var itemClick:(bean: NewMessageDetailBean)->Unit = {}) : MVVMBaseQuickAdapter<NewMessageDetailBean,MVVMBaseViewHolder<ItemOfficialBinding>>(
     data),LoadMoreModule {
-    override fun onCreateBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemOfficialBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 

@@ -27,7 +27,7 @@ class GiftCodeAdapter protected constructor() :
     @JvmField
     var copyEnabled: Boolean = false
 
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGiftDetailCodeBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.databinding.ItemRoleSelectBinding
 
 class RoleSelectAdapter(data: ArrayList<RoleBean>) :
     MVVMBaseQuickAdapter<RoleBean, MVVMBaseViewHolder<ItemRoleSelectBinding>>(data) {
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemRoleSelectBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 

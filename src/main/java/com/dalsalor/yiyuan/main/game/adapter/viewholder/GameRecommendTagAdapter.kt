@@ -14,14 +14,14 @@ import com.dalsalor.yiyuan.databinding.ItemGameRecommendTagBinding
  */
 class GameRecommendTagAdapter protected constructor() :
     MVVMBaseQuickAdapter<GameRecommendTagBean, MVVMBaseViewHolder<ItemGameRecommendTagBinding>>(null) {
-    override fun onCreateViewBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         return ItemGameRecommendTagBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     }
 
-    override fun bindItem(
+    override fun convert(
         holder: MVVMBaseViewHolder<ItemGameRecommendTagBinding>,
         item: GameRecommendTagBean
     ) {
