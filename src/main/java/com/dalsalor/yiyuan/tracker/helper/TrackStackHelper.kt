@@ -1,7 +1,5 @@
 package com.dalsalor.yiyuan.tracker.helper
 
-import kotlin.collections.CollectionsKt___CollectionsKt
-
 /**
  * @description 堆栈追踪Helper
  */
@@ -35,8 +33,8 @@ object TrackStackHelper {
                     !it.fileName.isNullOrEmpty()
                 }
 
-        @Suppress("UNCHECKED_CAST")
-        return (CollectionsKt___CollectionsKt.I0(stackTraceElements) as Iterable<StackTraceElement>)
+        // Outermost frame first, so the path reads from the page to the click handler.
+        return stackTraceElements.reversed()
             .joinToString("->") {
                 // Drops the extension, e.g. "MainActivity.kt" becomes "MainActivity".
                 it.fileName.replace(".(kt|java)".toRegex(), "")

@@ -1,0 +1,165 @@
+package com.dalsalor.yiyuan.tracker.key
+
+import android.content.Context
+import com.dalsalor.yiyuan.tracker.helper.TrackHomeTab
+import com.dalsalor.yiyuan.tracker.helper.TrackStackHelper
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * 埋点来源数据：记录一次点击/下载的来源（一级来源、二级来源等），随下载记录和曝光事件上报。
+ * 各参数按上报键名保存，[getGioData] 输出全部参数。
+ */
+class TrackData() {
+
+    private val params = LinkedHashMap<String, Any?>()
+
+    /** 首页底部 tab（创建时取当前 tab） */
+    var currentHomeTab: TrackHomeTab? = TrackStackHelper.currentHomeTab
+
+    /** 下载记录的唯一键，[initialize] 时生成 */
+    var trackKey: String? = null
+        private set
+
+    /** 页面类型 */
+    var pageType: String? = null
+        private set
+
+    constructor(sourceOne: String?, sourceTwo: String?) : this() {
+        put(KEY_SOURCE_1, sourceOne)
+        put(KEY_SOURCE_2, sourceTwo)
+    }
+
+    private fun put(key: String, value: Any?): TrackData {
+        params[key] = value
+        return this
+    }
+
+    /** 一级来源 */
+    val source: String?
+        get() = params[KEY_SOURCE_1] as? String
+
+    /** 二级来源名称 */
+    val sourceName: String?
+        get() = params[KEY_SOURCE_2_NAME] as? String ?: params[KEY_SOURCE_2] as? String
+
+    /** 二级来源 id */
+    val sourceId: String?
+        get() = params[KEY_SOURCE_2_ID] as? String
+
+    fun setLoadSource2Name(name: String?) = put(KEY_SOURCE_2_NAME, name)
+
+    fun setLoadSource2Id(id: String?) = put(KEY_SOURCE_2_ID, id)
+
+    fun setLoadSource3(value: Int) = put(KEY_SOURCE_3, value)
+
+    fun setAutoDownload(auto: Boolean) = put(KEY_AUTO_DOWNLOAD, auto)
+
+    fun setAutoDownloadSource(source: String?) = put(KEY_AUTO_DOWNLOAD_SOURCE, source)
+
+    fun setAutoSource(source: String?) = setAutoDownloadSource(source)
+
+    fun setPageType(type: String?): TrackData {
+        pageType = type
+        return put(KEY_PAGE_TYPE, type)
+    }
+
+    fun setUrl(url: String?) = put(KEY_URL, url)
+
+    fun setHomeTabId(id: String?) = put(KEY_HOME_TAB_ID, id)
+
+    fun setHomeTabName(name: String?) = put(KEY_HOME_TAB_NAME, name)
+
+    fun setPosition(position: Int) = put(KEY_POSITION, position.toString())
+
+    fun setPageName(name: String?) = put(KEY_PAGE_NAME, name)
+
+    fun setTitle(title: String?) = put(KEY_TITLE, title)
+
+    fun setId(id: String?) = put(KEY_ID, id)
+
+    fun setGameId(gameId: String?) = put(KEY_GAME_ID, gameId)
+
+    fun setGameName(gameName: String?) = put(KEY_GAME_NAME, gameName)
+
+    /**
+     * 下载开始时调用：生成记录键，并补上当前页面栈路径和首页 tab
+     */
+    fun initialize(context: Context?) {
+        trackKey = UUID.randomUUID().toString()
+        if (params[KEY_STACK] == null) {
+            params[KEY_STACK] = TrackStackHelper.buildStackPath()
+        }
+        if (params[KEY_HOME_TAB_ID] == null) {
+            setHomeTabId(currentHomeTab?.id)
+            setHomeTabName(currentHomeTab?.name)
+        }
+        if (context != null && params[KEY_PAGE_NAME] == null) {
+            params[KEY_PAGE_NAME] = context.javaClass.simpleName
+        }
+    }
+
+    /** 全部参数（空值不输出） */
+    fun getGioData(): JSONObject {
+        val json = JSONObject()
+        for ((key, value) in params) {
+            if (value != null) {
+                json.put(key, value)
+            }
+        }
+        return json
+    }
+
+    /**
+     * 曝光/加载事件参数：全部参数加上条目位置、标题和类型
+     */
+    fun toJsonObject(position: String?, title: String?, type: String?): JSONObject {
+        val json = getGioData()
+        position?.let { json.put(KEY_POSITION, it) }
+        title?.let { json.put(KEY_TITLE, it) }
+        type?.let { json.put(KEY_TYPE, it) }
+        return json
+    }
+
+    fun copy(): TrackData {
+        val other = TrackData()
+        other.params.putAll(params)
+        other.currentHomeTab = currentHomeTab
+        other.pageType = pageType
+        return other
+    }
+
+    companion object {
+        const val KEY_SOURCE_1 = "load_source_1"
+        const val KEY_SOURCE_2 = "load_source_2"
+        const val KEY_SOURCE_2_NAME = "load_source_2_name"
+        const val KEY_SOURCE_2_ID = "load_source_2_id"
+        const val KEY_SOURCE_3 = "load_source_3"
+        const val KEY_AUTO_DOWNLOAD = "automatic_download_or_not"
+        const val KEY_AUTO_DOWNLOAD_SOURCE = "automatic_download_source"
+        const val KEY_PAGE_TYPE = "page_type"
+        const val KEY_URL = "url"
+        const val KEY_HOME_TAB_ID = "home_tab_id"
+        const val KEY_HOME_TAB_NAME = "home_tab_name"
+        const val KEY_POSITION = "position"
+        const val KEY_PAGE_NAME = "page_name"
+        const val KEY_TITLE = "title"
+        const val KEY_TYPE = "type"
+        const val KEY_ID = "id"
+        const val KEY_GAME_ID = "game_id"
+        const val KEY_GAME_NAME = "game_name"
+        const val KEY_STACK = "stack_path"
+
+        @JvmStatic
+        fun create(): TrackData = TrackData()
+
+        @JvmStatic
+        fun create(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
+
+        @JvmStatic
+        fun of(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
+
+        @JvmStatic
+        fun page(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
+    }
+}
