@@ -40,4 +40,14 @@ data class PageModel<T> (
      * 当前页是不是最后一页
      */
     val isLastPage: Boolean get() = pageNo >= totalPages
+
+    /**
+     * 当前页码 (pageNo)
+     */
+    val currentPage: Int get() = pageNo
+
+    /**
+     * 当前页数据 (result)
+     */
+    val list: List<T> get() = result
 }

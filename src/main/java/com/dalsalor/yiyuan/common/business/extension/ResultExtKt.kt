@@ -14,7 +14,7 @@ fun <T : BaseDataModel2> Result<T>.toApiResult(): Result<T> {
     return fold(
         onSuccess = { t ->
             if (t.isSuccess()) Result.success(t)
-            else Result.failure(YiYuanNetworkException(t.getCode(), t.getMessage()))
+            else Result.failure(YiYuanNetworkException(t.code, t.message))
         },
         onFailure = { e -> Result.failure(YiYuanNetworkException(e)) },
     )

@@ -22,7 +22,7 @@ open class PagingRequestSource<T: Any>(private val request: suspend (PagingSourc
         return request(params)
             .fold(
                 onSuccess = {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         val page = it.dataPage.currentPage
                         val isLastPage = it.dataPage.isLastPage
                         val data = it.dataPage.list

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.data.remote.dto
 
-import base.BaseDataModel2
+import model.BaseDataModel2
 import com.squareup.moshi.JsonClass
 
 /**

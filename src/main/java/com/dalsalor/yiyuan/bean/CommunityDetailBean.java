@@ -1,0 +1,541 @@
+package com.dalsalor.yiyuan.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommunityDetailBean implements Serializable {
+    private AuthorBean author;
+    private String title;
+    private int articleId;
+    private List<Object> memberIdentityList;
+    private List<Object> userMedalDetailList;
+    private int newFocusStatus;
+    private boolean isOneself;
+    private CommentActivityBean commentActivity;
+    private String communityId;
+    private int communityType;
+    private int activityStatus;
+    private String reserveTitle;
+    private int status;
+    private int reserve;
+    private int reserveStatus;
+    private int miniGame;
+    private GameIdBean gameId;
+    private String gameName;
+    private String gameIcon;
+    private String h5url;
+    private String miniGameAppid;
+    private String gameScreens;
+    private String content;
+    private boolean isShowGame;
+    private int goodFlag;
+    private boolean isPopularize;
+    private List<Object> picListList;
+    private String viewNumStr;
+    private String createTime;
+    private String moduleName;
+    private boolean isVoteBoolean;
+    private String communityVote;
+    private List<String> tagList;
+    private int playerTotal;
+    private String gameOs;
+    private String rewardUserCount;
+    private List<String> limitHeadImgList;
+    private String downloadUrl;
+    private String gameNamePrefix;
+    private String gameNameSuffix;
+    private String packageName;
+    private String md5code;
+    private int circleId;
+    private String officialCommunity;
+    private int lockStatus;
+    private boolean isVisibleStatus;
+    private String floatingWindow;
+    private int moduleId;
+    private ReplyBeanBean replyBean;
+
+    public AuthorBean getAuthor() {
+        return author;
+    }
+
+    public void setAuthor(AuthorBean author) {
+        this.author = author;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getArticleId() {
+        return articleId;
+    }
+
+    public void setArticleId(int articleId) {
+        this.articleId = articleId;
+    }
+
+    public List<Object> getMemberIdentityList() {
+        if (memberIdentityList == null) {
+            memberIdentityList = new ArrayList<>();
+        }
+        return memberIdentityList;
+    }
+
+    public void setMemberIdentityList(List<Object> memberIdentityList) {
+        this.memberIdentityList = memberIdentityList;
+    }
+
+    public List<Object> getUserMedalDetailList() {
+        if (userMedalDetailList == null) {
+            userMedalDetailList = new ArrayList<>();
+        }
+        return userMedalDetailList;
+    }
+
+    public void setUserMedalDetailList(List<Object> userMedalDetailList) {
+        this.userMedalDetailList = userMedalDetailList;
+    }
+
+    public int getNewFocusStatus() {
+        return newFocusStatus;
+    }
+
+    public void setNewFocusStatus(int newFocusStatus) {
+        this.newFocusStatus = newFocusStatus;
+    }
+
+    public boolean isOneself() {
+        return isOneself;
+    }
+
+    public void setOneself(boolean isOneself) {
+        this.isOneself = isOneself;
+    }
+
+    public CommentActivityBean getCommentActivity() {
+        return commentActivity;
+    }
+
+    public void setCommentActivity(CommentActivityBean commentActivity) {
+        this.commentActivity = commentActivity;
+    }
+
+    public String getCommunityId() {
+        return communityId == null ? "" : communityId;
+    }
+
+    public void setCommunityId(String communityId) {
+        this.communityId = communityId;
+    }
+
+    public int getCommunityType() {
+        return communityType;
+    }
+
+    public void setCommunityType(int communityType) {
+        this.communityType = communityType;
+    }
+
+    public int getActivityStatus() {
+        return activityStatus;
+    }
+
+    public void setActivityStatus(int activityStatus) {
+        this.activityStatus = activityStatus;
+    }
+
+    public String getReserveTitle() {
+        return reserveTitle == null ? "" : reserveTitle;
+    }
+
+    public void setReserveTitle(String reserveTitle) {
+        this.reserveTitle = reserveTitle;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getReserve() {
+        return reserve;
+    }
+
+    public void setReserve(int reserve) {
+        this.reserve = reserve;
+    }
+
+    public int getReserveStatus() {
+        return reserveStatus;
+    }
+
+    public void setReserveStatus(int reserveStatus) {
+        this.reserveStatus = reserveStatus;
+    }
+
+    public int getMiniGame() {
+        return miniGame;
+    }
+
+    public void setMiniGame(int miniGame) {
+        this.miniGame = miniGame;
+    }
+
+    public GameIdBean getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(GameIdBean gameId) {
+        this.gameId = gameId;
+    }
+
+    public String getGameName() {
+        return gameName == null ? "" : gameName;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public String getGameIcon() {
+        return gameIcon == null ? "" : gameIcon;
+    }
+
+    public void setGameIcon(String gameIcon) {
+        this.gameIcon = gameIcon;
+    }
+
+    public String getH5url() {
+        return h5url == null ? "" : h5url;
+    }
+
+    public void setH5url(String h5url) {
+        this.h5url = h5url;
+    }
+
+    public String getMiniGameAppid() {
+        return miniGameAppid == null ? "" : miniGameAppid;
+    }
+
+    public void setMiniGameAppid(String miniGameAppid) {
+        this.miniGameAppid = miniGameAppid;
+    }
+
+    public String getGameScreens() {
+        return gameScreens == null ? "" : gameScreens;
+    }
+
+    public void setGameScreens(String gameScreens) {
+        this.gameScreens = gameScreens;
+    }
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public boolean isShowGame() {
+        return isShowGame;
+    }
+
+    public void setShowGame(boolean isShowGame) {
+        this.isShowGame = isShowGame;
+    }
+
+    public int getGoodFlag() {
+        return goodFlag;
+    }
+
+    public void setGoodFlag(int goodFlag) {
+        this.goodFlag = goodFlag;
+    }
+
+    public boolean isPopularize() {
+        return isPopularize;
+    }
+
+    public void setPopularize(boolean isPopularize) {
+        this.isPopularize = isPopularize;
+    }
+
+    public List<Object> getPicListList() {
+        if (picListList == null) {
+            picListList = new ArrayList<>();
+        }
+        return picListList;
+    }
+
+    public void setPicListList(List<Object> picListList) {
+        this.picListList = picListList;
+    }
+
+    public String getViewNumStr() {
+        return viewNumStr == null ? "" : viewNumStr;
+    }
+
+    public void setViewNumStr(String viewNumStr) {
+        this.viewNumStr = viewNumStr;
+    }
+
+    public String getCreateTime() {
+        return createTime == null ? "" : createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getModuleName() {
+        return moduleName == null ? "" : moduleName;
+    }
+
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
+    public boolean isVoteBoolean() {
+        return isVoteBoolean;
+    }
+
+    public void setVoteBoolean(boolean isVoteBoolean) {
+        this.isVoteBoolean = isVoteBoolean;
+    }
+
+    public String getCommunityVote() {
+        return communityVote == null ? "" : communityVote;
+    }
+
+    public void setCommunityVote(String communityVote) {
+        this.communityVote = communityVote;
+    }
+
+    public List<String> getTagList() {
+        if (tagList == null) {
+            tagList = new ArrayList<>();
+        }
+        return tagList;
+    }
+
+    public void setTagList(List<String> tagList) {
+        this.tagList = tagList;
+    }
+
+    public int getPlayerTotal() {
+        return playerTotal;
+    }
+
+    public void setPlayerTotal(int playerTotal) {
+        this.playerTotal = playerTotal;
+    }
+
+    public String getGameOs() {
+        return gameOs == null ? "" : gameOs;
+    }
+
+    public void setGameOs(String gameOs) {
+        this.gameOs = gameOs;
+    }
+
+    public String getRewardUserCount() {
+        return rewardUserCount == null ? "" : rewardUserCount;
+    }
+
+    public void setRewardUserCount(String rewardUserCount) {
+        this.rewardUserCount = rewardUserCount;
+    }
+
+    public List<String> getLimitHeadImgList() {
+        if (limitHeadImgList == null) {
+            limitHeadImgList = new ArrayList<>();
+        }
+        return limitHeadImgList;
+    }
+
+    public void setLimitHeadImgList(List<String> limitHeadImgList) {
+        this.limitHeadImgList = limitHeadImgList;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl == null ? "" : downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public String getGameNamePrefix() {
+        return gameNamePrefix == null ? "" : gameNamePrefix;
+    }
+
+    public void setGameNamePrefix(String gameNamePrefix) {
+        this.gameNamePrefix = gameNamePrefix;
+    }
+
+    public String getGameNameSuffix() {
+        return gameNameSuffix == null ? "" : gameNameSuffix;
+    }
+
+    public void setGameNameSuffix(String gameNameSuffix) {
+        this.gameNameSuffix = gameNameSuffix;
+    }
+
+    public String getPackageName() {
+        return packageName == null ? "" : packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getMd5code() {
+        return md5code == null ? "" : md5code;
+    }
+
+    public void setMd5code(String md5code) {
+        this.md5code = md5code;
+    }
+
+    public int getCircleId() {
+        return circleId;
+    }
+
+    public void setCircleId(int circleId) {
+        this.circleId = circleId;
+    }
+
+    public String getOfficialCommunity() {
+        return officialCommunity == null ? "" : officialCommunity;
+    }
+
+    public void setOfficialCommunity(String officialCommunity) {
+        this.officialCommunity = officialCommunity;
+    }
+
+    public int getLockStatus() {
+        return lockStatus;
+    }
+
+    public void setLockStatus(int lockStatus) {
+        this.lockStatus = lockStatus;
+    }
+
+    public boolean isVisibleStatus() {
+        return isVisibleStatus;
+    }
+
+    public void setVisibleStatus(boolean isVisibleStatus) {
+        this.isVisibleStatus = isVisibleStatus;
+    }
+
+    public String getFloatingWindow() {
+        return floatingWindow == null ? "" : floatingWindow;
+    }
+
+    public void setFloatingWindow(String floatingWindow) {
+        this.floatingWindow = floatingWindow;
+    }
+
+    public int getModuleId() {
+        return moduleId;
+    }
+
+    public void setModuleId(int moduleId) {
+        this.moduleId = moduleId;
+    }
+
+    public ReplyBeanBean getReplyBean() {
+        return replyBean;
+    }
+
+    public void setReplyBean(ReplyBeanBean replyBean) {
+        this.replyBean = replyBean;
+    }
+
+    // METHOD hasGameCantDownStatus
+    // METHOD hasSoldOut
+    // METHOD hasStayGrounding
+    public static class AuthorBean implements Serializable {
+        private String openid;
+        private String userIcon;
+        private String frameImg;
+        private String nickName;
+        private String userId;
+
+        public String getOpenid() {
+            return openid == null ? "" : openid;
+        }
+
+        public String getUserIcon() {
+            return userIcon == null ? "" : userIcon;
+        }
+
+        public String getFrameImg() {
+            return frameImg == null ? "" : frameImg;
+        }
+
+        public String getNickName() {
+            return nickName == null ? "" : nickName;
+        }
+
+        public String getUserId() {
+            return userId == null ? "" : userId;
+        }
+    }
+    public static class CommentActivityBean implements Serializable {
+        private String activityId;
+        private String endTimeStr;
+        private String activityName;
+        private String status;
+        private String jumpUrl;
+
+        public String getActivityId() {
+            return activityId == null ? "" : activityId;
+        }
+
+        public String getEndTimeStr() {
+            return endTimeStr == null ? "" : endTimeStr;
+        }
+
+        public String getActivityName() {
+            return activityName == null ? "" : activityName;
+        }
+
+        public String getStatus() {
+            return status == null ? "" : status;
+        }
+
+        public String getJumpUrl() {
+            return jumpUrl == null ? "" : jumpUrl;
+        }
+    }
+    public static class GameIdBean implements Serializable {
+        private String let;
+        private String toString;
+
+        public String getLet() {
+            return let == null ? "" : let;
+        }
+
+        public String getToString() {
+            return toString == null ? "" : toString;
+        }
+    }
+    public static class ReplyBeanBean implements Serializable {
+        private String articleId;
+
+        public String getArticleId() {
+            return articleId == null ? "" : articleId;
+        }
+    }
+}

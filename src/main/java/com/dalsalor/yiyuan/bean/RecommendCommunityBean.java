@@ -1,0 +1,61 @@
+package com.dalsalor.yiyuan.bean;
+
+import java.io.Serializable;
+
+public class RecommendCommunityBean implements Serializable {
+    private boolean isFocused;
+    private String communityLogo;
+    private String inPlayingBoolean;
+    private String communityName;
+    private String hotNum;
+    private String commentNum;
+
+    public boolean isFocused() {
+        return isFocused;
+    }
+
+    public void setFocused(boolean isFocused) {
+        this.isFocused = isFocused;
+    }
+
+    public String getCommunityLogo() {
+        return communityLogo == null ? "" : communityLogo;
+    }
+
+    public void setCommunityLogo(String communityLogo) {
+        this.communityLogo = communityLogo;
+    }
+
+    public String getInPlayingBoolean() {
+        return inPlayingBoolean == null ? "" : inPlayingBoolean;
+    }
+
+    public void setInPlayingBoolean(String inPlayingBoolean) {
+        this.inPlayingBoolean = inPlayingBoolean;
+    }
+
+    public String getCommunityName() {
+        return communityName == null ? "" : communityName;
+    }
+
+    public void setCommunityName(String communityName) {
+        this.communityName = communityName;
+    }
+
+    public String getHotNum() {
+        return hotNum == null ? "" : hotNum;
+    }
+
+    public void setHotNum(String hotNum) {
+        this.hotNum = hotNum;
+    }
+
+    public String getCommentNum() {
+        return commentNum == null ? "" : commentNum;
+    }
+
+    public void setCommentNum(String commentNum) {
+        this.commentNum = commentNum;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dalsalor.yiyuan.bean;
+
+import java.io.Serializable;
+
+public class VersionInfoBean implements Serializable {
+    private String url;
+    private String content;
+
+    public String getUrl() {
+        return url == null ? "" : url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+}

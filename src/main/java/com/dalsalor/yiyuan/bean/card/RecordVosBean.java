@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.card;
+
+import java.io.Serializable;
+
+public class RecordVosBean implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.category;
+
+import java.io.Serializable;
+
+public class GameTagTitleBean implements Serializable {
+
+}

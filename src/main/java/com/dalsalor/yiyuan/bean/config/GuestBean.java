@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.config;
+
+import java.io.Serializable;
+
+public class GuestBean implements Serializable {
+
+}

@@ -1,0 +1,40 @@
+package com.dalsalor.yiyuan.bean.details;
+
+import com.dalsalor.yiyuan.base.ApiResponse;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommentIdBean extends ApiResponse implements Serializable {
+    private String data;
+    private List<Object> dataList;
+    private int commentId;
+
+    public String getData() {
+        return data == null ? "" : data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public List<Object> getDataList() {
+        if (dataList == null) {
+            dataList = new ArrayList<>();
+        }
+        return dataList;
+    }
+
+    public void setDataList(List<Object> dataList) {
+        this.dataList = dataList;
+    }
+
+    public int getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(int commentId) {
+        this.commentId = commentId;
+    }
+
+}

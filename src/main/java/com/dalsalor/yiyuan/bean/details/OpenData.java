@@ -1,0 +1,43 @@
+package com.dalsalor.yiyuan.bean.details;
+
+import java.io.Serializable;
+
+public class OpenData implements Serializable {
+    private int timeType;
+    private String day;
+    private int id;
+    private int reserveStatus;
+
+    public int getTimeType() {
+        return timeType;
+    }
+
+    public void setTimeType(int timeType) {
+        this.timeType = timeType;
+    }
+
+    public String getDay() {
+        return day == null ? "" : day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getReserveStatus() {
+        return reserveStatus;
+    }
+
+    public void setReserveStatus(int reserveStatus) {
+        this.reserveStatus = reserveStatus;
+    }
+
+}

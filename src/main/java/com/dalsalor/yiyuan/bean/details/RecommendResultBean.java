@@ -1,0 +1,675 @@
+package com.dalsalor.yiyuan.bean.details;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecommendResultBean implements Serializable {
+    private List<Object> gameImageCardList;
+    private int type;
+    private int keyId;
+    private String title;
+    private String jumpurl;
+    private int gameId;
+    private String gameName;
+    private String gameOs;
+    private String singleGameVo;
+    private List<CardGameListBean> cardGameList;
+    private List<Object> cardChartsList;
+    private List<Object> openServiceList;
+    private List<SlideCardListBean> slideCardList;
+    private int advertType;
+
+    public List<Object> getGameImageCardList() {
+        if (gameImageCardList == null) {
+            gameImageCardList = new ArrayList<>();
+        }
+        return gameImageCardList;
+    }
+
+    public void setGameImageCardList(List<Object> gameImageCardList) {
+        this.gameImageCardList = gameImageCardList;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getKeyId() {
+        return keyId;
+    }
+
+    public void setKeyId(int keyId) {
+        this.keyId = keyId;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getJumpurl() {
+        return jumpurl == null ? "" : jumpurl;
+    }
+
+    public void setJumpurl(String jumpurl) {
+        this.jumpurl = jumpurl;
+    }
+
+    public int getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
+    }
+
+    public String getGameName() {
+        return gameName == null ? "" : gameName;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public String getGameOs() {
+        return gameOs == null ? "" : gameOs;
+    }
+
+    public void setGameOs(String gameOs) {
+        this.gameOs = gameOs;
+    }
+
+    public String getSingleGameVo() {
+        return singleGameVo == null ? "" : singleGameVo;
+    }
+
+    public void setSingleGameVo(String singleGameVo) {
+        this.singleGameVo = singleGameVo;
+    }
+
+    public List<CardGameListBean> getCardGameList() {
+        if (cardGameList == null) {
+            cardGameList = new ArrayList<>();
+        }
+        return cardGameList;
+    }
+
+    public void setCardGameList(List<CardGameListBean> cardGameList) {
+        this.cardGameList = cardGameList;
+    }
+
+    public List<Object> getCardChartsList() {
+        if (cardChartsList == null) {
+            cardChartsList = new ArrayList<>();
+        }
+        return cardChartsList;
+    }
+
+    public void setCardChartsList(List<Object> cardChartsList) {
+        this.cardChartsList = cardChartsList;
+    }
+
+    public List<Object> getOpenServiceList() {
+        if (openServiceList == null) {
+            openServiceList = new ArrayList<>();
+        }
+        return openServiceList;
+    }
+
+    public void setOpenServiceList(List<Object> openServiceList) {
+        this.openServiceList = openServiceList;
+    }
+
+    public List<SlideCardListBean> getSlideCardList() {
+        if (slideCardList == null) {
+            slideCardList = new ArrayList<>();
+        }
+        return slideCardList;
+    }
+
+    public void setSlideCardList(List<SlideCardListBean> slideCardList) {
+        this.slideCardList = slideCardList;
+    }
+
+    public int getAdvertType() {
+        return advertType;
+    }
+
+    public void setAdvertType(int advertType) {
+        this.advertType = advertType;
+    }
+
+    public static class CardGameListBean implements Serializable {
+        private int cardId;
+        private String cardName;
+        private String gameName;
+        private int gameId;
+        private String gameOs;
+        private int imgType;
+        private String video;
+        private int videoNumTypeId;
+        private String videoPicture;
+        private int elementType;
+        private int playersNum;
+        private int reserveNum;
+        private String openServerTimeStr;
+        private String servername;
+        private int cardType;
+        private String data;
+        private DrawInfoBean drawInfo;
+        private String tagList;
+        private boolean isLastCard;
+        private boolean isFirstCard;
+        private boolean isEmptyTitle;
+        private List<String> activityTagList;
+        private String title;
+        private List<Object> cardGameList;
+        private int keyId;
+        private int isOfficial;
+        private String labelSmallIcon;
+        private String gameIcon;
+        private String gameNamePrefix;
+        private String gameNameSuffix;
+        private String welfareTypeContent;
+
+        public int getCardId() {
+            return cardId;
+        }
+
+        public void setCardId(int cardId) {
+            this.cardId = cardId;
+        }
+
+        public String getCardName() {
+            return cardName == null ? "" : cardName;
+        }
+
+        public void setCardName(String cardName) {
+            this.cardName = cardName;
+        }
+
+        public String getGameName() {
+            return gameName == null ? "" : gameName;
+        }
+
+        public void setGameName(String gameName) {
+            this.gameName = gameName;
+        }
+
+        public int getGameId() {
+            return gameId;
+        }
+
+        public void setGameId(int gameId) {
+            this.gameId = gameId;
+        }
+
+        public String getGameOs() {
+            return gameOs == null ? "" : gameOs;
+        }
+
+        public void setGameOs(String gameOs) {
+            this.gameOs = gameOs;
+        }
+
+        public int getImgType() {
+            return imgType;
+        }
+
+        public void setImgType(int imgType) {
+            this.imgType = imgType;
+        }
+
+        public String getVideo() {
+            return video == null ? "" : video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+
+        public int getVideoNumTypeId() {
+            return videoNumTypeId;
+        }
+
+        public void setVideoNumTypeId(int videoNumTypeId) {
+            this.videoNumTypeId = videoNumTypeId;
+        }
+
+        public String getVideoPicture() {
+            return videoPicture == null ? "" : videoPicture;
+        }
+
+        public void setVideoPicture(String videoPicture) {
+            this.videoPicture = videoPicture;
+        }
+
+        public int getElementType() {
+            return elementType;
+        }
+
+        public void setElementType(int elementType) {
+            this.elementType = elementType;
+        }
+
+        public int getPlayersNum() {
+            return playersNum;
+        }
+
+        public void setPlayersNum(int playersNum) {
+            this.playersNum = playersNum;
+        }
+
+        public int getReserveNum() {
+            return reserveNum;
+        }
+
+        public void setReserveNum(int reserveNum) {
+            this.reserveNum = reserveNum;
+        }
+
+        public String getOpenServerTimeStr() {
+            return openServerTimeStr == null ? "" : openServerTimeStr;
+        }
+
+        public void setOpenServerTimeStr(String openServerTimeStr) {
+            this.openServerTimeStr = openServerTimeStr;
+        }
+
+        public String getServername() {
+            return servername == null ? "" : servername;
+        }
+
+        public void setServername(String servername) {
+            this.servername = servername;
+        }
+
+        public int getCardType() {
+            return cardType;
+        }
+
+        public void setCardType(int cardType) {
+            this.cardType = cardType;
+        }
+
+        public String getData() {
+            return data == null ? "" : data;
+        }
+
+        public void setData(String data) {
+            this.data = data;
+        }
+
+        public DrawInfoBean getDrawInfo() {
+            return drawInfo;
+        }
+
+        public void setDrawInfo(DrawInfoBean drawInfo) {
+            this.drawInfo = drawInfo;
+        }
+
+        public String getTagList() {
+            return tagList == null ? "" : tagList;
+        }
+
+        public void setTagList(String tagList) {
+            this.tagList = tagList;
+        }
+
+        public boolean isLastCard() {
+            return isLastCard;
+        }
+
+        public void setLastCard(boolean isLastCard) {
+            this.isLastCard = isLastCard;
+        }
+
+        public boolean isFirstCard() {
+            return isFirstCard;
+        }
+
+        public void setFirstCard(boolean isFirstCard) {
+            this.isFirstCard = isFirstCard;
+        }
+
+        public boolean isEmptyTitle() {
+            return isEmptyTitle;
+        }
+
+        public void setEmptyTitle(boolean isEmptyTitle) {
+            this.isEmptyTitle = isEmptyTitle;
+        }
+
+        public List<String> getActivityTagList() {
+            if (activityTagList == null) {
+                activityTagList = new ArrayList<>();
+            }
+            return activityTagList;
+        }
+
+        public void setActivityTagList(List<String> activityTagList) {
+            this.activityTagList = activityTagList;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public List<Object> getCardGameList() {
+            if (cardGameList == null) {
+                cardGameList = new ArrayList<>();
+            }
+            return cardGameList;
+        }
+
+        public void setCardGameList(List<Object> cardGameList) {
+            this.cardGameList = cardGameList;
+        }
+
+        public int getKeyId() {
+            return keyId;
+        }
+
+        public void setKeyId(int keyId) {
+            this.keyId = keyId;
+        }
+
+        public int getIsOfficial() {
+            return isOfficial;
+        }
+
+        public void setIsOfficial(int isOfficial) {
+            this.isOfficial = isOfficial;
+        }
+
+        public String getLabelSmallIcon() {
+            return labelSmallIcon == null ? "" : labelSmallIcon;
+        }
+
+        public void setLabelSmallIcon(String labelSmallIcon) {
+            this.labelSmallIcon = labelSmallIcon;
+        }
+
+        public String getGameIcon() {
+            return gameIcon == null ? "" : gameIcon;
+        }
+
+        public void setGameIcon(String gameIcon) {
+            this.gameIcon = gameIcon;
+        }
+
+        public String getGameNamePrefix() {
+            return gameNamePrefix == null ? "" : gameNamePrefix;
+        }
+
+        public void setGameNamePrefix(String gameNamePrefix) {
+            this.gameNamePrefix = gameNamePrefix;
+        }
+
+        public String getGameNameSuffix() {
+            return gameNameSuffix == null ? "" : gameNameSuffix;
+        }
+
+        public void setGameNameSuffix(String gameNameSuffix) {
+            this.gameNameSuffix = gameNameSuffix;
+        }
+
+        public String getWelfareTypeContent() {
+            return welfareTypeContent == null ? "" : welfareTypeContent;
+        }
+
+        public void setWelfareTypeContent(String welfareTypeContent) {
+            this.welfareTypeContent = welfareTypeContent;
+        }
+
+        // METHOD clear
+        // METHOD hasChoicenessTagIcon
+        // METHOD showOpenServerTime
+        public static class DrawInfoBean implements Serializable {
+            private String needTop;
+            private String needBottom;
+            private String hasMedia;
+    
+            public String getNeedTop() {
+                return needTop == null ? "" : needTop;
+            }
+    
+            public String getNeedBottom() {
+                return needBottom == null ? "" : needBottom;
+            }
+    
+            public String getHasMedia() {
+                return hasMedia == null ? "" : hasMedia;
+            }
+        }
+    }
+    public static class CardSubjectListBean implements Serializable {
+        private String title;
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        // METHOD clear
+    }
+    public static class RankCardChartsInfo implements Serializable {
+
+        public static class RankCardGameInfo implements Serializable {
+            private List<String> gameTagList;
+            private int gameId;
+            private String gameNamePrefix;
+            private String gameOs;
+
+            public List<String> getGameTagList() {
+                if (gameTagList == null) {
+                    gameTagList = new ArrayList<>();
+                }
+                return gameTagList;
+            }
+
+            public void setGameTagList(List<String> gameTagList) {
+                this.gameTagList = gameTagList;
+            }
+
+            public int getGameId() {
+                return gameId;
+            }
+
+            public void setGameId(int gameId) {
+                this.gameId = gameId;
+            }
+
+            public String getGameNamePrefix() {
+                return gameNamePrefix == null ? "" : gameNamePrefix;
+            }
+
+            public void setGameNamePrefix(String gameNamePrefix) {
+                this.gameNamePrefix = gameNamePrefix;
+            }
+
+            public String getGameOs() {
+                return gameOs == null ? "" : gameOs;
+            }
+
+            public void setGameOs(String gameOs) {
+                this.gameOs = gameOs;
+            }
+
+        }
+    }
+    public static class SingleGameVoBean implements Serializable {
+        private String video;
+        private String videoPicture;
+        private String labelBigIcon;
+        private String mainColour;
+        private int gameId;
+        private String gameName;
+        private String gameOs;
+        private String title;
+        private int keyId;
+        private int type;
+
+        public String getVideo() {
+            return video == null ? "" : video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+
+        public String getVideoPicture() {
+            return videoPicture == null ? "" : videoPicture;
+        }
+
+        public void setVideoPicture(String videoPicture) {
+            this.videoPicture = videoPicture;
+        }
+
+        public String getLabelBigIcon() {
+            return labelBigIcon == null ? "" : labelBigIcon;
+        }
+
+        public void setLabelBigIcon(String labelBigIcon) {
+            this.labelBigIcon = labelBigIcon;
+        }
+
+        public String getMainColour() {
+            return mainColour == null ? "" : mainColour;
+        }
+
+        public void setMainColour(String mainColour) {
+            this.mainColour = mainColour;
+        }
+
+        public int getGameId() {
+            return gameId;
+        }
+
+        public void setGameId(int gameId) {
+            this.gameId = gameId;
+        }
+
+        public String getGameName() {
+            return gameName == null ? "" : gameName;
+        }
+
+        public void setGameName(String gameName) {
+            this.gameName = gameName;
+        }
+
+        public String getGameOs() {
+            return gameOs == null ? "" : gameOs;
+        }
+
+        public void setGameOs(String gameOs) {
+            this.gameOs = gameOs;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public int getKeyId() {
+            return keyId;
+        }
+
+        public void setKeyId(int keyId) {
+            this.keyId = keyId;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+    }
+    public static class SlideCardListBean implements Serializable {
+        private String img;
+        private String mainTitle;
+        private String subTitle;
+        private int linkType;
+        private String jumpurl;
+        private int cardId;
+        private String gameOs;
+
+        public String getImg() {
+            return img == null ? "" : img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+
+        public String getMainTitle() {
+            return mainTitle == null ? "" : mainTitle;
+        }
+
+        public void setMainTitle(String mainTitle) {
+            this.mainTitle = mainTitle;
+        }
+
+        public String getSubTitle() {
+            return subTitle == null ? "" : subTitle;
+        }
+
+        public void setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+        }
+
+        public int getLinkType() {
+            return linkType;
+        }
+
+        public void setLinkType(int linkType) {
+            this.linkType = linkType;
+        }
+
+        public String getJumpurl() {
+            return jumpurl == null ? "" : jumpurl;
+        }
+
+        public void setJumpurl(String jumpurl) {
+            this.jumpurl = jumpurl;
+        }
+
+        public int getCardId() {
+            return cardId;
+        }
+
+        public void setCardId(int cardId) {
+            this.cardId = cardId;
+        }
+
+        public String getGameOs() {
+            return gameOs == null ? "" : gameOs;
+        }
+
+        public void setGameOs(String gameOs) {
+            this.gameOs = gameOs;
+        }
+
+    }
+}

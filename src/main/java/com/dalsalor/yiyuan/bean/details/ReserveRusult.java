@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.bean.details;
+
+import com.dalsalor.yiyuan.base.ApiResponse;
+import java.io.Serializable;
+
+public class ReserveRusult extends ApiResponse implements Serializable {
+
+    // METHOD component1
+    // METHOD component3
+}

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.details;
+
+import java.io.Serializable;
+
+public class WelfareContent implements Serializable {
+
+}

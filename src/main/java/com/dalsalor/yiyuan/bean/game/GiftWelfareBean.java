@@ -1,0 +1,70 @@
+package com.dalsalor.yiyuan.bean.game;
+
+import com.dalsalor.yiyuan.base.ApiResponse;
+import java.io.Serializable;
+
+public class GiftWelfareBean extends ApiResponse implements Serializable {
+    private int giftId;
+    private DataBean data;
+    private int receiveStatus;
+    private int receiveType;
+    private int voucherId;
+
+    public int getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(int giftId) {
+        this.giftId = giftId;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public int getReceiveStatus() {
+        return receiveStatus;
+    }
+
+    public void setReceiveStatus(int receiveStatus) {
+        this.receiveStatus = receiveStatus;
+    }
+
+    public int getReceiveType() {
+        return receiveType;
+    }
+
+    public void setReceiveType(int receiveType) {
+        this.receiveType = receiveType;
+    }
+
+    public int getVoucherId() {
+        return voucherId;
+    }
+
+    public void setVoucherId(int voucherId) {
+        this.voucherId = voucherId;
+    }
+
+    public static class DataBean implements Serializable {
+        private String dataPage;
+        private String likeShow;
+        private String type;
+
+        public String getDataPage() {
+            return dataPage == null ? "" : dataPage;
+        }
+
+        public String getLikeShow() {
+            return likeShow == null ? "" : likeShow;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.game;
+
+import java.io.Serializable;
+
+public class ImageSpannableBean implements Serializable {
+
+    // METHOD lastOrNull
+}

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.game;
+
+import java.io.Serializable;
+
+public class PlayingGameData implements Serializable {
+
+}

@@ -1,0 +1,31 @@
+package com.dalsalor.yiyuan.bean.game;
+
+import com.dalsalor.yiyuan.base.ApiResponse;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuickCommentData extends ApiResponse implements Serializable {
+    private String content;
+    private List<Object> result;
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public List<Object> getResult() {
+        if (result == null) {
+            result = new ArrayList<>();
+        }
+        return result;
+    }
+
+    public void setResult(List<Object> result) {
+        this.result = result;
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.dalsalor.yiyuan.bean.init;
+
+import com.dalsalor.yiyuan.base.ApiResponse;
+import java.io.Serializable;
+
+public class InitModel extends ApiResponse implements Serializable {
+    private int gameId;
+    private int packageType;
+    private String data;
+    private String lawSelected;
+    private int jumpType;
+    private boolean isShouldPassCheckTime;
+    private String popOpportunity;
+    private String spreadJumpH5Url;
+    private String spreadJumpH5Name;
+    private String advertTitle;
+    private String id;
+    private String popPage;
+    private boolean showPopupOrFloatBall;
+    private int spreadType;
+    private String deleveryMethod;
+    private int guestidType;
+    private String adPlatform;
+    private int resourceLocationGuestIdType;
+    private int spreadGameId;
+
+    public int getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
+    }
+
+    public int getPackageType() {
+        return packageType;
+    }
+
+    public void setPackageType(int packageType) {
+        this.packageType = packageType;
+    }
+
+    public String getData() {
+        return data == null ? "" : data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getLawSelected() {
+        return lawSelected == null ? "" : lawSelected;
+    }
+
+    public void setLawSelected(String lawSelected) {
+        this.lawSelected = lawSelected;
+    }
+
+    public int getJumpType() {
+        return jumpType;
+    }
+
+    public void setJumpType(int jumpType) {
+        this.jumpType = jumpType;
+    }
+
+    public boolean isShouldPassCheckTime() {
+        return isShouldPassCheckTime;
+    }
+
+    public void setShouldPassCheckTime(boolean isShouldPassCheckTime) {
+        this.isShouldPassCheckTime = isShouldPassCheckTime;
+    }
+
+    public String getPopOpportunity() {
+        return popOpportunity == null ? "" : popOpportunity;
+    }
+
+    public void setPopOpportunity(String popOpportunity) {
+        this.popOpportunity = popOpportunity;
+    }
+
+    public String getSpreadJumpH5Url() {
+        return spreadJumpH5Url == null ? "" : spreadJumpH5Url;
+    }
+
+    public void setSpreadJumpH5Url(String spreadJumpH5Url) {
+        this.spreadJumpH5Url = spreadJumpH5Url;
+    }
+
+    public String getSpreadJumpH5Name() {
+        return spreadJumpH5Name == null ? "" : spreadJumpH5Name;
+    }
+
+    public void setSpreadJumpH5Name(String spreadJumpH5Name) {
+        this.spreadJumpH5Name = spreadJumpH5Name;
+    }
+
+    public String getAdvertTitle() {
+        return advertTitle == null ? "" : advertTitle;
+    }
+
+    public void setAdvertTitle(String advertTitle) {
+        this.advertTitle = advertTitle;
+    }
+
+    public String getId() {
+        return id == null ? "" : id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPopPage() {
+        return popPage == null ? "" : popPage;
+    }
+
+    public void setPopPage(String popPage) {
+        this.popPage = popPage;
+    }
+
+    public boolean getShowPopupOrFloatBall() {
+        return showPopupOrFloatBall;
+    }
+
+    public void setShowPopupOrFloatBall(boolean showPopupOrFloatBall) {
+        this.showPopupOrFloatBall = showPopupOrFloatBall;
+    }
+
+    public int getSpreadType() {
+        return spreadType;
+    }
+
+    public void setSpreadType(int spreadType) {
+        this.spreadType = spreadType;
+    }
+
+    public String getDeleveryMethod() {
+        return deleveryMethod == null ? "" : deleveryMethod;
+    }
+
+    public void setDeleveryMethod(String deleveryMethod) {
+        this.deleveryMethod = deleveryMethod;
+    }
+
+    public int getGuestidType() {
+        return guestidType;
+    }
+
+    public void setGuestidType(int guestidType) {
+        this.guestidType = guestidType;
+    }
+
+    public String getAdPlatform() {
+        return adPlatform == null ? "" : adPlatform;
+    }
+
+    public void setAdPlatform(String adPlatform) {
+        this.adPlatform = adPlatform;
+    }
+
+    public int getResourceLocationGuestIdType() {
+        return resourceLocationGuestIdType;
+    }
+
+    public void setResourceLocationGuestIdType(int resourceLocationGuestIdType) {
+        this.resourceLocationGuestIdType = resourceLocationGuestIdType;
+    }
+
+    public int getSpreadGameId() {
+        return spreadGameId;
+    }
+
+    public void setSpreadGameId(int spreadGameId) {
+        this.spreadGameId = spreadGameId;
+    }
+
+    // METHOD hasDisCountGameType
+    // METHOD hasLaunchActDialogType
+    // METHOD hasLaunchDialogType
+    // METHOD hasLaunchH5GameDialogType
+    // METHOD hasSmallGameType
+}

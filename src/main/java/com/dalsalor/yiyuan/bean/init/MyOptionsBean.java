@@ -1,0 +1,21 @@
+package com.dalsalor.yiyuan.bean.init;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyOptionsBean implements Serializable {
+    private List<Object> contentList;
+
+    public List<Object> getContentList() {
+        if (contentList == null) {
+            contentList = new ArrayList<>();
+        }
+        return contentList;
+    }
+
+    public void setContentList(List<Object> contentList) {
+        this.contentList = contentList;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.dalsalor.yiyuan.bean.login;
+
+import com.dalsalor.yiyuan.base.ApiResponse;
+import java.io.Serializable;
+
+public class LoginBean extends ApiResponse implements Serializable {
+    private String data;
+
+    public String getData() {
+        return data == null ? "" : data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+}

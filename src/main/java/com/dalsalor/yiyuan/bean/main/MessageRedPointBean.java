@@ -1,0 +1,61 @@
+package com.dalsalor.yiyuan.bean.main;
+
+import java.io.Serializable;
+
+public class MessageRedPointBean implements Serializable {
+    private String jumpUrl;
+    private int jumpType;
+    private String reportExt;
+    private int commentId;
+    private int gameId;
+    private int circleId;
+
+    public String getJumpUrl() {
+        return jumpUrl == null ? "" : jumpUrl;
+    }
+
+    public void setJumpUrl(String jumpUrl) {
+        this.jumpUrl = jumpUrl;
+    }
+
+    public int getJumpType() {
+        return jumpType;
+    }
+
+    public void setJumpType(int jumpType) {
+        this.jumpType = jumpType;
+    }
+
+    public String getReportExt() {
+        return reportExt == null ? "" : reportExt;
+    }
+
+    public void setReportExt(String reportExt) {
+        this.reportExt = reportExt;
+    }
+
+    public int getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(int commentId) {
+        this.commentId = commentId;
+    }
+
+    public int getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
+    }
+
+    public int getCircleId() {
+        return circleId;
+    }
+
+    public void setCircleId(int circleId) {
+        this.circleId = circleId;
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.dalsalor.yiyuan.bean.main;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SingleSpreadGameBean implements Serializable {
+    private List<String> gameTagList;
+    private String packageName;
+    private int gameId;
+    private String gameName;
+    private String gameOs;
+    private String downloadUrl;
+    private int cardId;
+    private int cardType;
+    private String data;
+    private String gameIcon;
+    private String md5code;
+    private boolean isH5Game;
+    private int packageType;
+
+    public List<String> getGameTagList() {
+        if (gameTagList == null) {
+            gameTagList = new ArrayList<>();
+        }
+        return gameTagList;
+    }
+
+    public void setGameTagList(List<String> gameTagList) {
+        this.gameTagList = gameTagList;
+    }
+
+    public String getPackageName() {
+        return packageName == null ? "" : packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public int getGameId() {
+        return gameId;
+    }
+
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
+    }
+
+    public String getGameName() {
+        return gameName == null ? "" : gameName;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public String getGameOs() {
+        return gameOs == null ? "" : gameOs;
+    }
+
+    public void setGameOs(String gameOs) {
+        this.gameOs = gameOs;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl == null ? "" : downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public int getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(int cardId) {
+        this.cardId = cardId;
+    }
+
+    public int getCardType() {
+        return cardType;
+    }
+
+    public void setCardType(int cardType) {
+        this.cardType = cardType;
+    }
+
+    public String getData() {
+        return data == null ? "" : data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getGameIcon() {
+        return gameIcon == null ? "" : gameIcon;
+    }
+
+    public void setGameIcon(String gameIcon) {
+        this.gameIcon = gameIcon;
+    }
+
+    public String getMd5code() {
+        return md5code == null ? "" : md5code;
+    }
+
+    public void setMd5code(String md5code) {
+        this.md5code = md5code;
+    }
+
+    public boolean isH5Game() {
+        return isH5Game;
+    }
+
+    public void setH5Game(boolean isH5Game) {
+        this.isH5Game = isH5Game;
+    }
+
+    public int getPackageType() {
+        return packageType;
+    }
+
+    public void setPackageType(int packageType) {
+        this.packageType = packageType;
+    }
+
+    // METHOD hasChoicenessTagIcon
+}

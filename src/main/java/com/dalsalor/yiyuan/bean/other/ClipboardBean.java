@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.other;
+
+import java.io.Serializable;
+
+public class ClipboardBean implements Serializable {
+
+}

@@ -1,0 +1,34 @@
+package com.dalsalor.yiyuan.bean.report;
+
+import java.io.Serializable;
+
+public class ReportBean implements Serializable {
+    private String beWhistleBlowingUserid;
+    private int sourceType;
+    private boolean sourceId;
+
+    public String getBeWhistleBlowingUserid() {
+        return beWhistleBlowingUserid == null ? "" : beWhistleBlowingUserid;
+    }
+
+    public void setBeWhistleBlowingUserid(String beWhistleBlowingUserid) {
+        this.beWhistleBlowingUserid = beWhistleBlowingUserid;
+    }
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(int sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public boolean getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(boolean sourceId) {
+        this.sourceId = sourceId;
+    }
+
+}

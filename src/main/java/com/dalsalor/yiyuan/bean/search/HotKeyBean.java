@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.search;
+
+import java.io.Serializable;
+
+public class HotKeyBean implements Serializable {
+
+}

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.search;
+
+import java.io.Serializable;
+
+public class SearchHotGameBean implements Serializable {
+
+    // METHOD clear
+}

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.settings;
+
+import java.io.Serializable;
+
+public class WeChatRemindSettingBean implements Serializable {
+
+}

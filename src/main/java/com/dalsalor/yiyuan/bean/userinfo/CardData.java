@@ -1,0 +1,43 @@
+package com.dalsalor.yiyuan.bean.userinfo;
+
+import java.io.Serializable;
+
+public class CardData implements Serializable {
+    private int status;
+    private String todayTips;
+    private int todayReceiveStatus;
+    private String receivedPtbTips;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getTodayTips() {
+        return todayTips == null ? "" : todayTips;
+    }
+
+    public void setTodayTips(String todayTips) {
+        this.todayTips = todayTips;
+    }
+
+    public int getTodayReceiveStatus() {
+        return todayReceiveStatus;
+    }
+
+    public void setTodayReceiveStatus(int todayReceiveStatus) {
+        this.todayReceiveStatus = todayReceiveStatus;
+    }
+
+    public String getReceivedPtbTips() {
+        return receivedPtbTips == null ? "" : receivedPtbTips;
+    }
+
+    public void setReceivedPtbTips(String receivedPtbTips) {
+        this.receivedPtbTips = receivedPtbTips;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.userinfo;
+
+import java.io.Serializable;
+
+public class CheckBean implements Serializable {
+
+}

@@ -1,0 +1,121 @@
+package com.dalsalor.yiyuan.bean.xiaohao;
+
+import java.io.Serializable;
+
+public class XHHSBean implements Serializable {
+
+    public static class DataPageBean implements Serializable {
+
+        public static class ResultBean implements Serializable {
+            private String gameIcon;
+            private String gameNamePrefix;
+            private String gameNameSuffix;
+            private String orderId;
+            private String createTime;
+            private String nickname;
+            private String recyclePtb;
+            private int status;
+            private String gameName;
+            private int gameId;
+            private int gameUserId;
+            private int payMoney;
+
+            public String getGameIcon() {
+                return gameIcon == null ? "" : gameIcon;
+            }
+
+            public void setGameIcon(String gameIcon) {
+                this.gameIcon = gameIcon;
+            }
+
+            public String getGameNamePrefix() {
+                return gameNamePrefix == null ? "" : gameNamePrefix;
+            }
+
+            public void setGameNamePrefix(String gameNamePrefix) {
+                this.gameNamePrefix = gameNamePrefix;
+            }
+
+            public String getGameNameSuffix() {
+                return gameNameSuffix == null ? "" : gameNameSuffix;
+            }
+
+            public void setGameNameSuffix(String gameNameSuffix) {
+                this.gameNameSuffix = gameNameSuffix;
+            }
+
+            public String getOrderId() {
+                return orderId == null ? "" : orderId;
+            }
+
+            public void setOrderId(String orderId) {
+                this.orderId = orderId;
+            }
+
+            public String getCreateTime() {
+                return createTime == null ? "" : createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getRecyclePtb() {
+                return recyclePtb == null ? "" : recyclePtb;
+            }
+
+            public void setRecyclePtb(String recyclePtb) {
+                this.recyclePtb = recyclePtb;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
+            }
+
+            public String getGameName() {
+                return gameName == null ? "" : gameName;
+            }
+
+            public void setGameName(String gameName) {
+                this.gameName = gameName;
+            }
+
+            public int getGameId() {
+                return gameId;
+            }
+
+            public void setGameId(int gameId) {
+                this.gameId = gameId;
+            }
+
+            public int getGameUserId() {
+                return gameUserId;
+            }
+
+            public void setGameUserId(int gameUserId) {
+                this.gameUserId = gameUserId;
+            }
+
+            public int getPayMoney() {
+                return payMoney;
+            }
+
+            public void setPayMoney(int payMoney) {
+                this.payMoney = payMoney;
+            }
+
+        }
+    }
+}
