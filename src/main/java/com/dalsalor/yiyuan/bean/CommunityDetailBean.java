@@ -462,9 +462,20 @@ public class CommunityDetailBean implements Serializable {
         this.replyBean = replyBean;
     }
 
-    // METHOD hasGameCantDownStatus
-    // METHOD hasSoldOut
-    // METHOD hasStayGrounding
+    public boolean hasGameCantDownStatus() {
+        return hasSoldOut() || status == 2;
+    }
+
+    public boolean hasSoldOut() {
+        // Status 3 is a game taken off the shelf.
+        return status == 3;
+    }
+
+    public boolean hasStayGrounding() {
+        // Not online yet and not open for reservation.
+        return status == 2 && reserveStatus != 1;
+    }
+
     public static class AuthorBean implements Serializable {
         private String openid;
         private String userIcon;

@@ -58,5 +58,9 @@ public class FloatingWindowData implements Serializable {
         this.gameIcon = gameIcon;
     }
 
-    // METHOD hasReserveStatus
+    public boolean hasReserveStatus() {
+        // Status 2 is a game not yet online; reserveStatus 1 opens reservations.
+        return status == 2 && reserveStatus == 1;
+    }
+
 }

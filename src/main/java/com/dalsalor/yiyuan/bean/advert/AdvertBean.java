@@ -140,6 +140,4 @@ public class AdvertBean extends ApiResponse implements Serializable {
         this.showPopupOrFloatBall = showPopupOrFloatBall;
     }
 
-    // METHOD hasLaunchDialogType
-    // METHOD hasSmallGameType
 }

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.bean.category;
 
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +10,7 @@ public class CategoryGameBean implements Serializable {
     private String recommendReason;
     private String gameName;
     private int gameId;
-    private String tagList;
+    private List<String> tagList;
     private int gameOs;
     private String downloadUrl;
     private int status;
@@ -21,9 +23,9 @@ public class CategoryGameBean implements Serializable {
     private String h5url;
     private String miniGameAppid;
     private String gameScreens;
-    private List<String> gameTagList;
-    private int playersNum;
-    private String welfareTypeContent;
+    private List<GameTagListBean> gameTagList;
+    private String playersNum;
+    private RecomTopResult.LabelBean welfareTypeContent;
     private boolean isFirst;
     private String scoreDesc;
     private int score;
@@ -52,11 +54,11 @@ public class CategoryGameBean implements Serializable {
         this.gameId = gameId;
     }
 
-    public String getTagList() {
-        return tagList == null ? "" : tagList;
+    public List<String> getTagList() {
+        return tagList;
     }
 
-    public void setTagList(String tagList) {
+    public void setTagList(List<String> tagList) {
         this.tagList = tagList;
     }
 
@@ -156,30 +158,27 @@ public class CategoryGameBean implements Serializable {
         this.gameScreens = gameScreens;
     }
 
-    public List<String> getGameTagList() {
-        if (gameTagList == null) {
-            gameTagList = new ArrayList<>();
-        }
+    public List<GameTagListBean> getGameTagList() {
         return gameTagList;
     }
 
-    public void setGameTagList(List<String> gameTagList) {
+    public void setGameTagList(List<GameTagListBean> gameTagList) {
         this.gameTagList = gameTagList;
     }
 
-    public int getPlayersNum() {
+    public String getPlayersNum() {
         return playersNum;
     }
 
-    public void setPlayersNum(int playersNum) {
+    public void setPlayersNum(String playersNum) {
         this.playersNum = playersNum;
     }
 
-    public String getWelfareTypeContent() {
-        return welfareTypeContent == null ? "" : welfareTypeContent;
+    public RecomTopResult.LabelBean getWelfareTypeContent() {
+        return welfareTypeContent;
     }
 
-    public void setWelfareTypeContent(String welfareTypeContent) {
+    public void setWelfareTypeContent(RecomTopResult.LabelBean welfareTypeContent) {
         this.welfareTypeContent = welfareTypeContent;
     }
 
@@ -207,8 +206,20 @@ public class CategoryGameBean implements Serializable {
         this.score = score;
     }
 
-    // METHOD canShowScore
-    // METHOD showPlayersNum
-    // METHOD showPlayersNumByMixServer
-    // METHOD showPlayersNumDivByMixServer
+    public boolean canShowScore() {
+        return score > 0;
+    }
+
+    public boolean showPlayersNum() {
+        return playersNum != null && !playersNum.isEmpty();
+    }
+
+    public boolean showPlayersNumByMixServer() {
+        return showPlayersNum();
+    }
+
+    public boolean showPlayersNumDivByMixServer() {
+        return showPlayersNum() && canShowScore();
+    }
+
 }

@@ -1,8 +1,19 @@
 package com.dalsalor.yiyuan.bean.classifyGame;
 
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import java.io.Serializable;
 
 public class DiscoverGameBean implements Serializable {
+    private RecomTopResult.LabelBean welfareTypeContent;
+
+    public RecomTopResult.LabelBean getWelfareTypeContent() {
+        return welfareTypeContent;
+    }
+
+    public void setWelfareTypeContent(RecomTopResult.LabelBean welfareTypeContent) {
+        this.welfareTypeContent = welfareTypeContent;
+    }
+
     private int gameId;
     private String gameName;
     private int gameOs;
@@ -220,6 +231,23 @@ public class DiscoverGameBean implements Serializable {
         this.reserveNum = reserveNum;
     }
 
-    // METHOD gameScoreVisibility
-    // METHOD hasChoicenessTagIcon
+    private String score;
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+    }
+
+    public boolean gameScoreVisibility() {
+        return score != null && !score.isEmpty() && !"0".equals(score);
+    }
+
+    public boolean hasChoicenessTagIcon() {
+        // Only the presence of the corner label counts.
+        return welfareTypeContent != null;
+    }
+
 }

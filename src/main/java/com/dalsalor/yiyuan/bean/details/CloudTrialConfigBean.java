@@ -117,6 +117,4 @@ public class CloudTrialConfigBean implements Serializable {
         this.data = data;
     }
 
-    // METHOD canPreDownload
-    // METHOD hasReserved
 }

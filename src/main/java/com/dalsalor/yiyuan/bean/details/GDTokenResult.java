@@ -50,7 +50,6 @@ public class GDTokenResult extends ApiResponse implements Serializable {
         this.data = data;
     }
 
-    // METHOD printStackTrace
     public static class DataBean implements Serializable {
         private String token;
 

@@ -148,8 +148,6 @@ public class GameCommentBean extends ApiResponse implements Serializable {
         this.result = result;
     }
 
-    // METHOD canPreDownload
-    // METHOD hasReserved
     public static class Data implements Serializable {
 
         public static class DataPage implements Serializable {
@@ -273,7 +271,20 @@ public class GameCommentBean extends ApiResponse implements Serializable {
                     this.authType = authType;
                 }
 
-                // METHOD showFrameImg
+                private String frameImg;
+
+                public String getFrameImg() {
+                    return frameImg;
+                }
+
+                public void setFrameImg(String frameImg) {
+                    this.frameImg = frameImg;
+                }
+
+                public boolean showFrameImg() {
+                    return frameImg != null && !frameImg.isEmpty();
+                }
+
             }
         }
     }

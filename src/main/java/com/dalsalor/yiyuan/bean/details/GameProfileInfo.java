@@ -49,5 +49,8 @@ public class GameProfileInfo implements Serializable {
         this.releaseTime = releaseTime;
     }
 
-    // METHOD showReleaseTime
+    public boolean showReleaseTime() {
+        return releaseTime != null && !releaseTime.isEmpty();
+    }
+
 }

@@ -81,7 +81,10 @@ public class RecomTopResult implements Serializable {
         this.bannerList = bannerList;
     }
 
-    // METHOD showExchangeGame
+    public boolean showExchangeGame() {
+        return exchangeGame == 1;
+    }
+
     public static class BannerListBean implements Serializable {
         private boolean isVideoBanner;
         private String versionLimitVideoImg;

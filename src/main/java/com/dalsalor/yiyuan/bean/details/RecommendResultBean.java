@@ -434,9 +434,15 @@ public class RecommendResultBean implements Serializable {
             this.welfareTypeContent = welfareTypeContent;
         }
 
-        // METHOD clear
-        // METHOD hasChoicenessTagIcon
-        // METHOD showOpenServerTime
+        public boolean hasChoicenessTagIcon() {
+            // Only the presence of the corner label counts.
+            return welfareTypeContent != null;
+        }
+
+        public boolean showOpenServerTime() {
+            return openServerTimeStr != null && !openServerTimeStr.isEmpty();
+        }
+
         public static class DrawInfoBean implements Serializable {
             private String needTop;
             private String needBottom;
@@ -466,7 +472,6 @@ public class RecommendResultBean implements Serializable {
             this.title = title;
         }
 
-        // METHOD clear
     }
     public static class RankCardChartsInfo implements Serializable {
 

@@ -5,6 +5,4 @@ import java.io.Serializable;
 
 public class ReserveRusult extends ApiResponse implements Serializable {
 
-    // METHOD component1
-    // METHOD component3
 }

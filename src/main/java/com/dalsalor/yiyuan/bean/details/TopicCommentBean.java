@@ -134,7 +134,6 @@ public class TopicCommentBean extends ApiResponse implements Serializable {
                 this.os = os;
             }
 
-            // METHOD clear
         }
     }
     public static class DataBean implements Serializable {

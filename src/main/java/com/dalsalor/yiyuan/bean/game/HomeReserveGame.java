@@ -130,7 +130,46 @@ public class HomeReserveGame implements Serializable {
         this.gameOs = gameOs;
     }
 
-    // METHOD canEnterRoom
-    // METHOD canPreDownload
-    // METHOD hasEnterRoom
+    private int existGroupChat;
+
+    public int getExistGroupChat() {
+        return existGroupChat;
+    }
+
+    public void setExistGroupChat(int existGroupChat) {
+        this.existGroupChat = existGroupChat;
+    }
+
+    public boolean canEnterRoom() {
+        return existGroupChat == 1;
+    }
+
+    private int isPreDownload;
+
+    public int getIsPreDownload() {
+        return isPreDownload;
+    }
+
+    public void setIsPreDownload(int isPreDownload) {
+        this.isPreDownload = isPreDownload;
+    }
+
+    public boolean canPreDownload() {
+        return isPreDownload == 1;
+    }
+
+    private int inGroupChat;
+
+    public int getInGroupChat() {
+        return inGroupChat;
+    }
+
+    public void setInGroupChat(int inGroupChat) {
+        this.inGroupChat = inGroupChat;
+    }
+
+    public boolean hasEnterRoom() {
+        return inGroupChat == 1;
+    }
+
 }

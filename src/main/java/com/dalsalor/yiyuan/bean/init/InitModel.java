@@ -4,6 +4,16 @@ import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 
 public class InitModel extends ApiResponse implements Serializable {
+    /** spreadType: the promoted game opens in a launch dialog. */
+    public static final int SPREAD_TYPE_LAUNCH_DIALOG = 1;
+    /** spreadType: a launch activity page (dialog or stored H5 link). */
+    public static final int SPREAD_TYPE_LAUNCH_ACT_DIALOG = 2;
+    /** spreadType: an H5 game in the launch dialog. */
+    public static final int SPREAD_TYPE_LAUNCH_H5_GAME_DIALOG = 3;
+    /** spreadType: the discount-game H5 page. */
+    public static final int SPREAD_TYPE_DISCOUNT_GAME = 4;
+    /** spreadType: a small game opened from spreadJumpH5Url. */
+    public static final int SPREAD_TYPE_SMALL_GAME = 5;
     private int gameId;
     private int packageType;
     private String data;
@@ -17,7 +27,7 @@ public class InitModel extends ApiResponse implements Serializable {
     private String id;
     private String popPage;
     private boolean showPopupOrFloatBall;
-    private int spreadType;
+    private Integer spreadType;
     private String deleveryMethod;
     private int guestidType;
     private String adPlatform;
@@ -128,11 +138,11 @@ public class InitModel extends ApiResponse implements Serializable {
         this.showPopupOrFloatBall = showPopupOrFloatBall;
     }
 
-    public int getSpreadType() {
+    public Integer getSpreadType() {
         return spreadType;
     }
 
-    public void setSpreadType(int spreadType) {
+    public void setSpreadType(Integer spreadType) {
         this.spreadType = spreadType;
     }
 
@@ -176,9 +186,24 @@ public class InitModel extends ApiResponse implements Serializable {
         this.spreadGameId = spreadGameId;
     }
 
-    // METHOD hasDisCountGameType
-    // METHOD hasLaunchActDialogType
-    // METHOD hasLaunchDialogType
-    // METHOD hasLaunchH5GameDialogType
-    // METHOD hasSmallGameType
+    public boolean hasDisCountGameType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_DISCOUNT_GAME;
+    }
+
+    public boolean hasLaunchActDialogType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_LAUNCH_ACT_DIALOG;
+    }
+
+    public boolean hasLaunchDialogType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_LAUNCH_DIALOG;
+    }
+
+    public boolean hasLaunchH5GameDialogType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_LAUNCH_H5_GAME_DIALOG;
+    }
+
+    public boolean hasSmallGameType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_SMALL_GAME;
+    }
+
 }

@@ -4,6 +4,16 @@ import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 
 public class CheckVerData extends ApiResponse implements Serializable {
+    /** spreadType: the promoted game opens in a launch dialog. */
+    public static final int SPREAD_TYPE_LAUNCH_DIALOG = 1;
+    /** spreadType: a launch activity page (dialog or stored H5 link). */
+    public static final int SPREAD_TYPE_LAUNCH_ACT_DIALOG = 2;
+    /** spreadType: an H5 game in the launch dialog. */
+    public static final int SPREAD_TYPE_LAUNCH_H5_GAME_DIALOG = 3;
+    /** spreadType: the discount-game H5 page. */
+    public static final int SPREAD_TYPE_DISCOUNT_GAME = 4;
+    /** spreadType: a small game opened from spreadJumpH5Url. */
+    public static final int SPREAD_TYPE_SMALL_GAME = 5;
     private String versionName;
     private String desc;
     private boolean isWifiStatus;
@@ -167,6 +177,22 @@ public class CheckVerData extends ApiResponse implements Serializable {
         this.showPopupOrFloatBall = showPopupOrFloatBall;
     }
 
-    // METHOD hasLaunchDialogType
-    // METHOD hasSmallGameType
+    private Integer spreadType;
+
+    public Integer getSpreadType() {
+        return spreadType;
+    }
+
+    public void setSpreadType(Integer spreadType) {
+        this.spreadType = spreadType;
+    }
+
+    public boolean hasLaunchDialogType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_LAUNCH_DIALOG;
+    }
+
+    public boolean hasSmallGameType() {
+        return spreadType != null && spreadType == SPREAD_TYPE_SMALL_GAME;
+    }
+
 }

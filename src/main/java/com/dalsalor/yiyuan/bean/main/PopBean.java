@@ -217,10 +217,34 @@ public class PopBean extends ApiResponse implements Serializable {
         this.cardType = cardType;
     }
 
-    // METHOD canPreDownload
-    // METHOD hasLaunchDialogType
-    // METHOD hasReserved
-    // METHOD hasSmallGameType
+    private int isPreDownload;
+
+    public int getIsPreDownload() {
+        return isPreDownload;
+    }
+
+    public void setIsPreDownload(int isPreDownload) {
+        this.isPreDownload = isPreDownload;
+    }
+
+    public boolean canPreDownload() {
+        return isPreDownload == 1;
+    }
+
+    private int reserve;
+
+    public int getReserve() {
+        return reserve;
+    }
+
+    public void setReserve(int reserve) {
+        this.reserve = reserve;
+    }
+
+    public boolean hasReserved() {
+        return reserve == 1;
+    }
+
     public static class DataListBean implements Serializable {
         private boolean isShouldPassCheckTime;
         private String popOpportunity;
@@ -358,8 +382,6 @@ public class PopBean extends ApiResponse implements Serializable {
             this.showPopupOrFloatBall = showPopupOrFloatBall;
         }
 
-        // METHOD hasLaunchDialogType
-        // METHOD hasSmallGameType
     }
     public static class VoucherVOBean implements Serializable {
         private int gameId;

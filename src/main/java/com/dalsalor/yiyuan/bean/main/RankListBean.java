@@ -28,7 +28,7 @@ public class RankListBean implements Serializable {
             private String position;
             private String downloadNumStr;
             private List<String> gameTagList;
-            private int playersNum;
+            private String playersNum;
             private boolean isH5Game;
 
             public String getTagList() {
@@ -186,11 +186,11 @@ public class RankListBean implements Serializable {
                 this.gameTagList = gameTagList;
             }
 
-            public int getPlayersNum() {
+            public String getPlayersNum() {
                 return playersNum;
             }
 
-            public void setPlayersNum(int playersNum) {
+            public void setPlayersNum(String playersNum) {
                 this.playersNum = playersNum;
             }
 
@@ -202,9 +202,28 @@ public class RankListBean implements Serializable {
                 this.isH5Game = isH5Game;
             }
 
-            // METHOD canShowScore
-            // METHOD showPlayersNum
-            // METHOD showPlayersNumByMixServer
+            private int score;
+
+            public int getScore() {
+                return score;
+            }
+
+            public void setScore(int score) {
+                this.score = score;
+            }
+
+            public boolean canShowScore() {
+                return score > 0;
+            }
+
+            public boolean showPlayersNum() {
+                return playersNum != null && !playersNum.isEmpty();
+            }
+
+            public boolean showPlayersNumByMixServer() {
+                return showPlayersNum();
+            }
+
         }
     }
 }

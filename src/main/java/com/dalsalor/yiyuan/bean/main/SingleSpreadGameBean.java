@@ -1,10 +1,21 @@
 package com.dalsalor.yiyuan.bean.main;
 
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 public class SingleSpreadGameBean implements Serializable {
+    private RecomTopResult.LabelBean welfareTypeContent;
+
+    public RecomTopResult.LabelBean getWelfareTypeContent() {
+        return welfareTypeContent;
+    }
+
+    public void setWelfareTypeContent(RecomTopResult.LabelBean welfareTypeContent) {
+        this.welfareTypeContent = welfareTypeContent;
+    }
+
     private List<String> gameTagList;
     private String packageName;
     private int gameId;
@@ -126,5 +137,9 @@ public class SingleSpreadGameBean implements Serializable {
         this.packageType = packageType;
     }
 
-    // METHOD hasChoicenessTagIcon
+    public boolean hasChoicenessTagIcon() {
+        // Only the presence of the corner label counts.
+        return welfareTypeContent != null;
+    }
+
 }

@@ -240,7 +240,20 @@ public class MessageReplayBean extends ApiResponse implements Serializable {
             this.collectStatus = collectStatus;
         }
 
-        // METHOD showFrameImg
+        private String frameImg;
+
+        public String getFrameImg() {
+            return frameImg;
+        }
+
+        public void setFrameImg(String frameImg) {
+            this.frameImg = frameImg;
+        }
+
+        public boolean showFrameImg() {
+            return frameImg != null && !frameImg.isEmpty();
+        }
+
         public static class DataBean implements Serializable {
             private String dataPage;
             private String likeShow;

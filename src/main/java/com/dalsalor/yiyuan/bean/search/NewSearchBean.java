@@ -27,5 +27,4 @@ public class NewSearchBean implements Serializable {
         this.gameShowVoList = gameShowVoList;
     }
 
-    // METHOD clear
 }

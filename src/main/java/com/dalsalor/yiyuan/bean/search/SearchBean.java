@@ -175,5 +175,4 @@ public class SearchBean implements Serializable {
         this.result = result;
     }
 
-    // METHOD clear
 }

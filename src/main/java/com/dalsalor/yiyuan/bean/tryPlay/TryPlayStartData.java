@@ -104,7 +104,6 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
         this.context = context;
     }
 
-    // METHOD callOnClick
     public static class RootViewBean implements Serializable {
         private String findViewById;
 
