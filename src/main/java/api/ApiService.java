@@ -1,5 +1,75 @@
 package api;
 
+import app.floatwindow.MiniGameManager;
+import app.splash.SplashPresenter;
+import com.dalsalor.yiyuan.dialog.label.MemberTitleCardDialog;
+import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.ManagerViewModel;
+import com.dalsalor.yiyuan.dialog.viewModel.MemberTitleViewModel;
+import com.dalsalor.yiyuan.dialog.viewModel.TopicInterfaceModel;
+import com.dalsalor.yiyuan.main.chat.helper.CommunityMuteHelper;
+import com.dalsalor.yiyuan.main.chat.helper.MessageValidityHelper;
+import com.dalsalor.yiyuan.main.chat.helper.NimBusinessMsg;
+import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel;
+import com.dalsalor.yiyuan.main.chat.viewmodel.ChatActivityViewModel;
+import com.dalsalor.yiyuan.main.chat.viewmodel.ChatCommunityViewModel;
+import com.dalsalor.yiyuan.main.chat.viewmodel.CollectionEmojiVM;
+import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleViewModel;
+import com.dalsalor.yiyuan.main.cloud.viewModel.CloudViewModel;
+import com.dalsalor.yiyuan.main.cloudGame.CloudHeartBeatManager;
+import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM;
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel;
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityMessageViewModel;
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityReplyDetailViewModel;
+import com.dalsalor.yiyuan.main.community.viewmodel.SearchCommunityVm;
+import com.dalsalor.yiyuan.main.foobar.model.FooBarViewModel;
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.CloudOnHookViewHolder;
+import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM;
+import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM;
+import com.dalsalor.yiyuan.main.game.viewmodel.OpenServerVM;
+import com.dalsalor.yiyuan.main.game_voucher.list.GameVoucherListViewModel;
+import com.dalsalor.yiyuan.main.helper.RecommendBannerPostHelper;
+import com.dalsalor.yiyuan.main.helper.WebGameEntranceFloatHelper;
+import com.dalsalor.yiyuan.main.home.viewmodel.DiscoverTagViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.GameReserveRankViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.MainAdvertViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.MyGamesViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.MyViewModel;
+import com.dalsalor.yiyuan.main.home.viewmodel.RecommendVM;
+import com.dalsalor.yiyuan.main.home.viewmodel.ReportDErrorViewModel;
+import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper;
+import com.dalsalor.yiyuan.main.message.viewmodel.DZHFViewModel;
+import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel;
+import com.dalsalor.yiyuan.main.message.viewmodel.MessageViewModel;
+import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalCollectVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalDetailVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalFilesVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalPublishArticleVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalPublishCommentVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.PersonalReplayVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.UriIdentifyVM;
+import com.dalsalor.yiyuan.main.personal.viewmodel.WikiCollectVM;
+import com.dalsalor.yiyuan.main.search.viewmodel.ReportClickViewModel;
+import com.dalsalor.yiyuan.main.search.viewmodel.SearchViewModel;
+import com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.AdvertViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.MoneyCardMainViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.MoneyCardSignInViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.MyPlayingGameViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.MyReserveGamesViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.QueryViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.RechargeViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.VoucherViewModel;
+import com.dalsalor.yiyuan.main.user.viewmodel.XHVM;
+import com.dalsalor.yiyuan.main.web.SmallGameWebActivity;
+import com.dalsalor.yiyuan.main.web.viewmodel.WebViewVM;
+import com.dalsalor.yiyuan.manager.InitDataManager;
+import com.dalsalor.yiyuan.manager.UserManager;
+import com.dalsalor.yiyuan.utils.cloud.CloudGameManager;
+import com.dalsalor.yiyuan.utils.web.WebGameLauncher;
+import download.DownloadReporter;
 import call.ApiCall;
 
 import com.dalsalor.yiyuan.bean.GetImGameCardBean;
@@ -2041,4 +2111,1236 @@ public interface ApiService {
     @GET("yunXinImApp/communityCheckUserManager")
     ApiCall<BaseDataModel<CommunityManagerBean>> getCommunityManagerStatus(@QueryMap Map<String, Object> params);
 
+
+    // ---- Methods the callers use that the interface lacked; paths from the callers' request keys. ----
+
+    /**
+     * Called by TBBListViewModel.kt
+     */
+    @POST("recharge/ttblist")
+    ApiCall<BaseDataModel<Object>> V3(@Body RequestBody body);
+
+    /**
+     * Called by EmojiDetailVM.kt
+     */
+    @POST("yunXinImApp/emojiCollect")
+    ApiCall<BaseDataModel<String>> accidGetUserId(@Body RequestBody body);
+
+    /**
+     * Called by LogoutViewModel.kt
+     */
+    @POST("user/accountlogoff")
+    ApiCall<BaseDataModel<Object>> accountLogout(@Body RequestBody body);
+
+    /**
+     * Called by ChatActivityViewModel.kt
+     */
+    @POST("yunXinImApp/joinBarActivity")
+    ApiCall<BaseDataModel<Object>> activitySignUp(@Body RequestBody body);
+
+    /**
+     * Called by MessageDetailViewModel.kt
+     */
+    @POST("community/addorupdatecommunity")
+    ApiCall<BaseDataModel<CommentIdBean>> addOrUdpateCommunity(@Body RequestBody body);
+
+    /**
+     * Called by WikiCollectVM.kt
+     */
+    @POST("memberTitleLevel/addScore")
+    ApiCall<BaseDataModel<Object>> addScore(@Body RequestBody body);
+
+    /**
+     * Called by ChartRoomViewModel.kt
+     */
+    @POST("redPoint/appRedPointShow")
+    ApiCall<BaseDataListModel<Object>> appRedPointShow(@Body RequestBody body);
+
+    /**
+     * Called by SubmitAssistanceWelfareApplyRequest.kt; no caller names the path, so it follows the method name
+     */
+    @POST("applyGameWelfare")
+    ApiCall<BaseDataModel<Object>> applyGameWelfare(@Body RequestBody body);
+
+    /**
+     * Called by GameDetailInfoVM.kt
+     */
+    @POST("autoDownloadGame/reserve")
+    ApiCall<BaseDataModel<Object>> autoDownloadReserve(@Body RequestBody body);
+
+    /**
+     * Called by WikiCollectVM.kt
+     */
+    @GET("gameWiki/checkCollect")
+    ApiCall<BaseDataModel<Object>> checkCollect(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageValidityHelper.kt; no caller names the path, so it follows the method name
+     */
+    @GET("checkMsgValidity")
+    ApiCall<BaseDataModel<Object>> checkMsgValidity(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CloudViewModel.kt
+     */
+    @POST("suQiOnHook/codeFeedbackSuQi")
+    ApiCall<BaseDataModel<Object>> codeFeedback(@Body RequestBody body);
+
+    /**
+     * Called by ManagerViewModel.kt
+     */
+    @GET("yunXinImApp/communityCheckUserManager")
+    ApiCall<BaseDataModel<Object>> communityCheckUserManager(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ManagerViewModel.kt
+     */
+    @GET("yunXinImApp/communityCheckUserMute")
+    ApiCall<BaseDataModel<Object>> communityCheckUserMute(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CommunityMuteHelper.kt; no caller names the path, so it follows the method name
+     */
+    @GET("communityMuteUser")
+    ApiCall<BaseDataModel<Object>> communityMuteUser(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CommunityReplyDetailViewModel.kt
+     */
+    @GET("community/praise")
+    ApiCall<BaseDataModel<Object>> communityPraise();
+
+    /**
+     * Called by ManagerViewModel.kt
+     */
+    @POST("community/deleteAppCommunityComment")
+    ApiCall<BaseDataModel<Object>> deleteAppCommunityComment(@Body RequestBody body);
+
+    /**
+     * Called by MessageDetailViewModel.kt
+     */
+    @GET("message/remove")
+    ApiCall<BaseDataModel<Object>> deleteMessage(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageCenterViewModel.kt
+     */
+    @POST("messageType/readAllMessages")
+    ApiCall<BaseDataModel<MessageCenterBean>> deleteMessagesType(@Body RequestBody body);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("comment/deletecomment")
+    ApiCall<ApiResponse> deletecomment(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by DiscoverTagViewModel.kt
+     */
+    @GET("discover/getTemplateList")
+    ApiCall<BaseDataListModel<FindGameTagBean>> discoverGetTemplateList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by LotteryCardViewModel.kt
+     */
+    @POST("investCardLimit/drawLottery")
+    ApiCall<BaseDataModel<Object>> drawLottery(@Body RequestBody body);
+
+    /**
+     * Called by CollectionEmojiVM.kt
+     */
+    @POST("yunXinImApp/emojiAdd")
+    ApiCall<BaseDataModel<CollectEmojiBean>> emojiAdd(@Body RequestBody body);
+
+    /**
+     * Called by NetworkEmojiVM.kt
+     */
+    @POST("yunXinImApp/emojiCollect")
+    ApiCall<BaseDataModel<String>> emojiCollect(@Body RequestBody body);
+
+    /**
+     * Called by CollectionEmojiVM.kt
+     */
+    @GET("yunXinImApp/emojiTop")
+    ApiCall<BaseDataListModel<CollectEmojiBean>> emojiCollectList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitViewModel.kt
+     */
+    @POST("yunXinImApp/emojiCommonPackDownload")
+    ApiCall<BaseDataModel<OnLineEmojiBean>> emojiCommonPackDownload(@Body RequestBody body);
+
+    /**
+     * Called by ReplyEmojiViewModel.kt
+     */
+    @POST("yunXinImApp/emojiCommonReply")
+    ApiCall<BaseDataModel<Object>> emojiCommonReply(@Body RequestBody body);
+
+    /**
+     * Called by CollectionEmojiVM.kt
+     */
+    @POST("upload/uploadImgForBusiness")
+    ApiCall<BaseDataModel<String>> emojiDel(@Body RequestBody body);
+
+    /**
+     * Called by NetworkEmojiVM.kt
+     */
+    @GET("yunXinImApp/emojiTabJoinImageList")
+    ApiCall<BaseDataListModel<Object>> emojiTabJoinImageList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by NetworkEmojiVM.kt
+     */
+    @GET("yunXinImApp/emojiTabJoinImageList")
+    ApiCall<BaseDataListModel<Object>> emojiTabList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CollectionEmojiVM.kt
+     */
+    @POST("yunXinImApp/emojiDel")
+    ApiCall<BaseDataModel<String>> emojiTop(@Body RequestBody body);
+
+    /**
+     * Called by CloudTryPlayViewModel.kt
+     */
+    @GET("suQiTryPlay/suQiTryPlayEndLineUp")
+    ApiCall<BaseDataModel<Object>> endQueueUp();
+
+    /**
+     * Called by CloudTryPlayViewModel.kt
+     */
+    @GET("suQiTryPlay/endInfo")
+    ApiCall<BaseDataModel<Object>> endTryPlayInfo();
+
+    /**
+     * Called by ChartRoomViewModel.kt
+     */
+    @POST("yunXinImApp/enterRoom")
+    ApiCall<BaseDataModel<Object>> enterRoom(@Body RequestBody body);
+
+    /**
+     * Called by CloudViewModel.kt
+     */
+    @POST("suQiOnHook/endInfoMut")
+    ApiCall<BaseDataModel<Object>> exitCloudGame(@Body RequestBody body);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @POST("community/stat/batchExposure")
+    ApiCall<BaseDataListModel<Object>> exposureCommunity(@Body RequestBody body);
+
+    /**
+     * Called by NimGroupMemberVM.kt
+     */
+    @GET("yunXinImApp/getATAllCount")
+    ApiCall<BaseDataModel<Object>> getATAllCount(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by AdvertViewModel.kt
+     */
+    @GET("appadvert/getadvertbypos")
+    ApiCall<BaseDataModel<Object>> getAdvertByPos(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MainAdvertViewModel.kt
+     */
+    @POST("appadvert/userSeeAdvert")
+    ApiCall<BaseDataModel<Object>> getAdvertUserSee(@Body RequestBody body);
+
+    /**
+     * Called by SearchCommunityVm.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getAllCommunityPage")
+    ApiCall<BaseDataModel<Object>> getAllCommunityPage(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyGamesViewModel.kt
+     */
+    @GET("game/getGameAllPackageName")
+    ApiCall<BaseDataListModel<GamePackageName>> getAllPackageName(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("comment/getAppCommentGuideList")
+    ApiCall<BaseDataListModel<Object>> getAppCommentGuide(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameDetailInfoVM.kt
+     */
+    @GET("/appapi/game/getAppGameToolBox")
+    ApiCall<BaseDataListModel<GameToolBoxData>> getAppGameToolBox(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameDetailInfoVM.kt
+     */
+    @GET("/appapi/game/getAppGameToolBoxPointList")
+    ApiCall<BaseDataListModel<GameToolBoxPointListData>> getAppGameToolBoxPointList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitMainViewModel.kt
+     */
+    @POST("redPoint/appRedPointShow")
+    ApiCall<BaseDataListModel<Object>> getAppRedPointShow(@Body RequestBody body);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("comment/getAppUserCommentGiftStatus")
+    ApiCall<BaseDataModel<CommentGiftBean>> getAppUserCommentGiftStatus(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @GET("community/getBrowseRecommendCommunityCommentList")
+    ApiCall<BaseDataModel<Object>> getBrowseRecommendCommunityCommentList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by WikiCollectVM.kt
+     */
+    @GET("setting/getByCode")
+    ApiCall<BaseDataModel<List<ChoiceConfigBean>>> getByCode(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ChatCommunityViewModel.kt
+     */
+    @GET("community/circleadminrolelimitlist")
+    ApiCall<BaseDataListModel<CircleAdminBean>> getCircleAdminRoleLimit(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CloudOnHookViewHolder.kt
+     */
+    @GET("suQiOnHook/getgamelist")
+    ApiCall<BaseDataListModel<Object>> getCloudOnHookGameList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitMainViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getCloudOnHookShow")
+    ApiCall<BaseDataModel<Object>> getCloudOnHookShow(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CloudGameManager.java; no caller names the path, so it follows the method name
+     */
+    @GET("getCloudToken")
+    ApiCall<BaseDataModel<Object>> getCloudToken();
+
+    /**
+     * Called by GamersCircleViewModel.kt
+     */
+    @GET("yunXinImApp/swapCommentId")
+    ApiCall<BaseDataModel<Object>> getCommentIdByTid(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("comment/getgamecomment")
+    ApiCall<GameCommentBean> getCommentList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CommunityReplyDetailViewModel.kt
+     */
+    @GET("community/getCommentReplyNestItem")
+    ApiCall<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNestItem();
+
+    /**
+     * Called by ArticleVM.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getCommunityArticleList")
+    ApiCall<BaseDataModel<Object>> getCommunityArticleList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @GET("communityBanner/getList")
+    ApiCall<BaseDataListModel<Object>> getCommunityBannerList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ChatCommunityViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getCommunityCommentOrder")
+    ApiCall<BaseDataListModel<Object>> getCommunityCommentOrder(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ChatCommunityViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getCommunityConfigInfo")
+    ApiCall<BaseDataModel<CommunityTopConfigBean>> getCommunityConfigInfo(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getCommunityQuantityDetail")
+    ApiCall<BaseDataListModel<Object>> getCommunityQuantityDetail(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by FooBarViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getConfigByCode")
+    ApiCall<BaseDataModel<Object>> getConfigByCode(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ManagerViewModel.kt
+     */
+    @GET("community/getconfiglist")
+    ApiCall<BaseDataModel<Object>> getConfigList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by VoucherViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getDJCDetail")
+    ApiCall<BaseDataModel<Voucher>> getDJCDetail(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitMainViewModel.kt
+     */
+    @GET("autoDownloadGame/getDownloadData")
+    ApiCall<BaseDataModel<DownloadDefaultBean>> getDownloadData(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyGroupViewModel.kt
+     */
+    @POST("yunXinImApp/emoReplyNotice")
+    ApiCall<BaseDataModel<Object>> getEmoReplyNotice(@Body RequestBody body);
+
+    /**
+     * Called by GamersCircleViewModel.kt
+     */
+    @POST("messageType/getRedPoint")
+    ApiCall<BaseDataModel<Object>> getEnterRoomInfo(@Body RequestBody body);
+
+    /**
+     * Called by CloudViewModel.kt
+     */
+    @GET("suQiOnHook/suQiOnHookFreePop")
+    ApiCall<BaseDataModel<FreeTimeBean>> getFreeTimePop(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("activity/getGameAuthActivityV2")
+    ApiCall<BaseDataListModel<GiftWelfareBean>> getGameAuthActivityV2(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameDetailInfoVM.kt
+     */
+    @GET("/appapi/activity/getGameDetailAuthActivityPopup")
+    ApiCall<BaseDataModel<Get648ShowBean>> getGameDetailAuthActivityPopup(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("game/getGameDetailWelfareCollect")
+    ApiCall<BaseDataModel<GameWelfareCollectData>> getGameDetailWelfareCollect(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("game/getGameRankingTagList")
+    ApiCall<BaseDataListModel<GameInfoTagBean>> getGameRankingTagList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MiniGameManager.java; no caller names the path, so it follows the method name
+     */
+    @GET("getGameToken")
+    ApiCall<BaseDataModel<Object>> getGameToken();
+
+    /**
+     * Called by RecommendVM.kt
+     */
+    @GET("subjectfront/newgetappsubjectrelbyid")
+    ApiCall<BaseDataModel<Object>> getGameTopicData(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @GET("game/getGameUserAllPackageName")
+    ApiCall<BaseDataListModel<Object>> getGameUserAllPackageName(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("game/gameDetail/getActivityList")
+    ApiCall<BaseDataListModel<GameWelfareCommunityBean>> getGameWelfareCommunity(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyGroupViewModel.kt
+     */
+    @GET("yunXinImApp/getHbRedPoint")
+    ApiCall<BaseDataModel<Object>> getHbRedPoint(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyViewModel.kt
+     */
+    @GET("gamesort/playingh5gameslist")
+    ApiCall<BaseDataModel<Object>> getHistoryH5GameList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitDataManager.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getHookTipConfig")
+    ApiCall<BaseDataModel<Object>> getHookTipConfig();
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @GET("community/gethotbotlist")
+    ApiCall<BaseDataListModel<Object>> getHotSearchList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by RedEnvelopeDetailsViewModel.kt
+     */
+    @GET("yunXinImApp/getImHbRecord")
+    ApiCall<BaseDataModel<RedEnvelopeDetailsBean>> getImHbRecord(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by QueryViewModel.kt
+     */
+    @GET("recharge/ttborderstatus")
+    ApiCall<BaseDataModel<Object>> getInvestCardRechargeTransleStatus(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MoneyCardMainViewModel.kt
+     */
+    @GET("investCardLimit/getActivityDetail")
+    ApiCall<BaseDataModel<Object>> getLimitActivitiesInfo();
+
+    /**
+     * Called by ManagerViewModel.kt
+     */
+    @GET("community/getLockCommunityCommentReason")
+    ApiCall<BaseDataListModel<Object>> getLockCommunityCommentReason(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MemberTitleCardDialog.kt
+     */
+    @GET("memberTitleLevel/getMemberTitleDetail")
+    ApiCall<BaseDataModel<Object>> getMemberCardInfo();
+
+    /**
+     * Called by PersonalDetailVM.kt
+     */
+    @GET("membersinfo/focusmembers")
+    ApiCall<BaseDataModel<Object>> getMembersDetails(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by PersonalFilesVM.kt
+     */
+    @GET("membersinfo/getmembersinforecordlist")
+    ApiCall<BaseDataModel<Object>> getMembersInfoRecordList();
+
+    /**
+     * Called by MessageCenterHelper.kt
+     */
+    @GET("messageType/getMessageCommand")
+    ApiCall<BaseDataListModel<MessageConfigBean>> getMessageConfig(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GuideHelper.kt; no caller names the path, so it follows the method name
+     */
+    @POST("getMessageGuest")
+    ApiCall<BaseDataModel<Object>> getMessageGuest(@Body RequestBody body);
+
+    /**
+     * Called by DZHFViewModel.kt
+     */
+    @POST("message/listv3")
+    ApiCall<BaseDataModel<Object>> getMessageList(@Body RequestBody body);
+
+    /**
+     * Called by NimBusinessMsg.kt; no caller names the path, so it follows the method name
+     */
+    @POST("getMsgBusinessInfo")
+    ApiCall<BaseDataListModel<Object>> getMsgBusinessInfo(@Body RequestBody body);
+
+    /**
+     * Called by CommunityMuteHelper.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getMuteTimeList")
+    ApiCall<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimeList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by VoucherViewModel.kt
+     */
+    @GET("voucher/getmyvoucherdetail")
+    ApiCall<BaseDataModel<Voucher>> getMyDJCDetail(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyFollowGamesViewModel.kt
+     */
+    @GET("gamesort/getfollowgamelist")
+    ApiCall<PageData<MyFollowGamesResult>> getMyFollowGames(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyGameViewModel.kt
+     */
+    @GET("gamesort/mygamelist")
+    ApiCall<PageData<MyGameResult>> getMyGameBoxList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @GET("squareApp/myInterestCircle")
+    ApiCall<BaseDataListModel<Object>> getMyInterestCircle(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyViewModel.kt
+     */
+    @GET("setting/getByCode")
+    ApiCall<BaseDataModel<List<MyOptionsBean>>> getMyOption(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyPlayingGameViewModel.kt
+     */
+    @POST("gamesort/playinggameslist")
+    ApiCall<BaseDataModel<Object>> getMyPlayingGameInfoNew(@Body RequestBody body);
+
+    /**
+     * Called by MyReserveGamesViewModel.kt
+     */
+    @GET("gamesort/myreserve")
+    ApiCall<PageData<MyReserveGamesResult>> getMyReserveGamesList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by RecentOpenServerVM.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getOpenServerGamePage")
+    ApiCall<BaseDataModel<Object>> getOpenServerGamePage(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by OpenServerVM.kt
+     */
+    @GET("gamedetail/getnewopenserverlist")
+    ApiCall<BaseDataModel<Object>> getOpenServerList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by UriIdentifyVM.kt
+     */
+    @GET("gameWiki/getProtocol")
+    ApiCall<BaseDataModel<Object>> getProtocol(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ChartRoomViewModel.kt
+     */
+    @POST("yunXinImApp/getQuestionAnswerCount")
+    ApiCall<BaseDataModel<Object>> getQuestionAnswerCount(@Body RequestBody body);
+
+    /**
+     * Called by RecommendVM.kt
+     */
+    @GET("rankinglist/tag/gamepage")
+    ApiCall<BaseDataModel<Object>> getRankListData(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by RecommendVM.kt
+     */
+    @GET("rankinglist/tag/list")
+    ApiCall<BaseDataModel<Object>> getRankTagData(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @GET("community/geticonlist")
+    ApiCall<BaseDataListModel<Object>> getRecTopIconList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @POST("squareApp/recommendCircle")
+    ApiCall<BaseDataModel<Object>> getRecommendCircle(@Body RequestBody body);
+
+    /**
+     * Called by XHVM.kt
+     */
+    @GET("gameuser/recyclelist")
+    ApiCall<BaseDataModel<Object>> getRecycleList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageCenterHelper.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getRedPointConfig")
+    ApiCall<BaseDataListModel<MessageConfigBean>> getRedPointConfig(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by SplashPresenter.java
+     */
+    @GET("screen/getscreen")
+    ApiCall<BaseDataModel<Object>> getScreenAd();
+
+    /**
+     * Called by SearchViewModel.kt
+     */
+    @GET("search/searchHotGame")
+    ApiCall<BaseDataListModel<Object>> getSearchHotGame(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by SearchViewModel.kt
+     */
+    @GET("search/getSearchHotKey")
+    ApiCall<BaseDataListModel<HotKeyBean>> getSearchHotKey(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameDetailInfoVM.kt
+     */
+    @GET("setting/getByCode")
+    ApiCall<BaseDataModel<Boolean>> getSettingByCode(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageDetailViewModel.kt
+     */
+    @GET("messageType/getSpecificMessageTypeList")
+    ApiCall<BaseDataModel<Object>> getSpecificMessageTypeList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MyGroupViewModel.kt
+     */
+    @GET("subjectfront/newgetappsubjectrelbyid")
+    ApiCall<BaseDataModel<Object>> getSubjectRelById(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitDataManager.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getSwitchConfig")
+    ApiCall<BaseDataModel<Object>> getSwitchConfig();
+
+    /**
+     * Called by GameInfoTagGameListVM.kt
+     */
+    @GET("category/tag/gamepage")
+    ApiCall<BaseDataModel<Object>> getTagGamePage();
+
+    /**
+     * Called by GameInfoTagGameListVM.kt
+     */
+    @GET("rankinglist/tag/list")
+    ApiCall<BaseDataModel<Object>> getTagRankList();
+
+    /**
+     * Called by MyViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @POST("getTeamInvitations")
+    ApiCall<BaseDataModel<Object>> getTeamInvitations(@Body RequestBody body);
+
+    /**
+     * Called by ChatCommunityViewModel.kt
+     */
+    @GET("community/geticonlist")
+    ApiCall<BaseDataListModel<TopIconBean>> getTopIconList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by WebGameEntranceFloatHelper.kt; no caller names the path, so it follows the method name
+     */
+    @POST("getTrumpetNames")
+    ApiCall<BaseDataListModel<Object>> getTrumpetNames(@Body RequestBody body);
+
+    /**
+     * Called by MyGamesViewModel.kt
+     */
+    @GET("game/getGameUserAllPackageName")
+    ApiCall<BaseDataListModel<GamePackageName>> getUserAllPackageName(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by PersonalCollectVM.kt
+     */
+    @GET("community/getUserBusinessCollectList")
+    ApiCall<BaseDataModel<Object>> getUserBusinessCollectList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by InitViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getUserDiscountGameShow")
+    ApiCall<BaseDataModel<Object>> getUserDiscountGameShow(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by SearchCommunityVm.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getUserFocusCommunityPage")
+    ApiCall<BaseDataModel<Object>> getUserFocusCommunityPage(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by SearchCommunityVm.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getUserInPlayCommunityList")
+    ApiCall<BaseDataModel<Object>> getUserInPlayCommunityList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by WebGameLauncher.java; no caller names the path, so it follows the method name
+     */
+    @GET("getUserInfo")
+    ApiCall<BaseDataModel<Object>> getUserInfo();
+
+    /**
+     * Called by PersonalFilesVM.kt
+     */
+    @GET("medal/getUserMedalMain")
+    ApiCall<BaseDataModel<Object>> getUserMedalMain();
+
+    /**
+     * Called by PersonalPublishArticleVM.kt
+     */
+    @GET("membersinfo/getuserpublisharticlelist")
+    ApiCall<BaseDataModel<Object>> getUserPublishArticleList();
+
+    /**
+     * Called by PersonalPublishCommentVM.kt
+     */
+    @GET("membersinfo/getuserpublishcommentlist")
+    ApiCall<BaseDataModel<Object>> getUserPublishCommentList();
+
+    /**
+     * Called by PersonalReplayVM.kt
+     */
+    @GET("membersinfo/getUserReplyCommentList")
+    ApiCall<BaseDataModel<Object>> getUserReplyCommentList();
+
+    /**
+     * Called by InitMainViewModel.kt
+     */
+    @GET("game/userreservepopup/get")
+    ApiCall<BaseDataListModel<PopReserveBean>> getUserReservePopup(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameVoucherListViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @POST("getVoucher")
+    ApiCall<BaseDataModel<Object>> getVoucher(@Body RequestBody body);
+
+    /**
+     * Called by GameVoucherListViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getVoucherForeshowList")
+    ApiCall<BaseDataModel<Object>> getVoucherForeshowList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameVoucherListViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getVoucherList")
+    ApiCall<BaseDataModel<Object>> getVoucherList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by VoucherViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @POST("getVoucherNew")
+    ApiCall<BaseDataModel<Object>> getVoucherNew(@Body RequestBody body);
+
+    /**
+     * Called by InitMainViewModel.kt
+     */
+    @GET("welfare/getWfcBubble")
+    ApiCall<BaseDataModel<Object>> getWfcBubble(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MoneyCardMainViewModel.kt
+     */
+    @GET("investcard/getmemberinfonew")
+    ApiCall<BaseDataModel<Object>> getmemberinfonew();
+
+    /**
+     * Called by UriIdentifyVM.kt
+     */
+    @POST("/appapi/gameWiki/identifyUrl")
+    ApiCall<BaseDataModel<Object>> identifyUrl(@Body RequestBody body);
+
+    /**
+     * Called by TopicInterfaceModel.kt
+     */
+    @POST("yunXinImApp/imCommentReply")
+    ApiCall<BaseDataModel<Object>> imCommentReply(@Body RequestBody body);
+
+    /**
+     * Called by TopicInterfaceModel.kt
+     */
+    @POST("yunXinImApp/imMessage2Comment")
+    ApiCall<BaseDataModel<Object>> imMessage2Comment(@Body RequestBody body);
+
+    /**
+     * Called by MoneyCardMainViewModel.kt
+     */
+    @GET("investcard/investCardBuy")
+    ApiCall<BaseDataModel<Object>> investCardBuy();
+
+    /**
+     * Called by MoneyCardMainViewModel.kt
+     */
+    @GET("investcard/investCardOrderStatus")
+    ApiCall<BaseDataModel<Object>> investCardOrderStatus();
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("comment/praise")
+    ApiCall<TopicLikeBean> likeComment(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageViewModel.kt
+     */
+    @GET("message/get")
+    ApiCall<BaseDataModel<Object>> messageDetail();
+
+    /**
+     * Called by MyViewModel.kt
+     */
+    @GET("messageType/getRedPoint")
+    ApiCall<BaseDataModel<MessageRedPointBean>> messageGetRedPoint(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageViewModel.kt
+     */
+    @GET("message/listv2")
+    ApiCall<BaseDataModel<Object>> messageList();
+
+    /**
+     * Called by NewFansViewModel.kt
+     */
+    @GET("message/listv3")
+    ApiCall<BaseDataModel<Object>> messageListV3(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ChartRoomViewModel.kt
+     */
+    @POST("yunXinImApp/messageRecall")
+    ApiCall<BaseDataModel<Object>> messageRecall(@Body RequestBody body);
+
+    /**
+     * Called by LoginHandle.kt
+     */
+    @POST("user/applogin/mobile/new, its request key; user/applogin/onekey/new also exists")
+    ApiCall<BaseDataModel<Object>> mobileLogin(@Body RequestBody body);
+
+    /**
+     * Called by MemberTitleViewModel.kt
+     */
+    @POST("membersinfo/focusmembers")
+    ApiCall<BaseDataModel<Object>> newFollowMembers(@Body RequestBody body);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @POST("activity/oneClickReceiveAuthActivity")
+    ApiCall<BaseDataListModel<OneClick648Bean>> oneClickReceiveAuthActivity(@Body RequestBody body);
+
+    /**
+     * Called by CloudHeartBeatManager.kt
+     */
+    @POST("suQiTryPlay/suQiTryPlayHeartBeat")
+    ApiCall<BaseDataModel<Object>> post(@Body RequestBody body);
+
+    /**
+     * Called by CommunityMessageViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @POST("postCommend")
+    ApiCall<BaseDataModel<Object>> postCommend(@Body RequestBody body);
+
+    /**
+     * Called by SplashPresenter.java
+     */
+    @GET("appdevice/init")
+    ApiCall<BaseDataModel<Object>> postDeviceInit();
+
+    /**
+     * Called by FooBarViewModel.kt
+     */
+    @POST("tikTokBinding/tikTokUserBinding")
+    ApiCall<BaseDataModel<Object>> postDouYinAuth(@Body RequestBody body);
+
+    /**
+     * Called by ReportDErrorViewModel.kt
+     */
+    @POST("gamedownload/error/msg")
+    ApiCall<BaseDataModel<Object>> postDownloadError(@Body RequestBody body);
+
+    /**
+     * Called by DownloadReporter.java
+     */
+    @GET("gamedownload/savegamedownrecord, ~activity/downgameevent")
+    ApiCall<BaseDataModel<Object>> postDownloadStatus();
+
+    /**
+     * Called by XHHSVM.kt
+     */
+    @GET("gameuser/recycle")
+    ApiCall<ApiResponse> postGameUserRecycle();
+
+    /**
+     * Called by SplashPresenter.java
+     */
+    @GET("spread/reportsdkevent")
+    ApiCall<BaseDataModel<Object>> postSdkEvent();
+
+    /**
+     * Called by CommunityDetailViewModel.kt
+     */
+    @POST("community/praise")
+    ApiCall<BaseDataModel<Object>> praise(@Body RequestBody body);
+
+    /**
+     * Called by MyGiftListViewModel.kt
+     */
+    @POST("gift/putrecycle")
+    ApiCall<BaseDataModel<Object>> putRecycleGift(@Body RequestBody body);
+
+    /**
+     * Called by MyViewModel.kt
+     */
+    @POST("redPoint/updateAppRedPoint")
+    ApiCall<BaseDataModel<Object>> readRedPointClear(@Body RequestBody body);
+
+    /**
+     * Called by SmallGameWebActivity.kt; no caller names the path, so it follows the method name
+     */
+    @GET("receiveGiftCode")
+    ApiCall<BaseDataModel<Object>> receiveGiftCode();
+
+    /**
+     * Called by RechargeViewModel.kt
+     */
+    @POST("recharge/appttb")
+    ApiCall<BaseDataModel<Object>> recharge(@Body RequestBody body);
+
+    /**
+     * Called by RecommendVM.kt
+     */
+    @GET("home/getTemplates")
+    ApiCall<BaseDataModel<Object>> recomTopResult2(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by XHVM.kt
+     */
+    @POST("gameuser/recycle")
+    ApiCall<ApiResponse> recycle(@Body RequestBody body);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @GET("/appapi/search/hotgame")
+    ApiCall<GameRelateResult> relateSearch(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by ReportClickViewModel.kt
+     */
+    @POST("search/reportclickevent")
+    ApiCall<BaseDataModel<Object>> reportClickEvent(@Body RequestBody body);
+
+    /**
+     * Called by WebViewVM.kt
+     */
+    @GET("community/appstat/time")
+    ApiCall<ApiResponse> reportCommunityStatTime(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by RecommendBannerPostHelper.kt
+     */
+    @POST("homeBannerRecommend/report")
+    ApiCall<BaseDataModel<Object>> reportGameEvent(@Body RequestBody body);
+
+    /**
+     * Called by UserManager.kt; no caller names the path, so it follows the method name
+     */
+    @POST("request")
+    ApiCall<BaseDataModel<Object>> request(@Body RequestBody body);
+
+    /**
+     * Called by CaptchaPresenter.java
+     */
+    @GET("captcha/verify")
+    ApiCall<BaseDataModel<Object>> requestCaptchaVerify();
+
+    /**
+     * Called by RechargeViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("requestGameRechargeDetail")
+    ApiCall<BaseDataModel<Object>> requestGameRechargeDetail(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by RegisterPresenter.java
+     */
+    @GET("user/memberInfo/new")
+    ApiCall<BaseDataModel<Object>> requestMemberInfo();
+
+    /**
+     * Called by MobileLoginPresenter.java
+     */
+    @GET("user/applogin/mobile/new")
+    ApiCall<BaseDataModel<Object>> requestMobileLogin();
+
+    /**
+     * Called by PasswordPresenter.java
+     */
+    @GET("user/password/update, ~user/login/password/update")
+    ApiCall<BaseDataModel<Object>> requestPasswordUpdate();
+
+    /**
+     * Called by RegisterPresenter.java
+     */
+    @GET("user/regCheck")
+    ApiCall<BaseDataModel<Object>> requestRegCheck();
+
+    /**
+     * Called by SdkTokenPresenter.java
+     */
+    @GET("user/getsdklogintoken")
+    ApiCall<BaseDataModel<Object>> requestSdkLoginToken();
+
+    /**
+     * Called by LogoutViewModel.kt
+     */
+    @GET("sms/applogin/getcode")
+    ApiCall<BaseDataModel<Object>> requestSmsCode();
+
+    /**
+     * Called by UsernameLoginPresenter.java
+     */
+    @GET("user/applogin/username/new")
+    ApiCall<BaseDataModel<Object>> requestUsernameLogin();
+
+    /**
+     * Called by RegisterPresenter.java
+     */
+    @GET("user/appreg/username/new")
+    ApiCall<BaseDataModel<Object>> requestUsernameRegister();
+
+    /**
+     * Called by PasswordPresenter.java
+     */
+    @GET("sms/app/sendVoiceVerifyCode")
+    ApiCall<BaseDataModel<Object>> requestVoiceVerifyCode();
+
+    /**
+     * Called by GameReserveRankViewModel.kt
+     */
+    @GET("newGameReserve/getGameList")
+    ApiCall<BasePageModel<HomeReserveGame>> reserveGetGameList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameReserveRankViewModel.kt
+     */
+    @GET("newGameReserve/getLabelList")
+    ApiCall<BaseDataListModel<ReserveGameTagBean>> reserveGetLabelList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by CommunityMessageViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @POST("reward")
+    ApiCall<BaseDataModel<Object>> reward(@Body RequestBody body);
+
+    /**
+     * Called by ChartRoomViewModel.kt
+     */
+    @POST("yunXinImApp/roomMessageCount")
+    ApiCall<BaseDataModel<Object>> roomMessageCount(@Body RequestBody body);
+
+    /**
+     * Called by TopicSearchVM.kt
+     */
+    @GET("community/searchCommunityComment")
+    ApiCall<BaseDataModel<Object>> searchCommunityComment(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by SearchViewModel.kt
+     */
+    @GET("search/searchgamenew")
+    ApiCall<BaseDataModel<Object>> searchGameNew(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by GameInfoVM.kt
+     */
+    @POST("comment/addorupdatecomment")
+    ApiCall<BaseDataModel<CommentIdBean>> sendComment(@Body RequestBody body);
+
+    /**
+     * Called by GameInfoVM.kt; no caller names the path, so it follows the method name
+     */
+    @POST("sendGameParkComment")
+    ApiCall<BaseDataModel<Object>> sendGameParkComment(@Body RequestBody body);
+
+    /**
+     * Called by GameVoucherListViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("setDefaultGameUser")
+    ApiCall<BaseDataModel<Object>> setDefaultGameUser(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by VoucherViewModel.kt
+     */
+    @GET("user/setGameUsers/default")
+    ApiCall<BaseDataModel<Object>> setGameUsersDefault(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MoneyCardSignInViewModel.kt
+     */
+    @POST("investcard/exchangesignin")
+    ApiCall<BaseDataModel<Object>> signInExchange(@Body RequestBody body);
+
+    /**
+     * Called by MoneyCardSignInViewModel.kt
+     */
+    @POST("investcard/receiveaward")
+    ApiCall<BaseDataModel<Object>> signInReceiveAward(@Body RequestBody body);
+
+    /**
+     * Called by MoneyCardSignInViewModel.kt
+     */
+    @POST("investcard/supplementsignin")
+    ApiCall<BaseDataModel<Object>> signInSupplement(@Body RequestBody body);
+
+    /**
+     * Called by CloudViewModel.kt
+     */
+    @POST("suQiOnHook/startInfoMut")
+    ApiCall<BaseDataModel<Object>> startCloudGame(@Body RequestBody body);
+
+    /**
+     * Called by CloudTryPlayViewModel.kt
+     */
+    @GET("suQiTryPlay/startInfo")
+    ApiCall<BaseDataModel<Object>> startTryPlayInfo();
+
+    /**
+     * Called by CommunityReplyDetailViewModel.kt
+     */
+    @GET("community/getCommentReplyNestItem")
+    ApiCall<BaseDataModel<CommunityDetailReplyBean>> subscribe(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by SysEmojiViewModel.kt
+     */
+    @GET("yunXinImApp/emojicommon/getlist")
+    ApiCall<BaseDataListModel<SysEmojiBean>> sysEmojiList(@QueryMap Map<String, Object> map);
+
+    /**
+     * Called by MessageCenterHelper.kt
+     */
+    @POST("messageType/updateMessageCommand")
+    ApiCall<BaseDataModel<Integer>> updateMessageConfig(@Body RequestBody body);
+
+    /**
+     * Called by MessageCenterHelper.kt; no caller names the path, so it follows the method name
+     */
+    @POST("updateRedPointConfig")
+    ApiCall<BaseDataModel<Integer>> updateRedPointConfig(@Body RequestBody body);
+
+    /**
+     * Called by CollectionEmojiVM.kt
+     */
+    @POST("upload/uploadImgForBusiness")
+    ApiCall<BaseDataListModel<Object>> uploadImgForBusiness(@Body RequestBody body);
+
+    /**
+     * Called by SettingViewModel.kt
+     */
+    @POST("user/loginout")
+    ApiCall<BaseDataModel<Object>> userLogout(@Body RequestBody body);
+
+    /**
+     * Called by ChartRoomViewModel.kt
+     */
+    @POST("yunXinImApp/userMuteManagement")
+    ApiCall<BaseDataModel<Object>> userMuteManagement(@Body RequestBody body);
+
+    /**
+     * Called by WikiCollectVM.kt
+     */
+    @POST("gameWiki/wikiUserCollect")
+    ApiCall<BaseDataModel<Object>> wikiUserCollect(@Body RequestBody body);
 }

@@ -1,5 +1,13 @@
 package api
 
+import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.ManagerViewModel
+import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityReplyDetailViewModel
+import com.dalsalor.yiyuan.main.community.viewmodel.EditPostVM
+import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
+import com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel
+import com.dalsalor.yiyuan.manager.GameVersionInfoManager
 import com.dalsalor.yiyuan.bean.AppCommentGuideBean
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.bean.FocusCommunityBean
@@ -608,4 +616,120 @@ interface AppApiService {
 
     @POST("membersinfo/focusmembers")
     suspend fun focusMembers(@Body requestBody: RequestBody?): BaseDataModel<Any?>
+
+    // ---- Methods the callers use that the interface lacked; paths from the callers' request keys. ----
+
+    /**
+     * Called by ArticleVM.kt
+     */
+    @POST("memberTitleLevel/addScore")
+    suspend fun addMemberScore(@Body requestBody: RequestBody): BaseDataModel<Any?>
+
+    /**
+     * Called by EditPostVM.kt
+     */
+    @GET("community/addorupdatecommunity")
+    suspend fun commitPost(): BaseDataModel<Any?>
+
+    /**
+     * Called by CommunityDetailViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("communityDetail")
+    suspend fun communityDetail(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by ManagerViewModel.kt
+     */
+    @GET("yunXinImApp/communityCheckUserMute")
+    suspend fun communityStatShare(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by WelfareApplyViewModel.kt
+     */
+    @GET("W:activity/getRoleInfo")
+    suspend fun getAccountRoleList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by InitMainViewModel.kt
+     */
+    @GET("clipboardApp/getPopUpWindows")
+    suspend fun getClipboard(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by GameVersionInfoManager.kt
+     */
+    @GET("game/getGameDetailWelfareIcon")
+    suspend fun getGameDetailWelfareIcons(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by InitViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getRecordInfoByCode")
+    suspend fun getRecordInfoByCode(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by CommunityReplyDetailViewModel.kt
+     */
+    @GET("community/getcommentreplynestdetail")
+    suspend fun getReplyDetailList(): BaseDataModel<Any?>
+
+    /**
+     * Called by CommunityDetailViewModel.kt
+     */
+    @GET("community/getcommentreplynestlist")
+    suspend fun getReplyPages(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by WelfareApplyViewModel.kt
+     */
+    @GET("user/getGameUsers")
+    suspend fun getSubAccountList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by NotificationSettingViewModel.kt
+     */
+    @GET("messageType/getUserWeChatMessageCommand")
+    suspend fun getWeChatRemindSetting(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by WelfareApplyViewModel.kt; no caller names the path, so it follows the method name
+     */
+    @GET("getWelfareDetail")
+    suspend fun getWelfareDetail(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by CommunityDetailRequests.kt; no caller names the path, so it follows the method name
+     */
+    @POST("increaseViewNum")
+    suspend fun increaseViewNum(@Body requestBody: RequestBody): BaseDataModel<Any?>
+
+    /**
+     * Called by CommunityDetailRequests.kt; no caller names the path, so it follows the method name
+     */
+    @GET("postCommunityReadState")
+    suspend fun postCommunityReadState(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by WelfareApplyViewModel.kt
+     */
+    @POST("W:activity/applyWelfare")
+    suspend fun submitWelfareApply(@Body requestBody: RequestBody): BaseDataModel<Any?>
+
+    /**
+     * Called by EditPostVM.kt
+     */
+    @GET("upload/images")
+    suspend fun uploadImage(): BaseDataModel<Any?>
+
+    /**
+     * Called by WelfareApplyViewModel.kt
+     */
+    @GET("W:activity/validateAmount")
+    suspend fun validateAccountRecharge(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by WelfareApplyViewModel.kt
+     */
+    @GET("W:activity/judge")
+    suspend fun validateWelfareApply(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 }
