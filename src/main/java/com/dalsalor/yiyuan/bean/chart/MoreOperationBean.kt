@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import java.io.Serializable
+
+class MoreOperationBean : Serializable

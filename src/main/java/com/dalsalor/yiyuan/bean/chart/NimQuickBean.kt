@@ -1,0 +1,23 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import java.io.Serializable
+
+data class NimQuickBean(
+    var expanded: String = "",
+    var activityTitle: String = "",
+    var joinButtonShow: Int = 0,
+    var linkType: Int = 0,
+    var jumpurl: String = "",
+    var gameOs: String = "",
+    var id: String = "",
+    var subjectType: Int = 0,
+    var joinStatus: Int = 0,
+    var joinButtonName: String = "",
+    var bigImages: String = "",
+    var activityDesc: String = "",
+    var showEndTime: Int = 0,
+    var nowTime: Int = 0,
+    var peoNum: Int = 0,
+    var joinCondition: Int = 0,
+    var condition: String = "",
+) : Serializable

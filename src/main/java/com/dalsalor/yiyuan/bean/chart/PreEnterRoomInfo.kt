@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import java.io.Serializable
+
+data class PreEnterRoomInfo(
+    var enterType: Int = 0,
+) : Serializable

@@ -1,0 +1,14 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import java.io.Serializable
+
+data class RedEnvelopeMsgBean(
+    var awardType: Int = 0,
+    var tid: String = "",
+    var sessionType: Int = 0,
+    var redPackType: Int = 0,
+    var reward_state: String = "",
+    var id: String = "",
+    var pollingId: String = "",
+    var author_icon: String = "",
+) : Serializable

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import java.io.Serializable
+
+data class RoomTipsParams(
+    var callHandler: String = "",
+    var roomInfo: String = "",
+) : Serializable

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import com.dalsalor.yiyuan.base.ApiResponse
+
+class TopRedEnvelopeTipsBean : ApiResponse() {
+}

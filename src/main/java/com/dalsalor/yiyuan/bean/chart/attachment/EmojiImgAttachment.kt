@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.chart.attachment
+
+import java.io.Serializable
+
+class EmojiImgAttachment : Serializable

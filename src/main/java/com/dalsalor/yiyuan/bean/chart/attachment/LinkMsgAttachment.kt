@@ -1,0 +1,14 @@
+package com.dalsalor.yiyuan.bean.chart.attachment
+
+import java.io.Serializable
+
+data class LinkMsgAttachment(
+    var content: String = "",
+    var img: String = "",
+    var link: String = "",
+    var clickLink: String = "",
+    var link_href: String = "",
+    var timing_message_id: String = "",
+    var img_jump: String = "",
+    var from_type: String = "",
+) : Serializable

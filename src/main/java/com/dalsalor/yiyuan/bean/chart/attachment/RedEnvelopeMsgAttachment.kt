@@ -1,0 +1,13 @@
+package com.dalsalor.yiyuan.bean.chart.attachment
+
+import java.io.Serializable
+
+data class RedEnvelopeMsgAttachment(
+    var hbId: String = "",
+    var pollingId: String = "",
+    var awardType: Int = 0,
+    var receiverAccount: String = "",
+    var senderAccount: String = "",
+    var senderName: String = "",
+    var receiverName: String = "",
+) : Serializable

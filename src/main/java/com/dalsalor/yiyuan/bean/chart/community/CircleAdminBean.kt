@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.chart.community
+
+import java.io.Serializable
+
+class CircleAdminBean : Serializable

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.chart.community
+
+import java.io.Serializable
+
+data class CommunityModule(
+    var moduleId: String = "",
+    var moduleName: String = "",
+) : Serializable

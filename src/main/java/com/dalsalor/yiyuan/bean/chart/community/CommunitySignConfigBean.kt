@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.chart.community
+
+import java.io.Serializable
+
+data class CommunitySignConfigBean(
+    var signRedPoint: String = "",
+    var openStatus: Int = 0,
+    var todaySignStatus: Int = 0,
+) : Serializable

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.chart.emoji
+
+import java.io.Serializable
+
+data class OnLineEmojiBean(
+    var packUrl: String = "",
+) : Serializable

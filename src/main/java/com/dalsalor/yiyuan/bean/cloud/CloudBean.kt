@@ -1,0 +1,36 @@
+package com.dalsalor.yiyuan.bean.cloud
+
+import java.io.Serializable
+
+data class CloudBean(
+    var deviceId: String = "",
+    var clientToken: String = "",
+    var clientSecretKey: String = "",
+    var pkgName: String = "",
+    var orientation: String = "",
+    var userId: String = "",
+    var userDeviceId: String = "",
+    var deviceNameList: ArrayList<Any> = arrayListOf(),
+    var deviceSize: Int = 0,
+    var devicePosition: Int = 0,
+    var bindStatus: Int = 0,
+    var instanceId: String = "",
+    var suQiDeviceId: String = "",
+    var regionId: String = "",
+    var endpointDomain: String = "",
+    var doubleClickOpenFloatMenu: String = "",
+    var screenShotUrl: String = "",
+    var listener: String = "",
+    var floatUIConfig: String = "",
+    var loadingUIConfig: String = "",
+    var switchCloudPhone: String = "",
+    var MIdleTime: Int = 0,
+    var screenshotInterval: String = "",
+    var enableOpenSysBarDefault: String = "",
+    var enableFloatButtonRTTMs: String = "",
+    var cloudLifecycleListener: String = "",
+    var jsonConfig: String = "",
+    var gameId: String = "",
+    var errorCodeList: ArrayList<Any> = arrayListOf(),
+    var cloudScreenShortListener: String = "",
+) : Serializable

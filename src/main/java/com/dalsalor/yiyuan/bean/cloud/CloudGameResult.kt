@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.cloud
+
+import java.io.Serializable
+
+class CloudGameResult : Serializable

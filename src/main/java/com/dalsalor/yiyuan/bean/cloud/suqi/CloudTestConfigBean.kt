@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.cloud.suqi
+
+import java.io.Serializable
+
+class CloudTestConfigBean : Serializable

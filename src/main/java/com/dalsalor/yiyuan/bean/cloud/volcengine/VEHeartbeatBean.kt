@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.cloud.volcengine
+
+import java.io.Serializable
+
+class VEHeartbeatBean : Serializable

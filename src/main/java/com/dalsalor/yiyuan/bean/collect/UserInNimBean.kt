@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.collect
+
+import java.io.Serializable
+
+class UserInNimBean : Serializable

@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.bean.collect.wiki
+
+import java.io.Serializable
+
+data class WikiPostData(
+    var gameId: String = "",
+    var gameName: String = "",
+    var baikeTitle: String = "",
+    var baikeId: String = "",
+) : Serializable

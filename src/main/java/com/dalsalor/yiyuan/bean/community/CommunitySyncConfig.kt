@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.community
+
+import java.io.Serializable
+
+data class CommunitySyncConfig(
+    var tid: String = "",
+    var roomType: Int = 0,
+) : Serializable

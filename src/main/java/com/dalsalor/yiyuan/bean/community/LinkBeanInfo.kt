@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.community
+
+import java.io.Serializable
+
+data class LinkBeanInfo(
+    var type: Int = 0,
+    var likeShow: String = "",
+    var likeShowStr: String = "",
+) : Serializable

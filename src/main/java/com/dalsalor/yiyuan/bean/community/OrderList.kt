@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.community
+
+import java.io.Serializable
+
+data class OrderList(
+    var orderType: Int = 0,
+    var desc: String = "",
+) : Serializable

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.community
+
+import java.io.Serializable
+
+data class UserMedal(
+    var jumpUrl: String = "",
+    var icon: String = "",
+) : Serializable

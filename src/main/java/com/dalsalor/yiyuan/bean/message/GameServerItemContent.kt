@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.message
+
+import java.io.Serializable
+
+class GameServerItemContent : Serializable

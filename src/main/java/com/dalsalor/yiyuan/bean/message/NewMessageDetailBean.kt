@@ -1,0 +1,22 @@
+package com.dalsalor.yiyuan.bean.message
+
+import java.io.Serializable
+
+data class NewMessageDetailBean(
+    var templateMsg: String = "",
+    var isExpired: Boolean = false,
+    var msgType: Int = 0,
+    var extField: String = "",
+    var content: String = "",
+    var contentColour: String = "",
+    var secondContent: String = "",
+    var memberIdentityList: ArrayList<Any> = arrayListOf(),
+    var openid: String = "",
+    var id: String = "",
+    var mid: String = "",
+    var isDisableJump: Boolean = false,
+    var disableJumpDesc: String = "",
+    var type: Int = 0,
+    var expired: String = "",
+    var title: String = "",
+) : Serializable

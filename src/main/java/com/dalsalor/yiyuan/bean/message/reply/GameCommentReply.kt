@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.bean.message.reply
+
+import java.io.Serializable
+
+data class GameCommentReply(
+    var objId: String = "",
+    var relaCommentid: String = "",
+    var replyNickname: String = "",
+    var objType: Int = 0,
+    var relaReplyCommentid: String = "",
+    var type: String = "",
+) : Serializable

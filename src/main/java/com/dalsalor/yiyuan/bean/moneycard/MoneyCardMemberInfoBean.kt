@@ -1,0 +1,15 @@
+package com.dalsalor.yiyuan.bean.moneycard
+
+import com.dalsalor.yiyuan.base.ApiResponse
+
+class MoneyCardMemberInfoBean : ApiResponse() {
+    var userStatus: Int = 0
+    var investCardVos: String = ""
+    var vaildTime: Int = 0
+    var receivedPtbNum: Int = 0
+    var monthlyTotal: Int = 0
+    var recordVos: ArrayList<Any> = arrayListOf()
+    var usableTotal: Int = 0
+    var haveMonthlyTotal: Int = 0
+    var integralNumber: String = ""
+}

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.moneycard
+
+import java.io.Serializable
+
+class MoneyCardPayTypeObj : Serializable

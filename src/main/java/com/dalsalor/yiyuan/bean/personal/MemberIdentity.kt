@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.personal
+
+import java.io.Serializable
+
+data class MemberIdentity(
+    var type: Int = 0,
+    var frontColor: String = "",
+    var backColor: String = "",
+) : Serializable

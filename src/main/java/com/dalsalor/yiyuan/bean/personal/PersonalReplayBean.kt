@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.personal
+
+import java.io.Serializable
+
+class PersonalReplayBean : Serializable

@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.personal
+
+import java.io.Serializable
+
+data class PlayGamesObj(
+    var gameId: String = "",
+    var gameName: String = "",
+    var gameOs: String = "",
+) : Serializable

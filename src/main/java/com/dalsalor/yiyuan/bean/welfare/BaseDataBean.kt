@@ -1,0 +1,36 @@
+package com.dalsalor.yiyuan.bean.welfare
+
+import java.io.Serializable
+
+data class BaseDataBean(
+    var welfarePayType: Int = 0,
+    var handleStatus: Int = 0,
+    var screenshotUrls: String = "",
+    var playerMsg: String = "",
+    var gameIcon: String = "",
+    var gameNamePrefix: String = "",
+    var orderId: String = "",
+    var isRebatePointActivity: Boolean = false,
+    var activityModel: String = "",
+    var showApplyAgain: String = "",
+    var openserverTime: Int = 0,
+    var activityModelList: ArrayList<Any> = arrayListOf(),
+    var chargeMoney: String = "",
+    var commitTime: Int = 0,
+    var nickName: String = "",
+    var server: String = "",
+    var role: String = "",
+    var needShowOldRoleInfo: String = "",
+    var oldGameRoleName: String = "",
+    var oldGameServerName: String = "",
+    var joinActivityTime: Int = 0,
+    var isOpenServerActivity: Boolean = false,
+    var openServerTypeNew: String = "",
+    var joinBeginTime: Int = 0,
+    var joinEndTime: Int = 0,
+    var gameName: String = "",
+    var pfgameId: String = "",
+    var applyResultId: String = "",
+    var receiveType: Int = 0,
+    var activityModelRemark: String = "",
+) : Serializable

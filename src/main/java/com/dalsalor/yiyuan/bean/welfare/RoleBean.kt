@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.welfare
+
+import java.io.Serializable
+
+class RoleBean : Serializable

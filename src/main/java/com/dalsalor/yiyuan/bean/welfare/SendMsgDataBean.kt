@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.bean.welfare
+
+import java.io.Serializable
+
+data class SendMsgDataBean(
+    var giftType: Int = 0,
+    var sendStatus: Int = 0,
+    var codeMsg: String = "",
+    var showCopy: String = "",
+    var errorMsg: String = "",
+) : Serializable

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.welfare2
+
+import java.io.Serializable
+
+data class WelfareDetailImageListBean(
+    var images: String = "",
+) : Serializable

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.welfare2
+
+import java.io.Serializable
+
+class WelfareTitleReviewStyle : Serializable

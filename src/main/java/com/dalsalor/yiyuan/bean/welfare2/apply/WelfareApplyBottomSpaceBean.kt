@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.welfare2.apply
+
+import java.io.Serializable
+
+class WelfareApplyBottomSpaceBean : Serializable

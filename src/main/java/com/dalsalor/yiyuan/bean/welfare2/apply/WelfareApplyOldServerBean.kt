@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.welfare2.apply
+
+import java.io.Serializable
+
+data class WelfareApplyOldServerBean(
+    var serverName: String = "",
+    var inputEnable: String = "",
+) : Serializable

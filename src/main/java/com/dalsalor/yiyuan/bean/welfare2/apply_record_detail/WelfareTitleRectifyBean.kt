@@ -1,0 +1,14 @@
+package com.dalsalor.yiyuan.bean.welfare2.apply_record_detail
+
+import java.io.Serializable
+
+data class WelfareTitleRectifyBean(
+    var displayModelTitle: String = "",
+    var extraName: String = "",
+    var extraContent: String = "",
+    var activityModelName: String = "",
+    var welfareContentId: String = "",
+    var rectifyInput: String = "",
+    var activityModelTips: String = "",
+    var activityModelTitleLimit: Int = 0,
+) : Serializable

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.wiki
+
+import com.dalsalor.yiyuan.base.ApiResponse
+
+class WikiSearchBean : ApiResponse() {
+}
