@@ -4,8 +4,10 @@ import java.io.Serializable
 
 data class WelfareAccountRoleBean(
     var roleId: String = "",
-    var serverId: String = "",
-    var isSameRole: String = "",
     var roleName: String = "",
+    var serverId: String = "",
     var serverName: String = "",
-) : Serializable
+) : Serializable {
+    val isRoleInfoComplete: Boolean get() = roleName.isNotEmpty() && serverName.isNotEmpty()
+    fun isSameRole(other: WelfareAccountRoleBean): Boolean = roleId == other.roleId && serverId == other.serverId
+}

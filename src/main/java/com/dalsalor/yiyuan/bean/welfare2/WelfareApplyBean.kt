@@ -2,4 +2,6 @@ package com.dalsalor.yiyuan.bean.welfare2
 
 import java.io.Serializable
 
-class WelfareApplyBean : Serializable
+data class WelfareApplyBean(
+    var applyId: Int = 0,
+) : Serializable

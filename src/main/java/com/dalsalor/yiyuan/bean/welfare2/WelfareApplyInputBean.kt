@@ -1,14 +1,16 @@
 package com.dalsalor.yiyuan.bean.welfare2
 
+import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierInputBean
+import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyRechargeTimeDisplayBean
 import java.io.Serializable
 
 data class WelfareApplyInputBean(
-    var account: String = "",
-    var role: String = "",
-    var oldRole: String = "",
-    var rechargeTime: Int = 0,
+    var account: WelfareSubAccountBean? = null,
+    var role: WelfareAccountRoleBean? = null,
+    var oldRole: WelfareAccountRoleBean? = null,
+    var rechargeTime: WelfareApplyRechargeTimeDisplayBean? = null,
     var customInput: String = "",
-    var reachedTierInputs: ArrayList<Any> = arrayListOf(),
+    var reachedTierInputs: List<WelfareApplyReachedTierInputBean> = listOf(),
     var remark: String = "",
-    var displayImages: String = "",
+    var displayImages: List<WelfareApplyImageBean> = listOf(),
 ) : Serializable

@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.welfare2
 
 import java.io.Serializable
 
-class WelfareApplyValidateBean : Serializable
+data class WelfareApplyValidateBean(
+    var canApply: Boolean = false,
+    var msg: String = "",
+) : Serializable

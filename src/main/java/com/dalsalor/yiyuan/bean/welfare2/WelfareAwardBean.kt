@@ -3,10 +3,18 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareAwardBean(
-    var specialLine: String = "",
-    var isLastLine: String = "",
-    var chargeLimit: Int = 0,
+    var contentId: Int = 0,
+    var contentName: String = "",
+    var chargeLimit: String = "",
     var award: String = "",
-    var choiceAward: String = "",
+    var choiceAward: List<String> = listOf(),
     var choiceNum: Int = 0,
+    var rebateAwardList: List<WelfareRebateAwardBean> = listOf(),
+    var extraName: String = "",
+    var extraContent: String = "",
+    var activityModelName: String = "",
+    var activityModelTips: String = "",
+    var activityModelTitleLimit: Int = 0,
+    var specialLine: Boolean = false,
+    var isLastLine: Boolean = false,
 ) : Serializable

@@ -3,9 +3,14 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareDetailAwardBean(
-    var limit: String = "",
-    var awardContent: String = "",
-    var awardList: ArrayList<Any> = arrayListOf(),
-    var awardHeader: String = "",
+    var activityDesc: String = "",
+    var rechargeType: String = "",
+    var welfareAwardList: List<WelfareAwardBean> = listOf(),
+    var activityDesc2: String = "",
     var payType: Int = 0,
-) : Serializable
+) : Serializable {
+    val limit: String get() = activityDesc
+    val awardHeader: String get() = rechargeType
+    val awardContent: String get() = activityDesc2
+    val awardList: List<WelfareAwardBean> get() = welfareAwardList
+}

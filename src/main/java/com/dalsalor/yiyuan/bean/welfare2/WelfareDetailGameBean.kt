@@ -3,8 +3,11 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareDetailGameBean(
-    var title: String = "",
+    var welfareName: String = "",
     var gameIcon: String = "",
     var gameName: String = "",
-    var tagList: ArrayList<Any> = arrayListOf(),
-) : Serializable
+    var tags: List<String> = listOf(),
+) : Serializable {
+    val title: String get() = welfareName
+    val tagList: List<String> get() = tags
+}

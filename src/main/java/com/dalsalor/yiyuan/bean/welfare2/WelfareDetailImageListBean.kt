@@ -3,5 +3,5 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareDetailImageListBean(
-    var images: String = "",
+    var images: List<String> = listOf(),
 ) : Serializable

@@ -3,8 +3,12 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareRebateAwardBean(
-    var specialLine: String = "",
-    var isLastLine: String = "",
     var awardName: String = "",
+    var rebatePoint: Double = 0.0,
     var rebatePointDisplay: String = "",
-) : Serializable
+    var showLine: Boolean = false,
+    var isLast: Boolean = false,
+) : Serializable {
+    val specialLine: Boolean get() = showLine
+    val isLastLine: Boolean get() = isLast
+}

@@ -3,12 +3,12 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareRechargeValidateBean(
-    var activityModelStatus: Int = 0,
-    var reachWelfareContentList: ArrayList<Any> = arrayListOf(),
+    var activityModelStatus: Boolean = false,
+    var reachWelfareContentList: List<WelfareAwardBean> = listOf(),
     var hasApplay: Boolean = false,
     var reachWelfareContentMsg: String = "",
-    var warnMsgList: ArrayList<Any> = arrayListOf(),
-    var activityDateApply: String = "",
-    var reach: String = "",
+    var warnMsgList: List<String> = listOf(),
+    var activityDateApply: Boolean = false,
+    var reach: Boolean = false,
     var amountMsg: String = "",
 ) : Serializable

@@ -3,6 +3,9 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareSubAccountBean(
+    var id: Int = 0,
     var nickName: String = "",
-    var isRecentLogin: String = "",
-) : Serializable
+    var isRecentLogin: Boolean = false,
+) : Serializable {
+    fun displayName(): String = nickName
+}

@@ -2,4 +2,9 @@ package com.dalsalor.yiyuan.bean.welfare2
 
 import java.io.Serializable
 
-class WelfareTitleReviewStyle : Serializable
+data class WelfareTitleReviewStyle(
+    var text: String = "",
+    var iconRes: Int = 0,
+    var textColor: Int = 0,
+    var lineColor: Int = 0,
+) : Serializable

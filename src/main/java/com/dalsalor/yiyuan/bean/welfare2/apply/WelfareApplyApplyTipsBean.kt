@@ -4,5 +4,5 @@ import java.io.Serializable
 
 data class WelfareApplyApplyTipsBean(
     var tips: String = "",
-    var textColor: String = "",
+    var textColor: Int = 0,
 ) : Serializable

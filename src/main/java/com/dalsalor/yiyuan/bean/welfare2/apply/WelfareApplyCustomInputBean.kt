@@ -4,9 +4,13 @@ import java.io.Serializable
 
 data class WelfareApplyCustomInputBean(
     var title: String = "",
-    var enable: String = "",
     var content: String = "",
     var hint: String = "",
-    var maxInputLength: String = "",
-    var inputLimitTips: String = "",
-) : Serializable
+    var editable: Boolean = false,
+    var maxLength: Int = 0,
+    var maxLengthDesc: String = "",
+) : Serializable {
+    val enable: Boolean get() = editable
+    val maxInputLength: Int get() = maxLength
+    val inputLimitTips: String get() = maxLengthDesc
+}

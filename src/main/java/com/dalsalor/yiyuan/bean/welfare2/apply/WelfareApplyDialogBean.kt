@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 import java.io.Serializable
 
 data class WelfareApplyDialogBean(
-    var canContinue: Boolean = false,
     var dialogId: String = "",
+    var canContinue: Boolean = false,
+    var content: String = "",
 ) : Serializable

@@ -4,7 +4,9 @@ import java.io.Serializable
 
 data class WelfareApplyHeaderBean(
     var title: String = "",
-    var gameName: String = "",
     var gameIcon: String = "",
-    var tagList: ArrayList<Any> = arrayListOf(),
-) : Serializable
+    var gameName: String = "",
+    var welfareTags: List<String> = listOf(),
+) : Serializable {
+    val tagList: List<String> get() = welfareTags
+}

@@ -4,6 +4,6 @@ import java.io.Serializable
 
 data class WelfareApplyReachedAwardListBean(
     var awardTitle: String = "",
-    var awardList: ArrayList<Any> = arrayListOf(),
+    var awardList: List<WelfareApplyReachedTierBean> = listOf(),
     var payType: Int = 0,
 ) : Serializable

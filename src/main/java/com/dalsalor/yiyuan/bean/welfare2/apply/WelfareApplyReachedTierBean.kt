@@ -3,8 +3,8 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 import java.io.Serializable
 
 data class WelfareApplyReachedTierBean(
-    var specialLine: String = "",
-    var isLastLine: String = "",
-    var chargeLimit: Int = 0,
+    var chargeLimit: String = "",
     var award: String = "",
+    var specialLine: Boolean = false,
+    var isLastLine: Boolean = false,
 ) : Serializable

@@ -3,8 +3,11 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 import java.io.Serializable
 
 data class WelfareApplyRebateAwardBean(
-    var specialLine: String = "",
-    var isLastLine: String = "",
     var awardName: String = "",
-    var rebatePoint: String = "",
-) : Serializable
+    var rebatePoint: Double = 0.0,
+    var showLine: Boolean = false,
+    var isLast: Boolean = false,
+) : Serializable {
+    val specialLine: Boolean get() = showLine
+    fun isLastLine(): Boolean = isLast
+}

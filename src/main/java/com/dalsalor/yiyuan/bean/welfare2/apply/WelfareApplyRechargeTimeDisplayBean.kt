@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 
 import java.io.Serializable
 
-class WelfareApplyRechargeTimeDisplayBean : Serializable
+data class WelfareApplyRechargeTimeDisplayBean(
+    var display: String = "",
+    var value: String = "",
+) : Serializable

@@ -3,5 +3,7 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 import java.io.Serializable
 
 data class WelfareApplyRemarkBean(
-    var remark: String = "",
-) : Serializable
+    var content: String = "",
+) : Serializable {
+    val remark: String get() = content
+}

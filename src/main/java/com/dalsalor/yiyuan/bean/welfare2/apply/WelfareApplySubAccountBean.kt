@@ -3,6 +3,9 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 import java.io.Serializable
 
 data class WelfareApplySubAccountBean(
-    var subAccountDisplay: String = "",
-    var canChangeSubAccount: Boolean = false,
-) : Serializable
+    var content: String = "",
+    var cursorShowing: Boolean = false,
+) : Serializable {
+    val subAccountDisplay: String get() = content
+    val canChangeSubAccount: Boolean get() = cursorShowing
+}

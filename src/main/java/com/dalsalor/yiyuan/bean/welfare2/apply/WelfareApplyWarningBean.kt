@@ -3,5 +3,7 @@ package com.dalsalor.yiyuan.bean.welfare2.apply
 import java.io.Serializable
 
 data class WelfareApplyWarningBean(
-    var warning: String = "",
-) : Serializable
+    var content: String = "",
+) : Serializable {
+    val warning: String get() = content
+}
