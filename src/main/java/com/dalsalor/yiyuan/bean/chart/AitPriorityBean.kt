@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.chart
 
 import java.io.Serializable
 
-class AitPriorityBean : Serializable
+data class AitPriorityBean(
+    var messageId: String = "",
+    var sendUserName: String = "",
+) : Serializable

@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.chart
 
 import java.io.Serializable
 
-class ChartSubscribeGameBean : Serializable
+data class ChartSubscribeGameBean(
+    var tipType: Int = 0,
+    var message: String = "",
+) : Serializable

@@ -1,14 +1,18 @@
 package com.dalsalor.yiyuan.bean.chart
 
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import java.io.Serializable
 
 data class MemberInfo(
-    var nimUser: String = "",
-    var nickOrName: String = "",
     var roleType: Int = 0,
+    var account: String = "",
+    var name: String = "",
     var letter: String = "",
-    var aitAllCount: Int = 0,
-    var memberExtension: String = "",
+    var nimUser: NimUserInfo? = null,
+    var nick: String = "",
+    var title: String = "",
     var officialImg: String = "",
-    var getNickOrName: String = "",
-) : Serializable
+    var aitAllCount: Int = 0,
+) : Serializable {
+    val nickOrName: String get() = nick.ifEmpty { name }
+}

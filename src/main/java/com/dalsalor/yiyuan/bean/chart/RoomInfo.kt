@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.chart
 
 import java.io.Serializable
 
-class RoomInfo : Serializable
+data class RoomInfo(
+    var tid: String = "",
+    var roomType: Int = 0,
+) : Serializable

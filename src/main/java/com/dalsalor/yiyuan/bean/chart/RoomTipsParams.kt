@@ -4,5 +4,5 @@ import java.io.Serializable
 
 data class RoomTipsParams(
     var callHandler: String = "",
-    var roomInfo: String = "",
+    var roomInfo: MutableList<RoomInfo> = mutableListOf(),
 ) : Serializable

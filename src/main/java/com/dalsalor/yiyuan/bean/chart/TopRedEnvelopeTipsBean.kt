@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.bean.chart
 
-import com.dalsalor.yiyuan.base.ApiResponse
+import java.io.Serializable
 
-class TopRedEnvelopeTipsBean : ApiResponse() {
-}
+data class TopRedEnvelopeTipsBean(
+    var code: Int = 0,
+    var data: ArrayList<RedEnvelopeBean> = arrayListOf(),
+    var msg: String = "",
+) : Serializable

@@ -2,4 +2,8 @@ package com.dalsalor.yiyuan.bean.cloud
 
 import java.io.Serializable
 
-class CloudErrorBean : Serializable
+data class CloudErrorBean(
+    var gameId: Int = 0,
+    var status: Int = 0,
+    var message: String = "",
+) : Serializable

@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.collect
 
 import java.io.Serializable
 
-class OnLineTimeReportBean : Serializable
+data class OnLineTimeReportBean(
+    var teamId: String = "",
+    var duration: Long = 0L,
+) : Serializable

@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.collect
 
 import java.io.Serializable
 
-class WikiGameInfoBean : Serializable
+data class WikiGameInfoBean(
+    var gameId: Int = 0,
+    var gameName: String = "",
+) : Serializable

@@ -1,5 +1,10 @@
 package com.dalsalor.yiyuan.bean.moneycard
 
+import com.dalsalor.yiyuan.common.business.enums.PayType
 import java.io.Serializable
 
-class MoneyCardPayTypeObj : Serializable
+data class MoneyCardPayTypeObj(
+    var payType: PayType = PayType.ALIPAY,
+    var icon: Int = 0,
+    var name: String = "",
+) : Serializable

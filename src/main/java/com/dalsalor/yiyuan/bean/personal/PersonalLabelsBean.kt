@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.bean.personal
 import java.io.Serializable
 
 data class PersonalLabelsBean(
-    var type: String = "",
-    var number: String = "",
-    var title: String = "",
+    var name: String = "",
+    var total: Int = 0,
+    var type: Int = 0,
 ) : Serializable

@@ -3,11 +3,11 @@ package com.dalsalor.yiyuan.bean.userTitle
 import java.io.Serializable
 
 data class ChildMeasureBean(
-    var parentViewHeight: String = "",
-    var childMarginLeft: String = "",
-    var medalChildHeight: String = "",
-    var childHeight: String = "",
-    var childMarginRight: String = "",
-    var childPaddingLeft: String = "",
-    var childPaddingRight: String = "",
+    var parentViewHeight: Float = 0f,
+    var childMarginLeft: Float = 0f,
+    var medalChildHeight: Float = 0f,
+    var childHeight: Float = 0f,
+    var childMarginRight: Float = 0f,
+    var childPaddingLeft: Float = 0f,
+    var childPaddingRight: Float = 0f,
 ) : Serializable

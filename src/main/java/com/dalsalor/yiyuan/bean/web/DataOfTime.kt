@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.web
 
 import java.io.Serializable
 
-class DataOfTime : Serializable
+data class DataOfTime(
+    var time: Long = 0L,
+    var outTime: Boolean = false,
+) : Serializable

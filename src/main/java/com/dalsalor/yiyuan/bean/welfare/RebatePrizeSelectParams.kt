@@ -2,4 +2,9 @@ package com.dalsalor.yiyuan.bean.welfare
 
 import java.io.Serializable
 
-class RebatePrizeSelectParams : Serializable
+data class RebatePrizeSelectParams(
+    var awardId: Int = 0,
+    var awardName: String = "",
+    var selectedCount: Int = 0,
+    var rebatePoint: Double = 0.0,
+) : Serializable

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class CommunityAttachment(
     var id: String = "",
@@ -20,4 +20,4 @@ data class CommunityAttachment(
     var state: Int = 0,
     var imageNum: Int = 0,
     var voteInfo: String = "",
-) : Serializable
+) : MsgAttachment

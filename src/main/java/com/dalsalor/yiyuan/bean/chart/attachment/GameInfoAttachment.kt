@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class GameInfoAttachment(
     var title: String = "",
@@ -8,4 +8,4 @@ data class GameInfoAttachment(
     var img: String = "",
     var gameInfo: String = "",
     var gameId: String = "",
-) : Serializable
+) : MsgAttachment

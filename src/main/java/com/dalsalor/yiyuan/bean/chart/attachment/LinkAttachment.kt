@@ -1,10 +1,10 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class LinkAttachment(
     var title: String = "",
     var desc: String = "",
     var img: String = "",
     var link: String = "",
-) : Serializable
+) : MsgAttachment

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class LinkMsgAttachment(
     var content: String = "",
@@ -11,4 +11,4 @@ data class LinkMsgAttachment(
     var timing_message_id: String = "",
     var img_jump: String = "",
     var from_type: String = "",
-) : Serializable
+) : MsgAttachment

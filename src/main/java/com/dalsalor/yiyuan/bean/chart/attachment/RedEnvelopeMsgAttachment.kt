@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class RedEnvelopeMsgAttachment(
     var hbId: String = "",
@@ -10,4 +10,4 @@ data class RedEnvelopeMsgAttachment(
     var senderAccount: String = "",
     var senderName: String = "",
     var receiverName: String = "",
-) : Serializable
+) : MsgAttachment

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class RedPacketAttachment(
     var data: String = "",
-) : Serializable
+) : MsgAttachment

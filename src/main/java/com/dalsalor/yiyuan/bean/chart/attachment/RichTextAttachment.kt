@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class RichTextAttachment(
     var content: String = "",
@@ -9,4 +9,4 @@ data class RichTextAttachment(
     var img_jump: String = "",
     var clickLink: String = "",
     var from_type: String = "",
-) : Serializable
+) : MsgAttachment

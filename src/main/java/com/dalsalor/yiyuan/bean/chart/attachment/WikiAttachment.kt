@@ -1,5 +1,5 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
-import java.io.Serializable
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
-class WikiAttachment : Serializable
+class WikiAttachment : MsgAttachment

@@ -3,5 +3,5 @@ package com.dalsalor.yiyuan.bean.welfare2.game_welfare_list
 import java.io.Serializable
 
 data class GameWelfareListTitleBean(
-    var welfareType: Int = 0,
+    var title: String = "",
 ) : Serializable

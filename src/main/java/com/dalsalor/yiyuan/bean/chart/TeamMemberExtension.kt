@@ -1,5 +1,0 @@
-package com.dalsalor.yiyuan.bean.chart
-
-import java.io.Serializable
-
-class TeamMemberExtension : Serializable

@@ -1,5 +1,0 @@
-package com.dalsalor.yiyuan.bean.chart.attachment
-
-import java.io.Serializable
-
-class CustomAttachParser : Serializable
