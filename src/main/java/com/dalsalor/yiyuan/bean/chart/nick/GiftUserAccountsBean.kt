@@ -1,5 +1,10 @@
 package com.dalsalor.yiyuan.bean.chart.nick
 
-import java.io.Serializable
+import com.dalsalor.yiyuan.base.ApiResponse
 
-class GiftUserAccountsBean : Serializable
+/**
+ * Answer of the gift user-accounts request: the user's accounts for a game, of the caller's type.
+ */
+class GiftUserAccountsBean<T> : ApiResponse() {
+    var data: ArrayList<T> = arrayListOf()
+}
