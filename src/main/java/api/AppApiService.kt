@@ -1,13 +1,5 @@
 package api
 
-import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.ManagerViewModel
-import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM
-import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
-import com.dalsalor.yiyuan.main.community.viewmodel.CommunityReplyDetailViewModel
-import com.dalsalor.yiyuan.main.community.viewmodel.EditPostVM
-import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
-import com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel
-import com.dalsalor.yiyuan.manager.GameVersionInfoManager
 import com.dalsalor.yiyuan.bean.AppCommentGuideBean
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.bean.FocusCommunityBean
