@@ -1,6 +1,6 @@
 package api;
 
-import call.ApiCall;
+import io.reactivex.Observable;
 
 import com.dalsalor.yiyuan.bean.GetImGameCardBean;
 import com.dalsalor.yiyuan.bean.TypeMedalListBean;
@@ -219,98 +219,98 @@ public interface ApiService {
      * 社区操作管理评论
      */
     @POST("community/operateManageCommunityComment")
-    ApiCall<BaseDataModel<Object>> operateManageCommunityComment(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> operateManageCommunityComment(@Body RequestBody body);
 
 
     /**
      * 补签
      */
     @POST("investcard/supplementsignin")
-    ApiCall<ApiResponse> supplementSignIn(@Body RequestBody body);
+    Observable<ApiResponse> supplementSignIn(@Body RequestBody body);
 
     /**
      * 获取打赏类型配置
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<List<RewardTypeBean>>> getRewardTypeConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<List<RewardTypeBean>>> getRewardTypeConfig(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取热门搜索关键字
      */
     @GET("search/getSearchHotKey")
-    ApiCall<BaseDataListModel<HotKeyBean>> getSearchHotKeys(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<HotKeyBean>> getSearchHotKeys(@QueryMap Map<String, Object> params);
 
     /**
      * 表情设置常用
      */
     @POST("yunXinImApp/emojiCommonInUseCover")
-    ApiCall<BaseDataModel> coverEmojiCommonInUse(@Body RequestBody body);
+    Observable<BaseDataModel> coverEmojiCommonInUse(@Body RequestBody body);
 
     /**
      * 领奖
      */
     @POST("investcard/receiveaward")
-    ApiCall<RechargeData> receiveInvestCardAward(@Body RequestBody body);
+    Observable<RechargeData> receiveInvestCardAward(@Body RequestBody body);
 
 
     /**
      * 获取进入聊天室信息
      */
     @POST("yunXinImApp/getEnterRoomInfo")
-    ApiCall<BaseDataModel<PreEnterRoomInfo>> fetchEnterRoomInfo(@Body RequestBody body);
+    Observable<BaseDataModel<PreEnterRoomInfo>> fetchEnterRoomInfo(@Body RequestBody body);
 
     /**
      * 试玩开始上报数据
      */
     @POST("suQiTryPlay/startInfo")
-    ApiCall<BaseDataModel<TryPlayStartData>> getTryPlayStartInfo(@Body RequestBody body);
+    Observable<BaseDataModel<TryPlayStartData>> getTryPlayStartInfo(@Body RequestBody body);
 
     /**
      * 锁帖
      */
     @POST("community/lockCommunityComment")
-    ApiCall<BaseDataModel<String>> lockCommunityComment(@Body RequestBody body);
+    Observable<BaseDataModel<String>> lockCommunityComment(@Body RequestBody body);
 
 
     /**
      * 图标列表
      */
     @GET("community/geticonlist")
-    ApiCall<BaseDataListModel<TopIconBean>> getCommunityIconList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<TopIconBean>> getCommunityIconList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 更新在线时长公开状态
      */
     @POST("user/updateopenonlinetime")
-    ApiCall<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnLineTime();
+    Observable<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnLineTime();
 
     /**
      * 试玩结束上报数据
      */
     @POST("suQiTryPlay/endInfo")
-    ApiCall<BaseDataModel<Object>> getTryPlayEndInfo(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> getTryPlayEndInfo(@Body RequestBody body);
 
 
     /**
      * 获取我的元宝
      */
     @GET("communitycoin/getcointotal")
-    ApiCall<BaseDataModel<CommunityCoinBean>> getCommunityCoinTotal(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<CommunityCoinBean>> getCommunityCoinTotal(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取用户评论礼包状态
      */
     @GET("comment/getAppUserCommentGiftStatus")
-    ApiCall<BaseDataModel<CommentGiftBean>> getUserCommentGiftStatus(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<CommentGiftBean>> getUserCommentGiftStatus(@QueryMap Map<String, Object> map);
 
     /**
      * 根据位置获取广告
      */
     @GET("appadvert/getadvertbypos")
-    ApiCall<BaseDataModel<AdvertDataBean>> getAdvertByPosition(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<AdvertDataBean>> getAdvertByPosition(@QueryMap Map<String, Object> params);
 
 
     /**
@@ -318,1538 +318,1538 @@ public interface ApiService {
      */
 
     @POST("yunXinImApp/getQuestionAnswerCount")
-    ApiCall<BaseDataListModel<AnswerCountBean>> getAnswerCount(@Body RequestBody body);
+    Observable<BaseDataListModel<AnswerCountBean>> getAnswerCount(@Body RequestBody body);
 
 
     /**
      * 获取游戏互动卡
      */
     @POST("yunXinImApp/imGameCard")
-    ApiCall<BaseDataModel<GetImGameCardBean>> getImGameCard(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<GetImGameCardBean>> getImGameCard(@QueryMap Map<String, Object> params);
 
     /**
      * 设置用户气泡框
      */
     @POST("user/setUserBubbleFrame")
-    ApiCall<BaseDataModel> setUserBubbleFrame(@Body RequestBody body);
+    Observable<BaseDataModel> setUserBubbleFrame(@Body RequestBody body);
 
 
     /**
      * 获取公告详情
      */
     @GET("message/get")
-    ApiCall<MessageDetailBean> getMessageDetail(@QueryMap Map<String, Object> params);
+    Observable<MessageDetailBean> getMessageDetail(@QueryMap Map<String, Object> params);
 
 
     //我关注的游戏
     @GET("gamesort/getfollowgamelist")
-    ApiCall<BasePageModel<MyFollowGamesResult>> getFollowGameList(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<MyFollowGamesResult>> getFollowGameList(@QueryMap Map<String, Object> params);
 
 
     /**
      * @全体成员上报
      */
     @POST("yunXinImApp/ATAllReport")
-    ApiCall<BaseDataModel<ReportAitAllBean>> reportAitAll(@Body RequestBody body);
+    Observable<BaseDataModel<ReportAitAllBean>> reportAitAll(@Body RequestBody body);
 
 
     //获取游戏标签列表
     @GET("category/tag/list")
-    ApiCall<BaseDataListModel<GameTagBean>> getGameTagList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<GameTagBean>> getGameTagList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取公告列表
      */
     @GET("message/listv2")
-    ApiCall<MessageBean> getMessageListV2(@QueryMap Map<String, Object> params);
+    Observable<MessageBean> getMessageListV2(@QueryMap Map<String, Object> params);
 
 
     //我的预约游戏
     @GET("gamesort/myreserve")
-    ApiCall<BasePageModel<MyReserveGamesResult>> getMyReserveGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyReserveGamesResult>> getMyReserveGames(@QueryMap Map<String, Object> map);
 
 
     //获取游戏详情福利合集信息
     @GET("game/getGameDetailWelfareCollect")
-    ApiCall<BaseDataModel<GameWelfareCollectData>> getGameWelfareCollect(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<GameWelfareCollectData>> getGameWelfareCollect(@QueryMap Map<String, Object> map);
 
 
     //获取热门游戏
     @GET("/appapi/search/hotgame")
-    ApiCall<GameRelateResult> getHotSearchGames(@QueryMap Map<String, Object> map);
+    Observable<GameRelateResult> getHotSearchGames(@QueryMap Map<String, Object> map);
 
 
     //更新云信个人扩展
     @POST("yunXinImApp/updateYunXinExt")
-    ApiCall<BaseDataModel> updateYunXinExt(@Body RequestBody body);
+    Observable<BaseDataModel> updateYunXinExt(@Body RequestBody body);
 
 
     //云游戏反馈
     @POST("suQiOnHook/codeFeedbackSuQi")
-    ApiCall<BaseDataModel<String>> submitCloudCodeFeedback(@Body RequestBody body);
+    Observable<BaseDataModel<String>> submitCloudCodeFeedback(@Body RequestBody body);
 
 
     /**
      * 获取字符串列表配置
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<ArrayList<String>>> getStringConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ArrayList<String>>> getStringConfig(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取礼包用户账号
      */
     @GET("gift/getGiftUserAccounts")
-    ApiCall<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(@QueryMap Map<String, Object> params);
+    Observable<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(@QueryMap Map<String, Object> params);
 
     /**
      * 获取聊天室游戏详情
      */
     @GET("yunXinImApp/imGetGameDetail")
-    ApiCall<BaseDataModel<GetImGameDetailBean>> getImGameDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<GetImGameDetailBean>> getImGameDetail(@QueryMap Map<String, Object> params);
 
     //获取社区消息
     @GET("community/getMyFocusCommentMassage")
-    ApiCall<BaseDataModel<CommentMassage>> getFocusCommentMessages(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CommentMassage>> getFocusCommentMessages(@QueryMap Map<String, Object> params);
 
     /**
      * 保存点击数
      */
     @POST("community/clickNumSave")
-    ApiCall<BaseDataModel> saveClickNum(@Body RequestBody body);
+    Observable<BaseDataModel> saveClickNum(@Body RequestBody body);
 
 
     /**
      * 兑换签到
      */
     @POST("investcard/exchangesignin")
-    ApiCall<ApiResponse> exchangeSignIn(@Body RequestBody body);
+    Observable<ApiResponse> exchangeSignIn(@Body RequestBody body);
 
     /**
      * 请求礼包CODE
      */
     @GET
-    ApiCall<BaseDataModel<GiftCodeBean>> getGiftCodeByUrl(@Url String url);
+    Observable<BaseDataModel<GiftCodeBean>> getGiftCodeByUrl(@Url String url);
 
     /**
      * 表情列表服务器配置tab
      */
     @GET("yunXinImApp/emojiTabList")
-    ApiCall<BaseDataListModel<NetworkEmojiTabBean>> getNetworkEmojiTabs(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<NetworkEmojiTabBean>> getNetworkEmojiTabs(@QueryMap Map<String, Object> params);
 
 
     /**
      * 查询卡订单状态
      */
     @POST("investcard/investCardOrderStatus")
-    ApiCall<ApiResponse> getInvestCardOrderStatus(@Body RequestBody body);
+    Observable<ApiResponse> getInvestCardOrderStatus(@Body RequestBody body);
 
     //社区配置接口
     @GET("community/getconfiglist")
-    ApiCall<BaseDataModel<CommunityConfigListBean>> getCommunityConfigList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<CommunityConfigListBean>> getCommunityConfigList(@QueryMap Map<String, Object> map);
 
 
     //领取新人礼包
     @POST("activity/drawnewpersongift")
-    ApiCall<BaseDataModel> drawNewPersonGift(@Body RequestBody body);
+    Observable<BaseDataModel> drawNewPersonGift(@Body RequestBody body);
 
     //首页推荐游戏
     @GET("home/getTemplates")
-    ApiCall<RecomTopResult> getHomeTemplates(@QueryMap Map<String, Object> map);
+    Observable<RecomTopResult> getHomeTemplates(@QueryMap Map<String, Object> map);
 
     /**
      * 红包详情
      */
     @GET("yunXinImApp/getImHbDetail")
-    ApiCall<BaseDataModel<RedEnvelopeBean>> getRedEnvelopeDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<RedEnvelopeBean>> getRedEnvelopeDetail(@QueryMap Map<String, Object> params);
 
 
     //个人收藏
     @GET("community/getUserBusinessCollectList")
-    ApiCall<BasePageModel<PersonalCollectBean>> getUserCollectList(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<PersonalCollectBean>> getUserCollectList(@QueryMap Map<String, Object> params);
 
     /**
      * 获取开服分类游戏列表
      */
     @GET("category/startservice/gamepage")
-    ApiCall<BaseDataModel<PageData<CategoryGameBean>>> getStartServiceGames(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getStartServiceGames(@QueryMap Map<String, Object> map);
 
 
     //移动版块
     @POST("community/moveCommunityModule")
-    ApiCall<BaseDataModel<String>> moveCommunityModule(@Body RequestBody body);
+    Observable<BaseDataModel<String>> moveCommunityModule(@Body RequestBody body);
 
 
     /**
      * 挂机开始，获取挂机信息
      */
     @POST("suQiOnHook/startInfoMut")
-    ApiCall<BaseDataModel<CloudStartBean>> startCloudInfo(@Body RequestBody body);
+    Observable<BaseDataModel<CloudStartBean>> startCloudInfo(@Body RequestBody body);
 
 
     /**
      * 一键领取活动福利
      */
     @POST("activity/oneClickReceiveAuthActivity")
-    ApiCall<BaseDataListModel<OneClick648Bean>> oneClickReceiveAuthGifts(@Body RequestBody body);
+    Observable<BaseDataListModel<OneClick648Bean>> oneClickReceiveAuthGifts(@Body RequestBody body);
 
 
     /**
      * 选择领取奖励
      */
     @POST("https://api.service.example/api/activity/choiceAwardV2")
-    ApiCall<ApiResponse> receiveChoiceAwardV2(@Body RequestBody body);
+    Observable<ApiResponse> receiveChoiceAwardV2(@Body RequestBody body);
 
 
     /*
         获取全部游戏包名列表
      */
     @GET("game/getGameAllPackageName")
-    ApiCall<BaseDataListModel<GamePackageName>> getAllGamePackageNames(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<GamePackageName>> getAllGamePackageNames(@QueryMap Map<String, Object> params);
 
 
     //app弹窗
     @GET("popup/getAppPopupV2")
-    ApiCall<PopBean> getAppPopup(@QueryMap Map<String, Object> params);
+    Observable<PopBean> getAppPopup(@QueryMap Map<String, Object> params);
 
 
     //查询新人福利
     @GET("activity/getnewpersongift")
-    ApiCall<BaseDataModel<NewUserGiftBean>> getNewPersonGift(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<NewUserGiftBean>> getNewPersonGift(@QueryMap Map<String, Object> params);
 
 
     //挂机游戏列表
     @GET("suQiOnHook/getgamelist")
-    ApiCall<BaseDataListModel<CloudGameResult>> getCloudGameList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<CloudGameResult>> getCloudGameList(@QueryMap Map<String, Object> params);
 
     //获取表情tab下的表情列表
     @GET("yunXinImApp/emojiTabJoinImageList")
-    ApiCall<BaseDataListModel<NetworkEmojiBean>> getNetworkEmojiImages(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<NetworkEmojiBean>> getNetworkEmojiImages(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取代金券详情
      */
     @GET("voucher/getvoucherdetail")
-    ApiCall<BaseDataModel<Voucher>> getVoucherDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Voucher>> getVoucherDetail(@QueryMap Map<String, Object> params);
 
 
     /**
      * 游戏关注
      */
     @GET("game/follow")
-    ApiCall<FollowGameResult> followGame(@QueryMap Map<String, Object> params);
+    Observable<FollowGameResult> followGame(@QueryMap Map<String, Object> params);
 
     /**
      * 上报广告查看
      */
     @POST("appadvert/userSeeAdvert")
-    ApiCall<BaseDataModel<String>> reportAdvertSeen(@Body RequestBody body);
+    Observable<BaseDataModel<String>> reportAdvertSeen(@Body RequestBody body);
 
 
     //获取推荐游戏
     @GET("yunXinImApp/imGoodRecommend")
-    ApiCall<ClassifyModel> getGoodRecommendGames(@QueryMap Map<String, Object> params);
+    Observable<ClassifyModel> getGoodRecommendGames(@QueryMap Map<String, Object> params);
 
 
     //获取社区页配置项
     @GET("community/getconfiglist")
-    ApiCall<BaseDataModel<CommunityTopConfigBean>> getCommunityTopConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CommunityTopConfigBean>> getCommunityTopConfig(@QueryMap Map<String, Object> params);
 
     //获取SDK登录token
     @POST("user/getsdklogintoken")
-    ApiCall<TokenBean> getSdkLoginToken(@QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<TokenBean> getSdkLoginToken(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
 
     /**
      * 发送验证码
      */
     @POST("sms/app/getcode")
-    ApiCall<ApiResponse> sendSmsCode(@QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<ApiResponse> sendSmsCode(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
     /**
      * 表情添加自定义表情
      */
     @POST("yunXinImApp/emojiCollect")
-    ApiCall<BaseDataModel<String>> collectEmoji(@Body RequestBody body);
+    Observable<BaseDataModel<String>> collectEmoji(@Body RequestBody body);
 
 
     //获取帖子数量详情
     @GET("community/getCommunityQuantityDetail")
-    ApiCall<BaseDataModel<ArticleQuantityBean>> getArticleQuantityDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ArticleQuantityBean>> getArticleQuantityDetail(@QueryMap Map<String, Object> params);
 
 
     //预约自动下载游戏
     @POST("autoDownloadGame/reserve")
-    ApiCall<BaseDataModel> reserveAutoDownloadGame(@Body RequestBody body);
+    Observable<BaseDataModel> reserveAutoDownloadGame(@Body RequestBody body);
 
 
     /**
      * 上报聊天室消息数
      */
     @POST("yunXinImApp/roomMessageCount")
-    ApiCall<ApiResponse> reportRoomMessageCount(@Body RequestBody body);
+    Observable<ApiResponse> reportRoomMessageCount(@Body RequestBody body);
 
 
     //搜索圈子名称
     @GET("community/searchCircleName")
-    ApiCall<BaseDataListModel<SearchCircleNameBean>> searchCircleName(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<SearchCircleNameBean>> searchCircleName(@QueryMap Map<String, Object> params);
 
 
     /**
      * 首页推荐banner上报接口
      */
     @POST("homeBannerRecommend/report")
-    ApiCall<BaseDataModel> reportHomeBannerRecommend(@Body RequestBody body);
+    Observable<BaseDataModel> reportHomeBannerRecommend(@Body RequestBody body);
 
 
     /**
      * 获取礼包详情
      */
     @POST("gift/getgiftdetail")
-    ApiCall<GiftDetailBean> getGiftDetail(@Body RequestBody body);
+    Observable<GiftDetailBean> getGiftDetail(@Body RequestBody body);
 
 
     //获取消息类型列表
     @GET("messageType/getMessageTypeList")
-    ApiCall<BaseDataListModel<MessageCenterBean>> getMessageTypeList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<MessageCenterBean>> getMessageTypeList(@QueryMap Map<String, Object> params);
 
 
     //查看当前Wiki是否已经收藏
     @GET("gameWiki/checkCollect")
-    ApiCall<WikiSearchBean> checkWikiCollect(@QueryMap Map<String, Object> params);
+    Observable<WikiSearchBean> checkWikiCollect(@QueryMap Map<String, Object> params);
 
 
     /**
      * 设置红包提醒
      */
     @POST("yunXinImApp/setHbRemind")
-    ApiCall<BaseDataModel<String>> setRedEnvelopeRemind(@Body RequestBody body);
+    Observable<BaseDataModel<String>> setRedEnvelopeRemind(@Body RequestBody body);
 
 
     /**
      * 获取游戏活动列表
      */
     @GET("game/gameDetail/getActivityList")
-    ApiCall<BaseDataListModel<GameWelfareCommunityBean>> getGameActivityList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<GameWelfareCommunityBean>> getGameActivityList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 发送语音验证码接口
      */
     @POST("sms/app/sendVoiceVerifyCode")
-    ApiCall<ApiResponse> sendVoiceVerifyCode(@QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<ApiResponse> sendVoiceVerifyCode(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
 
     //获取福利中心气泡展示配置
     @GET("welfare/getWfcBubble")
-    ApiCall<BaseDataModel<MainBubbleBean>> getWelfareBubble(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<MainBubbleBean>> getWelfareBubble(@QueryMap Map<String, Object> params);
 
 
     //游戏角色记录
     @GET("gameuser/recordlist")
-    ApiCall<XHHSBean> getGameUserRecords(@QueryMap Map<String, Object> params);
+    Observable<XHHSBean> getGameUserRecords(@QueryMap Map<String, Object> params);
 
 
     /**
      * 进入聊天室
      */
     @POST("yunXinImApp/enterRoom")
-    ApiCall<EnterChartBean> enterChatRoom(@Body RequestBody body);
+    Observable<EnterChartBean> enterChatRoom(@Body RequestBody body);
 
 
     //正在玩的h5游戏
     @POST("gamesort/playingmoreh5gamelist")
-    ApiCall<BaseDataListModel<PlayingH5GameResult>> getPlayingH5Games(@Body RequestBody body);
+    Observable<BaseDataListModel<PlayingH5GameResult>> getPlayingH5Games(@Body RequestBody body);
 
 
     //获取消息内容信息
     @POST("yunXinImApp/msgConInfo")
-    ApiCall<BaseDataListModel<BusResultBean>> getMsgConInfo(@Body RequestBody body);
+    Observable<BaseDataListModel<BusResultBean>> getMsgConInfo(@Body RequestBody body);
 
 
     //获取专题评论
     @GET("comment/getsubjectcomment")
-    ApiCall<TopicCommentBean> getSubjectComments(@QueryMap Map<String, Object> map);
+    Observable<TopicCommentBean> getSubjectComments(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取系统表情列表
      */
     @GET("yunXinImApp/emojicommon/getlist")
-    ApiCall<BaseDataListModel<SysEmojiBean>> getSysEmojiList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<SysEmojiBean>> getSysEmojiList(@QueryMap Map<String, Object> params);
 
     /**
      * 刷新用户挂机设备
      */
     @GET("suQiOnHook/refreshuserdevice")
-    ApiCall<BaseDataModel<DeviceBean>> refreshUserDevice(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<DeviceBean>> refreshUserDevice(@QueryMap Map<String, Object> params);
 
 
     /**
      * 关注用户
      */
     @POST("membersinfo/focusmembers")
-    ApiCall<ApiResponse> focusMembers(@Body RequestBody body);
+    Observable<ApiResponse> focusMembers(@Body RequestBody body);
 
 
     /**
      * 评论详情
      */
     @GET("comment/getcommentdetail")
-    ApiCall<MessageReplayBean> getCommentDetail(@QueryMap Map<String, Object> params);
+    Observable<MessageReplayBean> getCommentDetail(@QueryMap Map<String, Object> params);
 
 
     /**
      * 回复表情
      */
     @POST("yunXinImApp/emojiCommonReply")
-    ApiCall<BaseDataModel> replyEmojiCommon(@Body RequestBody body);
+    Observable<BaseDataModel> replyEmojiCommon(@Body RequestBody body);
 
 
     //获取回复表情通知
     @POST("yunXinImApp/emoReplyNotice")
-    ApiCall<BaseDataModel<List<EmoReplyNoticeInfo>>> getEmoReplyNotices(@Body RequestBody body);
+    Observable<BaseDataModel<List<EmoReplyNoticeInfo>>> getEmoReplyNotices(@Body RequestBody body);
 
 
     /**
      * 游戏开服提醒
      */
     @POST("gamedetail/reserveGameOpenServer")
-    ApiCall<BaseDataModel> reserveGameOpenServer(@Body RequestBody body);
+    Observable<BaseDataModel> reserveGameOpenServer(@Body RequestBody body);
 
 
     /**
      * 结束试玩排队
      */
     @POST("suQiTryPlay/suQiTryPlayEndLineUp")
-    ApiCall<BaseDataModel<Object>> endTryPlayLineUp(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> endTryPlayLineUp(@Body RequestBody body);
 
 
     /*
        获取分类游戏列表
      */
     @GET("category/kc/gamepage")
-    ApiCall<BaseDataModel<PageData<CategoryGameBean>>> getKcCategoryGames(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getKcCategoryGames(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取标签分类游戏列表
      */
     @GET("category/tag/gamepage")
-    ApiCall<BaseDataModel<PageData<CategoryGameBean>>> getTagCategoryGames(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getTagCategoryGames(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取指定版块下的公告
      */
     @GET("messageType/getSpecificMessageTypeList")
-    ApiCall<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取活动申请分页列表
      */
     @POST("https://api.service.example/api/activity/userApplyPage")
-    ApiCall<RebateListResult> getRebateApplyPage(@QueryMap Map<String, Object> map);
+    Observable<RebateListResult> getRebateApplyPage(@QueryMap Map<String, Object> map);
 
 
     /**
      * 上报app心跳
      */
     @POST("user/appheartbeat")
-    ApiCall<ApiResponse> sendAppHeartbeat(@Body RequestBody body);
+    Observable<ApiResponse> sendAppHeartbeat(@Body RequestBody body);
 
 
     /**
      * 挂机提示弹窗提示
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<HookTipBean>> getHookTip(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<HookTipBean>> getHookTip(@QueryMap Map<String, Object> params);
 
     //更改活动标题
     @POST("https://api.service.example/api/activity/changeActivityModelTitle")
-    ApiCall<BaseDataModel<Object>> changeActivityModelTitle(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> changeActivityModelTitle(@Body RequestBody body);
 
     /**
      * 个人档案记录
      */
     @GET("membersinfo/getmembersinforecordlist")
-    ApiCall<BaseDataModel<PersonalFilesResult>> getMembersInfoRecords(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<PersonalFilesResult>> getMembersInfoRecords(@QueryMap Map<String, Object> params);
 
     /**
      * 获取用户类型
      */
     @GET("members/getusertype")
-    ApiCall<UserTypeBean> getUserType(@QueryMap Map<String, Object> params);
+    Observable<UserTypeBean> getUserType(@QueryMap Map<String, Object> params);
 
 
     /**
      * 下载事件
      */
     @POST("activity/downgameevent")
-    ApiCall<BaseDataModel> reportDownGameEvent(@Body RequestBody body);
+    Observable<BaseDataModel> reportDownGameEvent(@Body RequestBody body);
 
 
     /**
      * 获取首页卡片
      */
     @POST("home/gethomecardpage")
-    ApiCall<RecommendListResult> getHomeCardPage(@Body RequestBody body);
+    Observable<RecommendListResult> getHomeCardPage(@Body RequestBody body);
 
 
     /**
      * 个人详情
      */
     @GET("membersinfo/details")
-    ApiCall<BaseDataModel<PersonalDetailResult>> getPersonalDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PersonalDetailResult>> getPersonalDetail(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取游戏评论
      */
     @GET("comment/getgamecomment")
-    ApiCall<GameCommentBean> getGameComments(@QueryMap Map<String, Object> params);
+    Observable<GameCommentBean> getGameComments(@QueryMap Map<String, Object> params);
 
 
     /**
      * 搜索栏---搜索热榜
      */
     @GET("community/gethotbotlist")
-    ApiCall<BaseDataListModel<HotSearchBean>> getHotSearchBots(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<HotSearchBean>> getHotSearchBots(@QueryMap Map<String, Object> map);
 
 
     /**
      * 业务上传图片
      */
     @POST("upload/uploadImgForBusiness")
-    ApiCall<BaseDataListModel<String>> uploadBusinessImages(@Body RequestBody body);
+    Observable<BaseDataListModel<String>> uploadBusinessImages(@Body RequestBody body);
 
 
     /**
      * 搜索栏----搜索评论列表
      */
     @GET("community/searchCommunityComment")
-    ApiCall<BasePageModel<TopicSearchBean>> searchCommunityComments(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<TopicSearchBean>> searchCommunityComments(@QueryMap Map<String, Object> map);
 
 
     //游戏id转换为tid
     @GET("yunXinImApp/gameIdswapTid")
-    ApiCall<BaseDataModel<SwapTid>> getSwapTid(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<SwapTid>> getSwapTid(@QueryMap Map<String, Object> params);
 
 
     //获取锁贴原因列表接口
     @GET("community/getLockCommunityCommentReason")
-    ApiCall<BaseDataListModel<LockCommunityReasonBean>> getLockCommunityReasons(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<LockCommunityReasonBean>> getLockCommunityReasons(@QueryMap Map<String, Object> params);
 
 
     /**
      * 查询ttb订单状态
      */
     @GET("recharge/ttborderstatus")
-    ApiCall<ApiResponse> getTtbOrderStatus(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse> getTtbOrderStatus(@QueryMap Map<String, Object> params);
 
 
     /**
      * 设置头像框
      */
     @POST("user/setframe")
-    ApiCall<BaseDataModel> setUserFrame(@Body RequestBody body);
+    Observable<BaseDataModel> setUserFrame(@Body RequestBody body);
 
 
     /**
      * 添加或更新社区帖子
      */
     @POST("community/addorupdatecommunity")
-    ApiCall<BaseDataModel<CommentIdBean>> addOrUpdateCommunity(@Body RequestBody body);
+    Observable<BaseDataModel<CommentIdBean>> addOrUpdateCommunity(@Body RequestBody body);
 
     /**
      * 获取消息设置列表
      */
     @GET("messageType/getMessageCommand")
-    ApiCall<BaseDataListModel<MessageConfigBean>> getMessageCommands(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<MessageConfigBean>> getMessageCommands(@QueryMap Map<String, Object> map);
 
 
     //获取评论快捷回复
     @GET("/appapi/comment/getAppCommentQuickList")
-    ApiCall<BasePageModel<QuickCommentData>> getQuickCommentList(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<QuickCommentData>> getQuickCommentList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取开服列表
      */
     @GET("gamedetail/getnewopenserverlist")
-    ApiCall<OpenServerBean> getNewOpenServers(@QueryMap Map<String, Object> params);
+    Observable<OpenServerBean> getNewOpenServers(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取分享文本接口
      */
     @GET("appShare/getShareText")
-    ApiCall<BaseDataModel<String>> getShareText(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<String>> getShareText(@QueryMap Map<String, Object> params);
 
     /**
      * 获取回复表情列表
      */
     @POST("yunXinImApp/emojicommon/replylist")
-    ApiCall<BaseDataListModel<ReplyEmojiListBean>> getReplyEmojiList(@Body RequestBody body);
+    Observable<BaseDataListModel<ReplyEmojiListBean>> getReplyEmojiList(@Body RequestBody body);
 
     //获取排行榜游戏
     @GET("rankinglist/tag/gamepage")
-    ApiCall<RankListBean> getRankingGames(@QueryMap Map<String, Object> params);
+    Observable<RankListBean> getRankingGames(@QueryMap Map<String, Object> params);
 
 
     /**
      * 社区收藏
      */
     @POST("community/userBusinessCollect")
-    ApiCall<BaseDataModel<GameCommentCollectBean>> userBusinessCollect(@Body Map<String, Object> body);
+    Observable<BaseDataModel<GameCommentCollectBean>> userBusinessCollect(@Body Map<String, Object> body);
 
     /**
      * 用户版本检查
      */
     @POST("version/userCheck")
-    ApiCall<BaseDataModel<CheckVerData>> checkUserVersion(@Body RequestBody body);
+    Observable<BaseDataModel<CheckVerData>> checkUserVersion(@Body RequestBody body);
 
 
     /**
      * 获取我的代金券详情
      */
     @GET("voucher/getmyvoucherdetail")
-    ApiCall<BaseDataModel<Voucher>> getMyVoucherDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Voucher>> getMyVoucherDetail(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取游戏工具箱
      */
     @GET("/appapi/game/getAppGameToolBox")
-    ApiCall<BaseDataListModel<GameToolBoxData>> getGameToolBox(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<GameToolBoxData>> getGameToolBox(@QueryMap Map<String, Object> params);
 
 
     //点赞
     @POST("community/praise")
-    ApiCall<BaseDataModel<LinkBeanInfo>> praiseCommunity(@Body RequestBody body);
+    Observable<BaseDataModel<LinkBeanInfo>> praiseCommunity(@Body RequestBody body);
 
 
     /**
      * 删除表情
      */
     @POST("yunXinImApp/emojiDel")
-    ApiCall<BaseDataModel<String>> deleteEmoji(@Body RequestBody body);
+    Observable<BaseDataModel<String>> deleteEmoji(@Body RequestBody body);
 
     /**
      * 获取分享信息
      */
     @GET("appShare/get")
-    ApiCall<BaseDataModel<ShareInfoResult>> getShareInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ShareInfoResult>> getShareInfo(@QueryMap Map<String, Object> params);
 
     //投票接口
     @POST("vote/increaseUserVote")
-    ApiCall<BaseDataModel<VoteInfoBean>> increaseUserVote(@Body RequestBody body);
+    Observable<BaseDataModel<VoteInfoBean>> increaseUserVote(@Body RequestBody body);
 
 
     /**
      * 用户禁言管理接口
      */
     @POST("yunXinImApp/userMuteManagement")
-    ApiCall<ApiResponse> manageUserMute(@Body RequestBody body);
+    Observable<ApiResponse> manageUserMute(@Body RequestBody body);
 
     //圈子管理员权限列表
     @GET("community/circleadminrolelimitlist")
-    ApiCall<BaseDataListModel<CircleAdminBean>> getCircleAdminRoles(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<CircleAdminBean>> getCircleAdminRoles(@QueryMap Map<String, Object> params);
 
     /**
      * 修改密码
      */
     @POST("user/password/update")
-    ApiCall<ApiResponse> updatePassword(@QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<ApiResponse> updatePassword(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
 
     /**
      * 精选配置
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfig(@QueryMap Map<String, Object> params);
 
 
     //首页新游tab
     @GET("home/homeTemNewGameTag")
-    ApiCall<BaseDataModel<ArrayList<NewGameTabsBean>>> getHomeNewGameTabs(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ArrayList<NewGameTabsBean>>> getHomeNewGameTabs(@QueryMap Map<String, Object> params);
 
 
     //上报下载通知缓存
     @GET("/appapi/downloadGameNotify/reportNotifyCache")
-    ApiCall<BaseDataModel<Object>> reportNotifyCache(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Object>> reportNotifyCache(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取qy用户信息
      */
     @GET("members/qyuserinfo2")
-    ApiCall<BaseDataModel<Object>> getQyUserInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Object>> getQyUserInfo(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取用户拥有的版块消息通知列表
      */
     @GET("messageType/getUserMessageNotifyCommand")
-    ApiCall<BaseDataListModel<MessageConfigBean>> getUserMessageNotifyCommands(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<MessageConfigBean>> getUserMessageNotifyCommands(@QueryMap Map<String, Object> map);
 
 
     /**
      * 我的代金券
      */
     @GET("voucher/getmyvoucher")
-    ApiCall<UserVoucherBean> getMyVouchers(@QueryMap Map<String, Object> params);
+    Observable<UserVoucherBean> getMyVouchers(@QueryMap Map<String, Object> params);
 
 
     //版本检查
     @POST("version/check")
-    ApiCall<CheckVerBean> checkVersion(@Body RequestBody body);
+    Observable<CheckVerBean> checkVersion(@Body RequestBody body);
 
 
     //获取ttb列表
     @POST("recharge/ttblist")
-    ApiCall<TBBListBean> getTtbList(@Body RequestBody body);
+    Observable<TBBListBean> getTtbList(@Body RequestBody body);
 
 
     //获取自动下载游戏数据
     @GET("autoDownloadGame/getDownloadData")
-    ApiCall<BaseDataModel<DownloadDefaultBean>> getAutoDownloadData(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<DownloadDefaultBean>> getAutoDownloadData(@QueryMap Map<String, Object> params);
 
 
     //领取红包
     @POST("yunXinImApp/receiveImHb")
-    ApiCall<BaseDataModel<RecEnvelopeResultBean>> receiveRedEnvelope(@Body RequestBody body);
+    Observable<BaseDataModel<RecEnvelopeResultBean>> receiveRedEnvelope(@Body RequestBody body);
 
 
     /**
      * 获取限时活动详情
      */
     @GET("investCardLimit/getActivityDetail")
-    ApiCall<BaseDataModel<MoneyCardLimitActivitiesBean>> getMoneyCardActivityDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<MoneyCardLimitActivitiesBean>> getMoneyCardActivityDetail(@QueryMap Map<String, Object> params);
 
     //获取648授权活动弹窗接口
     @GET("/appapi/activity/getGameDetailAuthActivityPopup")
-    ApiCall<BaseDataModel<Get648ShowBean>> getAuthActivityPopup(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Get648ShowBean>> getAuthActivityPopup(@QueryMap Map<String, Object> params);
 
 
     //我加入的圈子列表接口
     @GET("squareApp/myInterestCircle")
-    ApiCall<BaseDataListModel<CommunityCircleInfo>> getMyInterestCircles(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<CommunityCircleInfo>> getMyInterestCircles(@QueryMap Map<String, Object> map);
 
     //获取用户挂机设备信息列表
     @GET("suQiOnHook/getuserdevicelist")
-    ApiCall<BaseDataModel<CloudDevicesBean>> getUserDeviceList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CloudDevicesBean>> getUserDeviceList(@QueryMap Map<String, Object> params);
 
 
     //获取游戏预约信息
     @GET("game/getGameReserve")
-    ApiCall<BaseDataModel<GameInfoResult.DataBean>> getGameReserve(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<GameInfoResult.DataBean>> getGameReserve(@QueryMap Map<String, Object> map);
 
 
     //回收接口
     @POST("gameuser/recycle")
-    ApiCall<ApiResponse> recycleGameUser(@Body RequestBody body);
+    Observable<ApiResponse> recycleGameUser(@Body RequestBody body);
 
 
     /**
      * 搜索点击事件上报
      */
     @POST("search/reportclickevent")
-    ApiCall<ApiResponse> reportSearchClick(@Body RequestBody body);
+    Observable<ApiResponse> reportSearchClick(@Body RequestBody body);
 
 
     /**
      * 绑定手机号
      */
     @POST("user/mobile/bind")
-    ApiCall<ApiResponse> bindMobile(@Body RequestBody body);
+    Observable<ApiResponse> bindMobile(@Body RequestBody body);
 
 
     /**
      * 获取工具箱积分列表
      */
     @GET("/appapi/game/getAppGameToolBoxPointList")
-    ApiCall<BaseDataListModel<GameToolBoxPointListData>> getGameToolBoxPoints(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GameToolBoxPointListData>> getGameToolBoxPoints(@QueryMap Map<String, Object> map);
 
     /**
      * 圈子banner上报
      */
     @POST("communityBanner/staticsUserBehavior")
-    ApiCall<BaseDataModel> reportBannerBehavior(@Body RequestBody body);
+    Observable<BaseDataModel> reportBannerBehavior(@Body RequestBody body);
 
     /**
      * 首页新游戏tab，预约游戏
      */
     @GET("newGameReserve/getGameList")
-    ApiCall<BasePageModel<HomeReserveGame>> getNewGameReserveList(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<HomeReserveGame>> getNewGameReserveList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取常用表情列表
      */
     @GET("yunXinImApp/emojiCommonInUseList")
-    ApiCall<BaseDataListModel<OnLineEmojiDetailBean>> getEmojiCommonInUseList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<OnLineEmojiDetailBean>> getEmojiCommonInUseList(@QueryMap Map<String, Object> params);
 
     /**
      * 表情置顶
      */
     @POST("yunXinImApp/emojiTop")
-    ApiCall<BaseDataModel<String>> topEmoji(@Body RequestBody body);
+    Observable<BaseDataModel<String>> topEmoji(@Body RequestBody body);
 
 
     /**
      * 编辑设备接口
      */
     @POST("suQiOnHook/edituserdevice")
-    ApiCall<BaseDataModel<String>> editUserDevice(@Body RequestBody body);
+    Observable<BaseDataModel<String>> editUserDevice(@Body RequestBody body);
 
 
     /**
      * Wiki弹窗点击事件
      */
     @POST("gameWiki/clickPopUp")
-    ApiCall<ApiResponse> reportWikiPopUpClick(@Body RequestBody body);
+    Observable<ApiResponse> reportWikiPopUpClick(@Body RequestBody body);
 
     /**
      * 埋点统计
      */
     @POST("statistics/collectburiedpoint")
-    ApiCall<BaseDataModel> collectBuriedPoint(@Body RequestBody body);
+    Observable<BaseDataModel> collectBuriedPoint(@Body RequestBody body);
 
     /**
      * 获取用户信息
      */
     @POST("user/memberInfo/new")
-    ApiCall<BaseDataModel<UserData>> getMemberInfo(@Body RequestBody body);
+    Observable<BaseDataModel<UserData>> getMemberInfo(@Body RequestBody body);
 
 
     /**
      * 获取用户头像框
      */
     @GET("user/getframe")
-    ApiCall<BaseDataListModel<UserFrameBean>> getUserFrames(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<UserFrameBean>> getUserFrames(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取聊天室历史消息用于回复
      */
     @POST("yunXinImApp/msgReply")
-    ApiCall<BaseDataModel<List<MsgReplayBean>>> getMsgReplies(@Body RequestBody body);
+    Observable<BaseDataModel<List<MsgReplayBean>>> getMsgReplies(@Body RequestBody body);
 
     /**
      * 获取整数配置
      */
     @GET("/appapi/setting/getByCode")
-    ApiCall<BaseDataModel<Integer>> getIntegerConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Integer>> getIntegerConfig(@QueryMap Map<String, Object> params);
 
 
     /**
      * 挂机结束，变更挂机状态
      */
     @POST("suQiOnHook/endInfoMut")
-    ApiCall<BaseDataModel<String>> endCloudInfo(@Body RequestBody body);
+    Observable<BaseDataModel<String>> endCloudInfo(@Body RequestBody body);
 
 
     /**
      * 获取精选卡片
      */
     @GET("chosenCard/getChosenCards")
-    ApiCall<RecommendListResult> getChosenCards(@QueryMap Map<String, Object> params);
+    Observable<RecommendListResult> getChosenCards(@QueryMap Map<String, Object> params);
 
 
     //获取布尔配置
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<Boolean>> getBooleanConfig(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<Boolean>> getBooleanConfig(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取游戏详情
      */
     @GET("game/getGameDetail")
-    ApiCall<GameInfoResult> getGameDetail(@QueryMap Map<String, Object> params);
+    Observable<GameInfoResult> getGameDetail(@QueryMap Map<String, Object> params);
 
 
     //根据id获取关联专题
     @GET("subjectfront/newgetappsubjectrelbyid")
-    ApiCall<GameTopicBean> getSubjectRelatedApp(@QueryMap Map<String, Object> params);
+    Observable<GameTopicBean> getSubjectRelatedApp(@QueryMap Map<String, Object> params);
 
 
     /**
      * 选择领取奖励V3
      */
     @POST("https://api.service.example/api/activity/choiceAwardV3")
-    ApiCall<ApiResponse> receiveChoiceAwardV3(@Body RequestBody body);
+    Observable<ApiResponse> receiveChoiceAwardV3(@Body RequestBody body);
 
 
     //评论排序查询
     @GET("community/getCommunityCommentOrder")
-    ApiCall<BaseDataListModel<OrderList>> getCommentOrderList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<OrderList>> getCommentOrderList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取游戏排行标签
      */
     @GET("game/getGameRankingTagList")
-    ApiCall<BaseDataListModel<GameInfoTagBean>> getGameRankingTags(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GameInfoTagBean>> getGameRankingTags(@QueryMap Map<String, Object> map);
 
     /**
      * 删除评论
      */
     @POST("community/deleteAppCommunityComment")
-    ApiCall<BaseDataModel<String>> deleteCommunityComment(@Body RequestBody body);
+    Observable<BaseDataModel<String>> deleteCommunityComment(@Body RequestBody body);
 
 
     /**
      * 更新礼包复制状态
      */
     @POST("gift/updateGiftRecordCopyStatus")
-    ApiCall<BaseDataModel> updateGiftRecordCopyStatus(@Body RequestBody body);
+    Observable<BaseDataModel> updateGiftRecordCopyStatus(@Body RequestBody body);
 
 
     /**
      * 社区--禁言
      */
     @POST("yunXinImApp/communityMuteUser")
-    ApiCall<BaseDataModel<Object>> muteCommunityUser(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> muteCommunityUser(@Body RequestBody body);
 
 
     /**
      * 评论点赞
      */
     @GET("comment/praise")
-    ApiCall<TopicLikeBean> praiseComment(@QueryMap Map<String, Object> map);
+    Observable<TopicLikeBean> praiseComment(@QueryMap Map<String, Object> map);
 
     //消息设置
     @POST("messageType/updateMessageCommand")
-    ApiCall<BaseDataModel<Integer>> updateMessageCommand(@Body RequestBody body);
+    Observable<BaseDataModel<Integer>> updateMessageCommand(@Body RequestBody body);
 
 
     /**
      * 获取游戏福利
      */
     @GET("activity/getGameAuthActivityV2")
-    ApiCall<BaseDataListModel<GiftWelfareBean>> getGameAuthActivities(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GiftWelfareBean>> getGameAuthActivities(@QueryMap Map<String, Object> map);
 
     //帖子分页查询接口
     @GET("community/getcommunity")
-    ApiCall<ArticlePageInfoBean> getCommunity(@QueryMap Map<String, Object> params);
+    Observable<ArticlePageInfoBean> getCommunity(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取广告列表
      */
     @GET("appadvert/getadvertlist")
-    ApiCall<BaseDataModel<AdvertListBean>> getAdvertList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<AdvertListBean>> getAdvertList(@QueryMap Map<String, Object> params);
 
     /**
      * 登出
      */
     @POST("user/loginout")
-    ApiCall<BaseDataModel> logout(@QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<BaseDataModel> logout(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
 
     /**
      * 删除消息类型
      */
     @POST("messageType/deleteMessagesType")
-    ApiCall<BaseDataModel<MessageCenterBean>> deleteMessageTypes(@Body RequestBody body);
+    Observable<BaseDataModel<MessageCenterBean>> deleteMessageTypes(@Body RequestBody body);
 
 
     //领取代金券
     @POST("voucher/getvoucher/new")
-    ApiCall<BaseDataModel> receiveVoucher(@Body RequestBody body);
+    Observable<BaseDataModel> receiveVoucher(@Body RequestBody body);
 
     /**
      * 增加用户头衔经验
      */
     @POST("memberTitleLevel/addScore")
-    ApiCall<BaseDataModel<Object>> addMemberTitleScore(@Body RequestBody map);
+    Observable<BaseDataModel<Object>> addMemberTitleScore(@Body RequestBody map);
 
 
     /**
      * 获取福利中心icon
      */
     @POST("welfare/geticon")
-    ApiCall<BaseDataModel<WelfareIconBean>> getWelfareIcon(@Body RequestBody map);
+    Observable<BaseDataModel<WelfareIconBean>> getWelfareIcon(@Body RequestBody map);
 
     /**
      * 获取禁言时间列表
      */
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimeConfig(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimeConfig(@QueryMap Map<String, Object> map);
 
 
     /**
      * 上传图片接口
      */
     @POST("upload/images")
-    ApiCall<BaseDataListModel<String>> uploadImages(@Body RequestBody params);
+    Observable<BaseDataListModel<String>> uploadImages(@Body RequestBody params);
 
     /**
      * 保存游戏下载记录
      */
     @POST("gamedownload/savegamedownrecord")
-    ApiCall<ApiResponse> saveGameDownloadRecord(@Body RequestBody params);
+    Observable<ApiResponse> saveGameDownloadRecord(@Body RequestBody params);
 
     /**
      * 获取挂机免费时长弹窗
      */
     @GET("suQiOnHook/suQiOnHookFreePop")
-    ApiCall<BaseDataModel<FreeTimeBean>> getCloudFreeTimePopup(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<FreeTimeBean>> getCloudFreeTimePopup(@QueryMap Map<String, Object> map);
 
     //加载二级回复
     @GET("community/getCommentReplyNestItem")
-    ApiCall<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNest(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNest(@QueryMap Map<String, Object> params);
 
 
     //消除消息回复
     @POST("yunXinImApp/eliMsgReply")
-    ApiCall<BaseDataModel<Object>> replyEliMsg(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> replyEliMsg(@Body RequestBody body);
 
 
     //根据accid获取用户id
     @POST("user/accidgetuserid")
-    ApiCall<BaseDataModel<String>> getAccountUserId(@Body RequestBody body);
+    Observable<BaseDataModel<String>> getAccountUserId(@Body RequestBody body);
 
     //我的选项配置
     @GET("setting/getByCode")
-    ApiCall<BaseDataModel<List<MyOptionsBean>>> getMyOptionsConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<List<MyOptionsBean>>> getMyOptionsConfig(@QueryMap Map<String, Object> params);
 
 
     //识别Wiki链接
     @POST("/appapi/gameWiki/identifyUrl")
-    ApiCall<UriIdentifyResult> identifyWikiUrl(@Body RequestBody body);
+    Observable<UriIdentifyResult> identifyWikiUrl(@Body RequestBody body);
 
 
     /**
      * 游戏预约
      */
     @GET("game/reserve")
-    ApiCall<ReserveRusult> reserveGame(@QueryMap Map<String, Object> params);
+    Observable<ReserveRusult> reserveGame(@QueryMap Map<String, Object> params);
 
 
     //根据tid获取房间详情
     @GET("yunXinImApp/getRoomDetailByTid")
-    ApiCall<BaseDataModel<ChartRoomTypeBean>> getRoomDetailByTid(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ChartRoomTypeBean>> getRoomDetailByTid(@QueryMap Map<String, Object> params);
 
 
     //推荐圈子
     @POST("squareApp/recommendCircle")
-    ApiCall<BasePageModel<CommunityCircleInfo>> recommendCircles(@Body RequestBody params);
+    Observable<BasePageModel<CommunityCircleInfo>> recommendCircles(@Body RequestBody params);
 
 
     //获取用户挂机时长配置接口
     @GET("suQiOnHook/personalShow")
-    ApiCall<BaseDataModel<CloudPerPlayBean>> getCloudPersonalShow(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CloudPerPlayBean>> getCloudPersonalShow(@QueryMap Map<String, Object> params);
 
 
     //根据swapCommentId获取commentId
     @GET("yunXinImApp/swapCommentId")
-    ApiCall<BaseDataModel<SwapCommentBean>> getSwapCommentId(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<SwapCommentBean>> getSwapCommentId(@QueryMap Map<String, Object> params);
 
     //个人用户发布帖子接口
     @GET("membersinfo/getuserpublisharticlelist")
-    ApiCall<BasePageModel<PersonalPublishArticleResult>> getUserPublishedArticles(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<PersonalPublishArticleResult>> getUserPublishedArticles(@QueryMap Map<String, Object> params);
 
     /**
      * q券列表
      */
     @GET("voucher/qvoucherlist")
-    ApiCall<BaseDataModel<List<VoucherBase>>> getQVoucherList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<List<VoucherBase>>> getQVoucherList(@QueryMap Map<String, Object> params);
 
 
     //参加活动
     @POST("yunXinImApp/joinBarActivity")
-    ApiCall<BaseDataModel<Object>> joinBarActivity(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> joinBarActivity(@Body RequestBody body);
 
     /**
      * 获取下载通知信息
      */
     @GET("/appapi/downloadGameNotify/getNotifyInfo")
-    ApiCall<BaseDataModel<DownloadNotifyData>> getDownloadNotifyInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<DownloadNotifyData>> getDownloadNotifyInfo(@QueryMap Map<String, Object> map);
 
     //获取浏览推荐帖子列表
     @GET("community/getBrowseRecommendCommunityCommentList")
-    ApiCall<BasePageModel<ArticleInfoBean>> getBrowseRecommendComments(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<ArticleInfoBean>> getBrowseRecommendComments(@QueryMap Map<String, Object> params);
 
     //批量上报帖子列表曝光日志
     @POST("community/stat/batchExposure")
-    ApiCall<ApiResponse> reportBatchExposure(@Body RequestBody params);
+    Observable<ApiResponse> reportBatchExposure(@Body RequestBody params);
 
     /**
      * 获取分组游戏
      */
     @GET("game/getGroupGames")
-    ApiCall<BasePageModel<GroupGameBean>> getGroupGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<GroupGameBean>> getGroupGames(@QueryMap Map<String, Object> map);
 
 
     //取消投票
     @POST("vote/cancelUserVote")
-    ApiCall<BaseDataModel<VoteInfoBean>> cancelUserVote(@Body RequestBody body);
+    Observable<BaseDataModel<VoteInfoBean>> cancelUserVote(@Body RequestBody body);
 
 
     //保存退出弹窗记录
     @POST("/appapi/popup/saveExitPopRecord")
-    ApiCall<BaseDataModel<Object>> saveExitPopRecord(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> saveExitPopRecord(@Body RequestBody body);
 
     //校验短信验证码
     @POST("user/sms/check")
-    ApiCall<CheckBean> checkSmsCode(@Body RequestBody body);
+    Observable<CheckBean> checkSmsCode(@Body RequestBody body);
 
     //阅读圈子的消息
     @POST("yunXinImApp/readCommunityRed")
-    ApiCall<BaseDataModel<Object>> readCommunityRed(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> readCommunityRed(@Body RequestBody body);
 
 
     //在玩游戏开放
     @POST("membersinfo/updateUserPlayGameShow")
-    ApiCall<BaseDataModel<OpenPlayGamesResult>> updateUserPlayGameShow(@Body RequestBody body);
+    Observable<BaseDataModel<OpenPlayGamesResult>> updateUserPlayGameShow(@Body RequestBody body);
 
     //修改个人信息
     @POST("user/updateappuser")
-    ApiCall<BaseDataModel> updateAppUser(@Body RequestBody body);
+    Observable<BaseDataModel> updateAppUser(@Body RequestBody body);
 
 
     //检查用户禁言状态
     @GET("yunXinImApp/communityCheckUserMute")
-    ApiCall<BaseDataModel<CommunityStatusBean>> getCommunityUserMuteStatus(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CommunityStatusBean>> getCommunityUserMuteStatus(@QueryMap Map<String, Object> params);
 
 
     //个人档案id获取openId
     @GET("membersinfo/getuserresume")
-    ApiCall<BaseDataModel<OpenIdBean>> getUserResume(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<OpenIdBean>> getUserResume(@QueryMap Map<String, Object> params);
 
     //未登录数据采集
     @POST("growingio/collectdata/nologin")
-    ApiCall<BaseDataModel> collectGrowingIoData(@Body RequestBody body);
+    Observable<BaseDataModel> collectGrowingIoData(@Body RequestBody body);
 
     //聊天室成员信息
     @GET("yunXinImApp/getImUserRoomInfo")
-    ApiCall<BaseDataModel<NimTeamMemberBean>> getImUserRoomInfo(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<NimTeamMemberBean>> getImUserRoomInfo(@QueryMap Map<String, Object> map);
 
     //获取消息的红点类型
     @GET("messageType/getRedPoint")
-    ApiCall<BaseDataModel<MessageRedPointBean>> getMessageRedPoint(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<MessageRedPointBean>> getMessageRedPoint(@QueryMap Map<String, Object> params);
 
     //获取兑换游戏引导页信息
     @GET("exchangegame/getExchangeGameGuide")
-    ApiCall<BaseDataModel<GuideGameBean>> getExchangeGameGuide(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<GuideGameBean>> getExchangeGameGuide(@QueryMap Map<String, Object> params);
 
     /**
      * 购买
      */
     @POST("investcard/investCardBuy")
-    ApiCall<RechargeData> buyInvestCard(@Body RequestBody body);
+    Observable<RechargeData> buyInvestCard(@Body RequestBody body);
 
 
     /**
      * 搜索游戏
      */
     @GET("search/searchgamenew")
-    ApiCall<BasePageDataListModel<SearchBean, NewSearchBean>> searchGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageDataListModel<SearchBean, NewSearchBean>> searchGames(@QueryMap Map<String, Object> map);
 
 
     /**
      * 全部圈子接口
      */
     @GET("community/forumPage/getCommunityList")
-    ApiCall<BaseDataModel<ForumCommunityBean>> getForumCommunityList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ForumCommunityBean>> getForumCommunityList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 用户预约弹窗状态
      */
     @GET("game/userreservepopup/get")
-    ApiCall<BaseDataListModel<PopReserveBean>> getReservePopups(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<PopReserveBean>> getReservePopups(@QueryMap Map<String, Object> params);
 
 
     //开关接口
     @POST("messageType/updateMessageCommand")
-    ApiCall<BaseDataModel<Integer>> updateMessageCommandSwitch(@Body RequestBody body);
+    Observable<BaseDataModel<Integer>> updateMessageCommandSwitch(@Body RequestBody body);
 
 
     /**
      * 个人用户回复帖子接口
      */
     @GET("membersinfo/getUserReplyCommentList")
-    ApiCall<BasePageModel<PersonalReplayBean>> getUserReplyComments(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<PersonalReplayBean>> getUserReplyComments(@QueryMap Map<String, Object> params);
 
     /**
      * 礼包回收
      */
     @POST("gift/putrecycle")
-    ApiCall<BaseDataModel> putGiftRecycle(@Body RequestBody body);
+    Observable<BaseDataModel> putGiftRecycle(@Body RequestBody body);
 
 
     //检查分享状态
     @GET("appShare/checkShareStatus")
-    ApiCall<BaseDataModel> checkShareStatus(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel> checkShareStatus(@QueryMap Map<String, Object> params);
 
 
     //赎回角色
     @POST("gameuser/redeem")
-    ApiCall<ApiResponse> redeemGameUser(@Body RequestBody body);
+    Observable<ApiResponse> redeemGameUser(@Body RequestBody body);
 
 
     /**
      * 启动页接口
      */
     @GET("screen/getscreen")
-    ApiCall<BaseDataModel<ADData>> getSplashScreen(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ADData>> getSplashScreen(@QueryMap Map<String, Object> params);
 
     /**
      * 抖音用户绑定
      */
     @POST("tikTokBinding/tikTokUserBinding")
-    ApiCall<BaseDataModel> bindTikTokUser(@Body RequestBody body);
+    Observable<BaseDataModel> bindTikTokUser(@Body RequestBody body);
 
 
     /**
      * 获取红点显示
      */
     @POST("redPoint/appRedPointShow")
-    ApiCall<RedPointBean> getAppRedPoint(@Body RequestBody body);
+    Observable<RedPointBean> getAppRedPoint(@Body RequestBody body);
 
 
     //拉取群公告（分页）
     @GET("yunXinImApp/getRoomNoticeList")
-    ApiCall<BaseDataModel<PageData<NimNoticeBean>>> getRoomNoticeList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<PageData<NimNoticeBean>>> getRoomNoticeList(@QueryMap Map<String, Object> params);
 
 
     //根据tid获取群聊信息
     @GET("yunXinImApp/getRoomDetail")
-    ApiCall<BaseDataModel<NinGroupDetailBean>> getRoomDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<NinGroupDetailBean>> getRoomDetail(@QueryMap Map<String, Object> map);
 
     /**
      * 抽奖
      */
     @POST("investCardLimit/drawLottery")
-    ApiCall<BaseDataModel<MoneyCardLuckyDrawBean>> drawMoneyCardLottery(@Body RequestBody body);
+    Observable<BaseDataModel<MoneyCardLuckyDrawBean>> drawMoneyCardLottery(@Body RequestBody body);
 
 
     /**
      * 一键登录
      */
     @POST("user/applogin/onekey/new")
-    ApiCall<LoginBean> loginByOneKey(@Body RequestBody body);
+    Observable<LoginBean> loginByOneKey(@Body RequestBody body);
 
 
     //删除评论
     @GET("comment/deletecomment")
-    ApiCall<ApiResponse> deleteComment(@QueryMap Map<String, Object> map);
+    Observable<ApiResponse> deleteComment(@QueryMap Map<String, Object> map);
 
 
     /**
      * 转换为帖子
      */
     @POST("yunXinImApp/imMessage2Comment")
-    ApiCall<BaseDataModel<String>> convertMessageToComment(@Body RequestBody body);
+    Observable<BaseDataModel<String>> convertMessageToComment(@Body RequestBody body);
 
 
     /**
      * 游戏下载失败上报
      */
     @POST("gamedownload/error/msg")
-    ApiCall<ApiResponse> reportDownloadError(@Body RequestBody body);
+    Observable<ApiResponse> reportDownloadError(@Body RequestBody body);
 
 
     //游戏下载提示
     @GET("game/getGameDownloadTips")
-    ApiCall<BaseDataModel<GameInfoDownTipsBean>> getGameDownloadTips(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<GameInfoDownTipsBean>> getGameDownloadTips(@QueryMap Map<String, Object> map);
 
     //ttb充值
     @POST("recharge/appttb")
-    ApiCall<RechargeData> rechargeTtb(@Body RequestBody body);
+    Observable<RechargeData> rechargeTtb(@Body RequestBody body);
 
     //上报红点
     @POST("redPoint/updateAppRedPoint")
-    ApiCall<ApiResponse> updateAppRedPoint(@Body RequestBody body);
+    Observable<ApiResponse> updateAppRedPoint(@Body RequestBody body);
 
     /**
      * token编码
      */
     @POST("user/tokenencode")
-    ApiCall<GDTokenBean> encodeToken(@Body RequestBody body);
+    Observable<GDTokenBean> encodeToken(@Body RequestBody body);
 
     //获取社区房间信息
     @POST("yunXinImApp/getCommunityRoomInfo")
-    ApiCall<BaseDataModel<CommunitySyncConfig>> getCommunityRoomInfo(@Body RequestBody body);
+    Observable<BaseDataModel<CommunitySyncConfig>> getCommunityRoomInfo(@Body RequestBody body);
 
 
     /**
      * 获取正在玩h5游戏列表
      */
     @GET("gamesort/playingh5gameslist")
-    ApiCall<BasePageModel<H5GameBean>> getPlayingH5GameList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<H5GameBean>> getPlayingH5GameList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 用户头衔与等级
      */
     @GET("memberTitleLevel/getMemberTitleDetail")
-    ApiCall<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(@QueryMap Map<String, Object> map);
 
 
     //评论回复
     @POST("yunXinImApp/imCommentReply")
-    ApiCall<BaseDataModel<String>> replyImComment(@Body RequestBody body);
+    Observable<BaseDataModel<String>> replyImComment(@Body RequestBody body);
 
 
     /**
      * 新游预约标签
      */
     @GET("newGameReserve/getLabelList")
-    ApiCall<BaseDataListModel<ReserveGameTagBean>> getNewGameReserveLabels(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<ReserveGameTagBean>> getNewGameReserveLabels(@QueryMap Map<String, Object> params);
 
     /**
      * 获取热门搜索游戏
      */
     @GET("search/searchHotGame")
-    ApiCall<BaseDataListModel<SearchHotGameBean>> getSearchHotGames(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<SearchHotGameBean>> getSearchHotGames(@QueryMap Map<String, Object> params);
 
 
     //注销当前账户
     @POST("user/accountlogoff")
-    ApiCall<BaseDataModel<LogoutResultBean>> logoffAccount(@Body RequestBody body);
+    Observable<BaseDataModel<LogoutResultBean>> logoffAccount(@Body RequestBody body);
 
     //获取红包红点
     @GET("yunXinImApp/getHbRedPoint")
-    ApiCall<BaseDataModel<List<String>>> getRedEnvelopeRedPoints(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<List<String>>> getRedEnvelopeRedPoints(@QueryMap Map<String, Object> params);
 
     /**
      * 获取活动申请详情
      */
     @GET("https://api.service.example/api/activity/applyDetail")
-    ApiCall<BaseDataModel<JoinRebateInfoResult>> getRebateApplyDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<JoinRebateInfoResult>> getRebateApplyDetail(@QueryMap Map<String, Object> params);
 
     //获取用户生效的头像框和气泡
     @GET("user/getUserBubbleFrame")
-    ApiCall<BaseDataListModel<UserBubbleBean>> getUserBubbleFrames(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<UserBubbleBean>> getUserBubbleFrames(@QueryMap Map<String, Object> params);
 
 
     /**
      * 角色回收列表
      */
     @GET("gameuser/recyclelist")
-    ApiCall<XHBean> getGameUserRecycleList(@QueryMap Map<String, Object> map);
+    Observable<XHBean> getGameUserRecycleList(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取wiki端拦截接口
      */
     @GET("gameWiki/getProtocol")
-    ApiCall<InterceptModel> getWikiProtocol(@QueryMap Map<String, Object> params);
+    Observable<InterceptModel> getWikiProtocol(@QueryMap Map<String, Object> params);
 
 
     /**
      * 添加表情
      */
     @POST("yunXinImApp/emojiAdd")
-    ApiCall<BaseDataModel<CollectEmojiBean>> addEmoji(@Body RequestBody body);
+    Observable<BaseDataModel<CollectEmojiBean>> addEmoji(@Body RequestBody body);
 
 
     /**
      * 获取用户勋章
      */
     @GET("medal/getUserMedalMain")
-    ApiCall<TypeMedalListBean> getUserMedals(@QueryMap Map<String, Object> params);
+    Observable<TypeMedalListBean> getUserMedals(@QueryMap Map<String, Object> params);
 
     /**
      * 获取会员卡信息
      */
     @GET("investcard/getmemberinfonew")
-    ApiCall<BaseDataModel<MoneyCardMemberInfoBean>> getMoneyCardMemberInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<MoneyCardMemberInfoBean>> getMoneyCardMemberInfo(@QueryMap Map<String, Object> params);
 
 
     /**
      * 新游首页卡片
      */
     @GET("home/getNewGameCard")
-    ApiCall<BaseDataModel<ArrayList<NewGameTopicBean>>> getNewGameCards(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<ArrayList<NewGameTopicBean>>> getNewGameCards(@QueryMap Map<String, Object> params);
 
     /**
      * 获取@全体成员次数
      */
     @GET("yunXinImApp/getATAllCount")
-    ApiCall<BaseDataModel<Integer>> getAtAllCount(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<Integer>> getAtAllCount(@QueryMap Map<String, Object> params);
 
 
     /**
      * 红包列表
      */
     @GET("yunXinImApp/getImHbList")
-    ApiCall<TopRedEnvelopeTipsBean> getRedEnvelopeList(@QueryMap Map<String, Object> params);
+    Observable<TopRedEnvelopeTipsBean> getRedEnvelopeList(@QueryMap Map<String, Object> params);
 
 
     //实名认证接口
     @POST("user/realnameauth")
-    ApiCall<ApiResponse> realNameAuth(@Body RequestBody body);
+    Observable<ApiResponse> realNameAuth(@Body RequestBody body);
 
 
     /**
      * 收藏Wiki
      */
     @POST("gameWiki/wikiUserCollect")
-    ApiCall<ApiResponse> collectWiki(@Body RequestBody body);
+    Observable<ApiResponse> collectWiki(@Body RequestBody body);
 
     //账号登录
     @POST("user/applogin/username/new")
-    ApiCall<LoginBean> loginByUsername(@Body RequestBody body);
+    Observable<LoginBean> loginByUsername(@Body RequestBody body);
 
     //广场图标列表
     @GET("community/square/getIconList")
-    ApiCall<BaseDataListModel<TopIconBean>> getSquareIconList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<TopIconBean>> getSquareIconList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 投票详情接口
      */
     @GET("vote/getVoteDetail")
-    ApiCall<BaseDataModel<VoteInfoBean>> getVoteDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<VoteInfoBean>> getVoteDetail(@QueryMap Map<String, Object> params);
 
     /**
      * 游戏礼包列表
      */
     @POST("gift/list")
-    ApiCall<GiftBean> getGiftList(@Body RequestBody body);
+    Observable<GiftBean> getGiftList(@Body RequestBody body);
 
     /**
      * 领取礼包
      */
     @POST("gift/getGift/new")
-    ApiCall<GetGiftBean> receiveGift(@Body RequestBody body);
+    Observable<GetGiftBean> receiveGift(@Body RequestBody body);
 
     //手机号登录
     @POST("user/applogin/mobile/new")
-    ApiCall<LoginBean> loginByMobile(@Body RequestBody body);
+    Observable<LoginBean> loginByMobile(@Body RequestBody body);
 
     /**
      * 圈子banner列表
      */
     @GET("communityBanner/getList")
-    ApiCall<BaseDataListModel<BannerInfoBean>> getBannerList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<BannerInfoBean>> getBannerList(@QueryMap Map<String, Object> map);
 
     /**
      * 消耗币类型游戏列表
      */
     @GET("gamesort/getConsumeGamesOfMyPlayingGame")
-    ApiCall<PlayGameRechargeBean> getConsumeGamesOfPlaying(@QueryMap Map<String, Object> params);
+    Observable<PlayGameRechargeBean> getConsumeGamesOfPlaying(@QueryMap Map<String, Object> params);
 
 
     //举报用户
     @POST("yunXinImApp/reportUser")
-    ApiCall<ApiResponse> reportUser(@Body RequestBody body);
+    Observable<ApiResponse> reportUser(@Body RequestBody body);
 
 
     //初始化接口
     @POST("appdevice/init")
-    ApiCall<BaseDataModel<AppDeviceInitBean>> initAppDevice(@Body RequestBody body);
+    Observable<BaseDataModel<AppDeviceInitBean>> initAppDevice(@Body RequestBody body);
 
 
     /**
      * 我的礼包列表
      */
     @GET("gift/getgiftlist")
-    ApiCall<BasePageModel<MyGiftBean>> getMyGiftList(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<MyGiftBean>> getMyGiftList(@QueryMap Map<String, Object> params);
 
 
     /**
      * 快捷触发栏
      */
     @GET("yunXinImApp/getShortcutBarList")
-    ApiCall<BaseDataModel<List<NimQuickBean>>> getShortcutBarList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<List<NimQuickBean>>> getShortcutBarList(@QueryMap Map<String, Object> params);
 
 
     //发送登录验证码
     @POST("sms/applogin/getcode")
-    ApiCall<ApiResponse> sendLoginSmsCode(@Body RequestBody body);
+    Observable<ApiResponse> sendLoginSmsCode(@Body RequestBody body);
 
 
     /**
      * 公告列表
      */
     @GET("message/listv3")
-    ApiCall<MessageBean> getMessageListV3(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> getMessageListV3(@QueryMap Map<String, Object> map);
 
 
     //专题标签内容列表
     @GET("subjectfront/getSubjectLabelContentList")
-    ApiCall<Response<ResponseBody>> getSubjectLabelContent(@QueryMap Map<String, Object> params);
+    Observable<Response<ResponseBody>> getSubjectLabelContent(@QueryMap Map<String, Object> params);
 
 
     //发起更换实名认证申请
     @POST("user/change/nameauth")
-    ApiCall<ApiResponse> changeNameAuth(@Body RequestBody body);
+    Observable<ApiResponse> changeNameAuth(@Body RequestBody body);
 
 
     /**
      * 我正在玩的游戏
      */
     @POST("gamesort/playinggameslist")
-    ApiCall<BaseDataModel<MyPlayingGameResult>> getPlayingGames(@Body RequestBody body);
+    Observable<BaseDataModel<MyPlayingGameResult>> getPlayingGames(@Body RequestBody body);
 
 
     /**
      * 排行榜标签列表
      */
     @GET("rankinglist/tag/list")
-    ApiCall<RankTagBean> getRankingTags(@QueryMap Map<String, Object> params);
+    Observable<RankTagBean> getRankingTags(@QueryMap Map<String, Object> params);
 
     //专题标签列表接口
     @GET("subjectfront/getSubjectLabelList")
-    ApiCall<GameTopicBean> getSubjectLabels(@QueryMap Map<String, Object> params);
+    Observable<GameTopicBean> getSubjectLabels(@QueryMap Map<String, Object> params);
 
     //上报app使用时长
     @GET("community/appstat/time")
-    ApiCall<ApiResponse> reportAppStatTime(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse> reportAppStatTime(@QueryMap Map<String, Object> params);
 
     /*
        获取企微h5弹窗信息
      */
     @GET("gameqywechat/h5popup/getQyH5PopupInfo")
-    ApiCall<BaseDataModel<GameDrainageBean>> getQyH5PopupInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<GameDrainageBean>> getQyH5PopupInfo(@QueryMap Map<String, Object> params);
 
 
     //app首页折扣游戏模块展示逻辑
     @GET("appdevice/getUserDiscountGameShow")
-    ApiCall<BaseDataModel<DiscountGameConfig>> getUserDiscountGameConfig(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<DiscountGameConfig>> getUserDiscountGameConfig(@QueryMap Map<String, Object> map);
 
     //删除公告
     @GET("message/remove")
-    ApiCall<MessageBean> removeMessage(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> removeMessage(@QueryMap Map<String, Object> map);
 
 
     //再次申请
     @GET("https://api.service.example/api/activity/applyAgain")
-    ApiCall<ApiResponse> applyRebateAgain(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse> applyRebateAgain(@QueryMap Map<String, Object> params);
 
     /**
      * 下载表情包
      */
     @POST("yunXinImApp/emojiCommonPackDownload")
-    ApiCall<BaseDataModel<OnLineEmojiBean>> downloadEmojiPack(@Body RequestBody body);
+    Observable<BaseDataModel<OnLineEmojiBean>> downloadEmojiPack(@Body RequestBody body);
 
 
     /**
      * 设置默认小号
      */
     @GET("user/setGameUsers/default")
-    ApiCall<BaseDataModel> setDefaultGameUsers(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel> setDefaultGameUsers(@QueryMap Map<String, Object> map);
 
 
     /**
      * 添加或修改用户评论接口
      */
     @POST("comment/addorupdatecomment")
-    ApiCall<BaseDataModel<CommentIdBean>> addOrUpdateComment(@Body RequestBody body);
+    Observable<BaseDataModel<CommentIdBean>> addOrUpdateComment(@Body RequestBody body);
 
 
     //获取用户游戏包名列表
     @GET("game/getGameUserAllPackageName")
-    ApiCall<BaseDataListModel<GamePackageName>> getGameUserPackageNames(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<GamePackageName>> getGameUserPackageNames(@QueryMap Map<String, Object> params);
 
 
     /**
@@ -1857,7 +1857,7 @@ public interface ApiService {
      */
 
     @POST("messageType/readAllMessages")
-    ApiCall<BaseDataModel> readAllMessages(@Body RequestBody body);
+    Observable<BaseDataModel> readAllMessages(@Body RequestBody body);
 
 
 
@@ -1866,179 +1866,179 @@ public interface ApiService {
      * 获取聊天室在线用户
      */
     @GET("yunXinImApp/getImRoomOnlineUsers")
-    ApiCall<BaseDataModel<NimOnlineUserListBean>> getImRoomOnlineUsers(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<NimOnlineUserListBean>> getImRoomOnlineUsers(@QueryMap Map<String, Object> params);
 
 
     //修改登录密码
     @POST("user/login/password/update")
-    ApiCall<ApiResponse> updateLoginPassword(@Body RequestBody body);
+    Observable<ApiResponse> updateLoginPassword(@Body RequestBody body);
 
     //判断用户使用协议或隐私政策是否最新接口
     @POST("version/ysversion")
-    ApiCall<ProtocolBean> getProtocolVersion(@Body RequestBody body);
+    Observable<ProtocolBean> getProtocolVersion(@Body RequestBody body);
 
     //消除通知
     @POST("yunXinImApp/noticeEli")
-    ApiCall<BaseDataModel<Object>> noticeEli(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> noticeEli(@Body RequestBody body);
 
     //专题点赞接口
     @GET("subjectfront/praise")
-    ApiCall<TopicLikeBean> praiseSubject(@QueryMap Map<String, Object> params);
+    Observable<TopicLikeBean> praiseSubject(@QueryMap Map<String, Object> params);
 
     /**
      * 处理游戏下载次数
      */
     @POST("game/handleGameDownloadNum")
-    ApiCall<BaseDataModel<Object>> handleGameDownloadNum(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> handleGameDownloadNum(@Body RequestBody body);
 
     /**
      * 我的游戏
      */
     @GET("gamesort/mygamelist")
-    ApiCall<BasePageModel<MyGameResult>> getMyGames(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<MyGameResult>> getMyGames(@QueryMap Map<String, Object> params);
 
 
     //消息撤回
     @POST("yunXinImApp/messageRecall")
-    ApiCall<ApiResponse> recallMessage(@Body RequestBody body);
+    Observable<ApiResponse> recallMessage(@Body RequestBody body);
 
 
     /**
      * 用户挂机初始化信息
      */
     @GET("suQiOnHook/getSuQiOnHookInitInfo")
-    ApiCall<BaseDataModel<CloudTypeBean>> getCloudInitInfo();
+    Observable<BaseDataModel<CloudTypeBean>> getCloudInitInfo();
 
 
     /**
      * 首页推荐游戏
      */
     @POST("home/gethomepagedata")
-    ApiCall<RecomTopResult> getHomePageData(@Body RequestBody body);
+    Observable<RecomTopResult> getHomePageData(@Body RequestBody body);
 
 
     /**
      * 发现
      */
     @GET("discover/getTemplateList")
-    ApiCall<BaseDataListModel<FindGameTagBean>> getDiscoverTemplates(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<FindGameTagBean>> getDiscoverTemplates(@QueryMap Map<String, Object> params);
 
 
     /**
      * 获取开测分类游戏列表
      */
     @GET("category/starttest/gamepage")
-    ApiCall<BaseDataModel<PageData<CategoryGameBean>>> getStartTestGames(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getStartTestGames(@QueryMap Map<String, Object> params);
 
 
     //上报活动相关事件接口
     @GET("activity/reportevent")
-    ApiCall<ApiResponse> reportActivityEvent(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse> reportActivityEvent(@QueryMap Map<String, Object> params);
 
 
     /**
      * 注册账号
      */
     @POST("user/appreg/username/new")
-    ApiCall<LoginBean> registerByUsername(@Body RequestBody body);
+    Observable<LoginBean> registerByUsername(@Body RequestBody body);
 
 
     /**
      * 获取游戏默认的下载小号
      */
     @GET("user/getGameUsers/default")
-    ApiCall<BaseDataListModel<SmallAccountBean>> getDefaultGameUsers(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<SmallAccountBean>> getDefaultGameUsers(@QueryMap Map<String, Object> map);
 
 
     /**
      * 拉取红包领取记录
      */
     @GET("yunXinImApp/getImHbRecord")
-    ApiCall<BaseDataModel<RedEnvelopeDetailsBean>> getRedEnvelopeRecord(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<RedEnvelopeDetailsBean>> getRedEnvelopeRecord(@QueryMap Map<String, Object> params);
 
 
     /*
         试玩初始化信息
      */
     @GET("suQiTryPlay/getSuQiOnHookInitInfo")
-    ApiCall<BaseDataModel<CloudTypeBean>> getTryPlayInitInfo();
+    Observable<BaseDataModel<CloudTypeBean>> getTryPlayInitInfo();
 
 
     /**
      * 绑定账号
      */
     @POST("user/bdaccount")
-    ApiCall<LoginBean> bindBdAccount(@Body RequestBody body);
+    Observable<LoginBean> bindBdAccount(@Body RequestBody body);
 
 
     /**
      * 更新个人档案模块接口
      */
     @POST("membersinfo/updatemembersdesc")
-    ApiCall<BaseDataModel> updateMembersDesc(@Body RequestBody body);
+    Observable<BaseDataModel> updateMembersDesc(@Body RequestBody body);
 
     /**
      * 试玩心跳上报
      */
     @POST("suQiTryPlay/suQiTryPlayHeartBeat")
-    ApiCall<BaseDataModel<TryPlayHeartBeatData>> sendTryPlayHeartBeat(@Body RequestBody body);
+    Observable<BaseDataModel<TryPlayHeartBeatData>> sendTryPlayHeartBeat(@Body RequestBody body);
 
 
     /**
      * 注册检测
      */
     @POST("user/regCheck")
-    ApiCall<BaseDataModel<UserRegcheckBean>> checkRegister(@Body RequestBody body);
+    Observable<BaseDataModel<UserRegcheckBean>> checkRegister(@Body RequestBody body);
 
 
     //个人用户发布评论接口
     @GET("membersinfo/getuserpublishcommentlist")
-    ApiCall<BasePageModel<PersonalPublishCommentResult>> getUserPublishedComments(@QueryMap Map<String, Object> params);
+    Observable<BasePageModel<PersonalPublishCommentResult>> getUserPublishedComments(@QueryMap Map<String, Object> params);
 
 
     //编辑保存社区置顶/推荐
     @POST("community/forumPage/editTopCommunity")
-    ApiCall<BaseDataModel<Unit>> editTopCommunity(@Body RequestBody params);
+    Observable<BaseDataModel<Unit>> editTopCommunity(@Body RequestBody params);
 
     /**
      * 单游戏推广游戏
      */
     @GET("game/getSingleSpreadGame")
-    ApiCall<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(@QueryMap Map<String, Object> map);
 
     /**
      * 兑换积分
      */
     @POST("exchangegame/exchangescore")
-    ApiCall<ApiResponse> exchangeScore(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse> exchangeScore(@QueryMap Map<String, Object> params);
 
     /**
      * 获取表情库下自定义的表情list
      */
     @GET("yunXinImApp/emojiCollectList")
-    ApiCall<BaseDataListModel<CollectEmojiBean>> getCollectEmojiList(@QueryMap Map<String, Object> params);
+    Observable<BaseDataListModel<CollectEmojiBean>> getCollectEmojiList(@QueryMap Map<String, Object> params);
 
     //图形验证码校验
     @POST("captcha/verify")
-    ApiCall<VerifyIMGCodeBean> verifyCaptcha(@QueryMap Map<String, Object> map, @Body RequestBody body);
+    Observable<VerifyIMGCodeBean> verifyCaptcha(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
 
     /**
      * 上报申请异常已读
      */
     @POST("https://api.service.example/api/activity/reportErrorApplyRead")
-    ApiCall<BaseDataModel<Object>> reportRebateApplyError(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> reportRebateApplyError(@Body RequestBody body);
 
 
     //上报sdk事件
     @POST("spread/reportsdkevent")
-    ApiCall<ApiResponse> reportSdkEvent(@Body RequestBody body);
+    Observable<ApiResponse> reportSdkEvent(@Body RequestBody body);
 
 
     /**
      * 检查用户是否为管理员
      */
     @GET("yunXinImApp/communityCheckUserManager")
-    ApiCall<BaseDataModel<CommunityManagerBean>> getCommunityManagerStatus(@QueryMap Map<String, Object> params);
+    Observable<BaseDataModel<CommunityManagerBean>> getCommunityManagerStatus(@QueryMap Map<String, Object> params);
 
 }

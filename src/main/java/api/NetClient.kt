@@ -10,19 +10,20 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 object NetClient {
 
     /**
      * Builds a new client and Retrofit on every call. RxJava calls are subscribed on the scheduler
-     * from kh.a_2.b().
+     * from Schedulers.io().
      */
     fun default(): ApiService =
         Retrofit.Builder()
             .client(buildClient())
             .baseUrl("https://api.example/appapi/")
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(kh.a_2.b()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
             .create(ApiService::class.java)
 
@@ -31,7 +32,7 @@ object NetClient {
             .client(buildClient())
             .baseUrl("https://api.example/appapi/")
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(kh.a_2.b()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
             .create(AppApiService::class.java)
     }
@@ -64,7 +65,7 @@ object NetClient {
             .client(buildClient(timeout))
             .baseUrl("https://api.example/appapi/")
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(kh.a_2.b()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
             .create(AppApiService::class.java)
 

@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.manager.NewUserGiftManager;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.LogUtils;
 
-import fh.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import org.simple.eventbus.EventBus;
 
 import status.DownloadStatus;
+import io.reactivex.schedulers.Schedulers;
 
 public class DownloadReporter {
 
@@ -87,7 +88,7 @@ public class DownloadReporter {
         }
         LogUtils.log(tag, "更新状态 " + downloadStatus.getCode() + " key " + downloadEntity.getKey());
         map.put("token", AppUtils.getToken());
-        BTApp.getInstances().getHttpServer().postDownloadStatus(BasePresenter.buildJsonBody(map)).observeOn(kh.a_2.b()).subscribeOn(kh.a_2.b()).subscribe(new g_2<ApiResponse>() {
+        BTApp.getInstances().getHttpServer().postDownloadStatus(BasePresenter.buildJsonBody(map)).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Consumer<ApiResponse>() {
             @Override
             public void accept(@NonNull ApiResponse apiResponse) throws Exception {
                 if (downloadStatus.getCode() == DownloadStatus.STATUS_START) {
@@ -98,7 +99,7 @@ public class DownloadReporter {
                 }
                 NewUserGiftManager.getInstance().refreshGiftStatus(downloadEntity.getGameId());
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (times > 4) {

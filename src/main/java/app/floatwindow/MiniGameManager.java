@@ -30,10 +30,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import androidscheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kit.NetStateHelper;
 import app.jump.ToastUtils2;
-import scheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MiniGameManager {
 
@@ -99,8 +99,8 @@ public class MiniGameManager {
         map.put("yyToken", loginData.getYyToken());
 
         BTApp.getInstances().getHttpServer().getGameToken(BasePresenter.newParams(), BasePresenter.buildJsonBody(map))
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(tokenBean -> onTokenReceived(activity, gameId, appId, source, tokenBean)
                         ,throwable -> onTokenError(activity, throwable));
     }

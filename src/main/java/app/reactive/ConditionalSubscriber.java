@@ -1,7 +1,7 @@
 package app.reactive;
 
-import reactive.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
 
-public interface ConditionalSubscriber<T> extends StreamSubscriber<T> {
+public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
     boolean tryOnNext(T t);
 }

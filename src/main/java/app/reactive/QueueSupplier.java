@@ -1,7 +1,7 @@
 package app.reactive;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 public interface QueueSupplier<T> {
-    ApiCall<T> getQueue();
+    Observable<T> getQueue();
 }

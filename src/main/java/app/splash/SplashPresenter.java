@@ -37,8 +37,8 @@ import kotlin.Pair;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import rxandroid.MainScheduler;
-import rxschedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import splashview.SplashView;
 
 /**
@@ -73,8 +73,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // runs.
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .postSdkEvent(buildJsonBody(params))
-                .observeOn(MainScheduler.get())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> onSdkEventReported(result), BuglyReporter::report);
         disposables.put(key, disposable);
     }
@@ -154,7 +154,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // The transformer is applied before observeOn, so both callbacks run on the main thread.
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getScreenAd(addEncodedCommonParams(params))
                 .compose(RxUtils.Companion.commonTransformer())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> this.onAdLoaded(data), e -> this.onAdError(e));
         disposables.put(key, disposable);
     }
@@ -194,7 +194,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         RxUtils.Companion.dispose(disposable);
 
         disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getProtocolVersion(toJsonBody(params))
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> onProtocolVersion(bean), error -> onProtocolError(error));
         disposables.put(key, disposable);
     }

@@ -1,21 +1,21 @@
 package app.track
 
 import app.model.event.UserInfoData
-import kotlinx.coroutines.flow.a1_2
-import kotlinx.coroutines.flow.h1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import login.LoginEntity
 
 interface InputState {
 
-    val events: h1_2<UserInfoData>
+    val events: MutableStateFlow<UserInfoData>
 
     fun handleEvent(event: UserInfoData)
 
-    val inputFlow: h1_2<LoginEntity?>
+    val inputFlow: MutableStateFlow<LoginEntity?>
 
     fun reset()
 
-    val enabledFlow: a1_2<Boolean>
+    val enabledFlow: MutableSharedFlow<Boolean>
 
     fun setInput(input: LoginEntity)
 

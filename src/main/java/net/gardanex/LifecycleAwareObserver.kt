@@ -1,14 +1,14 @@
 package net.gardanex
 
 import androidx.lifecycle.Lifecycle
-import rx.RxObserver
+import io.reactivex.Observer
 import com.dalsalor.yiyuan.http.helper.NetworkError
 import io.reactivex.disposables.Disposable
 
 /**
  * 生命周期感知的观察者，页面销毁后不再回调 onNext / onError
  */
-class LifecycleAwareObserver<T>(val lifecycle: Lifecycle?) : RxObserver<T> {
+class LifecycleAwareObserver<T>(val lifecycle: Lifecycle?) : Observer<T> {
     
     var onSubscribeListener: ((Disposable) -> Unit)? = null
     /**

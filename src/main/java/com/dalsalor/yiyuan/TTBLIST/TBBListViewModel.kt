@@ -4,6 +4,8 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.recharge.TBBListBeanWarp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class TBBListViewModel : BaseVM<TBBListBeanWarp>() {
     fun getList(pageNo: Int, mOnError: ErrorView2<String>?) {
@@ -18,8 +20,8 @@ class TBBListViewModel : BaseVM<TBBListBeanWarp>() {
         if (oldSubscription != null && !oldSubscription.isDisposed) {
             oldSubscription.dispose()
         }
-        val observable = BTApp.getInstances().httpServer.V3(setPostParams(params)).observeOn(dh.a_2.a()).subscribeOn(
-            kh.a_2.b()
+        val observable = BTApp.getInstances().httpServer.V3(setPostParams(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
+            Schedulers.io()
         )
         val subscription = observable.subscribe(
             {

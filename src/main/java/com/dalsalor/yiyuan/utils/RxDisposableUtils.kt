@@ -1,13 +1,13 @@
 package com.dalsalor.yiyuan.utils
 
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Description  管理Rx对象过期回收的帮助类
  */
 
 
-fun b_2.bindDisposable(disposable: Any) {
+fun Disposable.bindDisposable(disposable: Any) {
     // Hands this object and the owner passed in to RxBus, which handles disposal.
     RxBus.get().addDisposable(disposable, this)
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
@@ -70,32 +70,32 @@ class PageModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<Pa
         0 -> {
           // An explicit JSON null throws here instead of falling back to the default.
           firstResult = stringAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("firstResult", "firstResult", reader)
+            throw Util.unexpectedNull("firstResult", "firstResult", reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           pageNo = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("pageNo", "pageNo", reader)
+            throw Util.unexpectedNull("pageNo", "pageNo", reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           pageSize = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("pageSize", "pageSize", reader)
+            throw Util.unexpectedNull("pageSize", "pageSize", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
           result = listAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("result", "result", reader)
+            throw Util.unexpectedNull("result", "result", reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
           totalCount = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("totalCount", "totalCount", reader)
+            throw Util.unexpectedNull("totalCount", "totalCount", reader)
           mask = mask and 0xffffffef.toInt()
         }
         5 -> {
           totalPages = intAdapter.fromJson(reader) ?:
-            throw JsonUtils.unexpectedNull("totalPages", "totalPages", reader)
+            throw Util.unexpectedNull("totalPages", "totalPages", reader)
           mask = mask and 0xffffffdf.toInt()
         }
       }
@@ -119,7 +119,7 @@ class PageModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<Pa
       val localConstructor: Constructor<PageModel<T>> = this.constructorRef ?:
           (PageModel::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtils.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           as Constructor<PageModel<T>>)
           .also { this.constructorRef = it }
       // Fields whose mask bit is still set receive PageModel's defaults, whatever value is passed

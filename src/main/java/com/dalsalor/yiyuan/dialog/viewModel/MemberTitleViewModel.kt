@@ -4,7 +4,7 @@ import callback.NewbieWinnerNoticeModel
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
 import com.dalsalor.yiyuan.utils.RxUtils
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MemberTitleViewModel : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class MemberTitleViewModel : BaseViewModel() {
             BTApp.getInstances()
                 .httpServer
                 .newFollowMembers(setPostParams(map))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     subscriptionMap["membersinfo/focusmembers"] = null
                     // The listener hears only about code 0. Any other code, and any transport

@@ -4,7 +4,7 @@ import callback.TopicListener
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
 import com.dalsalor.yiyuan.utils.RxUtils
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TopicInterfaceModel : BaseViewModel() {
 
@@ -33,7 +33,7 @@ class TopicInterfaceModel : BaseViewModel() {
         RxUtils.dispose(subscriptionMap["yunXinImApp/imCommentReply"])
         subscriptionMap["yunXinImApp/imCommentReply"] = BTApp.getInstances().httpServer
             .imCommentReply(setPostParams(map))
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["yunXinImApp/imCommentReply"] = null
                 if (it.isSuccess) {
@@ -71,7 +71,7 @@ class TopicInterfaceModel : BaseViewModel() {
         RxUtils.dispose(subscriptionMap["yunXinImApp/imMessage2Comment"])
         subscriptionMap["yunXinImApp/imMessage2Comment"] = BTApp.getInstances().httpServer
             .imMessage2Comment(setPostParams(map))
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["yunXinImApp/imMessage2Comment"] = null
                 if (it.isSuccess) {

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LogUtils
-import dh.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Timer
 import java.util.TimerTask
 import org.simple.eventbus.EventBus
@@ -34,7 +34,7 @@ class CloudHeartBeatManager private constructor() {
     @SuppressLint("CheckResult")
     private fun postHeartBeatRequest() {
         BTApp.getInstances().httpServer.post(BasePresenter.buildJsonBody(mutableMapOf(Pair("gameId", gameId))))
-            .observeOn(MainScheduler.getMainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // 成功
                 if(it.isSuccess) {

@@ -2,8 +2,8 @@ package com.dalsalor.yiyuan.main.download;
 
 import android.content.Context;
 
-import reactive.ApiCall;
-import reactive.RxObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import com.dalsalor.common.db.dao.DownloadDao;
 import com.dalsalor.common.db.db.DownloadDataBase;
@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.StringUtils;
 import java.io.File;
 
 /**
- * Each ApiCall does its DAO work only when subscribed, and does it again on every subscription.
+ * Each Observable does its DAO work only when subscribed, and does it again on every subscription.
  */
 public class DownloadTaskRepository {
 
@@ -24,10 +24,10 @@ public class DownloadTaskRepository {
         dao = db.getDownloadTaskDao();
     }
 
-    public ApiCall<Integer> insertEntity(DownloadEntity entity) {
-        return new ApiCall<Integer>() {
+    public Observable<Integer> insertEntity(DownloadEntity entity) {
+        return new Observable<Integer>() {
             @Override
-            public void subscribeActual(RxObserver<? super Integer> observer) {
+            public void subscribeActual(Observer<? super Integer> observer) {
                 dao.insert(entity);
                 // Always emits 1, whatever the DAO did.
                 observer.onNext(1);
@@ -36,10 +36,10 @@ public class DownloadTaskRepository {
         };
     }
 
-    public ApiCall<Boolean> deleteEntity(DownloadEntity entity) {
-        return new ApiCall<Boolean>() {
+    public Observable<Boolean> deleteEntity(DownloadEntity entity) {
+        return new Observable<Boolean>() {
             @Override
-            public void subscribeActual(RxObserver<? super Boolean> observer) {
+            public void subscribeActual(Observer<? super Boolean> observer) {
                 // The file is deleted before the row. If the file delete fails, that is ignored
                 // and the row is still deleted.
                 if (!StringUtils.isEmpty(entity.getPath())) {
@@ -53,10 +53,10 @@ public class DownloadTaskRepository {
         };
     }
 
-    public ApiCall<DownloadEntity> updateEntity(DownloadEntity entity) {
-        return new ApiCall<DownloadEntity>() {
+    public Observable<DownloadEntity> updateEntity(DownloadEntity entity) {
+        return new Observable<DownloadEntity>() {
             @Override
-            public void subscribeActual(RxObserver<? super DownloadEntity> observer) {
+            public void subscribeActual(Observer<? super DownloadEntity> observer) {
                 dao.update(entity);
                 // Emits the same instance it was given.
                 observer.onNext(entity);

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import background.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import callback.NoArgCallback;
 
@@ -149,7 +149,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import openapi.DouyinAuthApi;
 import openauth.DouyinAuthFactory;
@@ -163,7 +163,7 @@ import org.simple.eventbus.ThreadMode;
 
 import permissions.PermissionRequester;
 
-import reactive.ReactiveStream;
+import io.reactivex.Observable;
 
 import wendu.dsbridge.DWebView;
 import wendu.dsbridge.OnReturnValue;
@@ -1588,9 +1588,9 @@ public class JsApi {
         saveImageToGalleryMethod = jsonObject.optString("callHandler");
         Object[] result = new Object[] { new JSONObject() };
 
-        ReactiveStream.just(new Object())
-                .schedule(MainScheduler.get())
-                .flatMap(ignored -> new PermissionRequester(mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Observable.just(new Object())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMapMaybe(ignored -> new PermissionRequester(mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .single(false)
                         .filter(granted -> {
                             if (!granted) {
@@ -1600,7 +1600,7 @@ public class JsApi {
                             }
                             return granted;
                         }))
-                .schedule(IoSchedulers.get())
+                .observeOn(Schedulers.io())
                 .map(ignored -> Glide.with(mActivity)
                         .downloadOnly()
                         .load(url)
@@ -1625,7 +1625,7 @@ public class JsApi {
                     return file;
                 })
                 .map(file -> ImageSaveUtils.INSTANCE.getHelper().saveToGallery(mActivity, file))
-                .schedule(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> {
                             ((JSONObject)result[0]).put("saveState", saved ? 1 : 0);
                             mDWebView.callHandler(saveImageToGalleryMethod, result, null);

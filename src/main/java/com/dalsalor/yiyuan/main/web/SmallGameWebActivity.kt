@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.isNotStringNull
 import com.dalsalor.yiyuan.utils.isNullString
 import com.dalsalor.yiyuan.utils.splitParams
 import app.jump.ToastUtils
-import rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import web.WebViewConfigurator
 import com.norteria.yiyuancpa.R
 import kotlinx.coroutines.isActive
@@ -99,7 +99,7 @@ class SmallGameWebActivity : BaseActivity() {
         hashMap["gameId"] = "$currentGameId"
         val url = BasePresenter.buildUrl("https://appapi.game.example/appapi/minigamespread/receiveaward", hashMap)
         BTApp.getInstances().getHttpServer().receiveGiftCode(url)
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 0) {
                     showGiftCodeDialog(currentGameId, it.data.giftCode)

@@ -36,7 +36,7 @@ import cloudcallback.ExitCallback;
 
 import cloudlistener.ScreenshotListener;
 
-import ioscheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import uischeduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 云游戏管理器
@@ -125,8 +125,8 @@ public class CloudGameManager {
         map.put("cloudSource", 0);
         BTApp.getInstances().getHttpServer()
                 .getCloudToken(BasePresenter.commonHeaders(), BasePresenter.toRequestBody(map))
-                .observeOn(UiSchedulers.main())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(tokenBean -> onTokenReceived(activity, yyToken, cloudSource, bean, tokenBean), throwable -> onTokenError(activity, throwable));
     }
 

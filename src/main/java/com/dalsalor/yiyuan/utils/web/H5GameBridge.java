@@ -40,7 +40,7 @@ import com.norteria.webgame.domin.ServiceListener;
 import miniapp.MiniAppHelper;
 import app.jump.ToastUtils;
 
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,7 +70,7 @@ public class H5GameBridge {
         @SuppressLint("CheckResult")
         public boolean login() {
             BTApp.getInstances().getHttpServer().getUserInfo(BasePresenter.buildJsonBody(new HashMap<>()))
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(H5GameBridge.ListenerAdapter::onLoginSuccess, H5GameBridge.ListenerAdapter::onLoginError);
             return true;
         }

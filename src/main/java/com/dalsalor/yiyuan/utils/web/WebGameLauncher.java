@@ -30,7 +30,7 @@ import com.norteria.webgame.activity.WebGameActivity1;
 import com.norteria.webgame.activity.WebGameActivity2;
 import com.norteria.webgame.util.JumpUtils;
 
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ public class WebGameLauncher {
 
     @SuppressLint("CheckResult")
     public final void refreshUserInfo() {
-        BTApp.getInstances().getHttpServer().getUserInfo(BasePresenter.buildJsonBody(new HashMap<>())).observeOn(MainScheduler.mainThread()).subscribe(this::handleUserUpdate, WebGameLauncher::onUserUpdateError);
+        BTApp.getInstances().getHttpServer().getUserInfo(BasePresenter.buildJsonBody(new HashMap<>())).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleUserUpdate, WebGameLauncher::onUserUpdateError);
     }
 
     private void handleUserUpdate(BaseDataModel<UserData> model) throws Exception {
@@ -140,7 +140,7 @@ public class WebGameLauncher {
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_realname")
     @SuppressLint("CheckResult")
     private void authResult(String result) {
-        BTApp.getInstances().getHttpServer().getUserInfo(BasePresenter.buildJsonBody(new HashMap<>())).observeOn(MainScheduler.mainThread()).subscribe(this::handleAuthResult, WebGameLauncher::onAuthError);
+        BTApp.getInstances().getHttpServer().getUserInfo(BasePresenter.buildJsonBody(new HashMap<>())).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleAuthResult, WebGameLauncher::onAuthError);
     }
 
     private void handleAuthResult(BaseDataModel<UserData> model) throws Exception {
@@ -250,7 +250,7 @@ public class WebGameLauncher {
         HashMap<String, Object> arg = new HashMap<>();
         arg.put("gameId", gameId);
         BTApp.getInstances().getHttpServer().getGameDetail(BasePresenter.buildJsonBody(arg))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(WebGameLauncher::onGameDetailLoaded, WebGameLauncher::onGameDetailError);
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps SdkSharedInfo to and from a JSON object. Unknown keys are skipped, and an explicit JSON
@@ -51,43 +51,43 @@ class SdkSharedInfoJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    oaid = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("oaid",
+                    oaid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("oaid",
                             "oaid", reader)
 
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    androidId = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("androidId",
+                    androidId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("androidId",
                             "androidId", reader)
 
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    guestId = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("guestId",
+                    guestId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("guestId",
                             "guestId", reader)
 
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    jumpLink = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("jumpLink",
+                    jumpLink = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("jumpLink",
                             "jumpLink", reader)
 
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    sourceFlag = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("sourceFlag",
+                    sourceFlag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sourceFlag",
                             "sourceFlag", reader)
 
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    spreadChannel = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("spreadChannel",
+                    spreadChannel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("spreadChannel",
                             "spreadChannel", reader)
 
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
-                    sdkgameid = stringAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("sdkgameid",
+                    sdkgameid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sdkgameid",
                             "sdkgameid", reader)
 
                     mask0 = mask0 and 0x00000040.inv()
@@ -115,7 +115,7 @@ class SdkSharedInfoJsonAdapter(
             val localConstructor: Constructor<SdkSharedInfo> = this.constructor ?:
             SdkSharedInfo::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
+            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
             // The arguments are the seven values, then the mask, then a null marker. Nulls whose
             // bit is set are replaced by the "" default.
             localConstructor.newInstance(

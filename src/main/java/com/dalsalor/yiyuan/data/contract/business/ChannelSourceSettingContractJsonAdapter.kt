@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import moshiutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class ChannelSourceSettingContractJsonAdapter(
     moshi: Moshi
@@ -40,13 +40,13 @@ class ChannelSourceSettingContractJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    replaceTime = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("replaceTime",
+                    replaceTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("replaceTime",
                             "replaceTime", reader)
 
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    nowTime = longAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull("nowTime",
+                    nowTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nowTime",
                             "nowTime", reader)
 
                     mask0 = mask0 and 0x00000002.inv()
@@ -68,7 +68,7 @@ class ChannelSourceSettingContractJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<ChannelSourceSettingContract> = this.constructor ?:
             ChannelSourceSettingContract::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-                    Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also
+                    Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
             { this.constructor = it }
             // Set mask bits make the constructor ignore the 0L placeholders and use the declared 0
             // defaults.

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.chart.MuteTimeBean
 import com.dalsalor.yiyuan.dialog.nim.NimMuteTimeDialog
 import com.dalsalor.yiyuan.manager.NimConfigManager
-import dh.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.gardanex.LifecycleAwareObserver
 import app.jump.ToastUtils2
 import java.lang.ref.WeakReference
@@ -38,7 +38,7 @@ object CommunityMuteHelper {
 
         val params = hashMapOf<String, Any>("code" to "cf60d1e019cf480a9c24de483cebba1b").let { BasePresenter.addEncodedCommonParams(it) }
         BTApp.getInstances().httpServer.getMuteTimeList(params)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LifecycleAwareObserver<BaseDataModel<ArrayList<MuteTimeBean>>>(activity.lifecycle).apply {
                 doOnNext {
                     if (!it.isFail() && it.data != null) {
@@ -75,7 +75,7 @@ object CommunityMuteHelper {
         ).let { com.dalsalor.yiyuan.base.BasePresenter.buildJsonBody(it) }
 
         BTApp.getInstances().httpServer.communityMuteUser(params)
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
            .subscribe(LifecycleAwareObserver<BaseDataModel<Any>>(lifecycle).apply {
                 doOnNext {
                     if (it.isSuccess) {

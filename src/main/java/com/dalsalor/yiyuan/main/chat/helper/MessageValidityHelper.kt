@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
-import dh.a_2
-import fh.g_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -23,7 +23,7 @@ object MessageValidityHelper {
             // Type 3 sends the id under "commentUrl"; every other type sends it as "id".
             if (type == 3) params["commentUrl"] = id else params["id"] = id
             BTApp.getInstances().httpServer.checkMsgValidity(BasePresenter.addEncodedCommonParams(params))
-                    .observeOn(a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             MessageValidityConsumer {
                                 val baseDataModel = it as BaseDataModel<*>
@@ -40,7 +40,7 @@ object MessageValidityHelper {
         }
     }
 
-    class MessageValidityConsumer(private val function: (any:Any?) -> Unit) : g_2<Any?> {
+    class MessageValidityConsumer(private val function: (any:Any?) -> Unit) : Consumer<Any?> {
         override fun accept(t: Any?) {
             function(t)
         }

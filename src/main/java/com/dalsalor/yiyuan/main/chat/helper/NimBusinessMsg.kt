@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.manager.NotifyMessageManager
 import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import fh.g_2
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -222,7 +222,7 @@ class NimBusinessMsg {
         }
     }
 
-    class NimBusinessConsumer(private val function: (any: Any?) -> Unit) : g_2<Any?> {
+    class NimBusinessConsumer(private val function: (any: Any?) -> Unit) : Consumer<Any?> {
         override fun accept(t: Any?) {
             function(t)
         }

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.chat.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bh.l_2
+import io.reactivex.Observable
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
@@ -24,8 +24,8 @@ import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.ggsm.DownloadEntityFactory
 import app.jump.AppConfig
 import app.jump.ToastUtils2
-import dh.a_2
-import fh.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.Disposable
 import observer.CallbackObserver
 
@@ -161,12 +161,12 @@ class ChatActivityViewModel : BaseViewModel() {
         // A null tid is sent as the empty string.
         map["tid"] = tid ?: ""
 
-        val observable = l_2.zip(
+        val observable = Observable.zip(
             BTApp.getInstances().httpServer.getShortcutBarList(setGetParams(map)),
             BTApp.getInstances().httpServer.getRedEnvelopeList(setGetParams(map)),
             redPacketCombiner
         )
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
 
         observable.subscribe(CallbackObserver<Pair<BaseDataModel<List<ExpandableActivityBean>>, TopRedEnvelopeTipsBean?>>(null).apply {
             // Any earlier request under the same key is disposed first, so only the latest call
@@ -210,7 +210,7 @@ class ChatActivityViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["tid"] = tid ?: ""
         BTApp.getInstances().httpServer.getRedEnvelopeList(setGetParams(map))
-            .observeOn(a_2.a()).subscribe(
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 CallbackObserver<TopRedEnvelopeTipsBean>(null).apply {
                     doOnSubscribe { d ->
                         (subscriptionMap["yunXinImApp/getImHbList"] as Disposable?)?.dispose()
@@ -279,7 +279,7 @@ class ChatActivityViewModel : BaseViewModel() {
     fun reserveGame2(gameId: Int, data: RedEnvelopeBean) {
         val map = HashMap<String, Any>()
         map["gameId"] = gameId
-        BTApp.getInstances().httpServer.reserveGame(BasePresenter.addEncodedCommonParams(map)).observeOn(a_2.a())
+        BTApp.getInstances().httpServer.reserveGame(BasePresenter.addEncodedCommonParams(map)).observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<ReserveRusult>(null).apply {
 
                 // reserveGame2 and reserveGameDetail share the "game/reserve" key, so starting
@@ -328,7 +328,7 @@ class ChatActivityViewModel : BaseViewModel() {
     fun reserveGameDetail(data: GetImGameDetailBean) {
         val map = HashMap<String, Any>()
         map["gameId"] = data.gameId ?: 0
-        BTApp.getInstances().httpServer.reserveGame(BasePresenter.addEncodedCommonParams(map)).observeOn(a_2.a())
+        BTApp.getInstances().httpServer.reserveGame(BasePresenter.addEncodedCommonParams(map)).observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<ReserveRusult>(null).apply {
 
                 doOnSubscribe { d ->
@@ -362,7 +362,7 @@ class ChatActivityViewModel : BaseViewModel() {
         map["pollingId"] = data.pollingId
         map["tid"] = tid ?: ""
         BTApp.getInstances().httpServer.setRedEnvelopeRemind(setPostParams(map))
-            .observeOn(a_2.a()).subscribe(CallbackObserver<BaseDataModel<String>>(null).apply {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackObserver<BaseDataModel<String>>(null).apply {
 
                 doOnSubscribe { d ->
                     (subscriptionMap["yunXinImApp/setHbRemind"] as Disposable?)?.dispose()
@@ -423,7 +423,7 @@ class ChatActivityViewModel : BaseViewModel() {
         map["shortcutBarId"] = s.toInt()
         map["tid"] = tid ?: ""
         BTApp.getInstances().httpServer.activitySignUp(setPostParams(map))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CallbackObserver<BaseDataModel<Any>>(null).apply {
                     doOnSubscribe { d ->
@@ -458,7 +458,7 @@ class ChatActivityViewModel : BaseViewModel() {
         map["businessType"] = 1
         map["gameId"] = activity.condition
         BTApp.getInstances().httpServer.getImGameDetail(setGetParams(map))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CallbackObserver<BaseDataModel<GetImGameDetailBean>>(null).apply {
 
@@ -527,8 +527,8 @@ class ChatActivityViewModel : BaseViewModel() {
     /**
      * 合并活动列表和红包列表
      */
-    private val redPacketCombiner: c_2<BaseDataModel<List<NimQuickBean>>, TopRedEnvelopeTipsBean, Pair<BaseDataModel<List<ExpandableActivityBean>>, TopRedEnvelopeTipsBean?>> =
-        c_2 { activityResult, redPacketResult ->
+    private val redPacketCombiner: BiFunction<BaseDataModel<List<NimQuickBean>>, TopRedEnvelopeTipsBean, Pair<BaseDataModel<List<ExpandableActivityBean>>, TopRedEnvelopeTipsBean?>> =
+        BiFunction { activityResult, redPacketResult ->
             val firstIn = redPacketResult.dataList.find { it.status == 1 }
             // The first packet with status 1 is merged into the activity list only when the red
             // packet call returned code 0 and no packet has status 2. For example, statuses [0, 1,

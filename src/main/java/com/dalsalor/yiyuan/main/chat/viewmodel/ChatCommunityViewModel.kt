@@ -29,13 +29,13 @@ import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.extension.unwrapResultOrNull
 import io.reactivex.disposables.Disposable
-import iothread.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.jump.ToastUtils2
 
 @SuppressLint("CheckResult")
@@ -278,8 +278,8 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         val disposable = subscriptionMap["community/appstat/time"]
         RxUtils.dispose(disposable)
         val subscribe: Disposable = BTApp.instances.httpServer.reportCommunityStatTime(setGetParams(map))
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     subscriptionMap["community/appstat/time"] = null
                     LogUtils.log("ChatCommunityViewModel", " 上报结果：" + it?.code + ",message:" + it?.message)

@@ -10,10 +10,10 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.RxUtils
-import dh.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 import java.util.HashMap
-import kh.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each request is tracked in subscriptionMap under its endpoint path, so at most one subscription
@@ -69,8 +69,8 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
         RxUtils.e(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.uploadImgForBusiness(
                 BasePresenter.buildFileBody(urls, 3))
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     subscriptionMap[key] = null
                     uploadImgLiveData.postValue(it)

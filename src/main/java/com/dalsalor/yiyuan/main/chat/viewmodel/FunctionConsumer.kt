@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.viewmodel
 
-import fh.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Wraps a lambda as a Consumer; each value, null included, passes straight through.

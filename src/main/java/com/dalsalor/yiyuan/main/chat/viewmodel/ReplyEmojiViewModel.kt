@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.extension.StringHelper
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.jump.ToastUtils2
 
 class ReplyEmojiViewModel : BaseViewModel() {
@@ -35,7 +35,7 @@ class ReplyEmojiViewModel : BaseViewModel() {
         RxUtils.dispose(subscriptionMap["yunXinImApp/emojiCommonReply"])
         subscriptionMap["yunXinImApp/emojiCommonReply"] =
             BTApp.getInstances().httpServer.emojiCommonReply(setPostParams(params))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     subscriptionMap["yunXinImApp/emojiCommonReply"] = null
                     LogUtils.log("回复表情上报", result.message)

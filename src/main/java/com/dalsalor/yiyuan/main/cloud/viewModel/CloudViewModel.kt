@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.bean.game.FreeTimeBean
 import com.dalsalor.yiyuan.common.business.manager.ChannelManager
 import com.dalsalor.yiyuan.main.cloudGame.CloudConfigHelper
 import com.dalsalor.yiyuan.utils.RxUtils
-import scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import callback.CloudExitCallback
 import callback.CloudStartCallback
 
@@ -34,7 +34,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val disposable = subscriptionMap[relation]
         disposable?.dispose()
         val serverRelation = BTApp.getInstances().httpServer.getFreeTimePop(setGetParams(params))
-        val subscription = serverRelation.observeOn(MainScheduler.mainThread())
+        val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clearing the entry on completion lets a later call find nothing to dispose.
                 subscriptionMap[relation] = null
@@ -80,7 +80,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val serverRelation = BTApp.getInstances().httpServer.startCloudGame(setPostParams(params))
         // observeOn moves the callbacks to the main thread, so the CloudStartCallback methods run
         // there.
-        val subscription = serverRelation.observeOn(MainScheduler.mainThread())
+        val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[relation] = null
 
@@ -106,7 +106,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val disposable = subscriptionMap[relation]
         disposable?.dispose()
         val serverRelation = BTApp.getInstances().httpServer.getUserDeviceList(setGetParams(params))
-        val subscription = serverRelation.observeOn(MainScheduler.mainThread())
+        val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[relation] = null
                 userDevices.postValue(it)
@@ -131,7 +131,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val disposable = subscriptionMap[relation]
         disposable?.dispose()
         val serverRelation = BTApp.getInstances().httpServer.refreshUserDevice(setGetParams(params))
-        val subscription = serverRelation.observeOn(MainScheduler.mainThread())
+        val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[relation] = null
                 device.postValue(it)
@@ -156,7 +156,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val disposable = subscriptionMap[relation]
         disposable?.dispose()
         val serverRelation = BTApp.getInstances().httpServer.editUserDevice(setPostParams(params))
-        val subscription = serverRelation.observeOn(MainScheduler.mainThread())
+        val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[relation] = null
                 if (it.isSuccess){
@@ -190,7 +190,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val disposable = subscriptionMap[relation]
         disposable?.dispose()
         val serverRelation = BTApp.getInstances().httpServer.exitCloudGame(setPostParams(params))
-        val subscription = serverRelation.observeOn(MainScheduler.mainThread())
+        val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[relation] = null
                 // Both a server-side failure and a network error end in exitFail, each with its

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.result.ExitState
@@ -101,7 +101,7 @@ class VECloudGameViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     // 游戏下载状态更新事件
     private val downloadEvents = MutableSharedFlow<DownloadEntity>(1, 0, BufferOverflow.DROP_OLDEST)
     val downloadFlow: SharedFlow<DownloadEntity> = downloadEvents
-    val throttledDownloadFlow = downloadFlow.n(500L)
+    val throttledDownloadFlow = downloadFlow.sample(500L)
 
     // 心跳间隔（秒），默认50秒
     private var heartbeatInterval = 50

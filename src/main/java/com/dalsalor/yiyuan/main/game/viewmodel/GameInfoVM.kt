@@ -4,7 +4,7 @@ import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import background.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.base.ApiResponse
@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.jump.ToastUtils2
 import java.util.ArrayList
 import java.util.HashMap
@@ -316,7 +316,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.getCommentList(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io())
+        disposable = BTApp.getInstances().httpServer.getCommentList(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ t: GameCommentBean? ->
                     subscriptionMap["comment/getgamecomment"] = null
                     if (t != null) {
@@ -361,7 +361,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.getCommentList(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io())
+        disposable = BTApp.getInstances().httpServer.getCommentList(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ t: GameCommentBean? ->
                     subscriptionMap["comment/getgamecomment"] = null
                     if (t != null) {
@@ -410,7 +410,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.deletecomment(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io())
+        disposable = BTApp.getInstances().httpServer.deletecomment(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ t: ApiResponse? ->
                     subscriptionMap["comment/deletecomment"] = null
                     if (t != null) {
@@ -438,7 +438,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.likeComment(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io())
+        disposable = BTApp.getInstances().httpServer.likeComment(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ t: TopicLikeBean? ->
                     subscriptionMap["comment/praise"] = null
                     if (t != null) {
@@ -470,7 +470,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.getCommentDetail(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io())
+        disposable = BTApp.getInstances().httpServer.getCommentDetail(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ t: MessageReplayBean? ->
                     subscriptionMap["comment/getcommentdetail"] = null
                     if (t != null) {
@@ -577,7 +577,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.relateSearch(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io()).subscribe({ t: GameRelateResult? ->
+        disposable = BTApp.getInstances().httpServer.relateSearch(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({ t: GameRelateResult? ->
             subscriptionMap["/appapi/search/hotgame"] = null
             if (t != null) {
                 // Only a code-0 result replaces data. Other codes show the server message as a
@@ -605,8 +605,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         // The new Disposable is stored straight into subscriptionMap, so a later call can cancel
         // this one through the same key.
         subscriptionMap["activity/getGameAuthActivityV2"] = BTApp.getInstances().httpServer.getGameAuthActivityV2(BasePresenter.buildGetParams(hashMapOf<String, Any>("gameId" to gameId)))
-                .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     giftWelfareLiveData.postValue(it)
                 }, { throwable ->
@@ -670,7 +670,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
 
         disposable = BTApp.getInstances().httpServer.getQuickCommentList(setGetParams(gameHashMap))
                 .compose(RxUtils.schedulers())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ t: PageData<QuickCommentData>? ->
                     quickCommentLiveData.postValue(t)
                     // A page shorter than 4 is treated as the last one and the cursor goes back to
@@ -718,7 +718,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             }
         }
 
-        disposable = BTApp.getInstances().httpServer.getGameDetailWelfareCollect(setGetParams(hashMap)).observeOn(MainScheduler.mainThread()).subscribeOn(IoSchedulers.io())
+        disposable = BTApp.getInstances().httpServer.getGameDetailWelfareCollect(setGetParams(hashMap)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ t: BaseDataModel<GameWelfareCollectData>? ->
                     subscriptionMap["game/getGameDetailWelfareCollect"] = null
                     if (t != null) {

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.details.GroupGameBean
 import com.dalsalor.yiyuan.utils.RxUtils
-import dh.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class GroupGamesVM: BaseVM<PageData<GroupGameBean>>() {
 
@@ -25,7 +25,7 @@ class GroupGamesVM: BaseVM<PageData<GroupGameBean>>() {
         val data = BTApp.getInstances().getHttpServer()
             .getGroupGames(setGetParams(paramsMap))
             .compose(RxUtils.applySchedulers())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data ->
                     subscriptionMap["game/getGroupGames"] = null

@@ -8,6 +8,8 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.OpenData
 import com.dalsalor.yiyuan.bean.details.OpenServerBean
 import com.dalsalor.yiyuan.utils.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class OpenServerVM : BaseVM<OpenServerBean>() {
 
@@ -51,8 +53,8 @@ class OpenServerVM : BaseVM<OpenServerBean>() {
         }
 
         val observable = BTApp.getInstances().httpServer.getOpenServerList(setGetParams(hashMap))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         val disposable = observable.subscribe({ value ->
             subscriptionMap[key] = null
             value?.apply {

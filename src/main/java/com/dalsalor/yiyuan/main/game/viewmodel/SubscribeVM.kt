@@ -9,6 +9,8 @@ import com.dalsalor.yiyuan.bean.details.ReserveRusult
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import toast.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SubscribeVM : BaseVM<GameRelateResult>() {
 
@@ -27,8 +29,8 @@ class SubscribeVM : BaseVM<GameRelateResult>() {
         }
 
         val observable = BTApp.getInstances().httpServer.reserveGame(BasePresenter.addEncodedCommonParams(hashMap))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
         val disposable = observable.subscribe({ (code, message, data): ReserveRusult ->
             subscriptionMap[string] = null
             if (code == 0) {

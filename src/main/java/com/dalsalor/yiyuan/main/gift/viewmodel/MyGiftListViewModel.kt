@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.gift.MyGiftBean
 import com.dalsalor.yiyuan.utils.RxUtils
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.jump.ToastUtils
 
 /**
@@ -64,7 +64,7 @@ class MyGiftListViewModel : BaseVM<PageData<MyGiftBean>>() {
         RxUtils.dispose(subscriptionMap["gift/list"])
         subscriptionMap["gift/list"] = BTApp.getInstances().httpServer.getGiftList(setGetParams(params))
             .compose(RxUtils.handleResult())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["gift/list"] = null
                 setData(it)

@@ -11,6 +11,7 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.extension.LifecycleScopeProvider
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 预约帮助类
@@ -26,7 +27,7 @@ object GameReserveHelper {
         params["gameId"] = gameId
         params["flag"] = 1
         BTApp.getInstances().getHttpServer().reserveGame(BasePresenter.buildJsonBody(params))
-            .observeOn(dh.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, {})
     }
 

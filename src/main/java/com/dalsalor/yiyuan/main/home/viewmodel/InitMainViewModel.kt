@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class InitMainViewModel: BaseVM<ApiResponse>() {
 
@@ -143,8 +145,8 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
         val subscription = BTApp.getInstances()
             .httpServer
             .getAppRedPointShow(setPostParams(params))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 if (it.code == 0) {
                     // Type 11 drives the shared badge and type 12 posts the first matching bean.
@@ -247,8 +249,8 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
         val subscription = BTApp.getInstances()
             .httpServer
             .updateAppRedPoint(setPostParams(map))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({ result ->
                 if (result.code == 0) {
                     // The badge LiveData is updated only when the server reports code 0.
@@ -353,9 +355,9 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
         }
         val subscription = BTApp.getInstances().httpServer
             .getWelfareIcon(setPostParams(params))
-            .observeOn(dh.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils.transformData())
-            .subscribeOn(kh.a_2.b())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // On success the entry is dropped from subscriptionMap. On error an empty
                 // WelfareIconBean is posted so observers still get a value.
@@ -377,8 +379,8 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
         }
         val subscription = BTApp.getInstances().httpServer
             .getWfcBubble(setGetParams(params))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["welfare/getWfcBubble"] = null
                 // A non-zero code or an error both post an empty MainBubbleBean, so observers

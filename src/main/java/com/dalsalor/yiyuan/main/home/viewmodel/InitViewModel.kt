@@ -27,9 +27,9 @@ import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.qq.gdt.action.GDTAction
 import com.tencent.vasdolly.reader.IdValueReader
-import uischeduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
-import ioscheduler.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import app.config.AppRouter
 import app.storage.WelfareStore
@@ -55,8 +55,8 @@ class InitViewModel : BaseVM<InitModel>() {
 
         val disposable1 = BTApp.getInstances().httpServer.emojiCommonPackDownload(setPostParams(
             map))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // The key is cleared once the download succeeds, so the next call finds nothing to
                 // dispose.

@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.advert.AdvertListBean
 import com.dalsalor.yiyuan.utils.RxUtils
-import mainscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MainAdvertViewModel : BaseVM<AdvertListBean>() {
 
@@ -24,7 +24,7 @@ class MainAdvertViewModel : BaseVM<AdvertListBean>() {
         params["pageSize"] = 5
         RxUtils.dispose(subscriptionMap["appadvert/getadvertlist"])
         BTApp.getInstances().httpServer.getAdvertList(BasePresenter.addEncodedCommonParams(params))
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["appadvert/getadvertlist"] = null
                 // canShowFloat travels on the returned data so observers get it with the list.
@@ -54,7 +54,7 @@ class MainAdvertViewModel : BaseVM<AdvertListBean>() {
         // reported again next time.
         RxUtils.dispose(subscriptionMap["appadvert/userSeeAdvert"])
         BTApp.getInstances().httpServer.getAdvertUserSee(BasePresenter.buildJsonBody(params))
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["appadvert/userSeeAdvert"] = null
                 lookedAdvertIds.add(id)

@@ -8,8 +8,8 @@ import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.init.GamePackageName
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
-import ioscheduler.IoSchedulers
-import mainscheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MyGamesViewModel: BaseVM<ApiResponse>() {
 
@@ -27,8 +27,8 @@ class MyGamesViewModel: BaseVM<ApiResponse>() {
         }
 
         BTApp.getInstances().httpServer.getAllPackageName(setGetParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["game/getGameAllPackageName"] = null
                 gamePackageListData.postValue(it)
@@ -64,8 +64,8 @@ class MyGamesViewModel: BaseVM<ApiResponse>() {
             }
         }
         BTApp.getInstances().httpServer.getUserAllPackageName(setGetParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["game/getGameUserAllPackageName"] = null
                 gamePackageListData.postValue(it)

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.base.ErrorView2
@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.home.helper.NavigatorHelper
 import com.dalsalor.yiyuan.manager.UserManager2
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import app.jump.AppConfig
-import scheduler.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the home recommend page's request results. Each request is tracked in subscriptionMap
@@ -56,8 +56,8 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         }
         subscriptionMap["game/reserve"] = BTApp.getInstances().httpServer
             .reserveGame(BasePresenter.addEncodedCommonParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { (code, msg, orderId) ->
                     subscriptionMap["game/reserve"] = null
@@ -89,8 +89,8 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         }
         subscriptionMap["rankinglist/tag/gamepage"] = BTApp.getInstances().httpServer
             .getRankListData(setGetParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     subscriptionMap["rankinglist/tag/gamepage"] = null
@@ -119,8 +119,8 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         }
         subscriptionMap["rankinglist/tag/list"] = BTApp.getInstances().httpServer
             .getRankTagData(BasePresenter.addEncodedCommonParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     subscriptionMap["rankinglist/tag/list"] = null
@@ -143,8 +143,8 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         }
         subscriptionMap["home/getTemplates"] = BTApp.getInstances().httpServer
             .recomTopResult2(BasePresenter.addEncodedCommonParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { result ->
                     subscriptionMap["home/getTemplates"] = null
@@ -209,8 +209,8 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         }
         subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = BTApp.getInstances().httpServer
             .getGameTopicData(setGetParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.home.viewmodel
 
-import androidscheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.dalsalor.yiyuan.utils.bugly.DownloadException
 import download.DownloadErrorInfo
-import scheduler.IoSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ReportDErrorViewModel : BaseVM<ApiResponse>() {
     fun reportDownloadError(errorInfo: DownloadErrorInfo?) {
@@ -40,8 +40,8 @@ class ReportDErrorViewModel : BaseVM<ApiResponse>() {
         BuglyReporter.reportMessage(errorInfo.errorInfo)
         subscriptionMap["gamedownload/error/msg"] = BTApp.getInstances().httpServer
             .postDownloadError(setPostParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     subscriptionMap["gamedownload/error/msg"] = null

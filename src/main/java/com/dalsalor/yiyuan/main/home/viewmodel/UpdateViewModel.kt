@@ -10,6 +10,8 @@ import com.dalsalor.yiyuan.bean.main.CheckVerData
 import com.dalsalor.yiyuan.common.business.manager.ChannelManager
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UpdateViewModel : BaseVM<CheckVerBean>() {
 
@@ -44,8 +46,8 @@ class UpdateViewModel : BaseVM<CheckVerBean>() {
         // Disposing a pending check means only the latest request updates the data.
         RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.checkVersion(setPostParams(params))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // the request has finished
                     subscriptionMap[key] = null

@@ -10,7 +10,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Checks an image captcha answer against the commit key the server issued with that image.
@@ -46,8 +47,8 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> {
                         newParams(),
                         buildJsonBody(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 verifyIMGCodeBean -> onCaptchaVerifyResult(username, verifyIMGCodeBean),
                                 this::onCaptchaVerifyError

@@ -12,14 +12,15 @@ import com.dalsalor.yiyuan.common.business.manager.GlobalDataManager;
 import com.dalsalor.yiyuan.common.utils.RootChecker;
 import com.dalsalor.yiyuan.main.login.view.MobileLoginView;
 
-import fh.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for verification-code login. Each request is stored in the inherited disposables map
@@ -59,10 +60,10 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
                         newParams(),
                         buildJsonBody(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
-                                new g_2<ApiResponse>() {
+                                new Consumer<ApiResponse>() {
                                     @Override
                                     public void accept(ApiResponse apiResponse) throws Exception {
                                         // Setting the entry to null marks the request as finished.
@@ -76,7 +77,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
                                         }
                                     }
                                 },
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         disposables.put("sms/app/getcode", null);
@@ -101,8 +102,8 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
                 "user/memberInfo/new",
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestMemberInfo(
                         buildJsonBody(requestMap)
-                ).observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                ).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onMemberInfoResult,
                                 this::onMemberInfoError
@@ -144,8 +145,8 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
                         newParams(),
                         buildJsonBody(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onVoiceCodeResult,
                                 this::onVoiceCodeError
@@ -190,11 +191,11 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestMobileLogin(
                         setPostParams_encode(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 loginBean -> onMobileLoginResult(selected, loginBean),
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         disposables.put("user/applogin/mobile/new", null);

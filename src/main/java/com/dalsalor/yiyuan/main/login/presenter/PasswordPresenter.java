@@ -5,14 +5,15 @@ import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.main.login.view.PasswordView;
 
-import fh.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for password recovery: send an SMS or voice code, then submit the new password with
@@ -51,10 +52,10 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
                         newParams(),
                         buildJsonBody(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
-                                new g_2<ApiResponse>() {
+                                new Consumer<ApiResponse>() {
                                     @Override
                                     public void accept(ApiResponse apiResponse) throws Exception {
                                         disposables.put("sms/app/getcode", null);
@@ -66,7 +67,7 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
                                         }
                                     }
                                 },
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         disposables.put("sms/app/getcode", null);
@@ -96,8 +97,8 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
                         newParams(),
                         buildJsonBody(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onVoiceCodeResult,
                                 this::onVoiceCodeError
@@ -143,8 +144,8 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
                         newParams(),
                         buildJsonBody(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onPasswordResetResult,
                                 this::onPasswordResetError

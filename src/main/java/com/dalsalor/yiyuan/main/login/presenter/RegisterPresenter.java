@@ -13,14 +13,15 @@ import com.dalsalor.yiyuan.common.utils.RootChecker;
 import com.dalsalor.yiyuan.main.login.view.RegisterView;
 import com.dalsalor.yiyuan.utils.RxUtils;
 
-import fh.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for username registration, the pre-registration check and the user-info request.
@@ -55,8 +56,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                         buildJsonBody(requestMap)
                 )
                         .compose(RxUtils.INSTANCE.transformer())
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onRegCheckResult,
                                 this::onRegCheckError
@@ -89,8 +90,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                 "user/memberInfo/new",
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestMemberInfo(
                         buildJsonBody(requestMap)
-                ).observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                ).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onMemberInfoResult,
                                 this::onMemberInfoError
@@ -146,10 +147,10 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestUsernameRegister(
                         setPostParams_encode(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
-                                new g_2<LoginBean>() {
+                                new Consumer<LoginBean>() {
                                     @Override
                                     public void accept(LoginBean loginBean) throws Exception {
                                         disposables.put("user/appreg/username/new", null);
@@ -169,7 +170,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
                                         }
                                     }
                                 },
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         // A transport failure clears the entry and shows a generic

@@ -5,14 +5,15 @@ import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.sdklogin.TokenBean;
 import com.dalsalor.yiyuan.main.login.view.SdkLoginView;
 
-import fh.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches a login token for a game's SDK from the current app and user tokens.
@@ -48,10 +49,10 @@ public class SdkTokenPresenter extends BasePresenter<SdkLoginView> {
         disposables.put(
                 "user/getsdklogintoken",
                 ((BaseActivity) view).getApplicationContext().getHttpServer().requestSdkLoginToken(newParams(), buildJsonBody(reqMap))
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
-                                new g_2<TokenBean>() {
+                                new Consumer<TokenBean>() {
                                     @Override
                                     public void accept(TokenBean tokenBean) throws Exception {
                                         disposables.put("user/getsdklogintoken", null);
@@ -68,7 +69,7 @@ public class SdkTokenPresenter extends BasePresenter<SdkLoginView> {
                                     }
                                     }
                                 },
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         // Transport failures show a fixed text, not the

@@ -11,14 +11,15 @@ import com.dalsalor.yiyuan.common.business.manager.GlobalDataManager;
 import com.dalsalor.yiyuan.common.utils.RootChecker;
 import com.dalsalor.yiyuan.main.login.view.UsernameLoginView;
 
-import fh.g_2;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import kh.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for username-and-password login and the user-info request that follows it.
@@ -48,8 +49,8 @@ public class UsernameLoginPresenter extends BasePresenter<UsernameLoginView> {
                 "user/memberInfo/new",
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestMemberInfo(
                         buildJsonBody(requestMap)
-                ).observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                ).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 this::onMemberInfoResult,
                                 this::onMemberInfoError
@@ -99,10 +100,10 @@ public class UsernameLoginPresenter extends BasePresenter<UsernameLoginView> {
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestUsernameLogin(
                         setPostParams_encode(requestMap)
                 )
-                        .observeOn(dh.a_2.a())
-                        .subscribeOn(a_2.b())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
-                                new g_2<LoginBean>() {
+                                new Consumer<LoginBean>() {
                                     @Override
                                     public void accept(LoginBean loginBean) throws Exception {
                                         disposables.put("user/applogin/username/new", null);
@@ -128,7 +129,7 @@ public class UsernameLoginPresenter extends BasePresenter<UsernameLoginView> {
                                         }
                                     }
                                 },
-                                new g_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         disposables.put("user/applogin/username/new", null);

@@ -6,6 +6,8 @@ import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.message.MessageBean
 import com.dalsalor.yiyuan.bean.message.MessageDetailBean
 import com.dalsalor.yiyuan.main.message.fragment.DianzanHuifuFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads one message's detail and pages of the message list for DianzanHuifuFragment, reporting
@@ -32,8 +34,8 @@ class DZHFViewModel : BaseVM<MessageBean>() {
         // 指定回调线程与请求线程
         val messageDetail = BTApp.getInstances().httpServer
                 .getMessageDetail(setGetParams(body))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe( { data ->
                     subscriptionMap[key] = null
                     // Only code 0 posts the detail; any other code shows the server message and
@@ -60,8 +62,8 @@ class DZHFViewModel : BaseVM<MessageBean>() {
         // 指定回调线程与请求线程
         val subscribe = BTApp.getInstances().httpServer
                 .getMessageList(setGetParams(body))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ data ->
                     subscriptionMap[key] = null
                     if (data.code == 0) {

@@ -8,6 +8,8 @@ import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.wiki.InterceptModel
 import com.dalsalor.yiyuan.bean.wiki.UriIdentifyResult
 import com.dalsalor.yiyuan.utils.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UriIdentifyVM : BaseVM<UriIdentifyResult>() {
 
@@ -26,8 +28,8 @@ class UriIdentifyVM : BaseVM<UriIdentifyResult>() {
         RxUtils.disposeSafely(subscriptionMap["gameWiki/getProtocol"])
         subscriptionMap["gameWiki/getProtocol"] =
             BTApp.getInstances().httpServer.getProtocol(setGetParams(postMap))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     subscriptionMap.put("gameWiki/getProtocol", null)
                     interceptLiveData.postValue(result)
@@ -49,8 +51,8 @@ class UriIdentifyVM : BaseVM<UriIdentifyResult>() {
         RxUtils.disposeSafely(subscriptionMap["/appapi/gameWiki/identifyUrl"])
         subscriptionMap["/appapi/gameWiki/identifyUrl"] =
             BTApp.getInstances().httpServer.identifyUrl(setPostParams(postMap))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     subscriptionMap.put("/appapi/gameWiki/identifyUrl", null)
                     // Code is compared as the string "0" here. Any other value goes only to

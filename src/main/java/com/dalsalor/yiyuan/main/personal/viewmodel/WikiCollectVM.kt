@@ -12,6 +12,8 @@ import com.dalsalor.yiyuan.bean.wiki.WikiSearchBean
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WikiCollectVM : BaseVM<ApiResponse>() {
     private val tag = "----WikiCollectVM----"
@@ -36,8 +38,8 @@ class WikiCollectVM : BaseVM<ApiResponse>() {
         RxUtils.disposeSafely(subscriptionMap["gameWiki/wikiUserCollect"])
         subscriptionMap["gameWiki/wikiUserCollect"] =
             BTApp.getInstances().httpServer.wikiUserCollect(setPostParams(postMap))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     subscriptionMap.put("gameWiki/wikiUserCollect", null)
                     // Forwarded whatever its code is, so observers must check the code themselves.
@@ -99,8 +101,8 @@ class WikiCollectVM : BaseVM<ApiResponse>() {
         RxUtils.disposeSafely(subscriptionMap["memberTitleLevel/addScore"])
         subscriptionMap["memberTitleLevel/addScore"] =
             BTApp.getInstances().httpServer.addScore(setPostParams(postMap))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     subscriptionMap.put("memberTitleLevel/addScore", null)
                     // The result is only logged. Neither a failure nor a non-zero code reaches any
@@ -121,8 +123,8 @@ class WikiCollectVM : BaseVM<ApiResponse>() {
         RxUtils.disposeSafely(subscriptionMap["gameWiki/checkCollect"])
         subscriptionMap["gameWiki/checkCollect"] =
             BTApp.getInstances().httpServer.checkCollect(setGetParams(postMap))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     subscriptionMap.put("gameWiki/checkCollect", null)
                     searchLiveData.postValue(result)

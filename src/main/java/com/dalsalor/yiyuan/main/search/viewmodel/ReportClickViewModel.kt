@@ -4,8 +4,8 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
-import mainthread.MainScheduler
-import iothread.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class ReportClickViewModel : BaseVM<ApiResponse>() {
@@ -22,8 +22,8 @@ class ReportClickViewModel : BaseVM<ApiResponse>() {
         params["sessionId"] = sessionId
 
         val subscription = BTApp.getInstances().httpServer.reportClickEvent(setPostParams(params))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // Clearing the key on success leaves nothing for the next call to cancel. An error
                 // leaves the entry, which the disposed check skips.

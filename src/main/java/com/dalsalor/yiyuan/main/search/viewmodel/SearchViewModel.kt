@@ -23,6 +23,7 @@ import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import net.gardanex.LifecycleAwareObserver
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchViewModel : BaseVM<BaseViewModel>() {
 
@@ -101,7 +102,7 @@ class SearchViewModel : BaseVM<BaseViewModel>() {
         val disposable = subscriptionMap["search/getSearchHotKey"]
 
         BTApp.getInstances().httpServer.getSearchHotKey(setGetParams(hashMapOf<String, Any>("searchType" to type)))
-            .observeOn(dh.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 LifecycleAwareObserver<BaseDataListModel<HotKeyBean>>(null).apply {
                     setSubscribe {

@@ -11,6 +11,8 @@ import com.dalsalor.yiyuan.bean.community.LinkBeanInfo
 import com.dalsalor.yiyuan.bean.details.GameCommentCollectBean
 import com.dalsalor.yiyuan.bean.search.TopicSearchBean
 import com.dalsalor.yiyuan.utils.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
 
@@ -40,8 +42,8 @@ class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
 
         val disposed =
             BTApp.getInstances().httpServer.userBusinessCollect(setGetParams(params))
-                .observeOn(dh.a_2.a())
-                .subscribeOn(kh.a_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     subscriptionMap["community/userBusinessCollect"] = null
                     it?.apply {
@@ -110,7 +112,7 @@ class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
         RxUtils.dispose(d)
         BTApp.getInstances().httpServer.searchCommunityComment(setGetParams(params))
             .compose(RxUtils.transformer())
-            .observeOn(dh.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 subscriptionMap["community/searchCommunityComment"] = null
                 // Observers read this list by position: 0 is the page number, 1 is originType, 2

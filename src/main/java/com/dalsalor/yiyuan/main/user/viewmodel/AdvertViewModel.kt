@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.advert.AdvertDataBean
 import com.dalsalor.yiyuan.utils.RxUtils
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AdvertViewModel : BaseVM<AdvertDataBean>() {
 
@@ -24,7 +24,7 @@ class AdvertViewModel : BaseVM<AdvertDataBean>() {
             RxUtils.dispose(this)
         }
         subscriptionMap.put("appadvert/getadvertbypos", BTApp.getInstances().httpServer.getAdvertByPos(jsonParams)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clearing the key on success or error marks that no advert request is pending.
                 subscriptionMap.put("appadvert/getadvertbypos", null)

@@ -6,8 +6,8 @@ import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardLuckyDrawBean
 import com.dalsalor.yiyuan.bean.moneycard.MoneyCardMemberInfoBean
-import mainthread.MainScheduler
-import schedulers.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class LotteryCardViewModel : BaseVM<MoneyCardMemberInfoBean>() {
 
@@ -26,8 +26,8 @@ class LotteryCardViewModel : BaseVM<MoneyCardMemberInfoBean>() {
             }
         }
         subscriptionMap.put("investCardLimit/drawLottery", BTApp.getInstances().httpServer.drawLottery(setPostParams(jsonParams))
-            .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap.put("investCardLimit/drawLottery", null)
                 // Only code 0 publishes the draw result. Any other code shows the server message,

@@ -6,8 +6,9 @@ import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.utils.RxUtils
-import dh.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each request is kept in subscriptionMap under its endpoint path, so calling again cancels the
@@ -35,7 +36,7 @@ class MoneyCardSignInViewModel : BaseVM<ApiResponse>() {
         // Cancel any pending exchange request first, so two responses never race to post.
         RxUtils.dispose(disposable)
         val subscription = BTApp.getInstances().httpServer.signInExchange(setPostParams(paramsMap))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clearing the entry marks the request finished, leaving nothing for the next call
                 // to cancel.
@@ -63,7 +64,7 @@ class MoneyCardSignInViewModel : BaseVM<ApiResponse>() {
         val disposable = subscriptionMap["investcard/supplementsignin"]
         RxUtils.dispose(disposable)
         val subscription = BTApp.getInstances().httpServer.signInSupplement(setPostParams(paramsMap))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["investcard/supplementsignin"] = null
                 if (it != null) {
@@ -93,8 +94,8 @@ class MoneyCardSignInViewModel : BaseVM<ApiResponse>() {
         val subscription = BTApp.getInstances().httpServer.signInReceiveAward(
             setPostParams(paramsMap)
         )
-            .observeOn(a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
                 if (it != null) {

@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.game.MyFollowGamesResult
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.RxUtils
-import dh.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 
@@ -36,7 +36,7 @@ class MyFollowGamesViewModel : ViewModel() {
         params["token"] = AppUtils.getToken()
         subscription = BTApp.getInstances().httpServer.getMyFollowGames(BasePresenter.addEncodedCommonParams(params))
                 .compose(RxUtils.transformer())
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Follows the page the server returned: after page 2 loads, the next-page call
                     // requests 3.

@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.base.vm.BaseViewModel
 import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.game.MyGameResult
 import com.dalsalor.yiyuan.utils.RxUtils
-import dh.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 
@@ -31,7 +31,7 @@ class MyGameViewModel : BaseViewModel() {
         params["pageNo"] = page
         subscription = BTApp.getInstances().httpServer.getMyGameBoxList(setGetParams(params))
                 .compose(RxUtils.transformer())
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Next page comes from the returned pageNo: after page 1, loadNextGamePage
                     // asks for 2.

@@ -19,6 +19,8 @@ import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class VoucherViewModel : BaseVM<ApiResponse>() {
 
@@ -123,8 +125,8 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
 
         val subscribe = BTApp.getInstances().httpServer.getGameDetail(
             BasePresenter.addEncodedCommonParams(map)
-        ).observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({ baseModel ->
                 subscriptionMap["game/getGameDetail"] = null
                 baseModel?.run {

@@ -6,6 +6,8 @@ import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.ErrorView
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.xiaohao.XHHSBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class XHHSVM : BaseVM<XHHSBean>() {
     val resultLiveData = MutableLiveData<ApiResponse>()
@@ -25,7 +27,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
 
         subscriptionMap["gameuser/recyclelist"] = BTApp.getInstances().getHttpServer().getGameUserRecycleList(
                 setGetParams(map)
-        ).observeOn(dh.a_2.a()).subscribeOn(kh.a_2.b()).subscribe({
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
             // Clear the finished entry so the next call finds nothing to cancel.
             subscriptionMap.put("gameuser/recyclelist", null)
 
@@ -59,7 +61,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
 
         subscriptionMap["gameuser/recycle"] = BTApp.getInstances().getHttpServer().postGameUserRecycle(
                 setPostParams(map)
-        ).observeOn(dh.a_2.a()).subscribeOn(kh.a_2.b()).subscribe({
+        ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
             subscriptionMap.put("gameuser/recycle", null)
 
             if (it == null) {

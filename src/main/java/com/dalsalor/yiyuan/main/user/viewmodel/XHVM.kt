@@ -9,6 +9,8 @@ import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.xiaohao.GuideGameBean
 import com.dalsalor.yiyuan.bean.xiaohao.XHBean
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class XHVM : BaseVM<XHBean>() {
     val recycleResult = MutableLiveData<ApiResponse>()
@@ -28,8 +30,8 @@ class XHVM : BaseVM<XHBean>() {
         BTApp.getInstances()
             .httpServer
             .getExchangeGameGuide(setGetParams(map))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 (subscriptionMap as MutableMap<String?, Disposable?>)["exchangegame/getExchangeGameGuide"] = null
                 // Observers must handle null, because a non-zero code, a null body and a stream
@@ -58,8 +60,8 @@ class XHVM : BaseVM<XHBean>() {
         BTApp.getInstances()
              .httpServer
              .getRecycleList(setGetParams(map))
-             .observeOn(dh.a_2.a())
-             .subscribeOn(kh.a_2.b())
+             .observeOn(AndroidSchedulers.mainThread())
+             .subscribeOn(Schedulers.io())
              .subscribe({
                  // The key is cleared once a response arrives, so the next call finds nothing to
                  // dispose.
@@ -93,8 +95,8 @@ class XHVM : BaseVM<XHBean>() {
         BTApp.getInstances()
             .httpServer
             .recycle(setPostParams(map))
-            .observeOn(dh.a_2.a())
-            .subscribeOn(kh.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 (subscriptionMap as MutableMap<String?, Disposable?>)["gameuser/recycle"] = null
                 if (it != null) {
@@ -130,8 +132,8 @@ class XHVM : BaseVM<XHBean>() {
         }
         BTApp.getInstances().httpServer
              .exchangeScore(setGetParams(map))
-             .observeOn(dh.a_2.a())
-             .subscribeOn(kh.a_2.b())
+             .observeOn(AndroidSchedulers.mainThread())
+             .subscribeOn(Schedulers.io())
              .subscribe({
                  (subscriptionMap as MutableMap<String?, Disposable?>)["exchangegame/exchangescore"] = null
                  if (it != null) {

@@ -2,8 +2,8 @@ package com.dalsalor.yiyuan.main.web.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.rxandroid.MainScheduler
-import app.rxjava.IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -52,8 +52,8 @@ class WebViewVM : BaseVM<ApiResponse>() {
         RxUtils.instance.dispose(s)
         val params2 = setGetParams(params)
         val communityStatTime = BTApp.getInstances().httpServer.reportCommunityStatTime(params2)
-        val disposable = communityStatTime.observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoSchedulers.io())
+        val disposable = communityStatTime.observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({ value: ApiResponse? ->
                 subscriptionMap["community/appstat/time"] = null
                 reportCommunityData.postValue(value)

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.dialog.share.adapter.viewModel
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.share.SearchCircleNameBean
-import dh.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import listener.CircleNameSearchListener
 
 class SearchCircleNameViewModel : BaseVM<SearchCircleNameBean>() {
@@ -19,7 +19,7 @@ class SearchCircleNameViewModel : BaseVM<SearchCircleNameBean>() {
             subscriptionMap["community/searchCircleName"]!!.dispose()
         }
         val subscription = BTApp.getInstances().httpServer.searchCircleName(setGetParams(params))
-            .observeOn(a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 subscriptionMap["community/searchCircleName"] = null
                 if (response.isSuccess) {

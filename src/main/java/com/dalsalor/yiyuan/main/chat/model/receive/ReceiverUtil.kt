@@ -68,7 +68,7 @@ import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.netease.nimlib.sdk.uinfo.model.UserInfo
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -363,7 +363,7 @@ class ReceiverUtil {
     /**
      * 获取群通知消息的显示内容
      */
-    suspend fun getNotificationContent(message: IMMessage): String = withContext(x0_2.c()) {
+    suspend fun getNotificationContent(message: IMMessage): String = withContext(Dispatchers.IO) {
         val attachment = message.attachment as NotificationAttachment
         val fromName = getDisplayName(fetchUserInfoSuspend(message.fromAccount), message)
         val type = attachment.type

@@ -49,6 +49,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CloudOnHookViewHolder(
     private val binding: ItemCloudOnHookBinding,
@@ -79,7 +80,7 @@ class CloudOnHookViewHolder(
 
     @SuppressLint("CheckResult")
     private fun showGameListDialog(context: AppCompatActivity, callback: (CloudGameResult) -> Unit) {
-        BTApp.getInstances().httpServer.getCloudOnHookGameList(BasePresenter.addEncodedCommonParams(HashMap())).observeOn(dh.a_2.a())
+        BTApp.getInstances().httpServer.getCloudOnHookGameList(BasePresenter.addEncodedCommonParams(HashMap())).observeOn(AndroidSchedulers.mainThread())
             .subscribe { gameListModel ->
                 if (gameListModel.isSuccess) {
                     with(CloudOnHookGameListDialog(gameListModel.dataList) { callback.invoke(it) }) {

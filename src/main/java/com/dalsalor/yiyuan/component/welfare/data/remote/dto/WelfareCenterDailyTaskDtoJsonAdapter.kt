@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jg.Util
+import com.squareup.moshi.internal.Util
 
 class WelfareCenterDailyTaskDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WelfareCenterDailyTaskDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("taskVoList")

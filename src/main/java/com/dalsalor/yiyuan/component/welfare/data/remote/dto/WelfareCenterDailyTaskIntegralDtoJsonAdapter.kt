@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jg.Util
+import com.squareup.moshi.internal.Util
 
 class WelfareCenterDailyTaskIntegralDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WelfareCenterDailyTaskIntegralDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("awardId", "awardDesc", "awardIcon", "num")

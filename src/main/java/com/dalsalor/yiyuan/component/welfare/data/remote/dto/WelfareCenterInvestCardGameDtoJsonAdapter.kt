@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jg.b_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WelfareCenterInvestCardGameDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WelfareCenterInvestCardGameDto>() {
@@ -49,27 +49,27 @@ class WelfareCenterInvestCardGameDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Welf
         }
         0 -> {
           // An explicit JSON null throws rather than using the default.
-          gameId_ = intAdapter.fromJson(reader) ?: throw b_2.v("gameId", "gameId",
+          gameId_ = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameId", "gameId",
               reader)
           mask0 = mask0 and (1.inv())
         }
         1 -> {
-          gameName_ = stringAdapter.fromJson(reader) ?: throw b_2.v("gameName",
+          gameName_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameName",
               "gameName", reader)
           mask0 = mask0 and (2.inv())
         }
         2 -> {
-          gameNamePrefix_ = stringAdapter.fromJson(reader) ?: throw b_2.v("gameNamePrefix",
+          gameNamePrefix_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameNamePrefix",
               "gameNamePrefix", reader)
           mask0 = mask0 and (4.inv())
         }
         3 -> {
-          gameNameSuffix_ = stringAdapter.fromJson(reader) ?: throw b_2.v("gameNameSuffix",
+          gameNameSuffix_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameNameSuffix",
               "gameNameSuffix", reader)
           mask0 = mask0 and (8.inv())
         }
         4 -> {
-          gameExtIcon_ = stringAdapter.fromJson(reader) ?: throw b_2.v("gameExtIcon",
+          gameExtIcon_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gameExtIcon",
               "gameExtIcon", reader)
           mask0 = mask0 and (16.inv())
         }
@@ -92,7 +92,7 @@ class WelfareCenterInvestCardGameDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Welf
       val localConstructor: Constructor<WelfareCenterInvestCardGameDto> = this.constructorRef ?:
           WelfareCenterInvestCardGameDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, b_2.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

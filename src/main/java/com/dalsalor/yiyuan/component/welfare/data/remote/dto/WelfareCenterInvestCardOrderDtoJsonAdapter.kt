@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jg.b_2
+import com.squareup.moshi.internal.Util
 
 class WelfareCenterInvestCardOrderDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<WelfareCenterInvestCardOrderDto>() {
@@ -35,21 +35,21 @@ class WelfareCenterInvestCardOrderDtoJsonAdapter(moshi: Moshi) :
           reader.skipValue()
         }
         // An explicit JSON null throws as soon as it is read.
-        0 -> param_ = stringAdapter.fromJson(reader) ?: throw b_2.v("param_", "param",
+        0 -> param_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("param_", "param",
             reader)
-        1 -> orderId = stringAdapter.fromJson(reader) ?: throw b_2.v("orderId",
+        1 -> orderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
             "orderId", reader)
         2 -> wxRefererUrl = stringAdapter.fromJson(reader) ?: throw
-            b_2.v("wxRefererUrl", "wxRefererUrl", reader)
+            Util.unexpectedNull("wxRefererUrl", "wxRefererUrl", reader)
       }
     }
     reader.endObject()
     // No field has a default, so any key absent from the object throws here, after the whole
     // object has been consumed.
     return WelfareCenterInvestCardOrderDto(
-        param = param_ ?: throw b_2.n("param_", "param", reader),
-        orderId = orderId ?: throw b_2.n("orderId", "orderId", reader),
-        wxRefererUrl = wxRefererUrl ?: throw b_2.n("wxRefererUrl", "wxRefererUrl", reader)
+        param = param_ ?: throw Util.missingProperty("param_", "param", reader),
+        orderId = orderId ?: throw Util.missingProperty("orderId", "orderId", reader),
+        wxRefererUrl = wxRefererUrl ?: throw Util.missingProperty("wxRefererUrl", "wxRefererUrl", reader)
     )
   }
 

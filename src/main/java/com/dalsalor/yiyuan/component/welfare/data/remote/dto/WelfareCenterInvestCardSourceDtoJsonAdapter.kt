@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jg.b_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WelfareCenterInvestCardSourceDtoJsonAdapter(moshi: Moshi) :
@@ -47,27 +47,27 @@ class WelfareCenterInvestCardSourceDtoJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit JSON null throws rather than falling back to "".
           noInvestCardText_ = stringAdapter.fromJson(reader) ?: throw
-              b_2.v("noInvestCardText", "noInvestCardText", reader)
+              Util.unexpectedNull("noInvestCardText", "noInvestCardText", reader)
           mask0 = mask0 and (1.inv())
         }
         1 -> {
-          weekImg_ = stringAdapter.fromJson(reader) ?: throw b_2.v("weekImg",
+          weekImg_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weekImg",
               "weekImg", reader)
           mask0 = mask0 and (2.inv())
         }
         2 -> {
           weekTextImg_ = stringAdapter.fromJson(reader) ?: throw
-              b_2.v("weekTextImg", "weekTextImg", reader)
+              Util.unexpectedNull("weekTextImg", "weekTextImg", reader)
           mask0 = mask0 and (4.inv())
         }
         3 -> {
-          monthImg_ = stringAdapter.fromJson(reader) ?: throw b_2.v("monthImg",
+          monthImg_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("monthImg",
               "monthImg", reader)
           mask0 = mask0 and (8.inv())
         }
         4 -> {
           monthTextImg_ = stringAdapter.fromJson(reader) ?: throw
-              b_2.v("monthTextImg", "monthTextImg", reader)
+              Util.unexpectedNull("monthTextImg", "monthTextImg", reader)
           mask0 = mask0 and (16.inv())
         }
       }
@@ -89,7 +89,7 @@ class WelfareCenterInvestCardSourceDtoJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<WelfareCenterInvestCardSourceDto> =
           this.constructorRef ?: WelfareCenterInvestCardSourceDto::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, b_2.c).also
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
           {
         this.constructorRef = it
       }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jg.b_2
+import com.squareup.moshi.internal.Util
 
 class WelfareCenterRecommendGameStoreRecordDtoJsonAdapter(
   moshi: Moshi,
@@ -48,27 +48,27 @@ class WelfareCenterRecommendGameStoreRecordDtoJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null throws here instead of falling back to the default 0.
-          payType = intAdapter.fromJson(reader) ?: throw b_2.v("payType", "payType",
+          payType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payType", "payType",
               reader)
           mask0 = mask0 and (0xfffffffe).toInt()
         }
         1 -> {
-          orderId = stringAdapter.fromJson(reader) ?: throw b_2.v("orderId",
+          orderId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderId",
               "orderId", reader)
           mask0 = mask0 and (0xfffffffd).toInt()
         }
         2 -> {
-          goodsName = stringAdapter.fromJson(reader) ?: throw b_2.v("goodsName",
+          goodsName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("goodsName",
               "goodsName", reader)
           mask0 = mask0 and (0xfffffffb).toInt()
         }
         3 -> {
-          createTime = longAdapter.fromJson(reader) ?: throw b_2.v("createTime",
+          createTime = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createTime",
               "createTime", reader)
           mask0 = mask0 and (0xfffffff7).toInt()
         }
         4 -> {
-          money = stringAdapter.fromJson(reader) ?: throw b_2.v("money", "money",
+          money = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("money", "money",
               reader)
           mask0 = mask0 and (0xffffffef).toInt()
         }
@@ -97,7 +97,7 @@ class WelfareCenterRecommendGameStoreRecordDtoJsonAdapter(
           this.constructorRef ?:
           WelfareCenterRecommendGameStoreRecordDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, Long::class.javaPrimitiveType, String::class.java,
-          Int::class.javaPrimitiveType, b_2.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // Values passed for fields whose bit is still set are placeholders that the default
       // arguments replace.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jg.b_2
+import com.squareup.moshi.internal.Util
 
 class WelfareCenterRecommendGameVipGiftItemDtoJsonAdapter(
   moshi: Moshi,
@@ -46,30 +46,30 @@ class WelfareCenterRecommendGameVipGiftItemDtoJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null throws rather than becoming the default empty string.
-          id = stringAdapter.fromJson(reader) ?: throw b_2.v("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and (0xfffffffe).toInt()
         }
         1 -> {
-          awardAttr = stringAdapter.fromJson(reader) ?: throw b_2.v("awardAttr",
+          awardAttr = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("awardAttr",
               "awardAttr", reader)
           mask0 = mask0 and (0xfffffffd).toInt()
         }
         2 -> {
-          awardType = intAdapter.fromJson(reader) ?: throw b_2.v("awardType",
+          awardType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("awardType",
               "awardType", reader)
           mask0 = mask0 and (0xfffffffb).toInt()
         }
         3 -> {
-          icon = stringAdapter.fromJson(reader) ?: throw b_2.v("icon", "icon", reader)
+          icon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
           mask0 = mask0 and (0xfffffff7).toInt()
         }
         4 -> {
-          status = intAdapter.fromJson(reader) ?: throw b_2.v("status", "status",
+          status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
               reader)
           mask0 = mask0 and (0xffffffef).toInt()
         }
         5 -> {
-          vip = intAdapter.fromJson(reader) ?: throw b_2.v("vip", "vip", reader)
+          vip = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vip", "vip", reader)
           mask0 = mask0 and (0xffffffdf).toInt()
         }
         -1 -> {
@@ -99,7 +99,7 @@ class WelfareCenterRecommendGameVipGiftItemDtoJsonAdapter(
           WelfareCenterRecommendGameVipGiftItemDto::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          b_2.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments for fields whose bit is set are placeholders; the default arguments replace
       // them.
       return localConstructor.newInstance(
