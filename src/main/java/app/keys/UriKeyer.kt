@@ -3,7 +3,7 @@ package app.keys
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.j_2
+import app.image.nightMode
 
 class UriKeyer : Keyer<Uri> {
 
@@ -11,7 +11,7 @@ class UriKeyer : Keyer<Uri> {
         // android.resource URIs get a configuration-derived suffix, so one URI can yield different
         // keys.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            "$data-${j_2.k(options.context.resources.configuration)}"
+            "$data-${options.context.resources.configuration.nightMode}"
         } else {
             data.toString()
         }

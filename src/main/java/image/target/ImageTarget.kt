@@ -1,7 +1,7 @@
 package image.target
 
 import androidx.annotation.MainThread
-import coil.request.f_2
+import coil.request.ImageResult
 
 /**
  * Public interface for the code that handles a request's result after the status of the request
@@ -23,7 +23,7 @@ interface ImageTarget {
         /**
          * Creates an [ImageTarget] for the given [target] and [result].
          */
-        fun create(target: Target, result: f_2): ImageTarget
+        fun create(target: Target, result: ImageResult): ImageTarget
 
         companion object {
             /**

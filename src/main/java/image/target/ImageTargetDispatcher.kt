@@ -1,28 +1,28 @@
 package image.target
 
-import coil.request.d_2
-import coil.request.f_2
-import coil.request.m_2
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 /**
- * Passes a finished request result to a Target. m_2 results go to onSuccess and d_2 results go to
- * onError.
+ * Passes a finished request result to a Target. A SuccessResult goes to onSuccess and an ErrorResult
+ * goes to onError.
  */
 internal class ImageTargetDispatcher(
     private val target: Target,
-    private val result: f_2
+    private val result: ImageResult
 ) : ImageTarget {
 
     override fun execute() {
-        // There is no else branch, so any other f_2 subtype leaves the target untouched.
+        // There is no else branch, so any other ImageResult subtype leaves the target untouched.
         when (result) {
-            is m_2 -> target.onSuccess(result.a())
-            is d_2 -> target.onError(result.a())
+            is SuccessResult -> target.onSuccess(result.drawable)
+            is ErrorResult -> target.onError(result.drawable)
         }
     }
 
     internal class RequestFactoryImpl : ImageTarget.RequestFactory {
-        override fun create(target: Target, result: f_2): ImageTarget {
+        override fun create(target: Target, result: ImageResult): ImageTarget {
             return ImageTargetDispatcher(target, result)
         }
 

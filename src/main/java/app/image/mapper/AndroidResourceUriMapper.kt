@@ -2,19 +2,19 @@ package app.image.mapper
 
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.i_2
+import coil.request.Options
 
 /**
  * 将 `android.resource://包名/类型/名称` 形式的 URI 转换为以资源 id 表示的 URI。
  */
 class AndroidResourceUriMapper : ImageMapper<Uri, Uri> {
 
-    override fun map(data: Uri, options: i_2): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!isAndroidResourceUri(data)) return null
 
         val authority = data.authority.orEmpty()
         // Throws NameNotFoundException if no installed package matches the authority.
-        val foreignContext = options.g().packageManager
+        val foreignContext = options.context.packageManager
             .getResourcesForApplication(authority)
 
         // isAndroidResourceUri guarantees exactly two segments: type first, then name.

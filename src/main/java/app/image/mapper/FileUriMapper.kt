@@ -1,8 +1,9 @@
 package app.image.mapper
 
 import android.net.Uri
-import coil.request.i_2
-import coil.util.j_2
+import coil.request.Options
+import app.image.firstPathSegment
+import app.image.isAssetUri
 import java.io.File
 
 /**
@@ -10,7 +11,7 @@ import java.io.File
  */
 class FileUriMapper : ImageMapper<Uri, File> {
 
-    override fun map(data: Uri, options: i_2): File? {
+    override fun map(data: Uri, options: Options): File? {
         if (!isLocalFileUri(data)) return null
 
         val scheme = data.scheme
@@ -25,14 +26,14 @@ class FileUriMapper : ImageMapper<Uri, File> {
     }
 
     /**
-     * Accepts only a null or file scheme with a path starting with '/', where j_2.q is false and
-     * j_2.h is non-null.
+     * Accepts only a null or file scheme with a path starting with '/', that is not an asset URI
+     * and has a first path segment.
      */
     fun isLocalFileUri(data: Uri): Boolean {
-        if (j_2.q(data)) return false
+        if (isAssetUri(data)) return false
         val scheme = data.scheme
         if (scheme != null && scheme != "file") return false
         val pathLooksLocal = data.path?.startsWith('/') ?: false
-        return pathLooksLocal && j_2.h(data) != null
+        return pathLooksLocal && data.firstPathSegment != null
     }
 }

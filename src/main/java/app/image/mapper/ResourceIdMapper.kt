@@ -5,17 +5,17 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.core.net.toUri
-import coil.request.i_2
+import coil.request.Options
 
 /**
  * 将 `@DrawableRes` 资源 id 映射为 Android 资源 Uri。
  */
 class ResourceIdMapper : ImageMapper<Int, Uri> {
 
-    override fun map(@DrawableRes data: Int, options: i_2): Uri? {
+    override fun map(@DrawableRes data: Int, options: Options): Uri? {
         // An id with no resource entry yields null, so no android.resource URI is built for it.
-        if (!hasResource(data, options.g())) return null
-        val pkg = options.g().packageName
+        if (!hasResource(data, options.context)) return null
+        val pkg = options.context.packageName
         return "android.resource://$pkg/$data".toUri()
     }
 

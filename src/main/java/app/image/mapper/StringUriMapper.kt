@@ -2,7 +2,7 @@ package app.image.mapper
 
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.i_2
+import coil.request.Options
 
 /**
  * 将字符串解析为 `Uri`。
@@ -11,5 +11,5 @@ class StringUriMapper : ImageMapper<String, Uri> {
     /**
      * Always returns a Uri; parsing does not validate the string.
      */
-    override fun map(data: String, options: i_2): Uri = data.toUri()
+    override fun map(data: String, options: Options): Uri = data.toUri()
 }
