@@ -2,15 +2,15 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.c
-import com.therouter.router.c_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 /**
  * Keep stops code shrinking from removing or renaming this class, so it can still be found by name
  * at runtime.
  */
 @Keep
-class RouterMap__TheRouter__1259737342 : c_2 {
+class RouterMap__TheRouter__1259737342 : IRouterMapAPT {
     override fun init() {
         addRoutes()
     }
@@ -33,7 +33,7 @@ class RouterMap__TheRouter__1259737342 : c_2 {
         }
 
         fun addRoutes() {
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/welfare/welfare_center",
                     "com.dalsalor.yiyuan.component.welfare.welfare_center_container.WelfareCenterContainerFragment",

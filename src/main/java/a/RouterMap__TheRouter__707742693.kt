@@ -2,11 +2,11 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.c
-import com.therouter.router.c_2
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 @Keep
-class RouterMap__TheRouter__707742693 : c_2 {
+class RouterMap__TheRouter__707742693 : IRouterMapAPT {
     override fun init() {
         addRoutes()
     }
@@ -35,13 +35,13 @@ class RouterMap__TheRouter__707742693 : c_2 {
         }
 
         /**
-         * Each call hands c one RouteItem made of a path, a class name and two empty strings.
+         * Each call hands addRouteItem one RouteItem made of a path, a class name and two empty strings.
          * These line up with the empty action and description fields in ROUTERMAP0.
          */
         fun addRoutes() {
             // Calls run top to bottom, so this entry is passed first, matching its position in
             // ROUTERMAP0.
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/common/pay_webview",
                     "com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity",
@@ -49,7 +49,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/common/webview",
                     "com.dalsalor.yiyuan.main.web.WebActivity",
@@ -57,7 +57,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/user/real_name_auth",
                     "com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity",
@@ -65,7 +65,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/user/info",
                     "com.dalsalor.yiyuan.main.user.activity.UserInfoActivity",
@@ -73,7 +73,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/user/bind_phone",
                     "com.dalsalor.yiyuan.main.user.activity.BindPhoneActivity",
@@ -81,7 +81,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/settings/about",
                     "com.dalsalor.yiyuan.main.user.activity.AboutActivity",
@@ -89,7 +89,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/user/login",
                     "com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity",
@@ -99,7 +99,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
             )
             // This path ends in _h5 and names a different fragment class from the welfare_center
             // path in the other map, so the two paths stay distinct.
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/welfare/welfare_center_h5",
                     "com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment",
@@ -107,7 +107,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
                     ""
                 )
             )
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/user/gift",
                     "com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity",
@@ -117,7 +117,7 @@ class RouterMap__TheRouter__707742693 : c_2 {
             )
             // This is the last of ten entries. A new route added here also needs an entry in
             // ROUTERMAP0.
-            c(
+            addRouteItem(
                 RouteItem(
                     "https://1yuan.cn/app/game/detail",
                     "com.dalsalor.yiyuan.main.game.activity.GameInfoActivity",

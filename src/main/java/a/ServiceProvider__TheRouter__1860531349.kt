@@ -3,12 +3,12 @@ package a
 import android.content.Context
 import androidx.annotation.Keep
 import com.dalsalor.yiyuan.component.user.provider.UserManagerProviderImpl
-import com.therouter.inject.b_2
-import flow.Digraph
+import com.therouter.inject.Interceptor
+import com.therouter.flow.Digraph
 import provider.UserManagerProvider
 
 @Keep
-class ServiceProvider__TheRouter__1860531349 : b_2 {
+class ServiceProvider__TheRouter__1860531349 : Interceptor {
     /**
      * A new UserManagerProviderImpl is returned only for exactly UserManagerProvider with no
      * params. A null clazz, any other class or any param yields null.

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.dalsalor.yiyuan.component.settings.provider.AliyunSlsLogger
 import com.dalsalor.yiyuan.component.settings.provider.SettingsProviderImpl
-import com.therouter.inject.b_2
-import flow.Digraph
+import com.therouter.inject.Interceptor
+import com.therouter.flow.Digraph
 import provider.LoggerProvider
 import provider.SettingsProvider
 
 @Keep
-class ServiceProvider__TheRouter__1998052115 : b_2 {
+class ServiceProvider__TheRouter__1998052115 : Interceptor {
     /**
      * Each match builds a fresh instance, so nothing is shared between callers. A request carrying
      * any params falls through to null.

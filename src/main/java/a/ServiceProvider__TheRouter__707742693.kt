@@ -2,15 +2,15 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.therouter.inject.b_2
-import flow.Digraph
+import com.therouter.inject.Interceptor
+import com.therouter.flow.Digraph
 import provider.AppApiConfigProvider
 import app.track.TrackListener
 import app.navigation.AppApiConfig
 import app.navigation.GameDialogLauncher
 
 @Keep
-class ServiceProvider__TheRouter__707742693 : b_2 {
+class ServiceProvider__TheRouter__707742693 : Interceptor {
     /**
      * Only an exact Class match with an empty params array yields an object, and each call creates
      * a new one. Anything else returns null.

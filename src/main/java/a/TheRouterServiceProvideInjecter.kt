@@ -2,7 +2,7 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import flow.Digraph
+import com.therouter.flow.Digraph
 
 object TheRouterServiceProvideInjecter {
     /**

@@ -21,52 +21,48 @@ import com.dalsalor.yiyuan.data.enums.RealNameType
 import com.dalsalor.yiyuan.tracker.helper.TrackStackHelper
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.therouter.TheRouter
-import com.therouter.router.Navigator
 
 object AppRouter {
     fun getWelfareCenterFragment(): Fragment {
         // A missing route yields an empty Fragment, so callers never get null.
-        return TheRouter.c("https://1yuan.cn/app/welfare/welfare_center").j() ?: Fragment()
+        return TheRouter.build("https://1yuan.cn/app/welfare/welfare_center").createFragment<Fragment>() ?: Fragment()
     }
 
     fun getWelfareCenterH5Fragment(): Fragment {
-        return TheRouter.c("https://1yuan.cn/app/welfare/welfare_center_h5").j() ?: Fragment()
+        return TheRouter.build("https://1yuan.cn/app/welfare/welfare_center_h5").createFragment<Fragment>() ?: Fragment()
     }
 
     fun getAccountProvider(): InterceptorProvider? {
-        return TheRouter.d(InterceptorProvider::class.java)
+        return TheRouter.get(InterceptorProvider::class.java)
     }
 
     fun getActivityLauncher(): TrackListener? {
-        return TheRouter.d(TrackListener::class.java)
+        return TheRouter.get(TrackListener::class.java)
     }
 
     fun getPayProvider(): Logger? {
-        return TheRouter.d(Logger::class.java)
+        return TheRouter.get(Logger::class.java)
     }
 
     /**
      * Unlike the nullable getters, this throws when no implementation is registered.
      */
     fun getNetworkCompatProvider(): AppInfo {
-        return TheRouter.d(AppInfo::class.java)
+        return TheRouter.get(AppInfo::class.java)
             ?: throw IllegalStateException("找不到NetworkCompatProvider的实现，请确保已正确注册")
     }
 
     fun getConfigProvider(): ConfigRepository? {
-        return TheRouter.d(ConfigRepository::class.java)
+        return TheRouter.get(ConfigRepository::class.java)
     }
 
     fun getUserManagerProvider(): InputState {
-        return TheRouter.d(InputState::class.java)
+        return TheRouter.get(InputState::class.java)
             ?: throw IllegalStateException("找不到UserManagerProvider的实现，请确保已正确注册")
     }
 
     fun openAboutPage(context: Context) {
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/settings/about"),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/settings/about").navigation(context)
     }
 
     fun launchApp(context: Context, packageName: String): Boolean {
@@ -120,14 +116,12 @@ object AppRouter {
         type: BindPhoneType,
         verificationCode: String? = null,
     ) {
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/user/bind_phone")
-                .w(
-                    "type",
-                    type.type.toString()
-                ).w("verification", verificationCode),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/user/bind_phone")
+            .withString(
+                "type",
+                type.type.toString()
+            ).withString("verification", verificationCode)
+            .navigation(context)
     }
 
     fun openTrackedJump(context: Context, id: Int, jumpUrl: String, data: TrackData?) {
@@ -141,14 +135,12 @@ object AppRouter {
         val apply = trackData.apply {
             pathStack = TrackStackHelper.buildStackPath()
         }
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/game/detail")
-                .t("gameId", id)
-                .v(
-                    "key_download_track", apply
-                ),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/game/detail")
+            .withInt("gameId", id)
+            .withParcelable(
+                "key_download_track", apply
+            )
+            .navigation(context)
     }
 
 
@@ -161,14 +153,11 @@ object AppRouter {
     }
 
     fun openLogin(context: Context) {
-        Navigator.s(TheRouter.c("https://1yuan.cn/app/user/login"), context, null, 2, null)
+        TheRouter.build("https://1yuan.cn/app/user/login").navigation(context)
     }
 
     fun openGift(context: Context) {
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/user/gift"),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/user/gift").navigation(context)
     }
 
     fun openLink(
@@ -185,12 +174,10 @@ object AppRouter {
                 openUrl(context, url, requestCode)
 
             isHttpsScheme(url) || isHttpScheme(url) -> {
-                Navigator.s(
-                    TheRouter.c("https://1yuan.cn/app/common/pay_webview")
-                        .w("url", url)
-                        .w("host", wxRefererUrl),
-                    context, null, 2, null
-                )
+                TheRouter.build("https://1yuan.cn/app/common/pay_webview")
+                    .withString("url", url)
+                    .withString("host", wxRefererUrl)
+                    .navigation(context)
                 // True means navigation was requested, not that the page opened.
                 true
             }
@@ -203,27 +190,19 @@ object AppRouter {
      * 打开实名认证页面
      */
     fun openRealNameAuth(context: Context, type: RealNameType = RealNameType.REAL_NAME) {
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/user/real_name_auth").t("type", type.type),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/user/real_name_auth").withInt("type", type.type).navigation(context)
     }
 
     /**
      * 打开用户信息页面
      */
     fun openUserInfo(context: Context) {
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/user/info"),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/user/info").navigation(context)
     }
 
     fun openWebView(context: Context, url: String) {
-        Navigator.s(
-            TheRouter.c("https://1yuan.cn/app/common/webview")
-                .w("url", url),
-            context, null, 2, null
-        )
+        TheRouter.build("https://1yuan.cn/app/common/webview")
+            .withString("url", url)
+            .navigation(context)
     }
 }

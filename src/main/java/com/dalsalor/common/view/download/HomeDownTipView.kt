@@ -15,7 +15,7 @@ import android.view.animation.Animation
 import androidx.lifecycle.Lifecycle
 
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.h0_2
+import com.airbnb.lottie.LottieProperty
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.databinding.PopDownTipBinding
 import com.dalsalor.yiyuan.main.download.DownloadActivity
@@ -38,7 +38,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import t0.d_2
+import com.airbnb.lottie.model.KeyPath
 
 class HomeDownTipView(
     context: Context,
@@ -93,9 +93,9 @@ class HomeDownTipView(
             downTipType = newType
         }
 
-        g { _ ->
+        addLottieOnCompositionLoadedListener { _ ->
             if (canShow()) {
-                i(d_2("形状", "形状", "描边 1"), h0_2.b) {
+                addValueCallback(KeyPath("形状", "形状", "描边 1"), LottieProperty.STROKE_COLOR) {
                     if (isDark) Color.BLACK else Color.WHITE
                 }
             }

@@ -38,24 +38,24 @@ abstract class BaseAppCompatActivity<Binding: ViewBinding>: AppCompatActivity() 
         get() = false
 
     fun applyDefaultStatusBar() {
-        with(ImmersionBar.o0(this)) {
-            j(true)
-            h0(Color.WHITE)
-            i0(true)
-            N(Color.WHITE)
-            O(true)
-            F()
+        with(ImmersionBar.with(this)) {
+            fitsSystemWindows(true)
+            statusBarColorInt(Color.WHITE)
+            statusBarDarkFont(true)
+            navigationBarColorInt(Color.WHITE)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
     fun applyTransparentStatusBar() {
-        with(ImmersionBar.o0(this)) {
-            j(false)
-            h0(Color.TRANSPARENT)
-            i0(true)
-            N(Color.TRANSPARENT)
-            O(true)
-            F()
+        with(ImmersionBar.with(this)) {
+            fitsSystemWindows(false)
+            statusBarColorInt(Color.TRANSPARENT)
+            statusBarDarkFont(true)
+            navigationBarColorInt(Color.TRANSPARENT)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
