@@ -1,3 +1,3 @@
 package translation
 
-class TranslatorList(val translators: List<kotlin.reflect.jvm.internal.impl.types.v0_2>)
+class TranslatorList(val translators: List<kotlin.reflect.jvm.internal.impl.types.TypeAttributeTranslator>)

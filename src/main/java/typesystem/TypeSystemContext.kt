@@ -35,10 +35,10 @@ interface TypeSystemContext : TypeEqualityChecker {
     fun isCapturedType(type: KotlinTypeMarker): Boolean
 
     /**
-     * The result is the nested TypeCheckerState.b_2 type, not a Boolean, so callers branch on its
+     * The result is the nested TypeCheckerState.SupertypesPolicy type, not a Boolean, so callers branch on its
      * value.
      */
-    fun getSubtypeState(type: RigidTypeMarker): TypeCheckerState.b_2
+    fun getSubtypeState(type: RigidTypeMarker): TypeCheckerState.SupertypesPolicy
 
     fun isIntersectionTypeConstructor(constructor: TypeConstructorMarker): Boolean
 

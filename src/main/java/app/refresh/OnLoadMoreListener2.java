@@ -2,8 +2,8 @@ package app.refresh;
 
 import androidx.annotation.NonNull;
 
-import refreshapi.HomeScrollHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener2 {
-    void onLoadMore(@NonNull HomeScrollHelper refreshLayout);
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

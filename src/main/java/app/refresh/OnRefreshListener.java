@@ -2,8 +2,8 @@ package app.refresh;
 
 import androidx.annotation.NonNull;
 
-import refreshapi.HomeScrollHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
-    void onRefresh(@NonNull HomeScrollHelper refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

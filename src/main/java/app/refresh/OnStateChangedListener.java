@@ -5,9 +5,9 @@ import androidx.annotation.RestrictTo;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import refreshapi.HomeScrollHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnStateChangedListener {
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull HomeScrollHelper smartRefreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull RefreshLayout smartRefreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import refreshapi.HomeScrollHelper;
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class RefreshEventAdapter implements RefreshEventListener {
     @Override
@@ -18,7 +18,7 @@ public class RefreshEventAdapter implements RefreshEventListener {
     }
 
     @Override
-    public void onRefresh(@NonNull HomeScrollHelper refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
@@ -46,10 +46,10 @@ public class RefreshEventAdapter implements RefreshEventListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull HomeScrollHelper refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void onStateChanged(@NonNull HomeScrollHelper smartRefreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout smartRefreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 }

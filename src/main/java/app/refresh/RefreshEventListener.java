@@ -1,7 +1,7 @@
 package app.refresh;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public interface RefreshEventListener extends OnLoadMoreListener2, OnRefreshListener, OnStateChangedListener {
     void onHeaderStartAnimator(RefreshHeader header, int height, int maxHeight);

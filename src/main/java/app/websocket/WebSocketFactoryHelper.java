@@ -1,9 +1,9 @@
 package app.websocket;
 
-import com.javaWebsocket.WebSocket;
-import com.javaWebsocket.WebSocketAdapter;
-import com.javaWebsocket.WebSocketServerFactory;
-import com.javaWebsocket.drafts.Draft;
+import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketAdapter;
+import org.java_websocket.WebSocketServerFactory;
+import org.java_websocket.drafts.Draft;
 
 import java.util.List;
 

@@ -1,19 +1,19 @@
 package descriptor.visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
-object ProtectedAndPackageVisibility : e1_2("protected_and_package", true) {
+object ProtectedAndPackageVisibility : Visibility("protected_and_package", true) {
     /**
-     * Compares by equality rather than identity, and returns null when visibility is d1_2.b_2.
+     * Compares by equality rather than identity, and returns null when visibility is Visibilities.Internal.
      */
-    override fun a(visibility: e1_2): Int? {
+    override fun compareTo(visibility: Visibility): Int? {
         if (this == visibility) return 0
-        if (visibility === d1_2.b_2) return null
-        return if (d1_2.b(visibility)) 1 else -1
+        if (visibility === Visibilities.Internal) return null
+        return if (Visibilities.isPrivate(visibility)) 1 else -1
     }
 
-    override fun b(): String = "protected/*protected and package*/"
+    override val internalDisplayName: String = "protected/*protected and package*/"
 
-    override fun d(): e1_2 = d1_2.g_2
+    override fun normalize(): Visibility = Visibilities.Protected
 }

@@ -1,13 +1,13 @@
 package descriptor.visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
-object ProtectedStaticVisibility : e1_2("protected_static", true) {
+object ProtectedStaticVisibility : Visibility("protected_static", true) {
     /**
-     * Unlike the two sibling objects, no a override is given here.
+     * Unlike the two sibling objects, no compareTo override is given here.
      */
-    override fun b(): String = "protected/*protected static*/"
+    override val internalDisplayName: String = "protected/*protected static*/"
 
-    override fun d(): e1_2 = d1_2.g_2
+    override fun normalize(): Visibility = Visibilities.Protected
 }

@@ -1,6 +1,5 @@
 package kotlinx.coroutines.internal
 
-import math.MathUtils
 import java.util.concurrent.atomic.AtomicReferenceArray
 
 /**
@@ -30,7 +29,7 @@ internal class z_2<T>(initialLength: Int) {
 
         // New length is at least index + 1 and at least double, e.g. length 4 with index 9 gives
         // 10.
-        val newArray = AtomicReferenceArray<T>(MathUtils.max(index + 1, length * 2))
+        val newArray = AtomicReferenceArray<T>(maxOf(index + 1, length * 2))
         for (i in 0 until length) {
             newArray[i] = array[i]
         }

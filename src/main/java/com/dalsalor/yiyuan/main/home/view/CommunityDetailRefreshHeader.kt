@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import com.dalsalor.yiyuan.databinding.ViewCommunityDetailRefreshHeaderBinding
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.internal.InternalAbstract
-import dg.HomeScrollHelper
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class CommunityDetailRefreshHeader(context: Context) : InternalAbstract(context, null, 0) {
     private val binding = ViewCommunityDetailRefreshHeaderBinding.inflate(LayoutInflater.from(context), this, true)
@@ -28,7 +28,7 @@ class CommunityDetailRefreshHeader(context: Context) : InternalAbstract(context,
         interpolator = LinearInterpolator()
     }
 
-    override fun onStateChanged(refreshLayout: HomeScrollHelper, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         super.onStateChanged(refreshLayout, oldState, newState)
 
         when(newState) {

@@ -19,7 +19,6 @@ import android.view.View
 import android.widget.FrameLayout
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.utils.extension.DpConverter
-import xh.MathUtils
 
 class GradientTabLayoutContainer @JvmOverloads constructor(
     context: Context,
@@ -47,7 +46,7 @@ class GradientTabLayoutContainer @JvmOverloads constructor(
     }
 
     private fun clamp(value: Float, min: Float, max: Float): Float {
-        return MathUtils.min(MathUtils.max(value, min), max)
+        return value.coerceIn(min, max)
     }
 
     private fun withAlpha(color: Int, alpha: Float): Int {

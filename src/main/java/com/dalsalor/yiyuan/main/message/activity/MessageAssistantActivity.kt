@@ -25,7 +25,7 @@ import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.norteria.webgame.R
 import app.loadmore.EndLoadMoreView
-import swipemenu.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 // 助手消息
 class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBinding>() {

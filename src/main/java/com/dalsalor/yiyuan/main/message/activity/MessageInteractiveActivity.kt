@@ -44,7 +44,7 @@ import com.dalsalor.yiyuan.utils.extension.setDefaultLayoutManager
 import com.dalsalor.yiyuan.utils.extension.setupSwipeRefresh
 import app.jump.JumpKit
 import app.loadmore.EndLoadMoreView
-import swipemenu.SwipeMenuItem
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiveBinding>() {
 

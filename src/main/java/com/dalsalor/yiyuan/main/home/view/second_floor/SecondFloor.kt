@@ -17,7 +17,10 @@ import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.loadImage
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.norteria.yiyuancpa.R
 import wendu.dsbridge.DWebView
 
@@ -75,13 +78,13 @@ class SecondFloor(
         layoutParams.height = refreshLayout.height + extendHeight
         refreshLayout.layoutParams = layoutParams
         refreshLayout.setPadding(0, 0, 0, extendHeight)
-        secondFloorBinding.secondFloorHeader.t(false)
+        secondFloorBinding.secondFloorHeader.setEnablePullToCloseTwoLevel(false)
     }
 
     private fun setRefreshListener() {
-        refreshLayout.setRefreshEventListener(object : hg.f_2() {
-            override fun e(
-                footer: dg.f_2?,
+        refreshLayout.setRefreshEventListener(object : SimpleMultiPurposeListener() {
+            override fun onFooterMoving(
+                footer: RefreshFooter?,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -92,12 +95,12 @@ class SecondFloor(
                 updateTipsAlpha(percent)
             }
 
-            override fun q(refreshLayout: dg.i_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 onRefresh.invoke()
             }
 
-            override fun f(
-                layout: dg.i_2, oldState: RefreshState,
+            override fun onStateChanged(
+                layout: RefreshLayout, oldState: RefreshState,
                 newState: RefreshState
             ) {
                 updateLoading(newState)
@@ -110,7 +113,7 @@ class SecondFloor(
 
     fun close() {
         secondFloorBinding.root.post {
-            secondFloorBinding.secondFloorHeader.d()
+            secondFloorBinding.secondFloorHeader.finishTwoLevel()
         }
     }
 
