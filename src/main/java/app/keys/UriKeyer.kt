@@ -2,6 +2,7 @@ package app.keys
 
 import android.content.ContentResolver
 import android.net.Uri
+import coil.key.Keyer
 import coil.request.Options
 import app.image.nightMode
 

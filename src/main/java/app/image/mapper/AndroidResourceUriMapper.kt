@@ -2,12 +2,13 @@ package app.image.mapper
 
 import android.net.Uri
 import androidx.core.net.toUri
+import coil.map.Mapper
 import coil.request.Options
 
 /**
  * 将 `android.resource://包名/类型/名称` 形式的 URI 转换为以资源 id 表示的 URI。
  */
-class AndroidResourceUriMapper : ImageMapper<Uri, Uri> {
+class AndroidResourceUriMapper : Mapper<Uri, Uri> {
 
     override fun map(data: Uri, options: Options): Uri? {
         if (!isAndroidResourceUri(data)) return null

@@ -1,6 +1,7 @@
 package app.image.mapper
 
 import android.net.Uri
+import coil.map.Mapper
 import coil.request.Options
 import app.image.firstPathSegment
 import app.image.isAssetUri
@@ -9,7 +10,7 @@ import java.io.File
 /**
  * 将 `file://` URI 映射为 [File]。
  */
-class FileUriMapper : ImageMapper<Uri, File> {
+class FileUriMapper : Mapper<Uri, File> {
 
     override fun map(data: Uri, options: Options): File? {
         if (!isLocalFileUri(data)) return null
