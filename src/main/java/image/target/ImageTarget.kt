@@ -2,6 +2,7 @@ package image.target
 
 import androidx.annotation.MainThread
 import coil.request.ImageResult
+import coil.target.Target
 
 /**
  * Public interface for the code that handles a request's result after the status of the request

@@ -3,6 +3,7 @@ package image.target
 import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
+import coil.target.Target
 
 /**
  * Passes a finished request result to a Target. A SuccessResult goes to onSuccess and an ErrorResult

@@ -51,7 +51,7 @@ class NimNoticeActivity : BaseActivity() {
 
     override fun initViewProperty() {
         // 埋点
-        GGSMD.i9(
+        GGSMD.reportImGroupBulletinView(
             NimManager.getInstance().roomId,
             NimManager.getInstance().roomName
         )

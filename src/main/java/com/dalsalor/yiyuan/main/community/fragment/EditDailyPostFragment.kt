@@ -104,8 +104,8 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
         // Opening VoteActivity with request code 1 passes the current vote along, so it can be
         // edited rather than recreated.
         mBinding.btnVote.setOnClickListener {
-            GGSMD.U2(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType)
-            GGSMD.j2(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType, if (voteResult == null) 0 else 1)
+            GGSMD.logCommunityPostVoteClick(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType)
+            GGSMD.reportCommunityVoteClick(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType, if (voteResult == null) 0 else 1)
             if (postVM.hasArticleId()) {
                 ToastUtils2.show("暂不支持编辑投票")
                 return@setOnClickListener
@@ -250,7 +250,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
             maxImageCount,
             object : EditDailyImgAdapter.ImageActionListener {
                 override fun onAddClick() {
-                    GGSMD.l2(
+                    GGSMD.trackPostAddPicClick(
                         postVM.communityId2,
                         postVM.objId,
                         postVM.circleId,
@@ -286,7 +286,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                 }
 
                 override fun onImageRemove(position: Int) {
-                    GGSMD.k2(
+                    GGSMD.reportCommunityPostPicDeleteClick(
                         postVM.communityId2,
                         postVM.objId,
                         postVM.circleId,
@@ -303,7 +303,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
             })
 
         mBinding.btnFollowingEveryone.setOnClickListener {
-            GGSMD.n2(
+            GGSMD.trackPostRemindClick(
                 postVM.communityId2,
                 postVM.objId,
                 postVM.circleId,
@@ -326,7 +326,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
         when (requestCode) {
             188 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    GGSMD.m2(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType)
+                    GGSMD.trackPostAddPicSuccessClick(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType)
                     postVM.signalRefresh()
                     // Selections whose path comes back null or empty are left out of picPaths.
                     picPaths.addAll(PictureSelector.obtainSelectorList(data)

@@ -59,7 +59,7 @@ class NimMemberViewHolder(
                 override fun onMemberClick(info: MemberInfo?) {
                     // Room id and name are reported even when info is null, but only a non-null
                     // member is forwarded.
-                    GGSMD.l9(NimManager.getInstance().roomId,NimManager.getInstance().roomName)
+                    GGSMD.trackGroupMemberClick(NimManager.getInstance().roomId,NimManager.getInstance().roomName)
                     info?.let {
                         memberClickListener?.invoke(it)
                     }
