@@ -19,6 +19,93 @@ import welfare.center.model.DailyTaskListModel
 import welfare.center.model.WelfareCenterBannerModel
 import welfare.center.model.WelfareCenterCatalogModel
 import welfare.center.model.WelfareCenterEntranceModel
+import com.dalsalor.yiyuan.common.business.extension.getDataOrNullResult
+import mapper.toIntegralItem
+import mapper.toInvestCardSource
+import mapper.toMoreWelfare
+import mapper.toRecommendGame
+import mapper.toRecommendGameGiftItem
+import mapper.toRecommendRole
+import welfare.center.model.WelfareCenterInvestCardSourceModel
+import welfare.center.model.WelfareCenterRecommendGameGiftModel
+import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
+import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameRoleModel
+import welfare.center.model.WelfareCenterWelfareListModel
+import app.welfare.mapper.NewbieAwardMapper
+import app.welfare.mapper.NewbieBroadcastMapper
+import app.welfare.mapper.NewbieExchangeMapper
+import app.welfare.mapper.NewbieTaskMapper
+import app.welfare.mapper.SignInAwardMapper
+import welfaremapper.toReturningUser
+import welfaremapper.toSavingCardMember
+import welfare.center.model.NewbieExchangeItemModel
+import welfare.center.model.NewbieTaskPageModel
+import welfare.center.model.SavingCardMemberInfoModel
+import welfare.center.model.WelfareBroadcastItem
+import welfare.center.model.WelfareCenterNewbieAwardPageModel
+import welfare.center.model.WelfareCenterRecommendGameSignInAwardModel
+import welfare.center.model.WelfareCenterReturningUserModel
+import app.welfare.mapper.RecommendGameIntegralMapper
+import app.welfare.mapper.StoreMapper
+import app.welfare.mapper.StoreRecordMapper
+import app.welfare.mapper.VipWeekendMapper
+import mapper.toRebateVoucher
+import mapper.toUser
+import mapper.toVipVoucherPage
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameVipIntegralDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameVoucherRebateDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterUserDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterVipVoucherPageDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterVipWeekendDto
+import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
+import welfare.center.model.WelfareCenterRecommendGameStoreRecordModel
+import welfare.center.model.WelfareCenterUserModel
+import welfare.center.model.WelfareCenterVipVoucherListModel
+import welfare.center.model.WelfareCenterVipWeekendModel
+import welfare.center.model.WelfareCenterVoucherRebateModel
+import com.dalsalor.yiyuan.common.business.extension.postDataOrNullResult
+import com.dalsalor.yiyuan.common.business.extension.postDataResult
+import com.dalsalor.yiyuan.common.business.extension.postOriginalResult
+import com.dalsalor.yiyuan.common.business.network.exception.YiYuanNetworkException
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyTaskIntegralDto
+import com.dalsalor.yiyuan.data.network.CommonDataModel
+import mapper.toDailyTaskIntegralModel
+import mapper.toStoreItemOrderStatusModel
+import welfare.center.model.DailyTaskIntegralModel
+import welfare.center.model.WelfareCenterStoreItemOrderStatusModel
+import app.welfare.mapper.DailyTaskMapper
+import app.welfare.mapper.GiftReceiveMapper
+import welfare.center.model.WelfareCenterGiftReceiveModel
+import welfare.center.model.WelfareNewbieDrawResult
+import app.welfare.mapper.ExchangeMapper
+import mapper.toNewbiePrize
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameGiftReceiveDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameIntegralExchangeDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterReturningUserDrawAwardDto
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardLevel
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardSill
+import welfare.center.model.ReturningUserDrawAwardModel
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.welfare.mapper.InvestCardOrderMapper
+import welfaremapper.toAchievementPath
+import welfaremapper.toCity
+import welfaremapper.toInvestCardGame
+import welfaremapper.toSmallBannerItem
+import com.dalsalor.yiyuan.common.business.enums.InvestCardPayType
+import com.dalsalor.yiyuan.common.business.enums.PayType
+import com.dalsalor.yiyuan.common.business.extension.getPagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import shared.state.ItemStore
+import welfare.center.model.CityItemModel
+import welfare.center.model.NewbiePrizeRegisterModel
+import welfare.center.model.SmallBannerItemModel
+import welfare.center.model.StoreItemOrderModel
+import welfare.center.model.WelfareAchievementPathList
+import welfare.center.model.WelfareCenterInvestCardGameModel
+import welfare.center.model.WelfareCenterInvestCardOrderModel
 
 // Loads welfare-center data and maps the network DTOs to display models.
 object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
@@ -158,4 +245,760 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         }
     }
 
+    /**
+     * A missing payload is still a success: null data gives Result.success(null), not a
+     * failure, so callers must handle a null role. Request failures pass through unchanged.
+     */
+    suspend fun getWelfareCenterGameDefaultRole(gameId: Int): Result<WelfareCenterRecommendGameRoleModel?> {
+        return startRequest().addParam("gameId", gameId)
+            .getDataOrNullResult { api, params -> api.getWelfareCenterGameDefaultRole(params) }
+            .fold(
+                onSuccess = { dto ->
+                    Result.success(dto?.toRecommendRole())
+                },
+                onFailure = { Result.failure(it) }
+            )
+    }
+
+    /**
+     * showNum is both sent to the server and applied locally. With 3 own games, 5 recommended
+     * and showNum 4, the result is the 3 own games plus 1 recommended. If own games alone
+     * reach showNum, no recommended game is shown. A negative showNum makes take throw, and
+     * Result.map rethrows it rather than returning a failure.
+     */
+    suspend fun getWelfareCenterGameList(showNum: Int): Result<List<WelfareCenterRecommendGameModel>> {
+        return startRequest().addParam("showNum", showNum)
+            .getDataResult { api, params -> api.getWelfareCenterGameList(params) }
+            .map { dto ->
+                val myGames = dto.myGameList.map { it.toRecommendGame(isMyGame = true) }
+                // These keep the default isMyGame, so only entries from myGameList are flagged
+                // as the user's own.
+                val recommendGames = dto.recommendGameList.map { it.toRecommendGame() }
+                // own games first, then recommended ones, capped at showNum
+                (myGames + recommendGames).take(showNum)
+            }
+    }
+
+    /**
+     * An empty server list stays a successful empty list. Failures are never converted.
+     */
+    suspend fun getWelfareCenterGameRoleList(gameId: Int): Result<List<WelfareCenterRecommendGameRoleModel>> {
+        return startRequest().addParam("gameId", gameId)
+            .getListResult { api, params -> api.getWelfareCenterGameRoleList(params) }
+            .map { list ->
+                list.map { it.toRecommendRole() }
+            }
+    }
+
+    suspend fun getWelfareCenterGifts(gameId: Int): Result<List<WelfareCenterRecommendGameGiftModel>> {
+        return startRequest().addParam("gameId", gameId)
+            .getListResult { api, params -> api.getWelfareCenterGifts(params) }
+            .map { list ->
+                list.map { it.toRecommendGameGiftItem() }
+            }
+    }
+
+    suspend fun getWelfareCenterIntegralItems(gameId: Int): Result<List<WelfareCenterRecommendGameIntegralItemModel>> {
+        return startRequest().addParam("gameId", gameId)
+            .getListResult { api, params -> api.getWelfareCenterIntegralItems(params) }
+            .map { list ->
+                list.map { it.toIntegralItem() }
+            }
+    }
+
+    /**
+     * The fixed code selects which resource the server returns for the invest card image.
+     */
+    suspend fun getWelfareCenterInvestCardSource(): Result<WelfareCenterInvestCardSourceModel> {
+        return startRequest()
+            .addParam("code", "welfareCenterInvestCardImg")
+            .getDataResult { api, params -> api.getWelfareCenterInvestCardSource(params) }
+            .map { it.toInvestCardSource() }
+    }
+
+    suspend fun getWelfareCenterMoreWelfare(): Result<WelfareCenterWelfareListModel> {
+        return startRequest()
+            .getDataResult { api, params -> api.getWelfareCenterMoreWelfare(params) }
+            .map { it.toMoreWelfare() }
+    }
+
+    /**
+     * Result.map runs the mapper only on success and passes failures through unchanged. An
+     * exception thrown inside the mapper is not caught into the Result.
+     */
+    suspend fun getWelfareCenterNewbieAwards(): Result<WelfareCenterNewbieAwardPageModel> {
+        return startRequest()
+            .addParam("actId", 3)
+            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterNewbieAwards(params) }
+            .map { NewbieAwardMapper.toAwardPage(it) }
+    }
+
+    /**
+     * Each element is mapped on its own, and an empty list stays empty.
+     */
+    suspend fun getWelfareCenterNewbieBroadcasts(): Result<List<WelfareBroadcastItem>> {
+        return startRequest()
+            .getListResult { api: WelfareCenterApi, params ->
+                api.getWelfareCenterNewbieBroadcasts(params)
+            }
+            .map { list ->
+                list.map { NewbieBroadcastMapper.toBroadcastItem(it) }
+            }
+    }
+
+    suspend fun getWelfareCenterNewbieExchanges(): Result<List<NewbieExchangeItemModel>> {
+        // Takes the whole response rather than its data field. An empty dataList or a missing
+        // giftList gives an empty list, not a failure.
+        return startRequest()
+            .getOriginalResult { api: WelfareCenterApi, params ->
+                api.getWelfareCenterNewbieExchanges(params)
+            }
+            .map { dto ->
+                // Only the first page entry carries the exchangeable gifts
+                dto.dataList.firstOrNull()
+                    ?.giftList?.map { NewbieExchangeMapper.toExchangeItem(it) }.orEmpty()
+            }
+    }
+
+    suspend fun getWelfareCenterNewbieTasks(): Result<NewbieTaskPageModel> {
+        return startRequest()
+            .addParam("actId", 2)
+            .addParam("isWelfare", 1)
+            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterNewbieTasks(params) }
+            .map { NewbieTaskMapper.toNewbieTaskPage(it) }
+    }
+
+    /**
+     * The mapper runs on every successful response, so a null model here comes from the mapper
+     * itself.
+     */
+    suspend fun getWelfareCenterReturningUser(): Result<WelfareCenterReturningUserModel?> {
+        return startRequest()
+            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterReturningUser(params) }
+            .map { it.toReturningUser() }
+    }
+
+    suspend fun getWelfareCenterSavingCardMemberInfo(): Result<SavingCardMemberInfoModel?> {
+        return startRequest()
+            .addParam("cardAwardType", 1)
+            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterSavingCardMemberInfo(params) }
+            .map { it.toSavingCardMember() }
+    }
+
+    /**
+     * 推荐游戏的签到奖励，没有数据时为 null
+     */
+    suspend fun getWelfareCenterSignInAward(gameId: Int): Result<WelfareCenterRecommendGameSignInAwardModel?> {
+        // Only non-null data reaches the mapper. An empty payload stays a successful null result
+        // instead of a failure.
+        return startRequest()
+            .addParam("gameId", gameId)
+            .getDataOrNullResult { api: WelfareCenterApi, params -> api.getWelfareCenterSignInAward(params) }
+            .map { it?.let { dto -> SignInAwardMapper.toSignInAward(dto) } }
+    }
+
+    /**
+     * A failed request passes through map unchanged. An exception thrown by a mapper is not caught
+     * by map, so it escapes this call instead of becoming a failure.
+     */
+    suspend fun getWelfareCenterStoreItems(gameId: Int): Result<List<WelfareCenterRecommendGameStoreItemModel>> {
+        return startRequest()
+            .addParam("gameid", gameId)
+            .getListResult { getWelfareCenterStoreItems(it) }
+            .map { list ->
+                list.map(StoreMapper::toStoreItem)
+            }
+    }
+
+    /**
+     * Like the store items request, this sends the id under the lower-case key "gameid", while the
+     * integral and rebate requests use "gameId".
+     */
+    suspend fun getWelfareCenterStoreRecords(gameId: Int): Result<List<WelfareCenterRecommendGameStoreRecordModel>> {
+        return startRequest()
+            .addParam("gameid", gameId)
+            .getListResult { getWelfareCenterStoreRecords(it) }
+            .map { list ->
+                list.map(StoreRecordMapper::toStoreRecord)
+            }
+    }
+
+    suspend fun getWelfareCenterUserInfo(): Result<WelfareCenterUserModel> {
+        return startRequest()
+            .getDataResult { getWelfareCenterUserInfo(it) }
+            .map<WelfareCenterUserModel, WelfareCenterUserDto> { dto ->
+                dto.toUser()
+            }
+    }
+
+    suspend fun getWelfareCenterVipIntegralItems(
+        gameId: Int
+    ): Result<List<WelfareCenterRecommendGameIntegralItemModel>> {
+        // getOriginalResult keeps the whole response because the items come from dataList while
+        // the shared limit comes from data. When data is null, every item gets a null limit, and
+        // an empty dataList gives an empty list.
+        return startRequest()
+            .addParam("gameId", gameId)
+            .getOriginalResult { getWelfareCenterVipIntegralItems(it) }
+            .map<List<WelfareCenterRecommendGameIntegralItemModel>, WelfareCenterRecommendGameVipIntegralDto> { response ->
+                response.dataList.map { dto ->
+                    RecommendGameIntegralMapper.toIntegralItem(
+                        item = dto,
+                        limit = response.data?.let { RecommendGameIntegralMapper.toIntegralLimit(it) }
+                    )
+                }
+            }
+    }
+
+    suspend fun getWelfareCenterVipVoucherPage(): Result<WelfareCenterVipVoucherListModel> {
+        return startRequest()
+            .getDataResult { getWelfareCenterVipVoucherPage(it) }
+            .map<WelfareCenterVipVoucherListModel, WelfareCenterVipVoucherPageDto> { page ->
+                page.toVipVoucherPage()
+            }
+    }
+
+    suspend fun getWelfareCenterVipWeekend(): Result<WelfareCenterVipWeekendModel> {
+        // isPop is always sent as the string "0" here, not as a number.
+        return startRequest()
+            .addParam("isPop", "0")
+            .getDataResult { getWelfareCenterVipWeekend(it) }
+            .map<WelfareCenterVipWeekendModel, WelfareCenterVipWeekendDto> { dto ->
+                VipWeekendMapper.toVipWeekend(dto)
+            }
+    }
+
+    suspend fun getWelfareCenterVoucherRebate(
+        gameId: Int
+    ): Result<WelfareCenterVoucherRebateModel> {
+        return startRequest()
+            .addParam("gameId", gameId)
+            .getDataResult { getWelfareCenterVoucherRebate(it) }
+            .map<WelfareCenterVoucherRebateModel, WelfareCenterRecommendGameVoucherRebateDto> { dto ->
+                dto.toRebateVoucher()
+            }
+    }
+
+    /**
+     * The Double from the response is returned as received, with no mapping step.
+     */
+    suspend fun getWelfareVipReduced(): Result<Double> {
+        return startRequest()
+            .getDataResult { getWelfareVipReduced(it) }
+    }
+
+    /**
+     * This must stay in line with the type argument of BaseUrlNetworkRepository, because every
+     * function below calls WelfareCenterApi methods on service.
+     */
+    override fun getServiceClass(): Class<WelfareCenterApi> {
+        return WelfareCenterApi::class.java
+    }
+
+    /**
+     * 查询成长任务
+     */
+    suspend fun queryTask(): Result<List<WelfareCenterTaskResultDto>> = service.queryTask().getListResult()
+
+    /**
+     * 查询生日礼是否可领取
+     */
+    suspend fun queryBirthdayPopup() = startRequest()
+        .getListResult { service.queryPopupList(it) }
+        .map { list ->
+            // 4 is the birthday popup type
+            list.any { it.type == 4 }
+        }
+
+    /**
+     * 读取生日弹窗奖励。
+     */
+    suspend fun readBirthdayPopup(): Result<CommonDataModel<Any>> = startRequest()
+        .addParam("type", 4)
+        .postOriginalResult { service.readPopup(it) }
+
+    /**
+     * 读取平台奖励弹窗。
+     */
+    suspend fun readPlatformAwardPop(type: Int) = startRequest()
+        .addParam("type", type)
+        .postDataOrNullResult { service.readPopup(it) }
+
+    /**
+     * 查询用户默认游戏角色
+     */
+    suspend fun queryUserDefaultRole(): Result<WelfareCenterDefaultRoleDto?> = service.queryUserDefaultRole().getDataResult()
+
+    /**
+     * 绑定用户默认角色
+     */
+    suspend fun bindDefaultRole(gameId: Int, role: WelfareCenterRecommendGameRoleModel) = startRequest()
+        .addParam("gameId", gameId)
+        .addParam("gameUserId", role.gameUserId)
+        .addParam("roleId", role.roleId)
+        .addParam("roleName", role.roleName)
+        .addParam("serverId", role.serverId)
+        .addParam("serverName", role.serverName)
+        .postOriginalResult { service.bindDefaultRole(it) }
+        .map { Unit }
+
+    /**
+     * 查询每日任务
+     */
+    suspend fun queryDailyTask(actId: Int): Result<WelfareCenterDailyTaskDto?> = service.queryDailyTask(actId).getDataResult()
+
+    /**
+     * 查询每日任务推荐的游戏
+     */
+    suspend fun queryDailyTaskRecommendGames(actId: Int, taskId: Int): Result<List<WelfareCenterRecommendGameDto>> = service.queryDailyTaskRecommendGames(
+        JsonParamBuilder()
+            .add("actId", actId)
+            .add("taskId", taskId)
+            .createRequestBody(),
+    ).getListResult()
+
+    /**
+     * 领取每日任务积分
+     */
+    suspend fun receiveDailyTaskIntegral(dailyTaskId: Int, actId: Int): Result<WelfareCenterDailyTaskIntegralDto> = service.receiveDailyTaskIntegral(
+        JsonParamBuilder()
+            .add("id", actId)
+            .add("taskId", dailyTaskId)
+            .createRequestBody(),
+    ).postDataResult()
+
+    /**
+     * 领取成长路径奖励
+     */
+    suspend fun receiveAchievementPathReward(step: Int): Result<DailyTaskIntegralModel> = startRequest()
+        .addParam("step", step)
+        .postDataResult { service.receiveAchievementPathReward(it) }
+        .map { it.toDailyTaskIntegralModel() }
+
+    /**
+     * 查询游戏推荐页签
+     */
+    suspend fun queryRecommendGameTabs(): Result<List<WelfareCenterRecommendGameTabDto>> = service.queryRecommendGameTabs().getListResult()
+
+    /**
+     * 查询推荐游戏商品列表
+     */
+    suspend fun queryStoreItems(type: String): Result<WelfareCenterRecommendGamePageDto> = service.queryStoreItems(
+        JsonParamBuilder()
+            .add("type", type)
+            .createRequestBody(),
+    ).postDataResult()
+
+    /**
+     * 查询订单状态
+     */
+
+    suspend fun queryStoreItemOrderStatus(taskId: String): Result<WelfareCenterStoreItemOrderStatusModel> = startRequest()
+        .addParam("orderId", taskId)
+        .getDataResult { service.queryStoreItemOrderStatus(it) }
+        .map { it.toStoreItemOrderStatusModel() }
+
+    /**
+     * 领取每日新人礼包
+     */
+    suspend fun receiveNewUserGift(): Result<List<WelfareCenterNewUserGiftDto>> = service.receiveNewUserGift().postListResult()
+
+    /**
+     * 查询礼包状态
+     */
+    suspend fun queryNewUserGiftStatus(): Result<WelfareCenterNewUserGiftStatusDto?> = service.queryNewUserGiftStatus().getDataResult()
+
+    /**
+     * 查询页面任务
+     */
+    suspend fun queryPageTask(): Result<WelfareCenterPageTaskDto?> = service.queryPageTask().getDataResult()
+
+    /**
+     * 查询连续签到奖励
+     */
+    suspend fun queryContinueSignInRewards(): Result<List<WelfareCenterContinueSignInRewardDto>> = service.queryContinueSignInRewards().getListResult()
+
+    /**
+     * 领取连续签到奖励
+     */
+    suspend fun receiveContinueSignInReward(taskId: Int) = startRequest()
+        .addParam("actId", 6)
+        .addParam("taskId", taskId)
+        .postDataResult { service.receiveContinueSignInReward(it) }
+        .map { it.toDailyTaskIntegralModel() }
+
+    /**
+     * 查询我的卡券数量
+     */
+    suspend fun queryMyCardTicketCount(): Result<WelfareCenterMyCardTicketCountDto> = service.queryMyCardTicketCount().postDataResult()
+
+    /**
+     * 查询限时福利
+     */
+    suspend fun queryLimitedWelfare(): Result<WelfareCenterLimitedWelfareDto?> = service.queryLimitedWelfare().getDataResult()
+
+    /**
+     * 查询投资卡推荐游戏
+     */
+    suspend fun queryInvestCardRecommendGames(): Result<List<WelfareCenterInvestCardRecommendGameDto>> = service.queryInvestCardRecommendGames().getListResult()
+
+    /**
+     * 查询开通投资卡游戏推荐游戏信息
+     */
+    suspend fun queryInvestGameInfos(gameIds: String): Result<List<WelfareCenterDailyTaskRecommendGameDto>> = service.queryInvestGameInfos(gameIds).getListResult()
+
+    /**
+     * 创建投资卡订单
+     */
+    suspend fun createInvestCardOrder(gameId: Int, cardType: Int): Result<WelfareCenterInvestCardOrderDto> = service.createInvestCardOrder(
+        JsonParamBuilder()
+            .add("gameId", gameId)
+            .add("cardType", cardType)
+            .createRequestBody(),
+    ).postDataResult()
+
+    /**
+     * 查询投资卡订单状态
+     */
+    suspend fun queryInvestCardOrderStatus(orderId: String): Result<String> = startRequest()
+        .addParam("orderId", orderId)
+        .postOriginalResult { service.queryInvestCardOrderStatus(it) }
+        .mapCatching { model ->
+            if (!model.isSuccess) {
+                // A response that arrives but reports failure becomes a failed Result here.
+                // mapCatching catches this throw, so callers get a YiYuanNetworkException carrying
+                // the server's code and message instead of a thrown exception. A request that
+                // already failed in postOriginalResult skips this block and keeps its original
+                // failure.
+                throw YiYuanNetworkException(model.code, model.message)
+            }
+            // On success the order status is taken from the message field rather than a data
+            // payload, so the returned String is whatever text the server sends there.
+            model.message
+        }
+
+    /**
+     * 查询发行福利
+     */
+    suspend fun queryIssueWelfare(): Result<WelfareCenterIssueWelfareDto?> = service.queryIssueWelfare().getDataResult()
+
+    /**
+     * 查询在售游戏
+     */
+    suspend fun querySales(): Result<List<WelfareCenterOnSalesGameDto>> = service.querySales().getListResult()
+
+    /**
+     * 查询福利密码列表
+     */
+    suspend fun queryWelfareCode(welfare: String): Result<List<WelfareCenterWelfareCodeDto>> = service.queryWelfareCode(welfare).getListResult()
+
+    /**
+     * Only a status of exactly 1 maps to true. Any other status maps to false, not to a failure.
+     */
+    suspend fun checkWeChatBind(id: String): Result<Boolean> {
+        return startRequest()
+            .addParam("openid", id)
+            .postDataResult {
+                checkWeChatBind()
+            }
+            .map { dto ->
+                dto.status == 1
+            }
+    }
+
+    /**
+     * afterTaskId is sent under the "step" key. actId is fixed at 5 here, at 2 for newbie tasks
+     * and at 3 for the newbie draw.
+     */
+    suspend fun receiveDailyTaskAward(taskId: Int, afterTaskId: Int): Result<DailyTaskIntegralModel> {
+        return startRequest()
+            .addParam("taskId", taskId)
+            .addParam("step", afterTaskId)
+            .addParam("actId", 5)
+            .postDataResult {
+                receiveDailyTaskReward()
+            }
+            .map { dto ->
+                DailyTaskMapper.toIntegral(dto)
+            }
+    }
+
+    /**
+     * Returns the whole response wrapper rather than only its data, so callers can read its other
+     * fields.
+     */
+    suspend fun checkWelfareCenterStoreItemBuy(gameId: Int, id: Int): Result<CommonDataModel<Any>> {
+        return startRequest()
+            .addParam("gameid", gameId)
+            .addParam("id", id)
+            .getOriginalResult {
+                welfareCenterPurchase()
+            }
+    }
+
+    suspend fun receiveInvestCardReward(): Result<Any> {
+        return startRequest()
+            .postDataOrNullResult {
+                receiveInvestCardReward()
+            }
+    }
+
+    suspend fun dailySignIn(): Result<DailyTaskIntegralModel> {
+        return startRequest()
+            .postDataResult {
+                dailySignIn()
+            }
+            .map { dto ->
+                DailyTaskMapper.toIntegral(dto)
+            }
+    }
+
+    suspend fun receiveNewbieTaskAward(taskId: Int): Result<Any> {
+        return startRequest()
+            .addParam("taskId", taskId)
+            .addParam("actId", 2)
+            .addParam("type", 0)
+            .getDataResult {
+                receiveNewbieTaskReward()
+            }
+    }
+
+    suspend fun drawNewbieAward(): Result<WelfareNewbieDrawResult> {
+        return startRequest()
+            .addParam("actId", 3)
+            .getDataResult {
+                drawNewbieReward()
+            }
+            .map { dto ->
+                NewbieAwardMapper.toDrawResult(dto)
+            }
+    }
+
+    suspend fun receiveRecommendCommonGift(uniqueCode: String, id: Int): Result<WelfareCenterGiftReceiveModel> {
+        return startRequest()
+            .addParam("uniqueCode", uniqueCode)
+            .addParam("pfgameid", id)
+            .addParam("timestamp", System.currentTimeMillis() / 1000)
+            .postOriginalResult {
+                receiveRecommendCommonGift()
+            }
+            .mapCatching { dto ->
+                val giftVo = dto.giftVo ?: throw YiYuanNetworkException(
+                    code = dto.code,
+                    message = dto.message
+                )
+                // This is reached only when giftVo is present. A null giftVo becomes a failed
+                // Result carrying the response's code and message, because mapCatching turns the
+                // throw into a failure.
+                GiftReceiveMapper.toGiftReceive(giftVo)
+            }
+    }
+
+    /**
+     * 回归用户抽奖 [sill]
+     */
+    suspend fun drawReturningUserAward(
+        sill: ReturningUserAwardSill,
+        level: ReturningUserAwardLevel? = null
+    ): Result<ReturningUserDrawAwardModel> {
+        val requester =
+            newRequester()
+                .addParam("awardSill", sill.sill)
+                .addParam("awardLevel", level?.level)
+        return postOriginalResult(requester) { service, params -> service.drawReturningUserAward(params) }
+            .mapCatching { originalResponse ->
+                val response = originalResponse as CommonDataModel<WelfareCenterReturningUserDrawAwardDto>
+                val data = response.data
+                // A success flag with null data still counts as a failure, so callers never get a
+                // model without a payload.
+                if (response.isSuccess && data != null) {
+                    // The server message is handed to the model so it can be shown with the prize.
+                    data.toNewbiePrize(response.message)
+                } else {
+                    // Thrown inside mapCatching, this becomes a failed Result carrying the
+                    // server's code and message instead of escaping the call.
+                    throw YiYuanNetworkException(response.code, response.message)
+                }
+            }
+    }
+
+    /**
+     * 领取-推荐游戏签到礼包[awardId] [gameId]
+     */
+    suspend fun receiveRecommendSignInGift(
+        awardId: Int,
+        gameId: Int
+    ): Result<WelfareCenterGiftReceiveModel> {
+        val requester =
+            newRequester()
+                .addParam("awardId", awardId)
+                .addParam("gameId", gameId)
+        return postDataResult(requester) { service, params -> service.receiveRecommendSignInGift(params) }.map { data ->
+            val giftKey = data as Int
+            GiftReceiveMapper.createDrawModeGift(giftKey)
+        }
+    }
+
+    /**
+     * 兑换-新人有礼[gameId] [type]
+     */
+    suspend fun exchangeNewbieGift(gameId: Int, type: Int): Result<String?> {
+        val requester =
+            newRequester()
+                .addParam("gameId", gameId)
+                .addParam("type", type)
+        return postDataResult(requester) { service, params -> service.exchangeNewbieGift(params) }
+    }
+
+    /**
+     * 领取-推荐游戏VIP礼包[id]
+     */
+    suspend fun receiveRecommendVipGift(id: String): Result<CommonDataModel<Any?>> {
+        val requester = newRequester().addParam("id", id)
+        // The raw response is returned so the caller reads code and message itself; a non-success
+        // code is not turned into a failure here.
+        return postOriginalResult<Any?>(requester) { service, params -> service.receiveRecommendVipGift(params) }
+    }
+
+    /**
+     * 兑换-新人有礼积分奖励[id]
+     */
+    suspend fun exchangeNewbieIntegralAward(id: String): Result<CommonDataModel<Any?>> {
+        val requester = newRequester().addParam("id", id)
+        return postOriginalResult<Any?>(requester) { service, params -> service.exchangeNewbieIntegralAward(params) }
+    }
+
+    /**
+     * 领取-推荐游戏每周礼包[awardId]
+     */
+    suspend fun receiveRecommendWeeklyGift(awardId: Int): Result<WelfareCenterGiftReceiveModel> {
+        val requester = newRequester().addParam("awardId", awardId)
+        // The same rethrow rule as the sign-in gift applies if the payload is not this DTO.
+        return postDataResult(requester) { service, params -> service.receiveRecommendWeeklyGift(params) }.map { data ->
+            GiftReceiveMapper.toGiftReceive(
+                data as WelfareCenterRecommendGameGiftReceiveDto
+            )
+        }
+    }
+
+    /**
+     * 兑换-推荐游戏积分商品[goodsItemId]
+     */
+    suspend fun exchangeRecommendIntegralItem(
+        goodsItemId: Int
+    ): Result<String?> {
+        val requester =
+            newRequester().addParam("goodsItemId", goodsItemId)
+        return postDataResult(requester) { service, params -> service.exchangeRecommendIntegralItem(params) }.map { data ->
+            ExchangeMapper.exchangeText(
+                data as WelfareCenterRecommendGameIntegralExchangeDto
+            )
+        }
+    }
+
+    /**
+     * 领取-福利中心VIP代金券[id]
+     */
+    suspend fun receiveWelfareCenterVipVoucher(
+        id: String
+    ): Result<CommonDataModel<Any?>> {
+        val requester = newRequester().addParam("id", id)
+        return postOriginalResult(requester) { service, params -> service.receiveWelfareCenterVipVoucher(params) }
+    }
+
+    /**
+     * 生成投资卡订单
+     */
+    suspend fun generateInvestCardOrder(
+        cardId: Int,
+        type: PayType,
+        isRenewal: Boolean
+    ): Result<WelfareCenterInvestCardOrderModel> =
+        startRequest()
+            .addParam("cardId", cardId)
+            .addParam("type", InvestCardPayType(type).type)
+            .addParam("wap", 1)
+            .postDataResult { generateInvestCardOrder(it) }
+            .map { InvestCardOrderMapper.toInvestCardOrder(it, type, isRenewal) }
+
+
+    /**
+     * 提交奖品登记信息
+     */
+    suspend fun submitPrizeRegister(
+        model: NewbiePrizeRegisterModel
+    ): Result<CommonDataModel<Any>> =
+        startRequest()
+            .addParam("id", model.recordId)
+            .addParam("receiveUserName", model.recipient)
+            .addParam("mobile", model.phone)
+            .addParam("cityId", model.addressIds.firstOrNull() ?: 0)// 取地址id列表的首项，列表为空时为0
+            .addParam("addressDetail", model.addressDetail)
+            .addParam("addressList", model.addressIds)
+            .postOriginalResult { submitPrizeRegister(it) }
+
+
+    /**
+     * 生成商品订单
+     */
+    suspend fun generateStoreItemOrder(
+        gameId: Int, itemId: Int, type: PayType, money: Double
+    ): Result<StoreItemOrderModel> = startRequest()
+        .addParam("gameid", gameId)
+        .addParam("id", itemId)
+        .addParam("payType", type.type)
+        .addParam("money", money)
+        .addParam("wap", 1)
+        .postDataResult { generateStoreItemOrder(it) }
+        .map { StoreMapper.toStoreOrder(it, type) }
+
+    /**
+     * 获取城市信息
+     */
+    suspend fun getCityInfoList(): Result<List<CityItemModel>> {
+        // The city list is served from ItemStore once it holds one, so no request is sent. An
+        // empty list also counts as cached, since only null falls through to the network.
+        ItemStore.instance.list?.let { return Result.success(it) }
+        // Only a successful, already mapped result is written back to ItemStore. A failure leaves
+        // the store unchanged, so a call after a failure sends the request again instead of
+        // reusing the error.
+        return startRequest()
+            .getListResult { getCityInfoList() }
+            .map { dtos -> dtos.map { toCity(it) } }
+            .onSuccess { ItemStore.instance.list = it }
+    }
+
+    /**
+     * 获取投资卡游戏列表
+     */
+    fun getInvestCardGames(keyword: String): Flow<PagingData<WelfareCenterInvestCardGameModel>> =
+        startRequest()
+            .addParam("gameNameKeyWord", keyword)
+            .addParam("usableType", 2)
+            .addParam("searchType", 1)
+            .getPagingData { getInvestCardGames(it) }
+            .map { pagingData -> pagingData.map { toInvestCardGame(it) } }
+
+    /**
+     * 获取平台奖励banner列表
+     */
+    suspend fun getPlatformAwardBanners(): Result<List<SmallBannerItemModel>> = startRequest()
+        .getListResult { getPlatformAwardBanners() }
+        .map { dtos -> dtos.map { toSmallBannerItem(it) } }
+
+    /**
+     * 获取用户积分信息
+     */
+    suspend fun getUserIntegralInfo(): Result<Int> = startRequest()
+        .getDataResult { getUserIntegralInfo() }
+        .map { it.integral }
+
+    /**
+     * 福利中心页面成就之路
+     */
+    suspend fun getWelfareCenterAchievementPath(): Result<WelfareAchievementPathList> =
+        startRequest()
+            .addParam("source", 2)
+            .getDataResult { getWelfareCenterAchievementPath(it) }
+            .map { it.toAchievementPath() }
 }
