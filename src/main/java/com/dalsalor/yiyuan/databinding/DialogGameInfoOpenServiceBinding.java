@@ -1,0 +1,102 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for dialog_game_info_open_service.
+ */
+public final class DialogGameInfoOpenServiceBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView data;
+
+  @NonNull public final TextView emptyView;
+
+  @NonNull public final RecyclerView rvOpenServer;
+
+  @NonNull public final View layoutTitle;
+
+  @NonNull public final NestedScrollView scrollView;
+
+  private DialogGameInfoOpenServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView emptyView, @NonNull RecyclerView rvOpenServer, @NonNull View layoutTitle, @NonNull NestedScrollView scrollView) {
+    this.rootView = rootView;
+    this.data = data;
+    this.emptyView = emptyView;
+    this.rvOpenServer = rvOpenServer;
+    this.layoutTitle = layoutTitle;
+    this.scrollView = scrollView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogGameInfoOpenServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGameInfoOpenServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_game_info_open_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGameInfoOpenServiceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.data;
+      TextView data = ViewBindings.findChildViewById(rootView, id);
+      if (data == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_open_server;
+      RecyclerView rvOpenServer = ViewBindings.findChildViewById(rootView, id);
+      if (rvOpenServer == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_title;
+      View layoutTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new DialogGameInfoOpenServiceBinding((LinearLayout) rootView, data, emptyView, rvOpenServer, layoutTitle, scrollView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for fragment_choiceness_item.
+ */
+public final class FragmentChoicenessItemBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView sortItem;
+
+  private FragmentChoicenessItemBinding(@NonNull LinearLayout rootView, @NonNull TextView sortItem) {
+    this.rootView = rootView;
+    this.sortItem = sortItem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentChoicenessItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentChoicenessItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_choiceness_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentChoicenessItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.sort_item;
+      TextView sortItem = ViewBindings.findChildViewById(rootView, id);
+      if (sortItem == null) {
+        break missingId;
+      }
+
+      return new FragmentChoicenessItemBinding((LinearLayout) rootView, sortItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,324 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for fragment_community_forum.
+ */
+public final class FragmentCommunityForumBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final SwipeRefreshLayout refresh;
+
+  @NonNull public final ConstraintLayout clHeader;
+
+  @NonNull public final AppBarLayout appBarLayout;
+
+  @NonNull public final TextView nestedScrollView;
+
+  @NonNull public final RecyclerView rvCommunity;
+
+  @NonNull public final LinearLayout llPost;
+
+  @NonNull public final FrameLayout flPlayGame;
+
+  @NonNull public final LinearLayout llCircleAdmin;
+
+  @NonNull public final FrameLayout flSignTop;
+
+  @NonNull public final FrameLayout flSelectedType;
+
+  @NonNull public final LinearLayout llReleaseRecord;
+
+  @NonNull public final ViewPager2 vp;
+
+  @NonNull public final TabLayout tabLayout;
+
+  @NonNull public final TextView tvSign;
+
+  @NonNull public final TextView tvNewMsg;
+
+  @NonNull public final TextView setShowIndicator;
+
+  @NonNull public final TextView setShowTopIcon;
+
+  @NonNull public final RecyclerView rvTopList;
+
+  @NonNull public final View viewIndicator;
+
+  @NonNull public final RecyclerView rvAd;
+
+  @NonNull public final View vBottomSpace;
+
+  @NonNull public final TextView setAdminHeadFirst;
+
+  @NonNull public final TextView setAdminHeadSecond;
+
+  @NonNull public final TextView setAdminHeadThird;
+
+  @NonNull public final ImageView ivPost;
+
+  @NonNull public final ConstraintLayout clCommunityInfo;
+
+  @NonNull public final ConstraintLayout clCollapsedTitle;
+
+  @NonNull public final TextView tvOrderType;
+
+  @NonNull public final TextView setConfig;
+
+  private FragmentCommunityForumBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refresh, @NonNull ConstraintLayout clHeader, @NonNull AppBarLayout appBarLayout, @NonNull TextView nestedScrollView, @NonNull RecyclerView rvCommunity, @NonNull LinearLayout llPost, @NonNull FrameLayout flPlayGame, @NonNull LinearLayout llCircleAdmin, @NonNull FrameLayout flSignTop, @NonNull FrameLayout flSelectedType, @NonNull LinearLayout llReleaseRecord, @NonNull ViewPager2 vp, @NonNull TabLayout tabLayout, @NonNull TextView tvSign, @NonNull TextView tvNewMsg, @NonNull TextView setShowIndicator, @NonNull TextView setShowTopIcon, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull TextView setAdminHeadFirst, @NonNull TextView setAdminHeadSecond, @NonNull TextView setAdminHeadThird, @NonNull ImageView ivPost, @NonNull ConstraintLayout clCommunityInfo, @NonNull ConstraintLayout clCollapsedTitle, @NonNull TextView tvOrderType, @NonNull TextView setConfig) {
+    this.rootView = rootView;
+    this.refresh = refresh;
+    this.clHeader = clHeader;
+    this.appBarLayout = appBarLayout;
+    this.nestedScrollView = nestedScrollView;
+    this.rvCommunity = rvCommunity;
+    this.llPost = llPost;
+    this.flPlayGame = flPlayGame;
+    this.llCircleAdmin = llCircleAdmin;
+    this.flSignTop = flSignTop;
+    this.flSelectedType = flSelectedType;
+    this.llReleaseRecord = llReleaseRecord;
+    this.vp = vp;
+    this.tabLayout = tabLayout;
+    this.tvSign = tvSign;
+    this.tvNewMsg = tvNewMsg;
+    this.setShowIndicator = setShowIndicator;
+    this.setShowTopIcon = setShowTopIcon;
+    this.rvTopList = rvTopList;
+    this.viewIndicator = viewIndicator;
+    this.rvAd = rvAd;
+    this.vBottomSpace = vBottomSpace;
+    this.setAdminHeadFirst = setAdminHeadFirst;
+    this.setAdminHeadSecond = setAdminHeadSecond;
+    this.setAdminHeadThird = setAdminHeadThird;
+    this.ivPost = ivPost;
+    this.clCommunityInfo = clCommunityInfo;
+    this.clCollapsedTitle = clCollapsedTitle;
+    this.tvOrderType = tvOrderType;
+    this.setConfig = setConfig;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCommunityForumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCommunityForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_community_forum, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCommunityForumBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_header;
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.app_bar_layout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.nested_scroll_view;
+      TextView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_community;
+      RecyclerView rvCommunity = ViewBindings.findChildViewById(rootView, id);
+      if (rvCommunity == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_post;
+      LinearLayout llPost = ViewBindings.findChildViewById(rootView, id);
+      if (llPost == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_play_game;
+      FrameLayout flPlayGame = ViewBindings.findChildViewById(rootView, id);
+      if (flPlayGame == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_circle_admin;
+      LinearLayout llCircleAdmin = ViewBindings.findChildViewById(rootView, id);
+      if (llCircleAdmin == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_sign_top;
+      FrameLayout flSignTop = ViewBindings.findChildViewById(rootView, id);
+      if (flSignTop == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_selected_type;
+      FrameLayout flSelectedType = ViewBindings.findChildViewById(rootView, id);
+      if (flSelectedType == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_release_record;
+      LinearLayout llReleaseRecord = ViewBindings.findChildViewById(rootView, id);
+      if (llReleaseRecord == null) {
+        break missingId;
+      }
+
+      id = R.id.vp;
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
+      if (vp == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sign;
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
+      if (tvSign == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_new_msg;
+      TextView tvNewMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvNewMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.set_show_indicator;
+      TextView setShowIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (setShowIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.set_show_top_icon;
+      TextView setShowTopIcon = ViewBindings.findChildViewById(rootView, id);
+      if (setShowTopIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_top_list;
+      RecyclerView rvTopList = ViewBindings.findChildViewById(rootView, id);
+      if (rvTopList == null) {
+        break missingId;
+      }
+
+      id = R.id.view_indicator;
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (viewIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_ad;
+      RecyclerView rvAd = ViewBindings.findChildViewById(rootView, id);
+      if (rvAd == null) {
+        break missingId;
+      }
+
+      id = R.id.v_bottom_space;
+      View vBottomSpace = ViewBindings.findChildViewById(rootView, id);
+      if (vBottomSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.set_admin_head_first;
+      TextView setAdminHeadFirst = ViewBindings.findChildViewById(rootView, id);
+      if (setAdminHeadFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.set_admin_head_second;
+      TextView setAdminHeadSecond = ViewBindings.findChildViewById(rootView, id);
+      if (setAdminHeadSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.set_admin_head_third;
+      TextView setAdminHeadThird = ViewBindings.findChildViewById(rootView, id);
+      if (setAdminHeadThird == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_post;
+      ImageView ivPost = ViewBindings.findChildViewById(rootView, id);
+      if (ivPost == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_community_info;
+      ConstraintLayout clCommunityInfo = ViewBindings.findChildViewById(rootView, id);
+      if (clCommunityInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_collapsed_title;
+      ConstraintLayout clCollapsedTitle = ViewBindings.findChildViewById(rootView, id);
+      if (clCollapsedTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_type;
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderType == null) {
+        break missingId;
+      }
+
+      id = R.id.set_config;
+      TextView setConfig = ViewBindings.findChildViewById(rootView, id);
+      if (setConfig == null) {
+        break missingId;
+      }
+
+      return new FragmentCommunityForumBinding((LinearLayout) rootView, refresh, clHeader, appBarLayout, nestedScrollView, rvCommunity, llPost, flPlayGame, llCircleAdmin, flSignTop, flSelectedType, llReleaseRecord, vp, tabLayout, tvSign, tvNewMsg, setShowIndicator, setShowTopIcon, rvTopList, viewIndicator, rvAd, vBottomSpace, setAdminHeadFirst, setAdminHeadSecond, setAdminHeadThird, ivPost, clCommunityInfo, clCollapsedTitle, tvOrderType, setConfig);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for fragment_daily_post.
+ */
+public final class FragmentDailyPostBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView btnVote;
+
+  @NonNull public final View layoutVoting;
+
+  @NonNull public final EditText etTitle;
+
+  @NonNull public final EditText etContent;
+
+  @NonNull public final RecyclerView rvImage;
+
+  @NonNull public final TextView btnFollowingEveryone;
+
+  private FragmentDailyPostBinding(@NonNull LinearLayout rootView, @NonNull TextView btnVote, @NonNull View layoutVoting, @NonNull EditText etTitle, @NonNull EditText etContent, @NonNull RecyclerView rvImage, @NonNull TextView btnFollowingEveryone) {
+    this.rootView = rootView;
+    this.btnVote = btnVote;
+    this.layoutVoting = layoutVoting;
+    this.etTitle = etTitle;
+    this.etContent = etContent;
+    this.rvImage = rvImage;
+    this.btnFollowingEveryone = btnFollowingEveryone;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDailyPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDailyPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_daily_post, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDailyPostBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_vote;
+      TextView btnVote = ViewBindings.findChildViewById(rootView, id);
+      if (btnVote == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_voting;
+      View layoutVoting = ViewBindings.findChildViewById(rootView, id);
+      if (layoutVoting == null) {
+        break missingId;
+      }
+
+      id = R.id.et_title;
+      EditText etTitle = ViewBindings.findChildViewById(rootView, id);
+      if (etTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.et_content;
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
+      if (etContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_image;
+      RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
+      if (rvImage == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_following_everyone;
+      TextView btnFollowingEveryone = ViewBindings.findChildViewById(rootView, id);
+      if (btnFollowingEveryone == null) {
+        break missingId;
+      }
+
+      return new FragmentDailyPostBinding((LinearLayout) rootView, btnVote, layoutVoting, etTitle, etContent, rvImage, btnFollowingEveryone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_classify_tag_title.
+ */
+public final class ItemClassifyTagTitleBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final ImageView ivTitleIcon;
+
+  @NonNull public final TextView tvTitle;
+
+  private ItemClassifyTagTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTitleIcon, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivTitleIcon = ivTitleIcon;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemClassifyTagTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemClassifyTagTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_classify_tag_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemClassifyTagTitleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_title_icon;
+      ImageView ivTitleIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivTitleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemClassifyTagTitleBinding((LinearLayout) rootView, ivTitleIcon, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

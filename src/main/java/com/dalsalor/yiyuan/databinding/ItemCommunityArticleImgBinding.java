@@ -1,0 +1,73 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_community_article_img.
+ */
+public final class ItemCommunityArticleImgBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final ImageView ivPic;
+
+  @NonNull public final ImageView imageUrl;
+
+  private ItemCommunityArticleImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPic, @NonNull ImageView imageUrl) {
+    this.rootView = rootView;
+    this.ivPic = ivPic;
+    this.imageUrl = imageUrl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCommunityArticleImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCommunityArticleImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_community_article_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCommunityArticleImgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_pic;
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.image_url;
+      ImageView imageUrl = ViewBindings.findChildViewById(rootView, id);
+      if (imageUrl == null) {
+        break missingId;
+      }
+
+      return new ItemCommunityArticleImgBinding((LinearLayout) rootView, ivPic, imageUrl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

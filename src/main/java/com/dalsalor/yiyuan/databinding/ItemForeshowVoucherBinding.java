@@ -1,0 +1,127 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_foreshow_voucher.
+ */
+public class ItemForeshowVoucherBinding extends ViewDataBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView setData;
+
+  @NonNull public final TextView setVoucherListener;
+
+  @NonNull public final TextView setTipsIcon;
+
+  @NonNull public final LinearLayout layoutTips;
+
+  @NonNull public final TextView tvVoucherType;
+
+  @NonNull public final TextView tvGameRange;
+
+  protected ItemForeshowVoucherBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull TextView setVoucherListener, @NonNull TextView setTipsIcon, @NonNull LinearLayout layoutTips, @NonNull TextView tvVoucherType, @NonNull TextView tvGameRange) {
+    super(null, rootView, 0);
+    this.rootView = rootView;
+    this.setData = setData;
+    this.setVoucherListener = setVoucherListener;
+    this.setTipsIcon = setTipsIcon;
+    this.layoutTips = layoutTips;
+    this.tvVoucherType = tvVoucherType;
+    this.tvGameRange = tvGameRange;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @NonNull
+  public static ItemForeshowVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemForeshowVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_foreshow_voucher, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemForeshowVoucherBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.set_data;
+      TextView setData = ViewBindings.findChildViewById(rootView, id);
+      if (setData == null) {
+        break missingId;
+      }
+
+      id = R.id.set_voucher_listener;
+      TextView setVoucherListener = ViewBindings.findChildViewById(rootView, id);
+      if (setVoucherListener == null) {
+        break missingId;
+      }
+
+      id = R.id.set_tips_icon;
+      TextView setTipsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (setTipsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_tips;
+      LinearLayout layoutTips = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_voucher_type;
+      TextView tvVoucherType = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_range;
+      TextView tvGameRange = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameRange == null) {
+        break missingId;
+      }
+
+      return new ItemForeshowVoucherBinding((LinearLayout) rootView, setData, setVoucherListener, setTipsIcon, layoutTips, tvVoucherType, tvGameRange);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

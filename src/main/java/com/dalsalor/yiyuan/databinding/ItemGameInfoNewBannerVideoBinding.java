@@ -1,0 +1,74 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_game_info_new_banner_video.
+ */
+public final class ItemGameInfoNewBannerVideoBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView playerContainer;
+
+  @NonNull public final RecyclerView playerFrame;
+
+  private ItemGameInfoNewBannerVideoBinding(@NonNull LinearLayout rootView, @NonNull TextView playerContainer, @NonNull RecyclerView playerFrame) {
+    this.rootView = rootView;
+    this.playerContainer = playerContainer;
+    this.playerFrame = playerFrame;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGameInfoNewBannerVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGameInfoNewBannerVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_game_info_new_banner_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGameInfoNewBannerVideoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.player_container;
+      TextView playerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (playerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.player_frame;
+      RecyclerView playerFrame = ViewBindings.findChildViewById(rootView, id);
+      if (playerFrame == null) {
+        break missingId;
+      }
+
+      return new ItemGameInfoNewBannerVideoBinding((LinearLayout) rootView, playerContainer, playerFrame);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

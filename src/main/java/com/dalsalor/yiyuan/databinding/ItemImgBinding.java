@@ -1,0 +1,74 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_img.
+ */
+public final class ItemImgBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView setUrl;
+
+  @NonNull public final ImageView ivImg;
+
+  private ItemImgBinding(@NonNull LinearLayout rootView, @NonNull TextView setUrl, @NonNull ImageView ivImg) {
+    this.rootView = rootView;
+    this.setUrl = setUrl;
+    this.ivImg = ivImg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImgBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.set_url;
+      TextView setUrl = ViewBindings.findChildViewById(rootView, id);
+      if (setUrl == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImg;
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      return new ItemImgBinding((LinearLayout) rootView, setUrl, ivImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

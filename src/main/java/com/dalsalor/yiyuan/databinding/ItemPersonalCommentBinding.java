@@ -1,0 +1,82 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_personal_comment.
+ */
+public final class ItemPersonalCommentBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView inflate;
+
+  @NonNull public final TextView includeGameLayout;
+
+  @NonNull public final View divider;
+
+  private ItemPersonalCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull TextView includeGameLayout, @NonNull View divider) {
+    this.rootView = rootView;
+    this.inflate = inflate;
+    this.includeGameLayout = includeGameLayout;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPersonalCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPersonalCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_personal_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPersonalCommentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.inflate;
+      TextView inflate = ViewBindings.findChildViewById(rootView, id);
+      if (inflate == null) {
+        break missingId;
+      }
+
+      id = R.id.include_game_layout;
+      TextView includeGameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeGameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      return new ItemPersonalCommentBinding((LinearLayout) rootView, inflate, includeGameLayout, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

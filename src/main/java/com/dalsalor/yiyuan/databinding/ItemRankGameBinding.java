@@ -1,0 +1,137 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_rank_game.
+ */
+public final class ItemRankGameBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView setResult;
+
+  @NonNull public final TextView setIsTop;
+
+  @NonNull public final TextView num;
+
+  @NonNull public final TextView setOnItemClick;
+
+  @NonNull public final ImageView ivRankNumIcon;
+
+  @NonNull public final LinearLayout llSortDescRoot;
+
+  @NonNull public final ImageView ivSortDesc;
+
+  @NonNull public final TextView tvSortDesc;
+
+  @NonNull public final TextView tvGameTag;
+
+  private ItemRankGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setResult, @NonNull TextView setIsTop, @NonNull TextView num, @NonNull TextView setOnItemClick, @NonNull ImageView ivRankNumIcon, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tvGameTag) {
+    this.rootView = rootView;
+    this.setResult = setResult;
+    this.setIsTop = setIsTop;
+    this.num = num;
+    this.setOnItemClick = setOnItemClick;
+    this.ivRankNumIcon = ivRankNumIcon;
+    this.llSortDescRoot = llSortDescRoot;
+    this.ivSortDesc = ivSortDesc;
+    this.tvSortDesc = tvSortDesc;
+    this.tvGameTag = tvGameTag;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRankGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRankGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_rank_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRankGameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.set_result;
+      TextView setResult = ViewBindings.findChildViewById(rootView, id);
+      if (setResult == null) {
+        break missingId;
+      }
+
+      id = R.id.set_is_top;
+      TextView setIsTop = ViewBindings.findChildViewById(rootView, id);
+      if (setIsTop == null) {
+        break missingId;
+      }
+
+      id = R.id.num;
+      TextView num = ViewBindings.findChildViewById(rootView, id);
+      if (num == null) {
+        break missingId;
+      }
+
+      id = R.id.set_on_item_click;
+      TextView setOnItemClick = ViewBindings.findChildViewById(rootView, id);
+      if (setOnItemClick == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_rank_num_icon;
+      ImageView ivRankNumIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivRankNumIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sort_desc_root;
+      LinearLayout llSortDescRoot = ViewBindings.findChildViewById(rootView, id);
+      if (llSortDescRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sort_desc;
+      ImageView ivSortDesc = ViewBindings.findChildViewById(rootView, id);
+      if (ivSortDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sort_desc;
+      TextView tvSortDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvSortDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_tag;
+      TextView tvGameTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameTag == null) {
+        break missingId;
+      }
+
+      return new ItemRankGameBinding((LinearLayout) rootView, setResult, setIsTop, num, setOnItemClick, ivRankNumIcon, llSortDescRoot, ivSortDesc, tvSortDesc, tvGameTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,82 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_rank_group.
+ */
+public final class ItemRankGroupBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView setItem;
+
+  @NonNull public final TextView rankBadge;
+
+  @NonNull public final TextView rankNumber;
+
+  private ItemRankGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView rankBadge, @NonNull TextView rankNumber) {
+    this.rootView = rootView;
+    this.setItem = setItem;
+    this.rankBadge = rankBadge;
+    this.rankNumber = rankNumber;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRankGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRankGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_rank_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRankGroupBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.set_item;
+      TextView setItem = ViewBindings.findChildViewById(rootView, id);
+      if (setItem == null) {
+        break missingId;
+      }
+
+      id = R.id.rank_badge;
+      TextView rankBadge = ViewBindings.findChildViewById(rootView, id);
+      if (rankBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.rank_number;
+      TextView rankNumber = ViewBindings.findChildViewById(rootView, id);
+      if (rankNumber == null) {
+        break missingId;
+      }
+
+      return new ItemRankGroupBinding((LinearLayout) rootView, setItem, rankBadge, rankNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

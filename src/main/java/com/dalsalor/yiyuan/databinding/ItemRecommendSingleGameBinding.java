@@ -1,0 +1,83 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_recommend_single_game.
+ */
+public final class ItemRecommendSingleGameBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final ImageView ivBg;
+
+  @NonNull public final TextView data;
+
+  @NonNull public final TextView tagLayout;
+
+  private ItemRecommendSingleGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull TextView data, @NonNull TextView tagLayout) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.data = data;
+    this.tagLayout = tagLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRecommendSingleGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRecommendSingleGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_recommend_single_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRecommendSingleGameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.data;
+      TextView data = ViewBindings.findChildViewById(rootView, id);
+      if (data == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_layout;
+      TextView tagLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tagLayout == null) {
+        break missingId;
+      }
+
+      return new ItemRecommendSingleGameBinding((LinearLayout) rootView, ivBg, data, tagLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,82 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_role_select.
+ */
+public class ItemRoleSelectBinding extends ViewDataBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView item;
+
+  protected ItemRoleSelectBinding(@NonNull LinearLayout rootView, @NonNull TextView item) {
+    super(null, rootView, 0);
+    this.rootView = rootView;
+    this.item = item;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @NonNull
+  public static ItemRoleSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRoleSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_role_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRoleSelectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.item;
+      TextView item = ViewBindings.findChildViewById(rootView, id);
+      if (item == null) {
+        break missingId;
+      }
+
+      return new ItemRoleSelectBinding((LinearLayout) rootView, item);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

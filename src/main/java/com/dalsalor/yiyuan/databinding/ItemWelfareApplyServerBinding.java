@@ -1,0 +1,128 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for item_welfare_apply_server.
+ */
+public final class ItemWelfareApplyServerBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final EditText etServerInput;
+
+  @NonNull public final TextView tvServerTitle;
+
+  @NonNull public final TextView text;
+
+  @NonNull public final TextView b;
+
+  @NonNull public final TextView addTextChangedListener;
+
+  @NonNull public final TextView setText;
+
+  @NonNull public final TextView isEnabled;
+
+  @NonNull public final TextView hint;
+
+  private ItemWelfareApplyServerBinding(@NonNull LinearLayout rootView, @NonNull EditText etServerInput, @NonNull TextView tvServerTitle, @NonNull TextView text, @NonNull TextView b, @NonNull TextView addTextChangedListener, @NonNull TextView setText, @NonNull TextView isEnabled, @NonNull TextView hint) {
+    this.rootView = rootView;
+    this.etServerInput = etServerInput;
+    this.tvServerTitle = tvServerTitle;
+    this.text = text;
+    this.b = b;
+    this.addTextChangedListener = addTextChangedListener;
+    this.setText = setText;
+    this.isEnabled = isEnabled;
+    this.hint = hint;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWelfareApplyServerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWelfareApplyServerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_welfare_apply_server, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWelfareApplyServerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_server_input;
+      EditText etServerInput = ViewBindings.findChildViewById(rootView, id);
+      if (etServerInput == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_server_title;
+      TextView tvServerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvServerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.b;
+      TextView b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.add_text_changed_listener;
+      TextView addTextChangedListener = ViewBindings.findChildViewById(rootView, id);
+      if (addTextChangedListener == null) {
+        break missingId;
+      }
+
+      id = R.id.set_text;
+      TextView setText = ViewBindings.findChildViewById(rootView, id);
+      if (setText == null) {
+        break missingId;
+      }
+
+      id = R.id.is_enabled;
+      TextView isEnabled = ViewBindings.findChildViewById(rootView, id);
+      if (isEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.hint;
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
+      if (hint == null) {
+        break missingId;
+      }
+
+      return new ItemWelfareApplyServerBinding((LinearLayout) rootView, etServerInput, tvServerTitle, text, b, addTextChangedListener, setText, isEnabled, hint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

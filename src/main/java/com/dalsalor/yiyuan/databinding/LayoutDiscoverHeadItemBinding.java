@@ -1,0 +1,120 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for layout_discover_head_item.
+ */
+public final class LayoutDiscoverHeadItemBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView setTitle;
+
+  @NonNull public final RecyclerView rvGame;
+
+  @NonNull public final LinearLayout layoutMore;
+
+  @NonNull public final LinearLayout layoutTitle;
+
+  @NonNull public final LinearLayout layoutLookMore;
+
+  @NonNull public final ImageView ivArrow;
+
+  @NonNull public final TextView tvLookMore;
+
+  private LayoutDiscoverHeadItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setTitle, @NonNull RecyclerView rvGame, @NonNull LinearLayout layoutMore, @NonNull LinearLayout layoutTitle, @NonNull LinearLayout layoutLookMore, @NonNull ImageView ivArrow, @NonNull TextView tvLookMore) {
+    this.rootView = rootView;
+    this.setTitle = setTitle;
+    this.rvGame = rvGame;
+    this.layoutMore = layoutMore;
+    this.layoutTitle = layoutTitle;
+    this.layoutLookMore = layoutLookMore;
+    this.ivArrow = ivArrow;
+    this.tvLookMore = tvLookMore;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDiscoverHeadItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDiscoverHeadItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_discover_head_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDiscoverHeadItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.set_title;
+      TextView setTitle = ViewBindings.findChildViewById(rootView, id);
+      if (setTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_game;
+      RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
+      if (rvGame == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_more;
+      LinearLayout layoutMore = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMore == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_title;
+      LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_look_more;
+      LinearLayout layoutLookMore = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLookMore == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_look_more;
+      TextView tvLookMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvLookMore == null) {
+        break missingId;
+      }
+
+      return new LayoutDiscoverHeadItemBinding((LinearLayout) rootView, setTitle, rvGame, layoutMore, layoutTitle, layoutLookMore, ivArrow, tvLookMore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

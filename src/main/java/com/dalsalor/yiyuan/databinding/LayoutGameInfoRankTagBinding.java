@@ -1,0 +1,101 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for layout_game_info_rank_tag.
+ */
+public final class LayoutGameInfoRankTagBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView bean;
+
+  @NonNull public final ImageView ivBackground;
+
+  @NonNull public final TextView anchor;
+
+  @NonNull public final TextView tvTitle;
+
+  @NonNull public final ImageView ivArrow;
+
+  private LayoutGameInfoRankTagBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull ImageView ivBackground, @NonNull TextView anchor, @NonNull TextView tvTitle, @NonNull ImageView ivArrow) {
+    this.rootView = rootView;
+    this.bean = bean;
+    this.ivBackground = ivBackground;
+    this.anchor = anchor;
+    this.tvTitle = tvTitle;
+    this.ivArrow = ivArrow;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGameInfoRankTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGameInfoRankTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_game_info_rank_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGameInfoRankTagBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bean;
+      TextView bean = ViewBindings.findChildViewById(rootView, id);
+      if (bean == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_background;
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.anchor;
+      TextView anchor = ViewBindings.findChildViewById(rootView, id);
+      if (anchor == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      return new LayoutGameInfoRankTagBinding((LinearLayout) rootView, bean, ivBackground, anchor, tvTitle, ivArrow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,92 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for layout_global_reward.
+ */
+public final class LayoutGlobalRewardBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView bindMessage;
+
+  @NonNull public final ImageView ivType;
+
+  @NonNull public final TextView clickView;
+
+  @NonNull public final ImageView ivAuthor;
+
+  private LayoutGlobalRewardBinding(@NonNull LinearLayout rootView, @NonNull TextView bindMessage, @NonNull ImageView ivType, @NonNull TextView clickView, @NonNull ImageView ivAuthor) {
+    this.rootView = rootView;
+    this.bindMessage = bindMessage;
+    this.ivType = ivType;
+    this.clickView = clickView;
+    this.ivAuthor = ivAuthor;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGlobalRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGlobalRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_global_reward, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGlobalRewardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bind_message;
+      TextView bindMessage = ViewBindings.findChildViewById(rootView, id);
+      if (bindMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_type;
+      ImageView ivType = ViewBindings.findChildViewById(rootView, id);
+      if (ivType == null) {
+        break missingId;
+      }
+
+      id = R.id.click_view;
+      TextView clickView = ViewBindings.findChildViewById(rootView, id);
+      if (clickView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAuthor;
+      ImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
+      if (ivAuthor == null) {
+        break missingId;
+      }
+
+      return new LayoutGlobalRewardBinding((LinearLayout) rootView, bindMessage, ivType, clickView, ivAuthor);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

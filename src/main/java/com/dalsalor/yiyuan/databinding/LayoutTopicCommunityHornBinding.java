@@ -1,0 +1,48 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for layout_topic_community_horn.
+ */
+public final class LayoutTopicCommunityHornBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  private LayoutTopicCommunityHornBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTopicCommunityHornBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTopicCommunityHornBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_topic_community_horn, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTopicCommunityHornBinding bind(@NonNull View rootView) {
+    return new LayoutTopicCommunityHornBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,175 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for nim_chart_input_bar.
+ */
+public final class NimChartInputBarBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final EditText etContent;
+
+  @NonNull public final ImageView ivPicture;
+
+  @NonNull public final FrameLayout flEmoji;
+
+  @NonNull public final FrameLayout flMore;
+
+  @NonNull public final FrameLayout flQuestion;
+
+  @NonNull public final ImageView ivCloseReplay;
+
+  @NonNull public final TextView setSendListener;
+
+  @NonNull public final TextView tvReplayContent;
+
+  @NonNull public final ImageView ivEmoji;
+
+  @NonNull public final ImageView ivTopicCite;
+
+  @NonNull public final View vTopicCiteLine;
+
+  @NonNull public final View vEmojiRedDot;
+
+  @NonNull public final TextView setVm;
+
+  private NimChartInputBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivPicture, @NonNull FrameLayout flEmoji, @NonNull FrameLayout flMore, @NonNull FrameLayout flQuestion, @NonNull ImageView ivCloseReplay, @NonNull TextView setSendListener, @NonNull TextView tvReplayContent, @NonNull ImageView ivEmoji, @NonNull ImageView ivTopicCite, @NonNull View vTopicCiteLine, @NonNull View vEmojiRedDot, @NonNull TextView setVm) {
+    this.rootView = rootView;
+    this.etContent = etContent;
+    this.ivPicture = ivPicture;
+    this.flEmoji = flEmoji;
+    this.flMore = flMore;
+    this.flQuestion = flQuestion;
+    this.ivCloseReplay = ivCloseReplay;
+    this.setSendListener = setSendListener;
+    this.tvReplayContent = tvReplayContent;
+    this.ivEmoji = ivEmoji;
+    this.ivTopicCite = ivTopicCite;
+    this.vTopicCiteLine = vTopicCiteLine;
+    this.vEmojiRedDot = vEmojiRedDot;
+    this.setVm = setVm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NimChartInputBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NimChartInputBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.nim_chart_input_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NimChartInputBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_content;
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
+      if (etContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPicture;
+      ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
+      if (ivPicture == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_emoji;
+      FrameLayout flEmoji = ViewBindings.findChildViewById(rootView, id);
+      if (flEmoji == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_more;
+      FrameLayout flMore = ViewBindings.findChildViewById(rootView, id);
+      if (flMore == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_question;
+      FrameLayout flQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (flQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close_replay;
+      ImageView ivCloseReplay = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseReplay == null) {
+        break missingId;
+      }
+
+      id = R.id.set_send_listener;
+      TextView setSendListener = ViewBindings.findChildViewById(rootView, id);
+      if (setSendListener == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_replay_content;
+      TextView tvReplayContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvReplayContent == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_emoji;
+      ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmoji == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_topic_cite;
+      ImageView ivTopicCite = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopicCite == null) {
+        break missingId;
+      }
+
+      id = R.id.v_topic_cite_line;
+      View vTopicCiteLine = ViewBindings.findChildViewById(rootView, id);
+      if (vTopicCiteLine == null) {
+        break missingId;
+      }
+
+      id = R.id.v_emoji_red_dot;
+      View vEmojiRedDot = ViewBindings.findChildViewById(rootView, id);
+      if (vEmojiRedDot == null) {
+        break missingId;
+      }
+
+      id = R.id.set_vm;
+      TextView setVm = ViewBindings.findChildViewById(rootView, id);
+      if (setVm == null) {
+        break missingId;
+      }
+
+      return new NimChartInputBarBinding((LinearLayout) rootView, etContent, ivPicture, flEmoji, flMore, flQuestion, ivCloseReplay, setSendListener, tvReplayContent, ivEmoji, ivTopicCite, vTopicCiteLine, vEmojiRedDot, setVm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

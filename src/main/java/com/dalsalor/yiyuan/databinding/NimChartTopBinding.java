@@ -1,0 +1,109 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for nim_chart_top.
+ */
+public final class NimChartTopBinding implements ViewBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView titleContainer;
+
+  @NonNull public final View viewModel;
+
+  @NonNull public final TextView closeButton;
+
+  @NonNull public final TextView titleView;
+
+  @NonNull public final TextView titleRoot;
+
+  @NonNull public final TextView inflate;
+
+  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull View viewModel, @NonNull TextView closeButton, @NonNull TextView titleView, @NonNull TextView titleRoot, @NonNull TextView inflate) {
+    this.rootView = rootView;
+    this.titleContainer = titleContainer;
+    this.viewModel = viewModel;
+    this.closeButton = closeButton;
+    this.titleView = titleView;
+    this.titleRoot = titleRoot;
+    this.inflate = inflate;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NimChartTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NimChartTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.nim_chart_top, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NimChartTopBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_container;
+      TextView titleContainer = ViewBindings.findChildViewById(rootView, id);
+      if (titleContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.view_model;
+      View viewModel = ViewBindings.findChildViewById(rootView, id);
+      if (viewModel == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_root;
+      TextView titleRoot = ViewBindings.findChildViewById(rootView, id);
+      if (titleRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.inflate;
+      TextView inflate = ViewBindings.findChildViewById(rootView, id);
+      if (inflate == null) {
+        break missingId;
+      }
+
+      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, viewModel, closeButton, titleView, titleRoot, inflate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for nim_item_vote_option.
+ */
+public class NimItemVoteOptionBinding extends ViewDataBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView item;
+
+  @NonNull public final TextView tvPercent;
+
+  @NonNull public final ProgressBar progressBar;
+
+  @NonNull public final TextView tvTitle;
+
+  @NonNull public final TextView background;
+
+  protected NimItemVoteOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull TextView tvPercent, @NonNull ProgressBar progressBar, @NonNull TextView tvTitle, @NonNull TextView background) {
+    super(null, rootView, 0);
+    this.rootView = rootView;
+    this.item = item;
+    this.tvPercent = tvPercent;
+    this.progressBar = progressBar;
+    this.tvTitle = tvTitle;
+    this.background = background;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @NonNull
+  public static NimItemVoteOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NimItemVoteOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.nim_item_vote_option, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NimItemVoteOptionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.item;
+      TextView item = ViewBindings.findChildViewById(rootView, id);
+      if (item == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_percent;
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.background;
+      TextView background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      return new NimItemVoteOptionBinding((LinearLayout) rootView, item, tvPercent, progressBar, tvTitle, background);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

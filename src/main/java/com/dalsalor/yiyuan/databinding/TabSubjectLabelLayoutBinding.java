@@ -1,0 +1,91 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for tab_subject_label_layout.
+ */
+public class TabSubjectLabelLayoutBinding extends ViewDataBinding {
+
+  @NonNull public final LinearLayout rootView;
+
+  @NonNull public final TextView bean;
+
+  @NonNull public final TextView isSelected;
+
+  protected TabSubjectLabelLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView isSelected) {
+    super(null, rootView, 0);
+    this.rootView = rootView;
+    this.bean = bean;
+    this.isSelected = isSelected;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @NonNull
+  public static TabSubjectLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabSubjectLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tab_subject_label_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabSubjectLabelLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bean;
+      TextView bean = ViewBindings.findChildViewById(rootView, id);
+      if (bean == null) {
+        break missingId;
+      }
+
+      id = R.id.is_selected;
+      TextView isSelected = ViewBindings.findChildViewById(rootView, id);
+      if (isSelected == null) {
+        break missingId;
+      }
+
+      return new TabSubjectLabelLayoutBinding((LinearLayout) rootView, bean, isSelected);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
