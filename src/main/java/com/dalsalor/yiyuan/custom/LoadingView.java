@@ -75,7 +75,7 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     }
 
     public void initView() {
-        binding = LayoutLoadingNewBinding.c(LayoutInflater.from(getContext()), this, true);
+        binding = LayoutLoadingNewBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         // Clickable so touches on the overlay are consumed and don't reach views beneath it.
         setClickable(true);

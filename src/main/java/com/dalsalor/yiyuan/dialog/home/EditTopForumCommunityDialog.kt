@@ -38,7 +38,7 @@ class EditTopForumCommunityDialog(
     private lateinit var editTopAdapter: EditTopCommunityAdapter
     private lateinit var editRecAdapter: EditRecommendAdapter
 
-    override fun createBinding(): DialogEditForumCommunityBinding = DialogEditForumCommunityBinding.c(layoutInflater)
+    override fun createBinding(): DialogEditForumCommunityBinding = DialogEditForumCommunityBinding.inflate(layoutInflater)
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

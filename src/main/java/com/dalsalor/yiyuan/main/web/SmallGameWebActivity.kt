@@ -120,7 +120,7 @@ class SmallGameWebActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivitySmallGameWebBinding.c(layoutInflater).apply {
+        binding = ActivitySmallGameWebBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
         initWebSetting()

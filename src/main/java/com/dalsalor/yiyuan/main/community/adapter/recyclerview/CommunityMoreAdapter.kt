@@ -24,7 +24,7 @@ class CommunityMoreAdapter(private val datas: List<MoreDialogType>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommunityMoreViewHolder {
         return CommunityMoreViewHolder(
-            ItemCommunityMoreTextLayoutBinding.c(
+            ItemCommunityMoreTextLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -64,7 +64,7 @@ class EditDailyImgAdapter(
         // Every view type other than TYPE_ADD gets an image holder.
         return if (viewType == TYPE_ADD) {
             AddHolder(
-                ItemEditDailyImgAddBinding.a(
+                ItemEditDailyImgAddBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -72,7 +72,7 @@ class EditDailyImgAdapter(
             )
         } else {
             ImgHolder(
-                ItemEditDailyImgImgBinding.a(
+                ItemEditDailyImgImgBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -20,7 +20,7 @@ class FocusCommunityAdapter(
     class Holder(val binding: ItemFocusCommunityBinding) : RecyclerView.ViewHolder(binding.root)
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val binding = ItemFocusCommunityBinding.c(
+        val binding = ItemFocusCommunityBinding.inflate(
             LayoutInflater.from(parent.context), 
             parent, 
             false

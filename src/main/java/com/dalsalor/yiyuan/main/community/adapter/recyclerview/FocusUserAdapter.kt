@@ -20,7 +20,7 @@ class FocusUserAdapter(
     class Holder(val binding: ItemFocusUserBinding) : RecyclerView.ViewHolder(binding.root)
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val binding = ItemFocusUserBinding.c(
+        val binding = ItemFocusUserBinding.inflate(
             LayoutInflater.from(parent.context), 
             parent, 
             false

@@ -38,7 +38,7 @@ class FollowedObjPostAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ArticleItemViewHolder {
-        val binding = ItemCommunityArticleBinding.a(
+        val binding = ItemCommunityArticleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
 
