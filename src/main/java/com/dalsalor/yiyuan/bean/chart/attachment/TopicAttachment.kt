@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.chart.attachment
+
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
+
+class TopicAttachment : MsgAttachment
