@@ -68,7 +68,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onNewIntent(intent: Intent?) {
         VdsAgent.onNewIntent(this, intent)
         super.onNewIntent(intent)
-        LogUtils.c("WXEntryActivity", "onNewIntent")
+        LogUtils.e("WXEntryActivity", "onNewIntent")
         api!!.handleIntent(intent, this)
     }
 
@@ -113,7 +113,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp) {
         val type = baseResp.type
         val errorCode = baseResp.errCode
-        LogUtils.c("WXEntryActivity", "onResp_${type}_$errorCode")
+        LogUtils.e("WXEntryActivity", "onResp_${type}_$errorCode")
         when (type) {
             ConstantsAPI.COMMAND_PAY_BY_WX -> {
                 if (errorCode == 0) {

@@ -92,7 +92,7 @@ class DkPlayerView @JvmOverloads constructor(
         }
 
         override fun onPlayStateChanged(playState: Int) {
-            YYLog.b(TAG, "onPlayStateChanged: this->${this@DkPlayerView.hashCode()} playState->$playState")
+            YYLog.debug(TAG, "onPlayStateChanged: this->${this@DkPlayerView.hashCode()} playState->$playState")
             // Only state 3 broadcasts, and other resumed DkPlayerViews react by calling
             // togglePlayPause.
             if (playState == 3) {

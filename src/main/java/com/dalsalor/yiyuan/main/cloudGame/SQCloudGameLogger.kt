@@ -11,6 +11,6 @@ object SQCloudGameLogger {
      */
     fun log(message: String) {
         // All messages are written under the fixed tag SQCloudGameLog.
-        YYLog.f("SQCloudGameLog", message)
+        YYLog.info("SQCloudGameLog", message)
     }
 }

@@ -10,3 +10,13 @@ fun <T> Result<T>.unwrapResultOrNull(): T? {
     }
     return getOrNull()
 }
+
+/**
+ * 取[Result]的值，失败时得到null；协程取消不吞掉，继续抛出
+ */
+fun <T> Result<T>.valueOrNull(): T? {
+    val error = exceptionOrNull()
+    if (error is kotlinx.coroutines.CancellationException) throw error
+    error?.printStackTrace()
+    return getOrNull()
+}

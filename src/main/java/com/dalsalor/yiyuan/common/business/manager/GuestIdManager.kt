@@ -254,7 +254,7 @@ class GuestIdManager private constructor() {
     }
 
     private fun log(content: String) {
-        YYLog.f("GuestIdManager", content)
+        YYLog.info("GuestIdManager", content)
     }
 
     fun saveGuestIdFromServer(guestId: String) {

@@ -36,7 +36,7 @@ class PagingStateManager(
          * 默认的加载失败处理逻辑
          */
         val defaultOnLoadFailed: (PagingLoadError, Boolean) -> Boolean = { error, _ ->
-            YYLog.b(TAG, "加载数据失败: ${error.message}")
+            YYLog.debug(TAG, "加载数据失败: ${error.message}")
             ToastUtils2.showToast(error.message)
             false // 不处理，让默认逻辑继续执行
         }

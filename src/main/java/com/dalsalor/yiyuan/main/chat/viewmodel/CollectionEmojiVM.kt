@@ -43,9 +43,9 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
         val params = HashMap<String, Any>()
         params["picUrl"] = picUrl
         val key = "yunXinImApp/emojiAdd"
-        // The earlier subscription for this key is handed to RxUtils.e before the slot is
+        // The earlier subscription for this key is handed to RxUtils.dispose before the slot is
         // overwritten below.
-        RxUtils.e(subscriptionMap[key])
+        RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.emojiAdd(
                 BasePresenter.buildJsonBody(params))
                 .subscribe({
@@ -60,13 +60,13 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
                     // Failures are posted as an onFail model on the same LiveData, so observers
                     // handle success and error from one stream.
                     emojiAddLiveData.postValue(BaseDataModel.onFail("发生错误" + it.message))
-                    LogUtils.c(logTag, "错误 = " + it.message)
+                    LogUtils.e(logTag, "错误 = " + it.message)
                 })
     }
 
     fun uploadImg(urls: List<String>) {
         val key = "upload/uploadImgForBusiness"
-        RxUtils.e(subscriptionMap[key])
+        RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.uploadImgForBusiness(
                 BasePresenter.buildFileBody(urls, 3))
                 .observeOn(MainScheduler.mainThread())
@@ -85,7 +85,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
         params["collectIds"] = idList
 
         val key = "yunXinImApp/emojiDel"
-        RxUtils.e(subscriptionMap[key])
+        RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.emojiDel(
                 BasePresenter.buildJsonBody(params))
                 .subscribe({
@@ -94,7 +94,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
                 }, {
                     subscriptionMap[key] = null
                     emojiDeleteLiveData.postValue(BaseDataModel.onFail("发生错误" + it.message))
-                    LogUtils.c(logTag, "错误 = " + it.message)
+                    LogUtils.e(logTag, "错误 = " + it.message)
                 })
     }
 
@@ -104,7 +104,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
         params["collectIds"] = collectIds
 
         val key = "yunXinImApp/emojiTop"
-        RxUtils.e(subscriptionMap[key])
+        RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.emojiTop(
                 BasePresenter.buildJsonBody(params))
                 .subscribe({
@@ -113,14 +113,14 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
                 }, {
                     subscriptionMap[key] = null
                     emojiTopLiveData.postValue(BaseDataModel.onFail("发生错误" + it.message))
-                    LogUtils.c(logTag, "错误 = " + it.message)
+                    LogUtils.e(logTag, "错误 = " + it.message)
                 })
     }
 
     fun getCollectionEmojiList() {
         val params = HashMap<String, Any>()
         val key = "yunXinImApp/emojiCollectList"
-        RxUtils.e(subscriptionMap[key])
+        RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.emojiCollectList(
                 BasePresenter.newParams(params))
                 .subscribe({
@@ -129,7 +129,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
                 }, {
                     subscriptionMap[key] = null
                     collectListLiveData.postValue(BaseDataListModel.onFail("发生错误" + it.message))
-                    LogUtils.c(logTag, "错误 = " + it.message)
+                    LogUtils.e(logTag, "错误 = " + it.message)
                 })
     }
 

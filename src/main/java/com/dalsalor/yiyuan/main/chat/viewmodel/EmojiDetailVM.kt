@@ -46,7 +46,7 @@ class EmojiDetailVM: BaseVM<ApiResponse>() {
         val params = HashMap<String, Any>()
         params["accid"] = accid
         val key = "user/accidgetuserid"
-        RxUtils.e(subscriptionMap[key])
+        RxUtils.dispose(subscriptionMap[key])
 
         subscriptionMap[key] = BTApp.getInstances().httpServer.accidGetUserId(setPostParams(params))
                 .subscribe({

@@ -47,14 +47,14 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        // Only this request is composed with RxUtils.INSTANCE.transformer(). The result handler
+        // Only this request is composed with RxUtils.Companion.transformer(). The result handler
         // receives a UserRegcheckBean directly and checks no response code.
         disposables.put(
                 "user/regCheck",
                 ((BaseActivity)view).getApplicationContext().getHttpServer().requestRegCheck(
                         buildJsonBody(requestMap)
                 )
-                        .compose(RxUtils.INSTANCE.transformer())
+                        .compose(RxUtils.Companion.transformer())
                         .observeOn(dh.a_2.a())
                         .subscribeOn(a_2.b())
                         .subscribe(

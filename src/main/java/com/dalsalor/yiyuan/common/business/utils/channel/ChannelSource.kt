@@ -210,7 +210,7 @@ data class ChannelSource(
         }
 
         private fun log(message: String) {
-            YYLog.b(ChannelSource::class.java.simpleName, message)
+            YYLog.debug(ChannelSource::class.java.simpleName, message)
         }
     }
 }
