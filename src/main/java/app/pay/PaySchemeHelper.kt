@@ -1,7 +1,7 @@
 package app.pay
 
 import android.net.Uri
-import app.base.AppHolder
+import app.AppHolder
 import com.dalsalor.yiyuan.common.utils.AppChecker
 
 internal object PaySchemeHelper {

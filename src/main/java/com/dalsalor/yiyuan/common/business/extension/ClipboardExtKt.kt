@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.common.business.extension
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import holder.AppHolder
+import app.AppHolder
 
 /**
  * 把字符串复制到剪贴板

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.common.business.extension
 import android.content.Context
 import com.dalsalor.yiyuan.common.utils.extension.getScreenWidth
 import app.config.AppRouter
-import holder.AppHolder
+import app.AppHolder
 
 /**
  * 如果未登录, 拉起登录 UI.

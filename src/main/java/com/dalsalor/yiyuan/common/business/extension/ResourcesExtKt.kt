@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.common.business.utils.screen_adapt.ScreenAdaptManager
-import holder.AppHolder
+import app.AppHolder
 
 /**
  * Resources 相关扩展函数

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.dalsalor.yiyuan.common.business.utils.screen_adapt.ScreenAdaptManager
 import com.tencent.mmkv.MMKV
-import holder.AppHolder
+import app.AppHolder
 
 /**
  * 业务初始化器 (Android Startup)

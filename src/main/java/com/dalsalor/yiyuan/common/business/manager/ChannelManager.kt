@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.common.business.utils.channel.ApkChannelReader
 import com.dalsalor.yiyuan.common.business.utils.channel.ChannelHelper
 import com.dalsalor.yiyuan.common.business.utils.channel.ChannelInfoProvider
 import com.dalsalor.yiyuan.common.business.utils.channel.ChannelSource
-import holder.AppHolder
+import app.AppHolder
 import org.json.JSONObject
 import app.storage.GuestIdStore
 

@@ -5,7 +5,7 @@ import android.provider.Settings
 import com.dalsalor.yiyuan.common.business.utils.sdk.SdkShared
 import com.dalsalor.yiyuan.common.utils.RootChecker
 import com.dalsalor.yiyuan.data.business.sdk.SdkSharedInfo
-import holder.AppHolder
+import app.AppHolder
 import app.storage.GuestIdStore
 
 /**

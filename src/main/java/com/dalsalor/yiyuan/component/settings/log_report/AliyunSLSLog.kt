@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.settings.log_report
 
 import android.app.Application
 import app.config.AppRouter
-import appholder.AppHolder
+import app.AppHolder
 import com.aliyun.sls.android.producer.Log
 import com.aliyun.sls.android.producer.LogProducerCallback
 import com.aliyun.sls.android.producer.LogProducerClient

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
-import appholder.AppHolder
+import app.AppHolder
 import com.dalsalor.yiyuan.common.business.databinding.LayoutToastCenterBinding
 import com.growingio.android.sdk.autoburry.VdsAgent
 import jalverel.JalveRel

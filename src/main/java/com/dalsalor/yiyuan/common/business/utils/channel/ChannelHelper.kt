@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.common.business.utils.channel
 
 import android.content.Context
-import application.AppHolder
+import app.AppHolder
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog
 import com.bytedance.hume.readapk.HumeSDK
 import com.tencent.vasdolly.helper.ChannelReaderUtil
