@@ -14,8 +14,7 @@ import welfare.center.model.NewbiePrizeItemModel
 import welfare.center.model.NewbiePrizeRecordModel
 import welfare.center.model.NewbiePrizeVoucherModel
 import welfare.center.model.WelfareCenterNewbieAwardPageModel
-import model.WelfareCenterNewbieDrawResultModel
-
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 /**
  * actValidTime is passed through unchanged as countdownSeconds.
  */

@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import model.WelfareCenterNewbieTaskItemModel
-
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 /**
  * Claim action for one newbie task, forwarded to receiveNewbieTaskAward.
  */

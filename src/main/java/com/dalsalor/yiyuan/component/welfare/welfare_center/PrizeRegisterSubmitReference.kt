@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import model.WelfareCenterNewbiePrizeRegisterModel
-
+import welfare.WelfareCenterNewbiePrizeRegisterModel
 /**
  * Forwards the filled registration form to submitPrizeRegister without checking it.
  */

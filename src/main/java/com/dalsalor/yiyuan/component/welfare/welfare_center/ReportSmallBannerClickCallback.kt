@@ -1,8 +1,7 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import model.WelfareCenterSmallBannerItemModel
-
+import welfare.center.model.WelfareCenterSmallBannerItemModel
 // 定义一个类，它引用了同名的可调用者 (WelfareCenterViewModel) 实例的成员。
 internal class ReportSmallBannerClickCallback(private val receiver: Any?) :
     FunctionReferenceImpl(

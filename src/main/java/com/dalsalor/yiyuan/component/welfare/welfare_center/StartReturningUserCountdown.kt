@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardSill
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardStatus
-import mapper.describeAwardUnlock
+import app.welfare.mapper.describeAwardUnlock
 import kotlinx.coroutines.delay
 import welfare.center.model.WelfareCenterReturningUserModel
 

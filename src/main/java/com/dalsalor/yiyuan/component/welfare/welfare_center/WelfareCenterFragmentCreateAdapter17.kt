@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import model.WelfareCenterRecommendGameGameModel
-
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 /**
  * Argument order is kept: the game model first, then the Int, exactly as received.
  */

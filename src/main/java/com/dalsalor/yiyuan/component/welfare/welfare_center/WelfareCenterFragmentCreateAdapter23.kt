@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import model.WelfareCenterSavingCardRecordModel
-
+import welfare.WelfareCenterSavingCardRecordModel
 /**
  * Forwards the saving card record model to the view model unchanged.
  */

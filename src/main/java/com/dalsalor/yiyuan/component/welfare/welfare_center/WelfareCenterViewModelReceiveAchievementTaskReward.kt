@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReceiveAchievementTaskAwardUseCase
-import tracker.WelfareTracker
+import app.welfare2.WelfareTracker
 import welfare.center.model.AchievementPathModel
 
 /**

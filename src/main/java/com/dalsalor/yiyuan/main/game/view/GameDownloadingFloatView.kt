@@ -22,8 +22,7 @@ import com.dalsalor.yiyuan.main.download.DownloadTask2
 import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.ViewEx
-import image.loadImage
-
+import com.dalsalor.yiyuan.utils.extension.loadImage
 /**
  * Floating ball for the earliest running download. The install tip is added as a second child
  * beside the ball, so childCount == 2 means the tip is showing.

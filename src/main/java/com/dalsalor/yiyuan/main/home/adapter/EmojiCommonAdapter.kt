@@ -8,8 +8,7 @@ import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.bean.chart.emoji.OnLineEmojiDetailBean
 import com.dalsalor.yiyuan.databinding.ItemEmojiCommonBinding
 import com.dalsalor.yiyuan.help.EmojiTagManager
-import imageloader.loadImage
-
+import com.dalsalor.yiyuan.utils.extension.loadImage
 class EmojiCommonAdapter(data: ArrayList<OnLineEmojiDetailBean>) : MVVMBaseQuickAdapter<OnLineEmojiDetailBean, MVVMBaseViewHolder<ItemEmojiCommonBinding>>(data) {
     override fun createBinding(
         parent: ViewGroup

@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.dalsalor.yiyuan.common.business.base.view_model.BaseViewModel
 import com.dalsalor.yiyuan.common.business.ui.toast.ToastCenter
-import event.LoadingEvent
+import ui.message.LoadingEvent
 import ui.message.ToastEvent
 import ui.message.UiEvent
 import kotlin.reflect.KClass

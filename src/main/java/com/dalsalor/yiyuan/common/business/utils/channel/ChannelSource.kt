@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.common.business.utils.channel
 
 import android.net.Uri
-import apk.ApkChannelReader
+import com.dalsalor.yiyuan.common.business.utils.channel.ApkChannelReader
 import app.AppHolder
 import com.dalsalor.yiyuan.common.business.manager.GuestIdManager
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.data.repository
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import mapper.toInvestCardGame
+import app.welfare.mapper.toInvestCardGame
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterInvestCardGameDto
 import welfare.center.model.WelfareCenterInvestCardGameModel
 import kotlinx.coroutines.flow.Flow

@@ -11,8 +11,8 @@ import app.welfare.mapper.NewbieBroadcastMapper
 import app.welfare.mapper.NewbieExchangeMapper
 import app.welfare.mapper.NewbieTaskMapper
 import app.welfare.mapper.SignInAwardMapper
-import welfaremapper.toReturningUser
-import welfaremapper.toSavingCardMember
+import app.welfare.mapper.toReturningUser
+import app.welfare.mapper.toSavingCardMember
 import welfare.center.model.NewbieExchangeItemModel
 import welfare.center.model.NewbieTaskPageModel
 import welfare.center.model.SavingCardMemberInfoModel

@@ -5,9 +5,9 @@ import app.welfare.mapper.RecommendGameIntegralMapper
 import app.welfare.mapper.StoreMapper
 import app.welfare.mapper.StoreRecordMapper
 import app.welfare.mapper.VipWeekendMapper
-import mapper.toRebateVoucher
-import mapper.toUser
-import mapper.toVipVoucherPage
+import app.welfare.mapper.toRebateVoucher
+import app.welfare.mapper.toUser
+import app.welfare.mapper.toVipVoucherPage
 import com.dalsalor.yiyuan.common.business.extension.getDataResult
 import com.dalsalor.yiyuan.common.business.extension.getListResult
 import com.dalsalor.yiyuan.common.business.extension.getOriginalResult

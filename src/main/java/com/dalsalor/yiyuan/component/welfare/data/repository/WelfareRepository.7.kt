@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.component.welfare.data.repository
 import app.welfare.WelfareCenterApi
 import app.welfare.mapper.ExchangeMapper
 import app.welfare.mapper.GiftReceiveMapper
-import mapper.toNewbiePrize
+import app.welfare.mapper.toNewbiePrize
 import com.dalsalor.yiyuan.common.business.extension.postDataResult
 import com.dalsalor.yiyuan.common.business.extension.postOriginalResult
 import com.dalsalor.yiyuan.common.business.network.exception.YiYuanNetworkException

@@ -5,10 +5,10 @@ import androidx.paging.map
 import app.welfare.WelfareCenterApi
 import app.welfare.mapper.InvestCardOrderMapper
 import app.welfare.mapper.StoreMapper
-import welfaremapper.toAchievementPath
-import welfaremapper.toCity
-import welfaremapper.toInvestCardGame
-import welfaremapper.toSmallBannerItem
+import app.welfare.mapper.toAchievementPath
+import app.welfare.mapper.toCity
+import app.welfare.mapper.toInvestCardGame
+import app.welfare.mapper.toSmallBannerItem
 import com.dalsalor.yiyuan.common.business.enums.InvestCardPayType
 import com.dalsalor.yiyuan.common.business.enums.PayType
 import com.dalsalor.yiyuan.common.business.extension.getDataResult

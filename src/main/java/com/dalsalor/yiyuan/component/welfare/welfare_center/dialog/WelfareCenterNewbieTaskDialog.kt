@@ -15,8 +15,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.RecyclerViewH
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.TaskRewardHandler
 import welfare.center.model.NewbieIntegralTaskModel
 import welfare.center.model.WelfareCenterNewbieModel
-import model.WelfareCenterNewbieTaskItemModel
-
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 /**
  * 福利中心新人礼包任务弹出
  */

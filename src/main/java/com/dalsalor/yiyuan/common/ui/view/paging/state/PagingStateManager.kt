@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.common.business.network.paging.PagingLoadException
 import com.dalsalor.yiyuan.common.business.ui.page_loading.PageLoadingState
 import com.dalsalor.yiyuan.common.business.ui.toast.ToastCenter
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog
-import loading.PageLoadingView
+import com.dalsalor.yiyuan.common.business.ui.page_loading.PageLoadingView
 import loading.ViewEvent
 
 class PagingStateManager(

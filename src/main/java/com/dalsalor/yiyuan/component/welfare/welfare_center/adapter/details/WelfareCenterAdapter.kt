@@ -24,7 +24,7 @@ import welfare.center.model.WelfareCenterInvestCardActiveModel
 import welfare.center.model.WelfareCenterInvestCardInactiveModel
 import welfare.center.model.WelfareCenterInvestCardInfoModel
 import welfare.center.model.WelfareCenterNewbieModel
-import model.WelfareCenterNewbieTaskItemModel
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
 import welfare.center.model.WelfareCenterRecommendGameListModel
 import welfare.center.model.WelfareCenterRecommendGameModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import app.config.AppRouter
-import tracking.WelfareTracker
+import app.welfare2.WelfareTracker
 import net.velrevio.UrlPaths
 import welfare.center.model.WelfareCenterHeaderModel
 import welfare.center.model.WelfareCenterUserModel

@@ -7,8 +7,7 @@ import com.dalsalor.yiyuan.common.business.extension.runIfLoggedIn
 import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbieTaskBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieTaskStatus
-import model.WelfareCenterNewbieTaskItemModel
-
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 /**
  * 福利中心-新手福利-新手任务列表的Item
  */

@@ -7,8 +7,7 @@ import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbieTaskSpecialBinding
 import welfare.center.model.NewbieIntegralTaskModel
 import welfare.center.model.WelfareCenterNewbieModel
-import model.WelfareCenterNewbieTaskItemModel
-
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 /**
  * 福利中心-新手福利-专属福利
  */

@@ -9,8 +9,7 @@ import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbie
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieTaskStatus
 import welfare.center.model.NewbieIntegralTaskModel
 import welfare.center.model.WelfareCenterNewbieModel
-import model.WelfareCenterNewbieTaskItemModel
-
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 /**
  * 福利中心-新手福利-专属任务列表的Item
  */
