@@ -41,7 +41,7 @@ import app.jump.AppConfig;
 
 import kotlin.Unit;
 
-import callback.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import listener.SubscribeDialogListener;
 
@@ -72,7 +72,7 @@ public class LightGameView extends RelativeLayout {
     public TrackData trackData = null;
     public String source = "";
 
-    public NoArgCallback clickOpenGameListener = null;
+    public Function0 clickOpenGameListener = null;
 
     public SubscribeDialogListener subscribeDialogListener = null;//预约回调
 
@@ -204,7 +204,7 @@ public class LightGameView extends RelativeLayout {
         }
     }
 
-    public void setClickOpenGameListen(NoArgCallback clickOpenGameListener) {
+    public void setClickOpenGameListen(Function0 clickOpenGameListener) {
         this.clickOpenGameListener = clickOpenGameListener;
     }
 

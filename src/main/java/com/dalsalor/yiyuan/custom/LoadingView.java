@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import loading.LoadingStateCallback;
 
-import callback.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overlay for the loading, error and empty states. state holds 0 hidden, 1 loading, 2 error, 3
@@ -38,7 +38,7 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
 
     // 0: 隐藏 1: 加载中 2: 错误 3: 空数据
     public int state = 1;
-    public NoArgCallback retryCallback;
+    public Function0 retryCallback;
     public LayoutLoadingNewBinding binding;
 
     public LoadingView(Context context) {
@@ -204,12 +204,12 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
         binding.getRoot().setBackground(background);
     }
 
-    public void setCallback(NoArgCallback callback) {
+    public void setCallback(Function0 callback) {
         retryCallback = callback;
     }
 
     @Override
-    public void setRetryAction(@NotNull NoArgCallback<Unit> callback) {
+    public void setRetryAction(@NotNull Function0<Unit> callback) {
         this.setCallback(callback);
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalsalor.yiyuan.databinding.DialogChatSlideGudeLayoutBinding
-import sh.ValueCallback2
+import callback.ValueCallback2
 
 class ChatSlideGuideDialog protected constructor(): BaseFullScreenDialog<DialogChatSlideGudeLayoutBinding>(null, 0){
 

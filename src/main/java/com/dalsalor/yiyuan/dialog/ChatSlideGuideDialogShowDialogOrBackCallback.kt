@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
-import sh.ValueCallback2
+import callback.ValueCallback2
 
 object ChatSlideGuideDialogShowDialogOrBackCallback: ValueCallback2<Boolean, Unit> {
     /**

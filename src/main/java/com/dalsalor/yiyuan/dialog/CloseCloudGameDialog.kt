@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.databinding.DialogCloseCloudGameBinding
-import sh.ValueCallback2
+import callback.ValueCallback2
 
 class CloseCloudGameDialog(val mContext: Context, private var callBack: ValueCallback2<in Boolean, Unit>) :
     BaseFullScreenDialog<DialogCloseCloudGameBinding>(mContext) {

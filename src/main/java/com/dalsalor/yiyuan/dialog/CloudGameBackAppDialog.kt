@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.databinding.DialogCloudToAppBinding
 import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
-import sh.ValueCallback2
+import callback.ValueCallback2
 
 class CloudGameBackAppDialog(val mContext: Context, private var callBack: ValueCallback2<in Boolean, Unit>) :
     BaseFullScreenDialog<DialogCloudToAppBinding>(mContext) {

@@ -7,7 +7,7 @@ import android.widget.Checkable
 import com.dalsalor.yiyuan.base.ClickTimeUtil
 import com.dalsalor.yiyuan.databinding.DialogCommentHasGfitBinding
 import com.dalsalor.yiyuan.utils.StringUtils
-import sh.NoArgCallback
+import callback.NoArgCallback
 
 class CommentHasGiftDialog(
     private val mContext: Context,

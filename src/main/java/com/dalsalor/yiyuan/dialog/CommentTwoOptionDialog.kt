@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.dialog
 import android.content.Context
 import android.os.Bundle
 import com.dalsalor.yiyuan.databinding.DialogOkBinding
-import sh.NoArgCallback
+import callback.NoArgCallback
 
 class CommentTwoOptionDialog(
     context: Context,

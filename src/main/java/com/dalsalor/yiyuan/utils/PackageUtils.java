@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import callback.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import encoding.HexUtils;
 
 public final class PackageUtils {
@@ -158,7 +158,7 @@ public final class PackageUtils {
      * report gets "包名有误" for a blank name and "安装包不存在" for any launch failure, including a missing
      * launch intent. report must not be null.
      */
-    public static void launchAppOrReport(String packageName, ValueCallback2<String, Object> report) {
+    public static void launchAppOrReport(String packageName, Function1<String, Object> report) {
         try {
             if (isBlank(packageName)) {
                 report.invoke("包名有误");

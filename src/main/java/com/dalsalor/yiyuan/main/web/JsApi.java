@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import background.IoSchedulers;
 
-import callback.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import cn.dalsalor.anjiukey.DataSign;
 import cn.dalsalor.anjiukey.N;
@@ -205,7 +205,7 @@ public class JsApi {
     private String selectWelfareCallBack;
     public SecondFloor.PreviewListener secondFloorPreviewHandler = null;
     public String loginStateChangeObserver = "";
-    public NoArgCallback<Unit> welfareCenterLoadObserver = null;
+    public Function0<Unit> welfareCenterLoadObserver = null;
 
     public interface CloseWeb {
         void close();
@@ -2222,7 +2222,7 @@ public class JsApi {
         });
     }
 
-    public void observeWelfareCenterLoaded(NoArgCallback<Unit> callback) {
+    public void observeWelfareCenterLoaded(Function0<Unit> callback) {
         welfareCenterLoadObserver = callback;
     }
 

@@ -2,9 +2,9 @@ package com.dalsalor.yiyuan.main.community.fragment
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import sh.ValueCallback2
+import callback.ValueCallback2
 
-class FunctionObserver<T>(val function: ValueCallback2<T?>) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T>(val function: ValueCallback2<T?, Unit>) : Observer<T>, FunctionAdapter {
     /**
      * Any observer wrapping the same callback counts as equal, so a fresh wrapper matches an
      * already registered one.

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.community.fragment
 
 import com.dalsalor.yiyuan.main.community.adapter.CommunityReplyAdapter
-import sh.NoArgCallback
+import callback.NoArgCallback
 
 internal object ReplyAdapterInitializer : NoArgCallback<CommunityReplyAdapter> {
     /**

@@ -111,7 +111,7 @@ import org.simple.eventbus.ThreadMode;
 
 import app.jump.AppConfig;
 
-import function.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 public class RecommendFragment extends BaseFragment<RecommendPresenter> implements RecommendView, OnRefreshListener {
 
@@ -188,7 +188,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      */
     private  boolean isScrolling = false;
 
-    NoArgCallback<Unit> refreshCallback = () -> {
+    Function0<Unit> refreshCallback = () -> {
         scheduleRefresh();
         return null;
     };
@@ -1375,7 +1375,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         }
     }
 
-    private void requestTemplate(NoArgCallback<Unit> callback) {
+    private void requestTemplate(Function0<Unit> callback) {
         String id = requireArguments().getString("id");
         int index = requireArguments().getInt("template_index");
         presenter.getRecommendTop(id, index, callback);
