@@ -5,6 +5,7 @@ package com.dalsalor.yiyuan.common.business.extension
  */
 fun Int.dpIntToPx(): Int = this.dpToPx()
 
+@JvmName("dpIntToPxOf")
 fun dpIntToPx(dp: Int): Int = dp.dpToPx()
 
 /** dp 整数转 px（与 [dpIntToPx] 相同） */

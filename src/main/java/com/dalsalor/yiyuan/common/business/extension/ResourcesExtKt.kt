@@ -14,7 +14,7 @@ import app.AppHolder
  * 应用 Resources 适配
  */
 fun Resources.adaptResources(): Resources {
-    return ScreenAdaptManager.adapt(this)
+    return ScreenAdaptManager.adaptResource(this)
 }
 
 /**

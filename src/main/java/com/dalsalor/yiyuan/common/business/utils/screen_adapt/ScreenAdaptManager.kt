@@ -21,7 +21,7 @@ object ScreenAdaptManager {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         } else {
-            JalveRel.getIoScope().launch {
+            JalveRel.ioScope.launch {
                 AutoSizeCompat.autoConvertDensityOfGlobal(resources)
             }
         }
