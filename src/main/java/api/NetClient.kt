@@ -17,6 +17,7 @@ object NetClient {
      * Builds a new client and Retrofit on every call. RxJava calls are subscribed on the scheduler
      * from kh.a_2.b().
      */
+    @JvmName("defaultService")
     fun default(): ApiService =
         Retrofit.Builder()
             .client(buildClient())

@@ -96,7 +96,7 @@ public class BTApp extends Application {
 
     public synchronized ApiService getHttpServer() {
         if (httpServer == null) {
-            httpServer = NetClient.INSTANCE.default();
+            httpServer = NetClient.INSTANCE.defaultService();
         }
         return httpServer;
     }
