@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.AppRouter
 import app.welfare.mapper.GiftReceiveMapper
 import app.welfare.mapper.VipWeekendMapper
-import com.dalsalor.yiyuan.app.welfare.mapper.formatRemainingTime
+import app.welfare.mapper.formatRemainingTime
 import com.dalsalor.yiyuan.common.business.base.view_model.BaseViewModel
 import com.dalsalor.yiyuan.common.business.enums.PayType
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.jump.AppConfig
 import app.jump.ToastUtils
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.base.recyclerview.CenterLayoutManager
+import com.dalsalor.yiyuan.main.game_welfare.list.layout_manager.CenterLayoutManager
 import com.dalsalor.yiyuan.bean.chart.AitPriorityBean
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.MemberInfo

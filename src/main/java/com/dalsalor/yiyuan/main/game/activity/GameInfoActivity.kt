@@ -38,7 +38,7 @@ import com.dalsalor.common.view.download.DownloadProgressButton
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.BaseConstants
-import com.dalsalor.yiyuan.base.GameBasicInfo
+import com.dalsalor.yiyuan.base.GameLaunchInfo as GameBasicInfo
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent

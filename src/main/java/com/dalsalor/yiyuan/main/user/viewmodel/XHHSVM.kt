@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResponse
-import com.dalsalor.yiyuan.base.ErrorView
+import com.dalsalor.yiyuan.base.ErrorView2 as ErrorView
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.xiaohao.XHHSBean
 
