@@ -1,5 +1,7 @@
 package welfare
 
+import welfare.center.model.WelfareCenterNewbiePrizeVoucherModel
+
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeType
 
 /**
@@ -11,5 +13,5 @@ data class WelfareCenterNewbiePrizeItemModel(
     val awardName: String,
     val awardDesc: String,
     val prizeType: NewbiePrizeType,
-    val voucherList: List<NewbiePrizeVoucherModel>
+    val voucherList: List<WelfareCenterNewbiePrizeVoucherModel>
 )

@@ -4,13 +4,12 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterAchiev
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterAchievementPathStepDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.AchievementTaskStatus
 import welfare.center.model.AchievementPathModel
-import welfare.center.model.WelfareAchievementPathList
-
+import welfare.center.model.WelfareCenterAchievementPathListModel
 /**
  * 成就路径
  */
-fun WelfareCenterAchievementPathDto.toAchievementPath(): WelfareAchievementPathList {
-    return WelfareAchievementPathList(
+fun WelfareCenterAchievementPathDto.toAchievementPath(): WelfareCenterAchievementPathListModel {
+    return WelfareCenterAchievementPathListModel(
         achievementPathList = this.stepList.map { it.toAchievementStep() }
     )
 }

@@ -3,9 +3,8 @@ package app.welfare.mapper
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailySignInDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailySignInRecordDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.RecordListSlicer
-import welfare.center.model.DailySignInModel
-import welfare.center.model.DailySignInRecordModel
-
+import welfare.center.model.WelfareCenterDailySignInModel
+import welfare.center.model.WelfareCenterDailySignInRecordModel
 /**
  * DTO -> 签到信息领域模型映射。
  *
@@ -13,11 +12,11 @@ import welfare.center.model.DailySignInRecordModel
  * - `records` 交由 [RecordListSlicer] 结合连续签到天数处理，
  * - `todayRecord` 取 records 中标记为今日的记录。
  */
-internal fun WelfareCenterDailySignInDto.toDailySignIn(): DailySignInModel {
+internal fun WelfareCenterDailySignInDto.toDailySignIn(): WelfareCenterDailySignInModel {
     // todayRecord is searched in the full mapped list, not the sliced one, so it does not depend
     // on which records RecordListSlicer keeps.
     val records = recordVos.map { it.toSignInRecord() }
-    return DailySignInModel(
+    return WelfareCenterDailySignInModel(
         continuousDays = continueSignDays,
         records = RecordListSlicer.sliceRecords(records, continueSignDays),
         todayRecord = records.firstOrNull { it.isToday },
@@ -28,7 +27,7 @@ internal fun WelfareCenterDailySignInDto.toDailySignIn(): DailySignInModel {
  * isSignedInRewardText is true only when signIntegral is exactly 30. Only status 2 counts as
  * signed.
  */
-internal fun WelfareCenterDailySignInRecordDto.toSignInRecord() = DailySignInRecordModel(
+internal fun WelfareCenterDailySignInRecordDto.toSignInRecord() = WelfareCenterDailySignInRecordModel(
     continueDays = continueDays,
     rewardText = "+$signIntegral",
     isSignedInRewardText = signIntegral == 30,

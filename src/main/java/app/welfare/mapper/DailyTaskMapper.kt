@@ -4,13 +4,13 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyT
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyTaskDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyTaskItemDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.DailyTaskStatus
-import welfare.center.model.DailyTaskIntegralModel
-import welfare.center.model.DailyTaskListModel
+import welfare.center.model.WelfareCenterDailyTaskIntegralModel
+import welfare.center.model.WelfareCenterDailyTaskListModel
 import welfare.center.model.WelfareCenterDailyTaskModel
 
 /** 今日可得积分响应 DTO -> 领域模型 */
-internal fun WelfareCenterDailyTaskIntegralDto.toIntegral(): DailyTaskIntegralModel =
-    DailyTaskIntegralModel(integral = num)
+internal fun WelfareCenterDailyTaskIntegralDto.toIntegral(): WelfareCenterDailyTaskIntegralModel =
+    WelfareCenterDailyTaskIntegralModel(integral = num)
 
 /**
  * 每日任务列表映射。
@@ -18,8 +18,8 @@ internal fun WelfareCenterDailyTaskIntegralDto.toIntegral(): DailyTaskIntegralMo
  * - 每个任务选取第一个奖励的 `awardAttr` 拼成"+奖励"展示；
  * - 有进度时 `desc` 拼成"描述 (进度)"。
  */
-internal fun WelfareCenterDailyTaskDto.toDailyTaskList(): DailyTaskListModel =
-    DailyTaskListModel(taskList = taskVoList.map { it.toDailyTask() })
+internal fun WelfareCenterDailyTaskDto.toDailyTaskList(): WelfareCenterDailyTaskListModel =
+    WelfareCenterDailyTaskListModel(taskList = taskVoList.map { it.toDailyTask() })
 
 /**
  * Only the first award is shown. With no award, integral stays empty rather than a bare "+".

@@ -2,23 +2,22 @@ package app.welfare.mapper
 
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameGiftReceiveDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
-import welfare.center.model.WelfareCenterGiftReceiveModel
-import welfare.center.model.WelfareGiftReceiveResult
-import welfare.center.model.WelfareProgressModel
-
+import welfare.center.model.WelfareCenterRecommendGiftReceiveModel
+import welfare.center.model.WelfareCenterRecommendGiftReceiveResultModel
+import welfare.center.model.WelfareCenterRecommendGiftReceiveProgressModel
 internal object GiftReceiveMapper {
 
     /**
      * Builds a receive model from a draw mode alone. No gift code is set here.
      */
-    fun createDrawModeGift(drawMode: Int): WelfareCenterGiftReceiveModel {
-        return WelfareCenterGiftReceiveModel(
+    fun createDrawModeGift(drawMode: Int): WelfareCenterRecommendGiftReceiveModel {
+        return WelfareCenterRecommendGiftReceiveModel(
             drawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
         )
     }
 
-    fun toGiftReceive(dto: WelfareCenterRecommendGameGiftReceiveDto): WelfareCenterGiftReceiveModel {
-        return WelfareCenterGiftReceiveModel(
+    fun toGiftReceive(dto: WelfareCenterRecommendGameGiftReceiveDto): WelfareCenterRecommendGiftReceiveModel {
+        return WelfareCenterRecommendGiftReceiveModel(
             giftCode = dto.code,
             drawMode = WelfareCenterGiftDrawMode.fromValue(dto.drawMode),
         )
@@ -28,8 +27,8 @@ internal object GiftReceiveMapper {
      * For example, completed 2 and total 5 give "已领取2/5个". Neither value is range-checked, so
      * completed may exceed total.
      */
-    fun createProgress(completed: Int, total: Int): WelfareProgressModel {
-        return WelfareProgressModel(
+    fun createProgress(completed: Int, total: Int): WelfareCenterRecommendGiftReceiveProgressModel {
+        return WelfareCenterRecommendGiftReceiveProgressModel(
             completed = completed,
             total = total,
             displayText = "已领取${completed}/${total}个",
@@ -44,8 +43,8 @@ internal object GiftReceiveMapper {
         failed: Int,
         codeGifts: Int,
         emailGifts: Int,
-    ): WelfareGiftReceiveResult {
-        return WelfareGiftReceiveResult(
+    ): WelfareCenterRecommendGiftReceiveResultModel {
+        return WelfareCenterRecommendGiftReceiveResultModel(
             claimedCount = claimed,
             failedCount = failed,
             codeGiftCount = codeGifts,

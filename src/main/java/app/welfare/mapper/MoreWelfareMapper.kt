@@ -2,12 +2,11 @@ package app.welfare.mapper
 
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterMoreWelfareAdvertDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterMoreWelfareDto
-import welfare.center.model.WelfareCenterWelfareItemModel
-import welfare.center.model.WelfareCenterWelfareListModel
-
+import welfare.center.model.WelfareCenterMoreWelfareItemModel
+import welfare.center.model.WelfareCenterMoreWelfareListModel
 /** 更多福利推广位 DTO -> 模型 */
-internal fun WelfareCenterMoreWelfareAdvertDto.toMoreWelfareAdvert(): WelfareCenterWelfareItemModel =
-    WelfareCenterWelfareItemModel(
+internal fun WelfareCenterMoreWelfareAdvertDto.toMoreWelfareAdvert(): WelfareCenterMoreWelfareItemModel =
+    WelfareCenterMoreWelfareItemModel(
         id = id,
         advertTitle = advertTitle,
         advertImg = advertImg,
@@ -17,12 +16,12 @@ internal fun WelfareCenterMoreWelfareAdvertDto.toMoreWelfareAdvert(): WelfareCen
     )
 
 /** 更多福利模块响应 DTO -> 模型（主推位置首位 + 其余推广位排在后面） */
-internal fun WelfareCenterMoreWelfareDto.toMoreWelfare(): WelfareCenterWelfareListModel {
+internal fun WelfareCenterMoreWelfareDto.toMoreWelfare(): WelfareCenterMoreWelfareListModel {
     // When an advert is present, it goes first, ahead of the list items. For example, advert A and
     // list [B, C] give [A, B, C]. A null advert leaves only the list.
     val weekendMusicAdvertList = hotActAdVo.list.map { it.toMoreWelfareAdvert() }
     val integralExchangeEntry = hotActAdVo.advert?.toMoreWelfareAdvert()
-    return WelfareCenterWelfareListModel(
+    return WelfareCenterMoreWelfareListModel(
         inviteList =
             if (null == integralExchangeEntry) weekendMusicAdvertList
             else (listOf(integralExchangeEntry) + weekendMusicAdvertList),

@@ -10,9 +10,9 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewbie
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CouponType
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeSendStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeType
-import welfare.center.model.NewbiePrizeItemModel
-import welfare.center.model.NewbiePrizeRecordModel
-import welfare.center.model.NewbiePrizeVoucherModel
+import welfare.WelfareCenterNewbiePrizeItemModel
+import welfare.WelfareCenterNewbiePrizeRecordModel
+import welfare.center.model.WelfareCenterNewbiePrizeVoucherModel
 import welfare.center.model.WelfareCenterNewbieAwardPageModel
 import model.WelfareCenterNewbieDrawResultModel
 
@@ -42,8 +42,8 @@ internal fun WelfareCenterNewbieDrawResultDto.toDrawResult(): WelfareCenterNewbi
         vouchers = award.voucherList.map { it.toAwardVoucher() },
     )
 
-private fun WelfareCenterNewbieAwardItemDto.toAwardItem(): NewbiePrizeItemModel =
-    NewbiePrizeItemModel(
+private fun WelfareCenterNewbieAwardItemDto.toAwardItem(): WelfareCenterNewbiePrizeItemModel =
+    WelfareCenterNewbiePrizeItemModel(
         awardId = awardId,
         icon = awardIcon,
         name = awardName,
@@ -56,9 +56,9 @@ private fun WelfareCenterNewbieAwardItemDto.toAwardItem(): NewbiePrizeItemModel 
  * This local shadows the DTO's raw awardType, so every later check compares enum values while
  * sendStatus stays a raw int.
  */
-private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): NewbiePrizeRecordModel {
+private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewbiePrizeRecordModel {
     val awardType = NewbiePrizeType.fromType(awardType)
-    return NewbiePrizeRecordModel(
+    return WelfareCenterNewbiePrizeRecordModel(
         id = id,
         icon = awardIcon,
         name = name,
@@ -91,9 +91,9 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): NewbiePrizeRecord
  * index always holds minusMoney, whatever the coupon type. endTime is in seconds and is formatted
  * by formatSeconds.
  */
-private fun WelfareCenterNewbieAwardVoucherDto.toAwardVoucher(): NewbiePrizeVoucherModel {
+private fun WelfareCenterNewbieAwardVoucherDto.toAwardVoucher(): WelfareCenterNewbiePrizeVoucherModel {
     val couponType = CouponType.fromType(type)
-    return NewbiePrizeVoucherModel(
+    return WelfareCenterNewbiePrizeVoucherModel(
         denomination = when (couponType) {
             CouponType.THRESHOLD -> "满${arriveMoney.formatDecimal()}减${minusMoney.formatDecimal()}代金劵"
             CouponType.NO_MINIMUM -> "无门槛${minusMoney.formatDecimal()}代金券"

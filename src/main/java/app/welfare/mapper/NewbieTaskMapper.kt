@@ -5,9 +5,8 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewbie
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewbieTaskPageDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieTaskStatus
 import welfare.center.model.NewbieIntegralTaskModel
-import welfare.center.model.NewbieTaskItemModel
-import welfare.center.model.NewbieTaskPageModel
-
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
+import welfare.center.model.WelfareCenterNewbieTaskPageModel
 /**
  * Copies each integral-exchange field across unchanged. limit and exchangeTimes are not checked
  * against each other here.
@@ -28,12 +27,12 @@ fun toNewbieIntegralTask(dto: WelfareCenterNewbieIntegralTaskDto): NewbieIntegra
  * An empty awardVoList leaves awardIcon and awardAttr null and awardName and awardDesc empty, so
  * the item still maps.
  */
-fun toNewbieTaskItem(dto: WelfareCenterNewbieTaskItemDto): NewbieTaskItemModel {
+fun toNewbieTaskItem(dto: WelfareCenterNewbieTaskItemDto): WelfareCenterNewbieTaskItemModel {
     // Only the first award of the task is shown
     val award = dto.awardVoList.firstOrNull()
     // awardAttr gets a "+" prefix only when present, e.g. 5 becomes "+5". A missing value stays
     // null instead of becoming "+null".
-    return NewbieTaskItemModel(
+    return WelfareCenterNewbieTaskItemModel(
         taskId = dto.taskId,
         taskIcon = dto.taskIcon,
         taskName = dto.taskName,
@@ -51,8 +50,8 @@ fun toNewbieTaskItem(dto: WelfareCenterNewbieTaskItemDto): NewbieTaskItemModel {
 /**
  * taskList keeps the order of taskVoList. integralTask is null when integralExchange is absent.
  */
-fun WelfareCenterNewbieTaskPageDto.toNewbieTaskPage(): NewbieTaskPageModel {
-    return NewbieTaskPageModel(
+fun WelfareCenterNewbieTaskPageDto.toNewbieTaskPage(): WelfareCenterNewbieTaskPageModel {
+    return WelfareCenterNewbieTaskPageModel(
         taskList = taskVoList.map { toNewbieTaskItem(it) },
         ruleImageUrl = actRuleImg,
         integralTask = integralExchange?.let { toNewbieIntegralTask(it) },

@@ -3,8 +3,7 @@ package app.welfare.mapper
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameRebateItemDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameVoucherRebateDto
 import welfare.center.model.WelfareCenterRecommendGameRebateModel
-import welfare.center.model.WelfareCenterVoucherRebateModel
-
+import welfare.center.model.WelfareCenterRecommendGameVoucherRebateModel
 /**
  * 推荐游戏返利面额
  */
@@ -19,9 +18,9 @@ fun WelfareCenterRecommendGameRebateItemDto.toRebateItem(): WelfareCenterRecomme
 /**
  * 推荐游戏返利代金卷
  */
-fun WelfareCenterRecommendGameVoucherRebateDto.toRebateVoucher(): WelfareCenterVoucherRebateModel {
+fun WelfareCenterRecommendGameVoucherRebateDto.toRebateVoucher(): WelfareCenterRecommendGameVoucherRebateModel {
     // The rebate list keeps the server order, and an empty list maps to an empty list.
-    return WelfareCenterVoucherRebateModel(
+    return WelfareCenterRecommendGameVoucherRebateModel(
         voucherAmount = this.voucherSum,
         rebateList = this.rebateList.map { it.toRebateItem() }
     )

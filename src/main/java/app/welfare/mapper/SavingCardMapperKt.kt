@@ -3,12 +3,11 @@ package app.welfare.mapper
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterSavingCardItemDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterSavingCardMemberInfoDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterSavingCardRecordDto
-import welfare.center.model.SavingCardInfoModel
-import welfare.center.model.SavingCardMemberInfoModel
-import welfare.center.model.SavingCardRecordModel
-
-fun WelfareCenterSavingCardItemDto.toSavingCardItem(): SavingCardInfoModel {
-    return SavingCardInfoModel(
+import welfare.WelfareCenterSavingCardInfoModel
+import welfare.WelfareCenterSavingCardMemberInfoModel
+import welfare.WelfareCenterSavingCardRecordModel
+fun WelfareCenterSavingCardItemDto.toSavingCardItem(): WelfareCenterSavingCardInfoModel {
+    return WelfareCenterSavingCardInfoModel(
         cardType = this.cardType,
         cardId = this.cardId,
         investAmount = this.cardPrice,
@@ -16,7 +15,7 @@ fun WelfareCenterSavingCardItemDto.toSavingCardItem(): SavingCardInfoModel {
     )
 }
 
-fun WelfareCenterSavingCardMemberInfoDto.toSavingCardMember(): SavingCardMemberInfoModel {
+fun WelfareCenterSavingCardMemberInfoDto.toSavingCardMember(): WelfareCenterSavingCardMemberInfoModel {
     // For example, receivedTimes 3 and remainingDays 27 give "已领取3天，还可领取27天".
     val receiveDaysStatus = "已领取${receivedTimes}天，还可领取${remainingDays}天"
     // Only today's record is shown. If no record has today set, record is null.
@@ -24,7 +23,7 @@ fun WelfareCenterSavingCardMemberInfoDto.toSavingCardMember(): SavingCardMemberI
         this.recordVos
             .firstOrNull { it.today }
             ?.let { it.toSavingCardRecord() }
-    return SavingCardMemberInfoModel(
+    return WelfareCenterSavingCardMemberInfoModel(
         status = this.userStatus,
         statusTips = receiveDaysStatus,
         record = record,
@@ -32,10 +31,10 @@ fun WelfareCenterSavingCardMemberInfoDto.toSavingCardMember(): SavingCardMemberI
     )
 }
 
-fun WelfareCenterSavingCardRecordDto.toSavingCardRecord(): SavingCardRecordModel {
+fun WelfareCenterSavingCardRecordDto.toSavingCardRecord(): WelfareCenterSavingCardRecordModel {
     // Status 1 means claimed. It shows "已领取" and disables both the button and the card. Any other
     // status stays claimable.
-    return SavingCardRecordModel(
+    return WelfareCenterSavingCardRecordModel(
         awardType = this.cardAwardType,
         title = awardTileText,
         tips = awardSecondaryText,

@@ -1,8 +1,7 @@
 package app.welfare.mapper
 
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterSmallBannerItemDto
-import welfare.center.model.SmallBannerItemModel
-
+import welfare.center.model.WelfareCenterSmallBannerItemModel
 fun formatRemainingTime(leftTime: Long): String{
     // Zero or negative time hides the text with an empty string.
     if (leftTime <= 0) {
@@ -17,8 +16,8 @@ fun formatRemainingTime(leftTime: Long): String{
     return "领奖结束还有: " + prizeDay + "天" + prizeHour + "小时" + prizeMinute + "分"
 }
 
-fun WelfareCenterSmallBannerItemDto.toSmallBannerItem(): SmallBannerItemModel {
-    return SmallBannerItemModel(
+fun WelfareCenterSmallBannerItemDto.toSmallBannerItem(): WelfareCenterSmallBannerItemModel {
+    return WelfareCenterSmallBannerItemModel(
         type = this.type,
         img = this.img,
         linkType = this.linkType,

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecomm
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ExchangeLimit
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.StoreOrderStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
-import welfare.center.model.StoreItemOrderModel
+import welfare.center.model.WelfareCenterStoreItemOrderModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 import welfare.center.model.WelfareCenterStoreItemOrderStatusModel
 
@@ -36,8 +36,8 @@ fun WelfareCenterRecommendGameStoreItemDto.toStoreItem(): WelfareCenterRecommend
 /**
  * payType is supplied by the caller, not read from the order DTO.
  */
-fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): StoreItemOrderModel {
-    return StoreItemOrderModel(
+fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): WelfareCenterStoreItemOrderModel {
+    return WelfareCenterStoreItemOrderModel(
         param = param,
         orderId = orderId,
         wxRefererUrl = wxRefererUrl,

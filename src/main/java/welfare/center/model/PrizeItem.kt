@@ -1,11 +1,13 @@
 package welfare.center.model
 
+import welfare.WelfareCenterNewbiePrizeItemModel
+
 /**
  * Sealed, so an exhaustive when must handle both Prize and Placeholder.
  */
 sealed class PrizeItem {
     data class Prize(
-        val item: NewbiePrizeItemModel,
+        val item: WelfareCenterNewbiePrizeItemModel,
         val isSelected: Boolean
     ) : PrizeItem()
 

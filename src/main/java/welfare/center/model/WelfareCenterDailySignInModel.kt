@@ -1,5 +1,7 @@
 package welfare.center.model
 
+import welfare.WelfareCenterContinueSignInModel
+
 /**
  * All fields default: zero days, empty records, null today record and continueSignIn.
  */
@@ -7,5 +9,5 @@ data class WelfareCenterDailySignInModel(
     val continueSignDays: Int = 0,
     val records: List<WelfareCenterDailySignInRecordModel> = emptyList(),
     val todaySignInRecord: WelfareCenterDailySignInRecordModel? = null,
-    val continueSignIn: ContinueSignInModel? = null
+    val continueSignIn: WelfareCenterContinueSignInModel? = null
 )

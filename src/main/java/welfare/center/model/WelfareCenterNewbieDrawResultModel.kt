@@ -13,5 +13,5 @@ data class WelfareCenterNewbieDrawResultModel(
     val awardName: String,
     val awardIcon: String,
     val prizeType: NewbiePrizeType,
-    val voucherList: List<NewbiePrizeVoucherModel>,
+    val voucherList: List<WelfareCenterNewbiePrizeVoucherModel>,
 )

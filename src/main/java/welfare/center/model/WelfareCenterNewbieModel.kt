@@ -1,5 +1,9 @@
 package welfare.center.model
 
+import welfare.WelfareCenterNewbiePrizeRecordModel
+
+import welfare.WelfareCenterNewbiePrizeItemModel
+
 /**
  * Unlike the sibling models, no field has a default, and integralTask is the only nullable member.
  */
@@ -8,11 +12,11 @@ data class WelfareCenterNewbieModel(
     val actValidTime: Long,
     val canJoinTimes: Int,
     val canJoinTimesDisplay: String,
-    val prizes: List<NewbiePrizeItemModel>,
+    val prizes: List<WelfareCenterNewbiePrizeItemModel>,
     val prizeGridItems: List<PrizeItem>,
-    val prizeRecords: List<NewbiePrizeRecordModel>,
-    val tasks: List<NewbieTaskItemModel>,
-    val broadcasts: List<WelfareBroadcastItem>,
+    val prizeRecords: List<WelfareCenterNewbiePrizeRecordModel>,
+    val tasks: List<WelfareCenterNewbieTaskItemModel>,
+    val broadcasts: List<WelfareCenterNewbieBroadcastItemModel>,
     val exchanges: List<NewbieExchangeItemModel>,
     val probabilityImageUrl: String,
     val integralTask: NewbieIntegralTaskModel?

@@ -9,8 +9,8 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Catalog
 data class WelfareCenterRecommendGameListModel(
     val catalogKey: CatalogKey,
     val userIntegral: Int,
-    val games: List<WelfareCenterRecommendGameModel>,
-    val selectedGame: WelfareCenterRecommendGameModel,
+    val games: List<WelfareCenterRecommendGameGameModel>,
+    val selectedGame: WelfareCenterRecommendGameGameModel,
     val voucherSum: Int,
     val voucherDisplay: String,
     val rebateList: List<WelfareCenterRecommendGameRebateModel>,

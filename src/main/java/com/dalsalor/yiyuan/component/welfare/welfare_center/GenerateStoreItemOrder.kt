@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.common.business.enums.PayType
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.GenerateStoreItemOrderUseCase
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 
 /**
@@ -10,7 +10,7 @@ import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
  * is shown and no event is dispatched.
  */
 suspend inline fun WelfareCenterViewModel.generateStoreItemOrder(
-    game: WelfareCenterRecommendGameModel,
+    game: WelfareCenterRecommendGameGameModel,
     payType: PayType,
     item: WelfareCenterRecommendGameStoreItemModel
 ) = GenerateStoreItemOrderUseCase().generateOrder(

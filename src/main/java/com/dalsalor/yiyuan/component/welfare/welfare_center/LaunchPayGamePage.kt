@@ -1,13 +1,13 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import welfare.center.model.StoreItemOrderModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterStoreItemOrderModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 
 data class LaunchPayGamePage(
-    val game: WelfareCenterRecommendGameModel,
+    val game: WelfareCenterRecommendGameGameModel,
     val item: WelfareCenterRecommendGameStoreItemModel,
-    val order: StoreItemOrderModel
+    val order: WelfareCenterStoreItemOrderModel
 ) : WelfareCenterEvent() {
     /**
      * Shares the LaunchPayPage label with LaunchPayOrderPage; only the printed fields tell them

@@ -2,10 +2,9 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.ReceiveInvestCardRewardUseCase
-import welfare.center.model.SavingCardRecordModel
-
+import welfare.WelfareCenterSavingCardRecordModel
 internal suspend fun WelfareCenterViewModel.receiveInvestCardAward(
-    record: SavingCardRecordModel,
+    record: WelfareCenterSavingCardRecordModel,
 ) {
     val useCase = ReceiveInvestCardRewardUseCase()
     // The record is not sent to the use case. It only chooses which success feedback to show.

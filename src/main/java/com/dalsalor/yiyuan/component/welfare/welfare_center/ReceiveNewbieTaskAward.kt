@@ -4,8 +4,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Catalog
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeType
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieTaskAwardReceiveUseCase
 import welfare.center.model.WelfareCenterNewbieTaskItemModel
-import welfare.center.model.WelfareNewbieDrawResult
-
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 internal suspend fun WelfareCenterViewModel.receiveNewbieTaskAward(
     task: WelfareCenterNewbieTaskItemModel
 ) {
@@ -14,7 +13,7 @@ internal suspend fun WelfareCenterViewModel.receiveNewbieTaskAward(
         // For taskType 6 a draw result is built locally with empty text fields. It uses the award
         // icon, or the task icon when that is null, and shows it as an avatar-frame prize.
         if (task.taskType == 6) {
-            val r = WelfareNewbieDrawResult(
+            val r = WelfareCenterNewbieDrawResultModel(
                 code = "",
                 gameId = 0,
                 gameName = "",

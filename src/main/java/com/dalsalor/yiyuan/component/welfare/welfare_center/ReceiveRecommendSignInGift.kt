@@ -2,10 +2,9 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendSignInGiftReceiveUseCase
-import welfare.center.model.WelfareCenterRecommendGameModel
-
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 internal suspend fun WelfareCenterViewModel.receiveRecommendSignInGift(
-    game: WelfareCenterRecommendGameModel,
+    game: WelfareCenterRecommendGameGameModel,
     giftId: Int
 ) {
     val result = WelfareCenterRecommendSignInGiftReceiveUseCase().receiveSignInGift(

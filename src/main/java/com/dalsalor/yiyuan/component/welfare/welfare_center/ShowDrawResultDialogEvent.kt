@@ -1,14 +1,13 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import welfare.center.model.NewbiePrizeItemModel
-import welfare.center.model.WelfareNewbieDrawResult
-
+import welfare.WelfareCenterNewbiePrizeItemModel
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 /**
  * prize may be null; result is still sent without a prize.
  */
 data class ShowDrawResultDialogEvent(
-    val result: WelfareNewbieDrawResult,
-    val prize: NewbiePrizeItemModel?
+    val result: WelfareCenterNewbieDrawResultModel,
+    val prize: WelfareCenterNewbiePrizeItemModel?
 ) : WelfareCenterEvent() {
     override fun toString(): String = "ShowDrawResultDialog(result=$result, prize=$prize)"
 }

@@ -1,12 +1,11 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import welfare.center.model.WelfareProgressModel
-
+import welfare.center.model.WelfareCenterRecommendGiftReceiveProgressModel
 /**
- * UpdateGiftReceiveProgressEvent carries the same WelfareProgressModel type as this event.
+ * UpdateGiftReceiveProgressEvent carries the same WelfareCenterRecommendGiftReceiveProgressModel type as this event.
  */
 data class ShowGiftReceiveProgressDialogEvent(
-    val progress: WelfareProgressModel
+    val progress: WelfareCenterRecommendGiftReceiveProgressModel
 ) : WelfareCenterEvent() {
     override fun toString(): String = "ShowGiftReceiveProgressDialog(progress=$progress)"
 }

@@ -1,9 +1,8 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import welfare.center.model.WelfareGiftReceiveResult
-
+import welfare.center.model.WelfareCenterRecommendGiftReceiveResultModel
 data class ShowGiftReceiveResultDialogEvent(
-    val result: WelfareGiftReceiveResult
+    val result: WelfareCenterRecommendGiftReceiveResultModel
 ) : WelfareCenterEvent() {
     /**
      * Printed name drops the Event suffix; result uses its own toString.

@@ -1,10 +1,9 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import welfare.center.model.CityItemModel
-
+import welfare.WelfareCenterCityItemModel
 data class ShowPrizeRegisterDialogEvent(
     val recordId: String,
-    val cityList: List<CityItemModel>
+    val cityList: List<WelfareCenterCityItemModel>
 ) : WelfareCenterEvent() {
     /**
      * toString prints every city in cityList, not just its size.

@@ -17,20 +17,20 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Welfare
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.FetchWelfareCenterCatalogsUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterBirthdayPopupUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDailySignInUseCase
-import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDailyTaskReceiveAwardUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReceiveDailyTaskAwardUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDetailsUseCase
-import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieTaskReceiveAwardUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieTaskAwardReceiveUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendGiftReceiveUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendVipGiftReceiveUseCase
-import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReturningUserAwardReceiveUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReturningUserDrawAwardUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.buildPrizeList
 import welfare.center.model.AchievementPathModel
 import welfare.center.model.NewbieExchangeItemModel
-import welfare.center.model.NewbiePrizeRegisterModel
+import welfare.WelfareCenterNewbiePrizeRegisterModel
 import welfare.center.model.NewbieIntegralTaskModel
-import welfare.center.model.SavingCardRecordModel
-import welfare.center.model.SmallBannerItemModel
-import welfare.center.model.SmallBannerModel
+import welfare.WelfareCenterSavingCardRecordModel
+import welfare.center.model.WelfareCenterSmallBannerItemModel
+import welfare.center.model.WelfareCenterSmallBannerModel
 import welfare.center.model.WelfareCenterCatalogModel
 import welfare.center.model.WelfareCenterDailyTaskModel
 import welfare.center.model.WelfareCenterInvestCardInfoModel
@@ -40,14 +40,14 @@ import com.dalsalor.yiyuan.welfare.center.model.WelfareCenterNewbieTaskItemModel
 import welfare.center.model.WelfareCenterRecommendGameGiftModel
 import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
 import welfare.center.model.WelfareCenterRecommendGameListModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameRoleModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 import welfare.center.model.WelfareCenterRecommendGameVipGiftModel
 import welfare.center.model.WelfareCenterReturningUserModel
 import welfare.center.model.WelfareCenterVipVoucherModel
 import welfare.center.model.WelfareCenterVipWeekendModel
-import welfare.center.model.WelfareNewbieDrawResult
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -186,7 +186,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     }
 
     fun generateStoreItemOrder(
-        game: WelfareCenterRecommendGameModel,
+        game: WelfareCenterRecommendGameGameModel,
         payType: PayType,
         item: WelfareCenterRecommendGameStoreItemModel
     ) {
@@ -437,7 +437,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
             startNewbieCountdown(newbieModel?.actValidTime ?: 0L)
             val returningUserModel = contentState.pageData.filterIsInstance<WelfareCenterReturningUserModel>().firstOrNull()
             startReturningUserCountdown(returningUserModel)
-            val smallBannerModel = contentState.pageData.filterIsInstance<SmallBannerModel>().firstOrNull()
+            val smallBannerModel = contentState.pageData.filterIsInstance<WelfareCenterSmallBannerModel>().firstOrNull()
             startSmallBannerCountdown(smallBannerModel)
             val vipWeekendModel = contentState.pageData.filterIsInstance<WelfareCenterVipWeekendModel>().firstOrNull()
             startVipWeekendCountdown(vipWeekendModel)
@@ -661,7 +661,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     }
 
     // 处理小Banner倒计时
-    private fun startSmallBannerCountdown(smallBanner: SmallBannerModel?) {
+    private fun startSmallBannerCountdown(smallBanner: WelfareCenterSmallBannerModel?) {
         // Unlike the returning-user timer, this waits one second before the first decrement.
         smallBannerCountdownJob?.cancel()
         if (smallBanner == null) return
@@ -676,7 +676,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                 var hasExpired = false
 
                 val newDataList = currentSuccessState.pageData.map { item ->
-                    if (item is SmallBannerModel) {
+                    if (item is WelfareCenterSmallBannerModel) {
                         val newItems = item.items.map { bannerItem ->
                             if (bannerItem.showTime > 0) {
                                 hasAnyTimer = true
@@ -776,7 +776,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         }
     }
 
-    fun onReportSmallBannerClick(item: SmallBannerItemModel) {
+    fun onReportSmallBannerClick(item: WelfareCenterSmallBannerItemModel) {
         if (!ensureLoggedIn()) return
         viewModelScope.launch {
             try {
@@ -795,7 +795,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         }
     }
 
-    fun receiveInvestCardAward(record: SavingCardRecordModel) {
+    fun receiveInvestCardAward(record: WelfareCenterSavingCardRecordModel) {
         viewModelScope.launch {
             runCatching {
                 WelfareRepository.receiveInvestCardAward(record.id)
@@ -824,10 +824,10 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         }
         viewModelScope.launch {
             runCatching {
-                WelfareCenterReturningUserAwardReceiveUseCase().invoke(
-                    newAwardSill = sill,
-                    awardLevelStatus = level
-                )
+                WelfareCenterReturningUserDrawAwardUseCase().drawReturningUserAward(
+                    sill = sill,
+                    level = level
+                ).getOrThrow()
             }.onSuccess {
                 loadCatalog(CatalogKey.RETURNING_USER)
                 dispatchEvent(ShowReturningUserReceiveAwardDialogEvent(it))
@@ -1010,7 +1010,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         }
     }
 
-    fun submitPrizeRegister(model: NewbiePrizeRegisterModel) {
+    fun submitPrizeRegister(model: WelfareCenterNewbiePrizeRegisterModel) {
         viewModelScope.launch {
             runCatching {
                 WelfareRepository.submitPrizeRegister(model)
@@ -1032,7 +1032,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun receiveDailyTaskReward(task: WelfareCenterDailyTaskModel) {
         viewModelScope.launch {
             runCatching {
-                WelfareCenterDailyTaskReceiveAwardUseCase().invoke(task)
+                WelfareCenterReceiveDailyTaskAwardUseCase().invoke(task.taskId, task.taskStep).getOrThrow()
             }.onSuccess {
                 dispatchEvent(ShowDailyTaskReceiveAwardDialogEvent(it))
                 loadCatalog(CatalogKey.DAILY_TASK)
@@ -1086,7 +1086,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
         viewModelScope.launch {
             runCatching {
-                WelfareCenterNewbieTaskReceiveAwardUseCase().invoke(task)
+                WelfareCenterNewbieTaskAwardReceiveUseCase().invoke(task.taskId).getOrThrow()
             }.onSuccess {
                 dispatchEvent(ShowNewbieTaskReceiveAwardDialogEvent(it))
                 loadCatalog(CatalogKey.NEWBIE_TASK)
@@ -1099,7 +1099,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun checkStoreItemOrderPayStatus(
         orderId: String,
         item: WelfareCenterRecommendGameStoreItemModel,
-        game: WelfareCenterRecommendGameModel,
+        game: WelfareCenterRecommendGameGameModel,
     ) {
         viewModelScope.launch {
             try {
@@ -1118,7 +1118,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         }
     }
 
-    fun receiveRecommendSignInGift(game: WelfareCenterRecommendGameModel, giftIndex: Int) {
+    fun receiveRecommendSignInGift(game: WelfareCenterRecommendGameGameModel, giftIndex: Int) {
         viewModelScope.launch {
             try {
                 WelfareRepository.recommendSignInGameGiftReceive(
@@ -1183,7 +1183,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
      * when the prize is not in the grid.
      */
     private fun applyNewbieDrawResult(
-        result: WelfareNewbieDrawResult,
+        result: WelfareCenterNewbieDrawResultModel,
         awardIndex: Int? = null,
     ) {
         val successState = currentState.pageState as? WelfareCenterPageState.SuccessState

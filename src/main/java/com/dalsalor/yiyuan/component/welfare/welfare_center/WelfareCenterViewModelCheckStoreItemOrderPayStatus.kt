@@ -5,14 +5,14 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.StoreOr
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.QueryStoreItemOrderStatusUseCase
 import kotlinx.coroutines.delay
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 import app.welfare2.WelfareTracker2
 
 private suspend fun WelfareCenterViewModel.runCheckStoreItemOrderPayStatus(
     orderId: String,
     gift: WelfareCenterRecommendGameStoreItemModel,
-    gameModel: WelfareCenterRecommendGameModel,
+    gameModel: WelfareCenterRecommendGameGameModel,
 ) {
     QueryStoreItemOrderStatusUseCase().queryStoreItemOrderStatus(orderId)
         .onSuccess {

@@ -2,8 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterSmallBannerReportUseCase
-import welfare.center.model.SmallBannerItemModel
-
+import welfare.center.model.WelfareCenterSmallBannerItemModel
 /**
  * 上报轮播图点击
  * 
@@ -12,7 +11,7 @@ import welfare.center.model.SmallBannerItemModel
  * 
  * @param item 轮播图数据模型
  */
-internal suspend fun WelfareCenterViewModel.onReportSmallBannerClick(item: SmallBannerItemModel) {
+internal suspend fun WelfareCenterViewModel.onReportSmallBannerClick(item: WelfareCenterSmallBannerItemModel) {
     val result = WelfareCenterSmallBannerReportUseCase().reportSmallBanner(item.type)
     
     // exceptionOrNull is null only on success, so the quick-entry catalog reloads only then; a

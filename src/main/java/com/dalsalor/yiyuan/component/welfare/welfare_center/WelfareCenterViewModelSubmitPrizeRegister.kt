@@ -2,10 +2,9 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
-import welfare.center.model.NewbiePrizeRegisterModel
-
+import welfare.WelfareCenterNewbiePrizeRegisterModel
 suspend fun WelfareCenterViewModel.submitPrizeRegister(
-    model: NewbiePrizeRegisterModel
+    model: WelfareCenterNewbiePrizeRegisterModel
 ) {
     // On failure only the error message is shown and DismissPrizeRegisterDialogEvent is not
     // dispatched; success also reloads the newbie turnplate catalog.

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.extension.dpIntToPx
-import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift_dialog.GiftDialogItem
+import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift_dialog.WelfareCenterRecommendGameGiftDialogItem
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift_dialog.WelfareCenterRecommendGameGiftDialogAdapter
 
 internal class WelfareCenterRecommendGameGiftDialogItemDecoration: RecyclerView.ItemDecoration() {
@@ -23,8 +23,8 @@ internal class WelfareCenterRecommendGameGiftDialogItemDecoration: RecyclerView.
         // Content after content gets 14dp, a title after content gets 22dp, and everything else
         // gets 0. That includes the first item and a title after a title.
         outRect.top = when {
-            item is GiftDialogItem.Content && prevItem is GiftDialogItem.Content -> 14.dpIntToPx()
-            item is GiftDialogItem.Title && prevItem is GiftDialogItem.Content -> 22.dpIntToPx()
+            item is WelfareCenterRecommendGameGiftDialogItem.Content && prevItem is WelfareCenterRecommendGameGiftDialogItem.Content -> 14.dpIntToPx()
+            item is WelfareCenterRecommendGameGiftDialogItem.Title && prevItem is WelfareCenterRecommendGameGiftDialogItem.Content -> 22.dpIntToPx()
             else -> 0
         }
 

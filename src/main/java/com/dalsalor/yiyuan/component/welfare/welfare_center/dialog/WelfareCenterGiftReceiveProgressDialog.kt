@@ -9,11 +9,10 @@ import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.common.business.base.dialog.BaseDialog
 import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterReceiveGiftProgressBinding
-import welfare.center.model.WelfareProgressModel
-
+import welfare.center.model.WelfareCenterRecommendGiftReceiveProgressModel
 class WelfareCenterGiftReceiveProgressDialog(
     context: Context,
-    progress: WelfareProgressModel,
+    progress: WelfareCenterRecommendGiftReceiveProgressModel,
 ): BaseDialog<DialogWelfareCenterReceiveGiftProgressBinding>(context) {
 
     var progress = progress
@@ -32,7 +31,7 @@ class WelfareCenterGiftReceiveProgressDialog(
         bindProgress(progress)
     }
 
-    private fun bindProgress(progress: WelfareProgressModel) {
+    private fun bindProgress(progress: WelfareCenterRecommendGiftReceiveProgressModel) {
         // Max is at least 1 so a totalCount of 0 still gives a valid bar. Progress is clamped into
         // 0..max, so 5 of 3 shows as full.
         binding.progressBar.max = progress.totalCount.coerceAtLeast(1)
@@ -65,7 +64,7 @@ class WelfareCenterGiftReceiveProgressDialog(
         binding.tvProgress.text = spannable
     }
 
-    fun updateProgress(progress: WelfareProgressModel) {
+    fun updateProgress(progress: WelfareCenterRecommendGiftReceiveProgressModel) {
         // The latest value is always stored. While hidden, it is bound when initView runs.
         this.progress = progress
         if (isShowing) bindProgress(progress)

@@ -15,15 +15,14 @@ import app.config.AppRouter
 import com.dalsalor.yiyuan.common.business.base.dialog.BaseDialog
 import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterReceiveGiftResultBinding
-import welfare.center.model.WelfareGiftReceiveResult
-
+import welfare.center.model.WelfareCenterRecommendGiftReceiveResultModel
 /**
- * Shows the outcome of a gift claim from a WelfareGiftReceiveResult; each gift row appears only
+ * Shows the outcome of a gift claim from a WelfareCenterRecommendGiftReceiveResultModel; each gift row appears only
  * when its count is positive.
  */
 class WelfareCenterGiftReceiveResultDialog(
     context: Context,
-    private val result: WelfareGiftReceiveResult
+    private val result: WelfareCenterRecommendGiftReceiveResultModel
 ) : BaseDialog<DialogWelfareCenterReceiveGiftResultBinding>(context) {
 
     override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterReceiveGiftResultBinding

@@ -10,8 +10,8 @@ import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterNewb
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.newbie.WelfareCenterNewbiePrizeVoucherAdapter
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeType
 import net.velrevio.UrlPaths
-import welfare.center.model.NewbiePrizeItemModel
-import welfare.center.model.WelfareNewbieDrawResult
+import welfare.WelfareCenterNewbiePrizeItemModel
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 import app.config.AppRouter
 import app.welfare2.WelfareTracker
 
@@ -21,8 +21,8 @@ import app.welfare2.WelfareTracker
  */
 class WelfareCenterNewbieDrawResultDialog(
     context: Context,
-    private val result: WelfareNewbieDrawResult,
-    private val drawInfo: NewbiePrizeItemModel?,
+    private val result: WelfareCenterNewbieDrawResultModel,
+    private val drawInfo: WelfareCenterNewbiePrizeItemModel?,
     private val onRegisterClick: (String) -> Unit,
 ) : BaseDialog<DialogWelfareCenterNewbieDrawResultBinding>(context) {
 

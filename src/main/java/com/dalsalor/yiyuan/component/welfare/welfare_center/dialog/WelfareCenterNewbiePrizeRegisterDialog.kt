@@ -11,9 +11,8 @@ import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterNewbiePrizeRegisterBinding
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
-import welfare.center.model.CityItemModel
-import welfare.center.model.NewbiePrizeRegisterModel
-
+import welfare.WelfareCenterCityItemModel
+import welfare.WelfareCenterNewbiePrizeRegisterModel
 /**
  * Full-screen form that collects recipient, phone, a three-level address and street detail for one
  * record, then hands the result to onSubmitRegister.
@@ -21,8 +20,8 @@ import welfare.center.model.NewbiePrizeRegisterModel
 class WelfareCenterNewbiePrizeRegisterDialog(
     context: Context,
     private val recordId: String,
-    private val cityList: List<CityItemModel>,
-    private val onSubmitRegister: (NewbiePrizeRegisterModel) -> Unit
+    private val cityList: List<WelfareCenterCityItemModel>,
+    private val onSubmitRegister: (WelfareCenterNewbiePrizeRegisterModel) -> Unit
 ) : BaseDialog<DialogWelfareCenterNewbiePrizeRegisterBinding>(context) {
 
     override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterNewbiePrizeRegisterBinding {
@@ -77,7 +76,7 @@ class WelfareCenterNewbiePrizeRegisterDialog(
             }
 
             // 提交注册信息
-            val registerModel = NewbiePrizeRegisterModel(
+            val registerModel = WelfareCenterNewbiePrizeRegisterModel(
                 recordId = recordId,
                 name = name,
                 phone = phone,

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterNewb
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.newbie.WelfareCenterNewbieTaskAdapter
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.newbie.WelfareCenterSpecialTaskAdapter
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieTaskStatus
-import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.RecyclerViewHeightHelper
+import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.applyHeightLimit
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.TaskRewardHandler
 import welfare.center.model.NewbieIntegralTaskModel
 import welfare.center.model.WelfareCenterNewbieModel
@@ -44,10 +44,7 @@ class WelfareCenterNewbieTaskDialog(
     )
 
     override fun initView() {
-        RecyclerViewHeightHelper.applyHeightLimit(
-            recyclerView = binding.rvTask,
-            contentContainer = binding.contentLayout
-        )
+        binding.rvTask.applyHeightLimit(binding.contentLayout)
 
         binding.rvTask.apply {
             layoutManager = verticalLayoutManager()

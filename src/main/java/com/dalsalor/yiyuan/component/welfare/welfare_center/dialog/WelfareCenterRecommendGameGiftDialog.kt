@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.common.utils.extension.verticalLayoutManager
 import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterRecommendGameGiftBinding
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterListEmptyBinding
-import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift_dialog.GiftDialogItem
+import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift_dialog.WelfareCenterRecommendGameGiftDialogItem
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift_dialog.WelfareCenterRecommendGameGiftDialogAdapter
 import com.dalsalor.yiyuan.component.welfare.welfare_center.decoration.WelfareCenterRecommendGameGiftDialogItemDecoration
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.GiftStatus
@@ -154,7 +154,7 @@ internal class WelfareCenterRecommendGameGiftDialog(
      *
      * @return 对话框显示项列表，包含分组标题和对应礼包内容
      */
-    private fun buildListItems(gifts: List<WelfareCenterRecommendGameGiftModel>): List<GiftDialogItem> {
+    private fun buildListItems(gifts: List<WelfareCenterRecommendGameGiftModel>): List<WelfareCenterRecommendGameGiftDialogItem> {
         // With no gifts, no group titles are produced, and bindData shows the empty layout.
         if (gifts.isEmpty()) {
             return emptyList()
@@ -167,11 +167,11 @@ internal class WelfareCenterRecommendGameGiftDialog(
             }
             // A type with no gifts adds no title.
             if (gifts.isEmpty()) {
-                emptyList<GiftDialogItem>()
+                emptyList<WelfareCenterRecommendGameGiftDialogItem>()
             } else {
-                listOf<GiftDialogItem>(GiftDialogItem.Title(type.title)) +
+                listOf<WelfareCenterRecommendGameGiftDialogItem>(WelfareCenterRecommendGameGiftDialogItem.Title(type.title)) +
                         gifts.map { gift: WelfareCenterRecommendGameGiftModel ->
-                            GiftDialogItem.Content(gift)
+                            WelfareCenterRecommendGameGiftDialogItem.Content(gift)
                         }
             }
         }

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.common.utils.extension.gridLayoutManager
 import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterRecommendMoreGameBinding
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterListEmptyBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.more_game.WelfareCenterRecommendMoreGameAdapter
-import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.model.WelfareCenterRecommendGameGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.applyHeightLimit
 
 /**

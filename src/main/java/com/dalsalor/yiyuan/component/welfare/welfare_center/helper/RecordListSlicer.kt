@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.helper
 
-import welfare.center.model.DailySignInRecordModel
-
+import welfare.center.model.WelfareCenterDailySignInRecordModel
 /**
  * 签到记录的裁剪工具。
  *
@@ -11,7 +10,7 @@ object RecordListSlicer {
     /** 一次页面展示的签到记录数量 */
     private const val DAYS = 6
 
-    fun sliceRecords(records: List<DailySignInRecordModel>, offset: Int): List<DailySignInRecordModel> {
+    fun sliceRecords(records: List<WelfareCenterDailySignInRecordModel>, offset: Int): List<WelfareCenterDailySignInRecordModel> {
         var todayIndex = records.indexOfFirst { it.isToday }
         // Without a record marked today, today is taken as 7 from the end.
         if (todayIndex == -1) todayIndex = records.size - 7

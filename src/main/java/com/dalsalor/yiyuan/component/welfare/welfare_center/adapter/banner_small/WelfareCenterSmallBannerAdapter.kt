@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterBannerBinding
-import welfare.center.model.SmallBannerItemModel
+import welfare.center.model.WelfareCenterSmallBannerItemModel
 import payload.DisplayTextPayload
 
 internal class WelfareCenterSmallBannerAdapter(
-    private val onReportSmallBannerClick: (SmallBannerItemModel) -> Unit
-) : ListAdapter<SmallBannerItemModel, WelfareCenterSmallBannerViewHolder>(CommonDiffCallback()) {
+    private val onReportSmallBannerClick: (WelfareCenterSmallBannerItemModel) -> Unit
+) : ListAdapter<WelfareCenterSmallBannerItemModel, WelfareCenterSmallBannerViewHolder>(CommonDiffCallback()) {
 
     /**
      * Holds the newest display text per banner type, not per list index. It lasts across list
@@ -18,7 +18,7 @@ internal class WelfareCenterSmallBannerAdapter(
      */
     private val displayTexts = mutableMapOf<Int, String>()
 
-    fun setDisplayTexts(items: List<SmallBannerItemModel>) {
+    fun setDisplayTexts(items: List<WelfareCenterSmallBannerItemModel>) {
         displayTexts.clear()
         // If two items share a type, associate keeps the last one's text.
         displayTexts.putAll(items.associate { it.type to it.showTimeDisplay })

@@ -6,16 +6,16 @@ import com.dalsalor.yiyuan.common.business.extension.dp
 import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterBannerBinding
 import com.dalsalor.yiyuan.tracker.key.TrackData
-import welfare.center.model.SmallBannerItemModel
+import welfare.center.model.WelfareCenterSmallBannerItemModel
 import app.config.AppRouter
 import app.welfare2.WelfareTracker
 import app.welfare2.WelfareTracker2
 
 internal class WelfareCenterSmallBannerViewHolder(
     private val binding: ItemWelfareCenterBannerBinding,
-    private val onReportSmallBannerClick: (SmallBannerItemModel) -> Unit
+    private val onReportSmallBannerClick: (WelfareCenterSmallBannerItemModel) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(data: SmallBannerItemModel) {
+    fun bind(data: WelfareCenterSmallBannerItemModel) {
         binding.imageView.setImageUrl(data.img, 14.dp)
         showDescription(data.showTimeDisplay)
         binding.root.setOnClickListener {

@@ -5,13 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterDailySignInRecordBinding
-import welfare.center.model.DailySignInRecordModel
-
+import welfare.center.model.WelfareCenterDailySignInRecordModel
 /**
  * ListAdapter runs CommonDiffCallback on a background thread, so a new record list only rebinds
  * the days that changed.
  */
-class WelfareCenterDailySignInRecordAdapter : ListAdapter<DailySignInRecordModel, WelfareCenterDailySignInRecordViewHolder>(
+class WelfareCenterDailySignInRecordAdapter : ListAdapter<WelfareCenterDailySignInRecordModel, WelfareCenterDailySignInRecordViewHolder>(
     CommonDiffCallback()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WelfareCenterDailySignInRecordViewHolder {

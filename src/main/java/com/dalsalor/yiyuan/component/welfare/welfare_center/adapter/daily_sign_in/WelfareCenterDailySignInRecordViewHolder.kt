@@ -4,14 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.extension.getColorById
 import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterDailySignInRecordBinding
-import welfare.center.model.DailySignInRecordModel
-
+import welfare.center.model.WelfareCenterDailySignInRecordModel
 class WelfareCenterDailySignInRecordViewHolder(val binding: ItemWelfareCenterDailySignInRecordBinding) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Both branches set the icon and text colour, so a recycled holder never keeps the previous
      * day's icon or colour.
      */
-    fun bind(data: DailySignInRecordModel) {
+    fun bind(data: WelfareCenterDailySignInRecordModel) {
         when (data.isMultiIntegral) {
             true -> {
                 binding.rewardIcon.setImageResource(R.drawable.ic_welfare_center_sign_in_integral_multi)

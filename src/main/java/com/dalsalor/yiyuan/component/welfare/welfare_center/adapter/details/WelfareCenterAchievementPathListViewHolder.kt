@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenter
 import com.growingio.android.sdk.autoburry.VdsAgent
 import net.velrevio.UrlPaths
 import welfare.center.model.AchievementPathModel
-import welfare.center.model.WelfareAchievementPathList
+import welfare.center.model.WelfareCenterAchievementPathListModel
 import app.welfare2.WelfareTracker
 import app.welfare2.WelfareTracker2
 
@@ -63,7 +63,7 @@ class WelfareCenterAchievementPathListViewHolder(binding: ItemWelfareCenterDaily
         WelfareTracker.trackAchievementView(binding.root)
     }
 
-    fun bind(data: WelfareAchievementPathList) {
+    fun bind(data: WelfareCenterAchievementPathListModel) {
         pathAdapter.submitList(data.steps)
     }
 }

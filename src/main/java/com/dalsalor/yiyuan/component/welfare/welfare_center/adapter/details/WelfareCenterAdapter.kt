@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import welfare.center.model.AchievementPathModel
 import welfare.center.model.Activity648ListModel
-import welfare.center.model.DailySignInModel
-import welfare.center.model.DailyTaskListModel
+import welfare.center.model.WelfareCenterDailySignInModel
+import welfare.center.model.WelfareCenterDailyTaskListModel
 import welfare.center.model.NewbieExchangeItemModel
-import welfare.center.model.SavingCardRecordModel
-import welfare.center.model.SmallBannerItemModel
-import welfare.center.model.SmallBannerModel
+import welfare.WelfareCenterSavingCardRecordModel
+import welfare.center.model.WelfareCenterSmallBannerItemModel
+import welfare.center.model.WelfareCenterSmallBannerModel
 import model.WelfareCenterAchievementPathList
 import welfare.center.model.WelfareCenterDailyTaskModel
 import welfare.center.model.WelfareCenterEntranceListModel
@@ -27,14 +27,14 @@ import welfare.center.model.WelfareCenterNewbieModel
 import model.WelfareCenterNewbieTaskItemModel
 import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
 import welfare.center.model.WelfareCenterRecommendGameListModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameRoleModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 import welfare.center.model.WelfareCenterRecommendGameVipGiftModel
 import welfare.center.model.WelfareCenterReturningUserModel
 import welfare.center.model.WelfareCenterVipVoucherModel
 import welfare.center.model.WelfareCenterVipWeekendModel
-import welfare.center.model.WelfareCenterWelfareListModel
+import welfare.center.model.WelfareCenterMoreWelfareListModel
 import model.VipVoucherListModel
 
 import com.dalsalor.yiyuan.common.business.enums.PayType
@@ -74,7 +74,7 @@ class WelfareCenterAdapter(
     private val onShowGameGiftListDialog: (WelfareCenterRecommendGameListModel) -> Unit,
     private val onIntegralItemExchange: (WelfareCenterRecommendGameListModel, WelfareCenterRecommendGameIntegralItemModel) -> Unit,
     private val onStoreRecordClick: (WelfareCenterRecommendGameListModel) -> Unit,
-    private val onReportSmallBannerClick: (SmallBannerItemModel) -> Unit,
+    private val onReportSmallBannerClick: (WelfareCenterSmallBannerItemModel) -> Unit,
     private val onNewbieDrawClick: () -> Unit,
     private val onNewbieTaskClick: (WelfareCenterNewbieTaskItemModel) -> Unit,
     private val onShowNewbieTaskDialog: (WelfareCenterNewbieModel) -> Unit,
@@ -85,13 +85,13 @@ class WelfareCenterAdapter(
     private val onAchievementPathReceive: (AchievementPathModel) -> Unit,
     private val onDailySignIn: () -> Unit,
     private val onReceiveContinueSignInAward: (Int) -> Unit,
-    private val onRecommendGameSignInGiftReceive: (WelfareCenterRecommendGameModel, Int) -> Unit,
+    private val onRecommendGameSignInGiftReceive: (WelfareCenterRecommendGameGameModel, Int) -> Unit,
     private val onRecommendGameStoreItemExchange: (WelfareCenterRecommendGameListModel, WelfareCenterRecommendGameStoreItemModel) -> Unit,
     private val onRecommendGameVipGiftReceive: (WelfareCenterRecommendGameListModel, WelfareCenterRecommendGameVipGiftModel) -> Unit,
     private val onReceiveVipVoucher: (WelfareCenterVipVoucherModel) -> Unit,
     private val onOpenInvestCard: (WelfareCenterInvestCardInfoModel, PayType, Boolean) -> Unit,
     private val onShowInvestCardAvailableGames: () -> Unit,
-    private val onReceiveInvestCardAward: (SavingCardRecordModel) -> Unit,
+    private val onReceiveInvestCardAward: (WelfareCenterSavingCardRecordModel) -> Unit,
     private val onReturningUserReceiveAward: (ReturningUserAwardSill, ReturningUserAwardLevel) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(WelfareCenterItemDiffCallback()) {
 
@@ -177,12 +177,12 @@ class WelfareCenterAdapter(
                 WelfareCenterVipWeekendListViewHolder(binding)
             }
 
-            DailySignInModel::class.java.simpleName.hashCode() -> {
+            WelfareCenterDailySignInModel::class.java.simpleName.hashCode() -> {
                 val binding = ItemWelfareCenterDailySignInBinding.inflate(inflater, parent, false)
                 WelfareCenterDailySignInViewHolder(binding, onDailySignIn, onReceiveContinueSignInAward)
             }
 
-            DailyTaskListModel::class.java.simpleName.hashCode() -> {
+            WelfareCenterDailyTaskListModel::class.java.simpleName.hashCode() -> {
                 val binding = ItemWelfareCenterDailyTaskListBinding.inflate(inflater, parent, false)
                 WelfareCenterDailyTaskListViewHolder(binding, onDailyTaskReceive)
             }
@@ -224,7 +224,7 @@ class WelfareCenterAdapter(
                 )
             }
 
-            WelfareCenterWelfareListModel::class.java.simpleName.hashCode() -> {
+            WelfareCenterMoreWelfareListModel::class.java.simpleName.hashCode() -> {
                 val binding = ItemWelfareCenterMoreWelfareListBinding.inflate(inflater, parent, false)
                 WelfareCenterMoreWelfareListViewHolder(binding)
             }
@@ -247,7 +247,7 @@ class WelfareCenterAdapter(
                 )
             }
 
-            SmallBannerModel::class.java.simpleName.hashCode() -> {
+            WelfareCenterSmallBannerModel::class.java.simpleName.hashCode() -> {
                 val binding = ItemWelfareCenterBannerSmallBinding.inflate(inflater, parent, false)
                 WelfareCenterSmallBannerListViewHolder(binding, onReportSmallBannerClick)
             }
@@ -271,17 +271,17 @@ class WelfareCenterAdapter(
             holder is WelfareCenterVipWeekendListViewHolder && bindItem is WelfareCenterVipWeekendModel -> holder.bind(bindItem)
             // Some holders expose bind and others bindData. The name has to match each holder's
             // own method.
-            holder is WelfareCenterDailySignInViewHolder && bindItem is DailySignInModel -> holder.bindData(bindItem)
-            holder is WelfareCenterDailyTaskListViewHolder && bindItem is DailyTaskListModel -> holder.bindData(bindItem)
+            holder is WelfareCenterDailySignInViewHolder && bindItem is WelfareCenterDailySignInModel -> holder.bindData(bindItem)
+            holder is WelfareCenterDailyTaskListViewHolder && bindItem is WelfareCenterDailyTaskListModel -> holder.bindData(bindItem)
             holder is WelfareCenterVipVoucherListViewHolder && bindItem is VipVoucherListModel -> holder.bindData(bindItem)
             holder is WelfareCenterSavingCardActiveViewHolder && bindItem is WelfareCenterInvestCardActiveModel -> holder.bindData(bindItem)
             holder is WelfareCenterSavingCardInactiveViewHolder && bindItem is WelfareCenterInvestCardInactiveModel -> holder.bindData(bindItem)
             holder is WelfareCenterAchievementPathListViewHolder && bindItem is WelfareCenterAchievementPathList -> holder.bind(bindItem)
             holder is WelfareCenterRecommendGameListViewHolder && bindItem is WelfareCenterRecommendGameListModel -> holder.bindData(bindItem)
-            holder is WelfareCenterMoreWelfareListViewHolder && bindItem is WelfareCenterWelfareListModel -> holder.bind(bindItem)
+            holder is WelfareCenterMoreWelfareListViewHolder && bindItem is WelfareCenterMoreWelfareListModel -> holder.bind(bindItem)
             holder is WelfareCenterReturningUserViewHolder && bindItem is WelfareCenterReturningUserModel -> holder.bindData(bindItem)
             holder is WelfareCenterNewbieListViewHolder && bindItem is WelfareCenterNewbieModel -> holder.bindData(bindItem)
-            holder is WelfareCenterSmallBannerListViewHolder && bindItem is SmallBannerModel -> holder.bindData(bindItem)
+            holder is WelfareCenterSmallBannerListViewHolder && bindItem is WelfareCenterSmallBannerModel -> holder.bindData(bindItem)
         }
     }
 }

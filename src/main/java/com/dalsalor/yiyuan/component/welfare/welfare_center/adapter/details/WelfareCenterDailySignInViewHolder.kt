@@ -26,13 +26,12 @@ import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterItem
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.daily_sign_in.WelfareCenterDailySignInRecordAdapter
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterMessageDialog
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ContinueTaskStatus
-import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.ProgressPercentUtils
+import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.calculatePercent
 
 import net.velrevio.UrlPaths
 
-import welfare.center.model.ContinueSignInModel
-import welfare.center.model.DailySignInModel
-
+import welfare.WelfareCenterContinueSignInModel
+import welfare.center.model.WelfareCenterDailySignInModel
 /**
  * Daily sign-in card. It shows either the continuous sign-in group or the plain tvSignIn button,
  * never both; the caller's callbacks perform the actual sign-in and reward claim.
@@ -93,7 +92,7 @@ class WelfareCenterDailySignInViewHolder(
         WelfareTracker.trackDailySignView(binding.root)
     }
 
-    fun bind(data: DailySignInModel) {
+    fun bind(data: WelfareCenterDailySignInModel) {
         binding.continueDescText.text = buildContinueDaysText(data.continueSignDays)
         recordAdapter.submitList(data.records)
 
@@ -114,7 +113,7 @@ class WelfareCenterDailySignInViewHolder(
     /**
      * 普通签到逻辑
      */
-    fun bindNormalSignIn(data: DailySignInModel) {
+    fun bindNormalSignIn(data: WelfareCenterDailySignInModel) {
         // A null todaySignInRecord counts as "cannot sign in": the button is disabled and reads
         // "明日再来".
         val canSignIn = data.todaySignInRecord?.isSignedIn == false
@@ -134,8 +133,8 @@ class WelfareCenterDailySignInViewHolder(
      * 连签逻辑
      */
     fun bindContinueSignIn(
-        data: DailySignInModel,
-        continueSignData: ContinueSignInModel
+        data: WelfareCenterDailySignInModel,
+        continueSignData: WelfareCenterContinueSignInModel
     ) {
         // 判断是否可以签到
         val canSignIn = data.todaySignInRecord?.isSignedIn == false
@@ -151,7 +150,7 @@ class WelfareCenterDailySignInViewHolder(
             // Widths are passed in pixels, converted from dp for the current screen density.
             val targetMaxWidth = 68.dpIntToPx()
             val targetMinWidth = 6.dpIntToPx()
-            progressBarContinueSignIn.progress = ProgressPercentUtils.calculatePercent(
+            progressBarContinueSignIn.progress = calculatePercent(
                 continueSignData.progress, targetMaxWidth, targetMinWidth
             )
         }
@@ -188,7 +187,7 @@ class WelfareCenterDailySignInViewHolder(
         }
     }
 
-    fun buildContinueSignText(continueSignInData: ContinueSignInModel): CharSequence {
+    fun buildContinueSignText(continueSignInData: WelfareCenterContinueSignInModel): CharSequence {
         // Example: award "10", awardName "积分", target 7, completed 5 gives "再签到2天得10积分".
         val text = if (continueSignInData.status == ContinueTaskStatus.QUALIFIED_PENDING) {
             continueSignInData.award + continueSignInData.awardName + "待领取"

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenter
 
 import net.velrevio.UrlPaths
 
-import welfare.center.model.DailyTaskListModel
+import welfare.center.model.WelfareCenterDailyTaskListModel
 import welfare.center.model.WelfareCenterDailyTaskModel
 
 /**
@@ -61,7 +61,7 @@ class WelfareCenterDailyTaskListViewHolder(
         WelfareTracker.trackDailyTaskView(binding.root)
     }
 
-    fun bind(data: DailyTaskListModel) {
+    fun bind(data: WelfareCenterDailyTaskListModel) {
         adapter.submitList(data.tasks)
     }
 }

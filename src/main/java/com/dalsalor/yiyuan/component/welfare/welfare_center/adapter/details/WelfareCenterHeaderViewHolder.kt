@@ -27,7 +27,7 @@ import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterHeader
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterBannerBinding
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterUserBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.controller.WelfareCenterBannerController
-import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.ProgressPercentUtils
+import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.calculatePercent
 
 class WelfareCenterHeaderViewHolder(
     lifecycleOwner: LifecycleOwner,
@@ -96,7 +96,7 @@ class WelfareCenterHeaderViewHolder(
         userBinding.ivBadge.setImageUrl(user.vipBadgeUrl, placeholder = 0, error = null)
         // Bar dimensions are passed in pixels, 158dp by 6dp.
         userBinding.levelProgressBar.progress =
-            ProgressPercentUtils.calculatePercent(user.vipUpgradeProgress, dpIntToPx(158), dpIntToPx(6))
+            calculatePercent(user.vipUpgradeProgress, dpIntToPx(158), dpIntToPx(6))
         userBinding.levelText.text = user.vipUpgradeDesc
         userBinding.levelDescText.text = formatRewardText(user.vipReducedDesc)
 

@@ -3,8 +3,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.details
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import welfare.center.model.WelfareCenterWelfareListModel
-
+import welfare.center.model.WelfareCenterMoreWelfareListModel
 import com.dalsalor.yiyuan.common.utils.extension.verticalLayoutManager
 import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterMoreWelfareListBinding
@@ -38,7 +37,7 @@ class WelfareCenterMoreWelfareListViewHolder(
         }
     }
 
-    fun bind(data: WelfareCenterWelfareListModel) {
+    fun bind(data: WelfareCenterMoreWelfareListModel) {
         adapter.submitList(data.items)
     }
 }

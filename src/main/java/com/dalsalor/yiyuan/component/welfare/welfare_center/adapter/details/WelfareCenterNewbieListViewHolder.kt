@@ -31,16 +31,16 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieT
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.TaskRewardHandler
 import net.velrevio.UrlPaths
 import welfare.center.model.NewbieExchangeItemModel
-import welfare.center.model.NewbieTaskItemModel
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 import welfare.center.model.PrizeItem
-import welfare.center.model.WelfareBroadcastItem
+import welfare.center.model.WelfareCenterNewbieBroadcastItemModel
 import welfare.center.model.WelfareCenterNewbieModel
 import java.util.Calendar
 
 class WelfareCenterNewbieListViewHolder(
     binding: ItemWelfareCenterNewbieBinding,
     onDrawClick: () -> Unit,
-    private val onNewbieTaskClick: (NewbieTaskItemModel) -> Unit,
+    private val onNewbieTaskClick: (WelfareCenterNewbieTaskItemModel) -> Unit,
     private val onPrizeRecordClick: (WelfareCenterNewbieModel) -> Unit,
     private val onShowNewbieTaskDialog: (WelfareCenterNewbieModel) -> Unit,
     private val onExpandChanged: () -> Unit,
@@ -155,7 +155,7 @@ class WelfareCenterNewbieListViewHolder(
         }
     }
 
-    private fun WelfareBroadcastItem.buildWinnerMessage(): CharSequence {
+    private fun WelfareCenterNewbieBroadcastItemModel.buildWinnerMessage(): CharSequence {
         val calendar = Calendar.getInstance()
         // createTime is in seconds, so it is scaled to milliseconds. Hour and minute use the
         // device's default time zone.
@@ -198,7 +198,7 @@ class WelfareCenterNewbieListViewHolder(
         }
     }
 
-    private fun handleNewbieTaskClick(item: NewbieTaskItemModel) {
+    private fun handleNewbieTaskClick(item: WelfareCenterNewbieTaskItemModel) {
         // Only INCOMPLETE and COMPLETED tasks respond to a click. Any other status is ignored.
         if (item.taskStatus == NewbieTaskStatus.INCOMPLETE) {
             TaskRewardHandler.handleTask(itemBinding.root.context, item)

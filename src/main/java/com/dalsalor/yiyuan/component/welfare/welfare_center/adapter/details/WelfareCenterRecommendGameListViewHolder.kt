@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.details.reco
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
 import welfare.center.model.WelfareCenterRecommendGameListModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameRoleModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 import welfare.center.model.WelfareCenterRecommendGameVipGiftModel
@@ -34,7 +34,7 @@ class WelfareCenterRecommendGameListViewHolder(
     onShowGameGiftListDialog: (model: WelfareCenterRecommendGameListModel?) -> Unit,
     onIntegralItemExchange: (data: WelfareCenterRecommendGameListModel, item: WelfareCenterRecommendGameIntegralItemModel) -> Unit,
     onStoreRecordClick: (data: WelfareCenterRecommendGameListModel) -> Unit,
-    onRecommendGameSignInGiftReceive: (data: WelfareCenterRecommendGameModel?, signInDay: Int) -> Unit,
+    onRecommendGameSignInGiftReceive: (data: WelfareCenterRecommendGameGameModel?, signInDay: Int) -> Unit,
     onRecommendGameStoreItemExchange: (
         data: WelfareCenterRecommendGameListModel, item: WelfareCenterRecommendGameStoreItemModel
     ) -> Unit,

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterInvest
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterItemHeaderBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterInvestCardPayTypeSelectDialog
 import net.velrevio.UrlPaths
-import welfare.center.model.SavingCardRecordModel
+import welfare.WelfareCenterSavingCardRecordModel
 import welfare.center.model.WelfareCenterInvestCardActiveModel
 import welfare.center.model.WelfareCenterInvestCardInfoModel
 
@@ -22,7 +22,7 @@ import welfare.center.model.WelfareCenterInvestCardInfoModel
 class WelfareCenterSavingCardActiveViewHolder(
     binding: ItemWelfareCenterInvestCardActiveBinding,
     private val onOpenInvestCard: (card: WelfareCenterInvestCardInfoModel, payType: PayType, showPrice: Boolean) -> Unit,
-    private val onReceiveInvestCardAward: (todayRecord: SavingCardRecordModel?) -> Unit
+    private val onReceiveInvestCardAward: (todayRecord: WelfareCenterSavingCardRecordModel?) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val cardBinding: ItemWelfareCenterInvestCardActiveBinding

@@ -4,15 +4,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterBannerSmallBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.banner_small.WelfareCenterSmallBannerAdapter
-import welfare.center.model.SmallBannerItemModel
-import welfare.center.model.SmallBannerModel
-
+import welfare.center.model.WelfareCenterSmallBannerItemModel
+import welfare.center.model.WelfareCenterSmallBannerModel
 /**
  * 小 Banner 列表
  */
 class WelfareCenterSmallBannerListViewHolder(
     private val binding: ItemWelfareCenterBannerSmallBinding,
-    onReportSmallBannerClick: (SmallBannerItemModel) -> Unit,
+    onReportSmallBannerClick: (WelfareCenterSmallBannerItemModel) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val adapter = WelfareCenterSmallBannerAdapter(onReportSmallBannerClick)
@@ -21,7 +20,7 @@ class WelfareCenterSmallBannerListViewHolder(
         binding.viewPager.adapter = adapter
     }
 
-    fun bindData(data: SmallBannerModel) {
+    fun bindData(data: WelfareCenterSmallBannerModel) {
         adapter.setDisplayTexts(data.items)
         adapter.submitList(data.items)
         // The indicator shows only for two or more items. A single item or an empty list hides it.

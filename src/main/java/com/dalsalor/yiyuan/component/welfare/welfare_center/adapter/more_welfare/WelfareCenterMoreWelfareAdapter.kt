@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterMoreWelfareBinding
-import welfare.center.model.WelfareCenterWelfareItemModel
-
+import welfare.center.model.WelfareCenterMoreWelfareItemModel
 /**
  * Lists are diffed with CommonDiffCallback and must arrive through submitList. Binding calls
  * getItem directly because ListAdapter has no null placeholders.
  */
 class WelfareCenterMoreWelfareAdapter :
-    ListAdapter<WelfareCenterWelfareItemModel, WelfareCenterMoreWelfareViewHolder>(
+    ListAdapter<WelfareCenterMoreWelfareItemModel, WelfareCenterMoreWelfareViewHolder>(
         CommonDiffCallback()
     ) {
 

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.common.business.extension.dpToPx
 import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterMoreWelfareBinding
 import com.dalsalor.yiyuan.tracker.key.TrackData
-import welfare.center.model.WelfareCenterWelfareItemModel
+import welfare.center.model.WelfareCenterMoreWelfareItemModel
 import app.config.AppRouter
 import app.welfare2.WelfareTracker
 import app.welfare2.WelfareTracker2
@@ -14,7 +14,7 @@ import app.welfare2.WelfareTracker2
 class WelfareCenterMoreWelfareViewHolder(private val binding: ItemWelfareCenterMoreWelfareBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(item: WelfareCenterWelfareItemModel) {
+    fun bind(item: WelfareCenterMoreWelfareItemModel) {
         // The image corner radius is 10dp, converted with dpToPx.
         binding.ivImage.setImageUrl(item.imageUrl, roundingRadius = 10.dpToPx)
 
@@ -29,7 +29,7 @@ class WelfareCenterMoreWelfareViewHolder(private val binding: ItemWelfareCenterM
 
     private companion object {
 
-        private fun onClickWelfare(item: WelfareCenterWelfareItemModel, view: View) {
+        private fun onClickWelfare(item: WelfareCenterMoreWelfareItemModel, view: View) {
             AppRouter.openTrackedJump(
                 context = view.context,
                 linkType = item.linkType,

@@ -4,12 +4,11 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbiePrizeGridBinding
-import welfare.center.model.NewbiePrizeItemModel
-
+import welfare.WelfareCenterNewbiePrizeItemModel
 class WelfareCenterNewbiePrizeGridViewHolder(private val binding: ItemWelfareCenterNewbiePrizeGridBinding)
     : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(data: NewbiePrizeItemModel, isSelected: Boolean) {
+    fun bind(data: WelfareCenterNewbiePrizeItemModel, isSelected: Boolean) {
         binding.run {
             ivPrize.setImageUrl(data.awardIcon)
             tvPrize.text = data.awardDesc

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbiePrizeLinearBinding
-import welfare.center.model.NewbiePrizeItemModel
-
+import welfare.WelfareCenterNewbiePrizeItemModel
 /**
  * Read-only prize list; rows are matched by awardId, so updated text or icons for the same award
  * rebind in place.
  */
-class WelfareCenterNewbiePrizeLinearAdapter : ListAdapter<NewbiePrizeItemModel,
+class WelfareCenterNewbiePrizeLinearAdapter : ListAdapter<WelfareCenterNewbiePrizeItemModel,
         RecyclerView.ViewHolder>(
     CommonDiffCallback(
         itemsTheSame = { oldItem, newItem -> oldItem.awardId == newItem.awardId }

@@ -2,8 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.newbie
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbiePrizeVoucherBinding
-import welfare.center.model.NewbiePrizeVoucherModel
-
+import welfare.center.model.WelfareCenterNewbiePrizeVoucherModel
 /**
  * 福利中心-新手福利-新手大礼包、代金券包
  */
@@ -15,7 +14,7 @@ class WelfareCenterNewbiePrizeVoucherViewHolder(
      * Each model fills one card. The background comes from the model's type, and the amount text
      * is shown exactly as given, with no formatting here.
      */
-    fun bindData(data: NewbiePrizeVoucherModel) {
+    fun bindData(data: WelfareCenterNewbiePrizeVoucherModel) {
         // 背景图
         binding.ivBackground.setImageResource(data.type.prizeBg)
         // 名称

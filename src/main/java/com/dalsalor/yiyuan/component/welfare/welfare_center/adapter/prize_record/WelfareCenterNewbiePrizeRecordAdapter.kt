@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbiePrizeRecordBinding
-import welfare.center.model.NewbiePrizeRecordModel
-
+import welfare.WelfareCenterNewbiePrizeRecordModel
 /**
  * 新人专享礼包 奖品记录 适配器
  */
 class WelfareCenterNewbiePrizeRecordAdapter(
     private val onPrizeRegisterClick: (String) -> Unit
-) : ListAdapter<NewbiePrizeRecordModel, WelfareCenterNewbiePrizeRecordViewHolder>(CommonDiffCallback()) {
+) : ListAdapter<WelfareCenterNewbiePrizeRecordModel, WelfareCenterNewbiePrizeRecordViewHolder>(CommonDiffCallback()) {
     /**
      * The payload overload is not overridden, so every change the diff reports redraws the whole
      * row.

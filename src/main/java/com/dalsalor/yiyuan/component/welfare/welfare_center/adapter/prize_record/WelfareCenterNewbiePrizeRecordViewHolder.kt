@@ -5,13 +5,12 @@ import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterNewbiePrizeRecordBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeSendStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeType
-import welfare.center.model.NewbiePrizeRecordModel
-
+import welfare.WelfareCenterNewbiePrizeRecordModel
 class WelfareCenterNewbiePrizeRecordViewHolder(
     private val binding: ItemWelfareCenterNewbiePrizeRecordBinding,
     private val onPrizeRegisterClick: (String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(data: NewbiePrizeRecordModel) {
+    fun bind(data: WelfareCenterNewbiePrizeRecordModel) {
         binding.ivPrize.setImageUrl(data.awardIcon)
         binding.tvPrizeName.text = data.name
         binding.tvPrizeDesc.text = data.validTimeDisplay

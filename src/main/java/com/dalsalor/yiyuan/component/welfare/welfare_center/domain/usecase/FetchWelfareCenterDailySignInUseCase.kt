@@ -3,12 +3,11 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import welfare.center.model.DailySignInModel
-
+import welfare.center.model.WelfareCenterDailySignInModel
 class FetchWelfareCenterDailySignInUseCase {
 
     // Loads the daily sign-in and the continuous sign-in in parallel and merges them
-    suspend operator fun invoke(): Result<DailySignInModel> = coroutineScope {
+    suspend operator fun invoke(): Result<WelfareCenterDailySignInModel> = coroutineScope {
         val dailySignIn = async { WelfareRepository.getWelfareCenterDailySignIn() }
         val continueSignIn = async { WelfareRepository.getWelfareCenterDailyContinueSignIn() }
         // A failed continuous sign-in only leaves continueSignIn null; a failed daily sign-in is

@@ -1,12 +1,11 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase
 
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
-import welfare.center.model.DailyTaskListModel
-
+import welfare.center.model.WelfareCenterDailyTaskListModel
 class FetchWelfareCenterDailyTaskUseCase {
 
     // An empty task list is reported as a successful null result
-    suspend operator fun invoke(): Result<DailyTaskListModel?> {
+    suspend operator fun invoke(): Result<WelfareCenterDailyTaskListModel?> {
         val list = WelfareRepository.getWelfareCenterDailyTask()
         return list.getOrNull()?.run {
             if(tasks.isEmpty()){

@@ -4,8 +4,8 @@ import app.config.AppRouter
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import welfare.center.model.SmallBannerItemModel
-import welfare.center.model.SmallBannerModel
+import welfare.center.model.WelfareCenterSmallBannerItemModel
+import welfare.center.model.WelfareCenterSmallBannerModel
 import welfare.center.model.WelfareCenterEntranceListModel
 
 /**
@@ -29,7 +29,7 @@ class FetchWelfareCenterEntrancesUseCase {
         val bannersResult = if (!AppRouter.instance.userManagerProvider.isLogin()) {
             // Being logged out counts as success, so the both-failed check below can only fire
             // when logged in.
-            Result.success(emptyList<SmallBannerItemModel>())
+            Result.success(emptyList<WelfareCenterSmallBannerItemModel>())
         } else {
             bannersDeferred.await()
         }
@@ -53,7 +53,7 @@ class FetchWelfareCenterEntrancesUseCase {
         // 组装 Banner 数据
         val bannerItems = bannersResult.getOrNull() ?: emptyList()
         if (bannerItems.isNotEmpty()) {
-            resultList.add(SmallBannerModel(data = bannerItems))
+            resultList.add(WelfareCenterSmallBannerModel(data = bannerItems))
         }
 
         // A single failure is hidden here. The list keeps entrances before banners and may be

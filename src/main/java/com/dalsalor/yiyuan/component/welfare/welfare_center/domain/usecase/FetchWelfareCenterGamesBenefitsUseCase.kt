@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.GiftSta
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import welfare.center.model.WelfareCenterRecommendGameListModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameRebateModel
 
 class FetchWelfareCenterGamesBenefitsUseCase {
@@ -19,7 +19,7 @@ class FetchWelfareCenterGamesBenefitsUseCase {
      */
     private suspend fun fetchGameBenefits(
         key: CatalogKey,
-        allGames: List<WelfareCenterRecommendGameModel>,
+        allGames: List<WelfareCenterRecommendGameGameModel>,
         selectGameId: Int? = null,
         defaultGameId: Int? = null
     ): Result<WelfareCenterRecommendGameListModel> = coroutineScope {
@@ -119,7 +119,7 @@ class FetchWelfareCenterGamesBenefitsUseCase {
 
     suspend fun selectGame(
         key: CatalogKey,
-        groupedGames: List<WelfareCenterRecommendGameModel>,
+        groupedGames: List<WelfareCenterRecommendGameGameModel>,
         gameId: Int,
     ): Result<WelfareCenterRecommendGameListModel> {
         // Here gameId is a strict selection: an id missing from groupedGames returns a failure

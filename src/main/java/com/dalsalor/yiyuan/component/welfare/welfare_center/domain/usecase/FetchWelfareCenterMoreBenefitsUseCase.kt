@@ -1,14 +1,13 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase
 
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
-import welfare.center.model.WelfareCenterWelfareListModel
-
+import welfare.center.model.WelfareCenterMoreWelfareListModel
 /**
  * 福利中心「更多福利」列表拉取逻辑
  */
 class FetchWelfareCenterMoreBenefitsUseCase {
 
-    suspend operator fun invoke(): Result<WelfareCenterWelfareListModel?> {
+    suspend operator fun invoke(): Result<WelfareCenterMoreWelfareListModel?> {
         val result = WelfareRepository.getMoreBenefits()
         return if (result.isSuccess) {
             val data = result.getOrThrow()

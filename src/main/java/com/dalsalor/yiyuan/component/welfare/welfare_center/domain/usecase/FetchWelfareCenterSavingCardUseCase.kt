@@ -4,8 +4,8 @@ import app.config.AppRouter
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import welfare.center.model.SavingCardMemberInfoModel
-import welfare.center.model.SavingCardRecordModel
+import welfare.WelfareCenterSavingCardMemberInfoModel
+import welfare.WelfareCenterSavingCardRecordModel
 import welfare.center.model.WelfareCenterInvestCardActiveModel
 import welfare.center.model.WelfareCenterInvestCardInactiveModel
 import welfare.center.model.WelfareCenterInvestCardInfoModel
@@ -64,8 +64,8 @@ class FetchWelfareCenterSavingCardUseCase {
 
     private fun buildCardInfo(
         source: WelfareCenterInvestCardSourceModel,
-        memberInfo: SavingCardMemberInfoModel,
-        todayRecord: SavingCardRecordModel
+        memberInfo: WelfareCenterSavingCardMemberInfoModel,
+        todayRecord: WelfareCenterSavingCardRecordModel
     ): WelfareCenterInvestCardActiveModel {
         // Cards are positional: index 0 fills the week card and index 1 the month card. A missing
         // entry leaves id, type, price and expiry at zero, while images still come from source.
@@ -113,7 +113,7 @@ class FetchWelfareCenterSavingCardUseCase {
 
     private fun buildInvestCard(
         source: WelfareCenterInvestCardSourceModel,
-        memberInfo: SavingCardMemberInfoModel? = null
+        memberInfo: WelfareCenterSavingCardMemberInfoModel? = null
     ): WelfareCenterInvestCardInactiveModel {
         val weekCardInfo = memberInfo?.cards?.firstOrNull()
         val monthCardInfo = memberInfo?.cards?.getOrNull(1)

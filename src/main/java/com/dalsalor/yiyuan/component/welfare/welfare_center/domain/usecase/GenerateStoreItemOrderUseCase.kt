@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase
 
 import com.dalsalor.yiyuan.common.business.enums.PayType
 import com.dalsalor.yiyuan.component.welfare.data.repository.WelfareRepository
-import welfare.center.model.StoreItemOrderModel
+import welfare.center.model.WelfareCenterStoreItemOrderModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 
 internal class GenerateStoreItemOrderUseCase {
@@ -10,7 +10,7 @@ internal class GenerateStoreItemOrderUseCase {
         gameId: Int,
         type: PayType,
         item: WelfareCenterRecommendGameStoreItemModel
-    ): Result<StoreItemOrderModel> {
+    ): Result<WelfareCenterStoreItemOrderModel> {
         // Only the item's id and goodsPrice are sent; the price is taken from the item the caller
         // passes.
         return WelfareRepository.generateStoreItemOrder(

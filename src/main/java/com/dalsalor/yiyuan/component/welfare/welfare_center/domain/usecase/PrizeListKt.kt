@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase
 
-import welfare.center.model.NewbiePrizeItemModel
+import welfare.WelfareCenterNewbiePrizeItemModel
 import welfare.center.model.PrizeItem
 
 /**
@@ -9,7 +9,7 @@ import welfare.center.model.PrizeItem
  * @param prizes 奖品数据源
  * @param selectedIndex 选择命中的奖品位置
  * */
-internal fun buildPrizeList(prizes: List<NewbiePrizeItemModel>, selectedIndex: Int? = null): List<PrizeItem> {
+internal fun buildPrizeList(prizes: List<WelfareCenterNewbiePrizeItemModel>, selectedIndex: Int? = null): List<PrizeItem> {
     val vernierIndex = -1
     // The grid is read row by row, with prizes 0-7 running clockwise around the centre. Missing
     // prizes are dropped, which shifts later cells. Prizes from index 8 on never appear.

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.details.dif
 
 import androidx.recyclerview.widget.DiffUtil
 
-import welfare.center.model.SmallBannerModel
+import welfare.center.model.WelfareCenterSmallBannerModel
 import welfare.center.model.WelfareCenterNewbieModel
 import welfare.center.model.WelfareCenterReturningUserModel
 
@@ -57,7 +57,7 @@ class WelfareCenterItemDiffCallback : DiffUtil.ItemCallback<Any>() {
                     )
                 }
             }
-            oldItem is SmallBannerModel && newItem is SmallBannerModel -> {
+            oldItem is WelfareCenterSmallBannerModel && newItem is WelfareCenterSmallBannerModel -> {
                 // The lists need equal size and the same type order so that zip pairs up matching
                 // banners.
                 if (oldItem.items.size == newItem.items.size && oldItem.items.map { it.type } == newItem.items.map { it.type }) {

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenter
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterMessageDialog
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterRecommendMoreGameDialog
 import welfare.center.model.WelfareCenterRecommendGameListModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameRoleModel
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -104,7 +104,7 @@ class WelfareCenterRecommendGameInfoComponent(
     /**
      * Checked in order: login first, then an empty role list, and only then the role picker.
      */
-    private fun onSwitchRole(context: Context, data: WelfareCenterRecommendGameListModel, game: WelfareCenterRecommendGameModel) {
+    private fun onSwitchRole(context: Context, data: WelfareCenterRecommendGameListModel, game: WelfareCenterRecommendGameGameModel) {
         if (!AppRouter.getUserManagerProvider().isLoggedIn()) {
             AppRouter.openLogin(context)
         } else if (data.roleList.isEmpty()) {

@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.common.business.ui.toast.ToastCenter
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterRecommendGameSignInGiftBinding
 import welfare.center.model.WelfareCenterRecommendGameListModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameSignInAwardModel
 import app.config.AppRouter
 import app.welfare2.WelfareTracker2
@@ -19,7 +19,7 @@ import net.velrevio.UrlPaths
  */
 class WelfareCenterRecommendGameSignInGiftComponent(
     root: View,
-    private val onReceiveClick: (selectedGame: WelfareCenterRecommendGameModel, signInId: Int) -> Unit
+    private val onReceiveClick: (selectedGame: WelfareCenterRecommendGameGameModel, signInId: Int) -> Unit
 ) {
 
     private val binding = LayoutWelfareCenterRecommendGameSignInGiftBinding.bind(root)

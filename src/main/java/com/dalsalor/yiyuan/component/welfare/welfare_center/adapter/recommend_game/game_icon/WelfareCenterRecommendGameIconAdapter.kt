@@ -5,14 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterRecommendGameIconBinding
-import welfare.center.model.WelfareCenterRecommendGameModel
-
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 /**
  * onGameClick receives the game id of the tapped icon, not its position.
  */
 class WelfareCenterRecommendGameIconAdapter(
     private val onGameClick: (Int) -> Unit
-) : ListAdapter<WelfareCenterRecommendGameModel, WelfareCenterRecommendGameIconViewHolder>(CommonDiffCallback()) {
+) : ListAdapter<WelfareCenterRecommendGameGameModel, WelfareCenterRecommendGameIconViewHolder>(CommonDiffCallback()) {
     override fun onBindViewHolder(holder: WelfareCenterRecommendGameIconViewHolder, position: Int) {
         holder.bind(getItem(position))
     }

@@ -4,13 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.extension.dpIntToPx
 import com.dalsalor.yiyuan.common.business.extension.loadRoundedImage
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterRecommendGameIconBinding
-import welfare.center.model.WelfareCenterRecommendGameModel
-
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 class WelfareCenterRecommendGameIconViewHolder(
     private val binding: ItemWelfareCenterRecommendGameIconBinding,
     private val onGameClick: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(data: WelfareCenterRecommendGameModel) {
+    fun bind(data: WelfareCenterRecommendGameGameModel) {
         // The 8 dp corner radius is converted to pixels before the image is loaded.
         binding.ivGameIcon.loadRoundedImage(data.gameIcon, 8.dpIntToPx())
 

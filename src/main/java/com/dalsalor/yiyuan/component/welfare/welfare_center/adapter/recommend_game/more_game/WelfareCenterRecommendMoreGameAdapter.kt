@@ -5,16 +5,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterRecommendMoreGameBinding
-import welfare.center.model.WelfareCenterRecommendGameModel
-
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 /**
  * Shows recommended games as a diffed list, and hands the same selection callback to every holder
  * it creates.
  */
 class WelfareCenterRecommendMoreGameAdapter(
-    val onRecommendGameSelect: (WelfareCenterRecommendGameModel) -> Unit
+    val onRecommendGameSelect: (WelfareCenterRecommendGameGameModel) -> Unit
 )
-    : ListAdapter<WelfareCenterRecommendGameModel, WelfareCenterRecommendMoreGameViewHolder>(CommonDiffCallback()) {
+    : ListAdapter<WelfareCenterRecommendGameGameModel, WelfareCenterRecommendMoreGameViewHolder>(CommonDiffCallback()) {
 
     override fun onBindViewHolder(holder: WelfareCenterRecommendMoreGameViewHolder, position: Int) {
         holder.bind(getItem(position))

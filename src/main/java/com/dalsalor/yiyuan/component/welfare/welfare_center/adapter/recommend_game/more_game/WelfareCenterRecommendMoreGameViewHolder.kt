@@ -4,18 +4,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.extension.loadRoundedImage
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterRecommendMoreGameBinding
 import com.growingio.android.sdk.autoburry.VdsAgent
-import welfare.center.model.WelfareCenterRecommendGameModel
-
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 class WelfareCenterRecommendMoreGameViewHolder(
     val binding: ItemWelfareCenterRecommendMoreGameBinding,
-    val onRecommendGameSelect: (WelfareCenterRecommendGameModel) -> Unit
+    val onRecommendGameSelect: (WelfareCenterRecommendGameGameModel) -> Unit
 )
     : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Every field is rebound because holders are reused across positions.
      */
-    fun bind(data: WelfareCenterRecommendGameModel) {
+    fun bind(data: WelfareCenterRecommendGameGameModel) {
         binding.ivGameIcon.loadRoundedImage(url = data.gameIcon)
         binding.gameName.text = data.gameName
         binding.gameNameSuffix.text = data.gameNameSuffix
