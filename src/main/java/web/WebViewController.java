@@ -190,7 +190,7 @@ public class WebViewController {
                         fileChooserParams.getAcceptTypes().length > 0) {
                     String acceptType = fileChooserParams.getAcceptTypes()[0];
                     LogUtils.log("----WebSetting----", " onShowFileChooser_ acceptType:" + acceptType);
-                    mediaType = webconfig.WebViewConfigurator.resolveMediaType(acceptType);
+                    mediaType = WebViewConfigurator.resolveMediaType(acceptType);
                 }
                 multiFileCallback = filePathCallback;
                 openMediaPicker(mediaType);

@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.PackageUtils
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.ggsm.DownloadEntityFactory
 import com.norteria.yiyuancpa.R
-import webview.WebViewConfigurator
+import web.WebViewConfigurator
 
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import com.dalsalor.yiyuan.databinding.DialogUnSupportGameBinding
 import com.dalsalor.yiyuan.main.web.JsApi
-import webview.WebViewConfigurator
+import web.WebViewConfigurator
 
 class UnSupportGameDialog(
     private val activity: Activity,

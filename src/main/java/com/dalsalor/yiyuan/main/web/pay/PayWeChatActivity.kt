@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.pay.PayLauncher
-import app.web.WebViewConfigurator
+import web.WebViewConfigurator
 import com.dalsalor.yiyuan.base.BTBaseActivity
 import com.dalsalor.yiyuan.common.utils.extension.isWeixinScheme
 import com.dalsalor.yiyuan.databinding.ActivityWechatWebPayBinding
@@ -52,7 +52,7 @@ class PayWeChatActivity : BTBaseActivity() {
         var url = intent.getStringExtra("url")
         val host = intent.getStringExtra("host")
 
-        WebViewConfigurator.instance.configure(binding.webView)
+        WebViewConfigurator.configure(binding.webView)
 
         // 注入JS Bridge，供网页拦截系统返回事件
         addJsBridge(binding.webView)

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.jump.AppConfig
 import com.dalsalor.yiyuan.utils.LogUtils
-import webview.WebViewConfigurator
+import web.WebViewConfigurator
 import wendu.dsbridge.DWebView
 
 /**
