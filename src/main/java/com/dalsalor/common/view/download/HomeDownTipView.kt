@@ -175,7 +175,7 @@ class HomeDownTipView(
         }
 
         var type = DownTipType.NORMAL
-        DownloadManager.getInstance(context).downloadEntities?.forEach { entity ->
+        DownloadManager.getInstance(context).allEntities?.forEach { entity ->
             // 7: paused, 2: waiting for installation
             when (entity.status) {
                 7 -> return DownTipType.PAUSE

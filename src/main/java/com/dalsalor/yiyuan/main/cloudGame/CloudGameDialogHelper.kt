@@ -309,7 +309,7 @@ class CloudGameDialogHelper {
                 return "打开游戏" to 3
             }
 
-            val downloadEntity = DownloadManager.getInstance().getDownloadEntity(dataInfo.gameId)
+            val downloadEntity = DownloadManager.getInstance().getEntityByGameId(dataInfo.gameId)
             // A missing download entity counts as status 0, so it falls to download, type 1.
             return when (downloadEntity?.status ?: 0) {
                 2 -> "安装游戏" to 2

@@ -69,7 +69,7 @@ object AppointGameDownloadHelper {
 
             // An existing download record for this gameId skips starting a second download of the
             // same game.
-            val downloadEntity = DownloadManager.getInstance(BTApp.getContext()).findByGameId(downloadDefaultBean.gameId)
+            val downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(downloadDefaultBean.gameId)
             if (downloadEntity != null) {
                 onCallBack()
                 return@launchWhenResumed

@@ -646,7 +646,7 @@ public class JsApi {
                 result.put("status", 1);
                 return result;
             }
-            DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntity(gameId);
+            DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(gameId);
             if (null == downloadEntity) {
                 //初次下载 开始下载
                 downloadEntity = new DownloadEntity();
@@ -661,7 +661,7 @@ public class JsApi {
                 DownloadEntityFactory.INSTANCE.fillEntity(downloadEntity, gameId, url, "H5", 0);
                 postStartDownload(downloadEntity, track);
                 result.put("status", 2);
-            } else if (downloadEntity.getStatus() != 3 && !DownloadManager.isPackageInstalled(BTApp.getContext(), packageName)) {
+            } else if (downloadEntity.getStatus() != 3 && !DownloadManager.isInstalled(BTApp.getContext(), packageName)) {
                 if (downloadEntity.getStatus() == 2 && FileUtils.exists(downloadEntity.getPath())) {
                     new CompleteChain(BTApp.getContext()).start(downloadEntity);
                     result.put("status", 4);
@@ -721,7 +721,7 @@ public class JsApi {
                 downloadEntity.setGameName(gameName);
                 downloadEntity.setStatus(0);
             }
-            if (downloadEntity.getStatus() != 3 && !DownloadManager.isPackageInstalled(BTApp.getContext(), packageName)) {
+            if (downloadEntity.getStatus() != 3 && !DownloadManager.isInstalled(BTApp.getContext(), packageName)) {
                 if (downloadEntity.getStatus() == 2 && FileUtils.exists(downloadEntity.getPath())) {
                     new CompleteChain(BTApp.getContext()).start(downloadEntity);
                     result.put("status", "0");
@@ -890,7 +890,7 @@ public class JsApi {
         if (StringUtils.isNotEmpty(downStatusCallHandController)) {
             int status;
             long progress = 0;
-            if (!StringUtils.isNotEmpty(packageName) || !checkPackage || !DownloadManager.isPackageInstalled(BTApp.getContext(), packageName)) {
+            if (!StringUtils.isNotEmpty(packageName) || !checkPackage || !DownloadManager.isInstalled(BTApp.getContext(), packageName)) {
                 if (downloadEntity != null) {
                     if (downloadEntity.getTotal() != 0) {
                         progress = downloadEntity.getOffset() * 100 / downloadEntity.getTotal();
@@ -992,7 +992,7 @@ public class JsApi {
                 return;
             }
 
-            DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntity(gameId);
+            DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(gameId);
             registerBroadcast(gameId, gameDownStatusCallHandler);
             if (actionType == 0) {
                 callGameDownStatus(gameId, packageName, downloadEntity, checkPackage);
@@ -1029,7 +1029,7 @@ public class JsApi {
                 case 4:
                     break;
                 case 1:
-                    if (checkPackage && DownloadManager.isPackageInstalled(BTApp.getContext(), packageName)) {
+                    if (checkPackage && DownloadManager.isInstalled(BTApp.getContext(), packageName)) {
                         //open game
                         TaskUtils.instance.post2(() -> {
                             PackageUtils.launchApp(packageName);

@@ -1329,7 +1329,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         val gameName = gameCardInfo.gameName
 
         var entity: DownloadEntity? =
-            DownloadManager.from(binding.root.context).findEntityById(gameCardInfo.gameId)
+            DownloadManager.getInstance(binding.root.context).getEntityByGameId(gameCardInfo.gameId)
         // When no stored entity exists, a new one is created with track 18 and shown as state 0,
         // "下载".
         val isNewManager = entity == null

@@ -130,7 +130,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 val gameId = data.imGoodGameVo?.gameId ?: 0
                 // An existing download record for the game is reused; a new entity is built from
                 // the packet only when none is found.
-                val entity = db.findByGameId(gameId) ?: DownloadEntityFactory.createEntity(data)
+                val entity = db.getEntityByGameId(gameId) ?: DownloadEntityFactory.createEntity(data)
                 DownloadEntityFactory.setSourceType(entity, 31)
                 // Re-posts the current cache unchanged, with flag false.
                 postRedPackets()
@@ -482,7 +482,7 @@ class ChatActivityViewModel : BaseViewModel() {
                                 // A null gameId leaves downloadEntry null, so the download prompt
                                 // is shown.
                                 val downloadEntry = nonNullData.gameId?.let {
-                                    DownloadManager.obtain(BTApp.getContext()).findByGameId(it)
+                                    DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(it)
                                 }
                                 // 游戏已下载 直接走报名流程
                                 if (downloadEntry != null) {

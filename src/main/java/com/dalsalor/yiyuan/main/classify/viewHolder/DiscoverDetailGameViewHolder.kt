@@ -86,11 +86,11 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
     ) {
         // A stored download entity is reused as is. Only when none exists is one built from the
         // bean.
-        var entity = DownloadManager.getInstance(activity).getDownloadEntity(bean.gameId)
+        var entity = DownloadManager.getInstance(activity).getEntityByGameId(bean.gameId)
         if (entity == null) {
             entity = DownloadEntity()
             val apkState =
-                if (bean.packageName.hasText() && DownloadManager.isAppInstalled(
+                if (bean.packageName.hasText() && DownloadManager.isInstalled(
                         activity,
                         bean.packageName
                     )
@@ -123,7 +123,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
         binding.btDownload.bindDownload(
             entity, data, 0
         ) { downloadEntity, _, _ ->
-            if (downloadEntity.status == 0 && DownloadHelper.getInstance(activity).hasRunningTask()) {
+            if (downloadEntity.status == 0 && DownloadHelper.getInstance(activity).isQueueFull()) {
                 binding.btDownload.setCurrentText("等待中")
             }
             // State 9 is the reserve state set above or by updateReserveButton. The click is

@@ -60,7 +60,7 @@ class CommunityDownloadTipDialog(
     }
 
     private fun getOrCreateDownloadEntity(): DownloadEntity {
-        val entity = DownloadManager.getInstance(context).getByGameId(gameData.gameId)
+        val entity = DownloadManager.getInstance(context).getEntityByGameId(gameData.gameId)
         val isPackageInstalled = DownloadManager.isInstalled(context, gameData.packageName)
 
         // 实体不存在且两项检查都通过时，状态设为 3
@@ -102,7 +102,7 @@ class CommunityDownloadTipDialog(
         // Only entries in status 0 are relabelled, and only while the download helper says new
         // downloads must wait.
         if (entity.status == 0) {
-            if (DownloadHelper.getInstance(context).shouldWait()) {
+            if (DownloadHelper.getInstance(context).isQueueFull()) {
                 binding.downloadButton.setCurrentText("等待中")
             }
         }

@@ -265,7 +265,7 @@ class CommunitySignDialog(
     private fun buildDownloadEntity(bean: CommunitySignGuideGameBean): DownloadEntity {
         // A stored entity for the game is returned as-is, keeping its own status; the bean is only
         // used when a new entity has to be built.
-        var entity = DownloadManager.getInstance(context).findByGameId(bean.gameId)
+        var entity = DownloadManager.getInstance(context).getEntityByGameId(bean.gameId)
         val installed = DownloadManager.isInstalled(context, bean.packageName)
         val isAppleVer = StringUtils.isNotEmpty(bean.packageName)
         // A new entity starts at status 3 only when packageName is non-empty and that package is

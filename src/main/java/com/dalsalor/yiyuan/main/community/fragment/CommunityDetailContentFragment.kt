@@ -804,7 +804,7 @@ class CommunityDetailContentFragment : Fragment() {
         // Nothing is bound when downloadUrl is empty.
         if (!StringUtils.isEmpty(bean.downloadUrl)) {
             val downloadEntityByDb =
-                DownloadManager.getInstance(requireContext().applicationContext).getDownloadEntity(
+                DownloadManager.getInstance(requireContext().applicationContext).getEntityByGameId(
                     bean.gameId
                 )
             var downloadEntity = downloadEntityByDb

@@ -885,7 +885,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun checkAutoDownload() {
         if (intent.getBooleanExtra(AUTO_DOWNLOAD, false)) {
-            val entity = DownloadManager.getInstance(this).getDownload(gameId)
+            val entity = DownloadManager.getInstance(this).getEntityByGameId(gameId)
             if (entity != null) {
                 if (entity.status == 0) {
                     Handler().postDelayed({ mBinding.downloadBtn.performClick() }, 500L)
@@ -1139,7 +1139,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         val isH5OrMini = result.data.h5Game == 1 || (miniGame != null && miniGame == 1)
         mBinding.downloadBtn.visibility = if (isH5OrMini) View.GONE else View.VISIBLE
         mBinding.lightGameView.visibility = if (isH5OrMini) View.VISIBLE else View.GONE
-        val hasDownloadRecord = DownloadManager.getInstance(this).getDownload(gameId) != null &&
+        val hasDownloadRecord = DownloadManager.getInstance(this).getEntityByGameId(gameId) != null &&
             StringUtils.isNotEmpty(dataBean!!.packageName)
         val installed = DownloadManager.isInstalled(this, dataBean!!.packageName)
         if (!canDownloadGame() && !hasDownloadRecord && !installed) {
@@ -1518,7 +1518,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     @Subscriber(mode = ThreadMode.ASYNC, tag = "to_download_activity")
     fun postDownlaodRecord(message: String?) {
         Thread {
-            val entity = DownloadManager.getInstance(this).getDownload(gameId)
+            val entity = DownloadManager.getInstance(this).getEntityByGameId(gameId)
             if (entity != null && entity.status == 13) {
                 runOnUiThread {
                     mBinding.downloadBtn.setState(entity.status)
@@ -1577,7 +1577,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         }
         val data = result.data
         if (!StringUtils.isEmpty(data.downloadUrl)) {
-            var entity = DownloadManager.getInstance(this).getDownload(gameId)
+            var entity = DownloadManager.getInstance(this).getEntityByGameId(gameId)
             val status = if (gameInstalledChecker.isInstalled()) 3 else 0
             val isNewEntity: Boolean
             if (entity == null) {

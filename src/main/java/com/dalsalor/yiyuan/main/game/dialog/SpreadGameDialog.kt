@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.binding.TagBindingAdapter
 import com.dalsalor.yiyuan.custom.decoration.LinearItemDecoration
 import com.dalsalor.yiyuan.databinding.DialogSpreadGameDescribeBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
-import com.dalsalor.yiyuan.main.download.DownloadHelper
+import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.game.dialog.spread_gift.SpreadGameGiftAdapter
 import com.dalsalor.yiyuan.main.game.dialog.spread_gift.SpreadGameVoucherAdapter
 import com.dalsalor.yiyuan.utils.extension.DpConverter
@@ -138,7 +138,7 @@ class SpreadGameDialog(context: Context, private val data: SpreadGameDialogData)
         val context = context
 
         // An installed package shows 100% whatever its download record says.
-        if (DownloadHelper.isAppInstalled(context, data.gameData.packageName)) {
+        if (DownloadManager.isInstalled(context, data.gameData.packageName)) {
             binding.pbDownload.visibility = View.VISIBLE
             binding.tvDownloadProgress.visibility = View.VISIBLE
 
@@ -148,7 +148,7 @@ class SpreadGameDialog(context: Context, private val data: SpreadGameDialogData)
             return
         }
 
-        val downloadEntity = DownloadHelper.getInstance(context).getDownloadEntity(data.gameData.gameId)
+        val downloadEntity = DownloadManager.getInstance(context).getEntityByGameId(data.gameData.gameId)
 
         if (downloadEntity == null) {
             binding.pbDownload.visibility = View.GONE

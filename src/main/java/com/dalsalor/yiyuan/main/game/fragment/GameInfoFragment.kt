@@ -49,7 +49,7 @@ import com.dalsalor.yiyuan.custom.decoration.LinearItemDecoration
 import com.dalsalor.yiyuan.databinding.FragmentGameInfoBinding
 import com.dalsalor.yiyuan.dialog.gift.Get648giftResultDialog
 import com.dalsalor.yiyuan.enums.GameListDialogType
-import com.dalsalor.yiyuan.main.download.DownloadHelper
+import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
 import com.dalsalor.yiyuan.main.game.adapter.GameCommentAdapter
@@ -761,7 +761,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // 小游戏
         if (gameInfo!!.miniGame == 1) return false
         // 如果已经安装
-        if (DownloadHelper.isAppInstalled(requireActivity(), gameInfo!!.packageName)) return false
+        if (DownloadManager.isInstalled(requireActivity(), gameInfo!!.packageName)) return false
 
         // This is true when nothing is stored for the game or the stored status is 7. H5 games,
         // mini games and installed packages return false before this point.

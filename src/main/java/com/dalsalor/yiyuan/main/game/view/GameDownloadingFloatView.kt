@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.databinding.FloatViewGameInstallTipBinding
 import com.dalsalor.yiyuan.main.download.DownloadBroadcastReceiver
 import com.dalsalor.yiyuan.main.download.DownloadHelper
 import com.dalsalor.yiyuan.main.download.DownloadManager
-import com.dalsalor.yiyuan.main.download.DownloadTask2
+import com.dalsalor.yiyuan.main.download.DownloadTask
 import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.ViewEx
@@ -68,7 +68,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
         orientation = HORIZONTAL
     }
 
-    private val downTaskMap: Map<String, DownloadTask2>
+    private val downTaskMap: Map<String, DownloadTask>
         get() = DownloadHelper.getInstance(context).downTaskMap
 
     private val downingCount: Int
@@ -79,7 +79,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
             return downloadingTaskMap.size
         }
 
-    private val downingFirstTask: DownloadTask2?
+    private val downingFirstTask: DownloadTask?
         get() {
             val downingTaskList = downTaskMap.toList()
                 .map { it.second }
@@ -187,7 +187,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
         // A completed game shows its own entity. Otherwise the earliest running task is shown,
         // which may not be the broadcast one.
         if (entity.status == 2) {  // 下载完成
-            val task = downloadManager.getDownloadEntityByGameId(entity.gameId)
+            val task = downloadManager.getEntityByGameId(entity.gameId)
             task?.let {
                 setGameDowningInfo(it)
             }

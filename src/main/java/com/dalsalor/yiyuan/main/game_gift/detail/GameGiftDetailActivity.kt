@@ -314,7 +314,7 @@ class GameGiftDetailActivity : BaseBindingActivity<ActivityGameGiftDetailBinding
     fun downloadGame(gameDetail: GameInfoResult.DataBean) {
         // Any existing record for this gameId, whatever its status, blocks a new download and only
         // shows the in-progress toast.
-        val downloadEntity = DownloadManager.getInstance(BTApp.getContext()).findByGameId(gameDetail.gameId)
+        val downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(gameDetail.gameId)
         if (downloadEntity == null) {
             // The new entity is filled from the game info, with status 0.
             val entity = DownloadEntity().apply {

@@ -22,7 +22,7 @@ internal class DownloadRoleDialogAction(
             fragment.dismiss()
         } else {
             // Only start a download when no task exists for this game yet
-            val downloadTask = DownloadManager.getInstance(activity).findTask(gameData.gameId)
+            val downloadTask = DownloadManager.getInstance(activity).getEntityByGameId(gameData.gameId)
             // Any existing task for this gameId blocks a second download; the fragment still
             // closes.
             if (downloadTask == null) {

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.bean.gift.GiftSubAccountBean
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.dialog.CommonDialog
 import com.dalsalor.yiyuan.dialog.gift.Get648giftResultDialog
-import com.dalsalor.yiyuan.main.download.DownloadHelper
+import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
@@ -310,7 +310,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
         val activity = requireActivity()
         if (gameBean.isH5Game || gameBean.miniGame == 1) return false
         val packageName = gameBean.packageName
-        val isInstall = DownloadHelper.isInstalled(activity, packageName)
+        val isInstall = DownloadManager.isInstalled(activity, packageName)
         if (isInstall) return false
         val entity = DownloadEntityStore.findByGameId(gameBean.gameId)
         if (activity is GameInfoActivity && (entity == null || entity.status == 7)) {

@@ -140,7 +140,7 @@ class GameVoucherListFragment : BottomSheetDialogFragment() {
                     dismiss()
                 } else {
                     val downloadTaskUrl =
-                        DownloadManager.getInstance(activity).getTask(gameData.gameId)
+                        DownloadManager.getInstance(activity).getEntityByGameId(gameData.gameId)
                     // A download is only started when no task exists for this game id, so repeated
                     // taps do not queue duplicates.
                     if (downloadTaskUrl == null) {

@@ -93,7 +93,7 @@ class GameWelfareListFragment : BottomSheetDialogFragment() {
                 } else {
                     // A download starts only if no task exists yet for this game id, so repeated
                     // clicks don't queue duplicates.
-                    if (DownloadManager.getInstance(activity).getTask(game.gameId) == null) {
+                    if (DownloadManager.getInstance(activity).getEntityByGameId(game.gameId) == null) {
                         activity.performDownGame("福利弹窗下载游戏")
                     }
                     dismiss()

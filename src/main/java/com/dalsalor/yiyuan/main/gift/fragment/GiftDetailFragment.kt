@@ -322,7 +322,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
     private fun showRechargeDialog() {
         // This lookup uses the game_id from the activity intent, not the gift's gameId. Without a
         // stored download record, only the hint toast is shown.
-        val bindItem = DownloadManager.getInstance(requireContext()).findByGameId(
+        val bindItem = DownloadManager.getInstance(requireContext()).getEntityByGameId(
             gameId
         )
         if (bindItem != null) {
@@ -371,7 +371,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         // The waiting text is applied only to entities whose status is 0, and only when the helper
         // asks for it.
         if (entity?.status == 0) {
-            if (DownloadHelper.getInstance(requireContext()).shouldShowWaiting()) {
+            if (DownloadHelper.getInstance(requireContext()).isQueueFull()) {
                 mBinding.download.setCurrentText("等待中")
             }
         }

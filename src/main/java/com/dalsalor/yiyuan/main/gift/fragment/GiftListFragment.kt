@@ -220,7 +220,7 @@ class GiftListFragment: BTBaseFragment(){
     }
 
     private fun showRechargeDialog() {
-        val gameEntity = DownloadManager.getInstance(requireContext()).findByGameId(gameId)
+        val gameEntity = DownloadManager.getInstance(requireContext()).getEntityByGameId(gameId)
         if (gameEntity == null) {
             showToast_(getString(R.string.string_open_game_hint))
             return

@@ -1138,7 +1138,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initViewProperty() {
 
-        manager = DownloadHelper.from(this);
+        manager = DownloadHelper.getInstance(this);
 
         // DownloadManager.get runs off the main thread, and downloadManager stays null until that
         // thread finishes.
@@ -1146,7 +1146,7 @@ public class MainActivity extends BaseActivity {
                 new Runnable() {
                     @Override
                     public void run() {
-                        downloadManager = DownloadManager.get(MainActivity.this);
+                        downloadManager = DownloadManager.getInstance(MainActivity.this);
                         manager.bindDownloadManager(downloadManager);
                     }
                 }
@@ -2057,15 +2057,15 @@ public class MainActivity extends BaseActivity {
         // broadcasts for entities with status 14. Any other state only marks the app connected.
         if ("WIFI".equals(netWorkState.name()) || "GPRS".equals(netWorkState.name())) {
             BTApp.isConnect = true;
-            DownloadManager.get(MainActivity.this).resumeAll();
+            DownloadManager.getInstance(MainActivity.this).resumeAll();
             if ("GPRS".equals(netWorkState.name())) {
                 checkDownload();
             }
         } else if ("NONE".equals(netWorkState.name())) {
             BTApp.isConnect = false;
-            DownloadManager.get(this).pauseAll();
+            DownloadManager.getInstance(this).pauseAll();
 
-            List<DownloadEntity> entities = DownloadManager.get(this).getAllEntities();
+            List<DownloadEntity> entities = DownloadManager.getInstance(this).getAllEntities();
             for (DownloadEntity entity : entities) {
                 if (entity.getStatus() == 14) {
                     sendBroadCastNetError(entity);

@@ -87,11 +87,11 @@ class SearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         val trackData = createTrackData(searchText, position)
 
-        var downloadEntity = DownloadManager.getInstance(context).findByGameId(resultBean.gameId)
+        var downloadEntity = DownloadManager.getInstance(context).getEntityByGameId(resultBean.gameId)
         // Status 3 applies only when there is no download record and the package is installed;
         // otherwise it starts at 0.
         var status =
-            if (downloadEntity == null && StringUtils.isNotEmpty(resultBean.packageName) && DownloadManager.isAppInstalled(
+            if (downloadEntity == null && StringUtils.isNotEmpty(resultBean.packageName) && DownloadManager.isInstalled(
                     context,
                     resultBean.packageName
                 )

@@ -136,7 +136,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
     private fun downloadBean(mData: GameInfoResult.DataBean) {
         // An existing entity is reused so progress and state survive. Otherwise one is built where
         // status 0 maps to 16, 2 maps to 12 and anything else to 0.
-        var downloadEntity = DownloadManager.getInstance(this).getEntity(mData.gameId)
+        var downloadEntity = DownloadManager.getInstance(this).getEntityByGameId(mData.gameId)
         if (downloadEntity == null) {
             downloadEntity = DownloadEntity().apply {
                 this.gameId = mData.gameId
@@ -185,7 +185,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
     private fun onDownloadStatusChanged(entity: DownloadEntity, progress: Int, status: String) {
         val downloadState = entity.status
         // Entity status 0 while the helper reports pending shows the waiting text instead.
-        if (downloadState == 0 && DownloadHelper.getInstance(this@VoucherDetailActivity).isPending()) {
+        if (downloadState == 0 && DownloadHelper.getInstance(this@VoucherDetailActivity).isQueueFull()) {
             binding.download.setCurrentText("等待中")
         }
     }

@@ -105,7 +105,7 @@ class ChatActivityViewRedPacketHolder(
             return ActionButtonState.RESERVE
         }
         val downloadEntity = gameVo?.let {
-            DownloadManager.getInstance(binding.root.context).getDownloadEntity(it.gameId)
+            DownloadManager.getInstance(binding.root.context).getEntityByGameId(it.gameId)
         }
 
         // A null imGoodGameVo also gives a null download entity, so a type 2 bean without a game

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.cloudGame.volcengine.VECloudGameActivity
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.CloudGameLogger
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.FloatingViewHelper
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.ServiceLauncher
-import com.dalsalor.yiyuan.main.download.isAppInstalled
+import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.utils.extension.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.clamp
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
@@ -204,7 +204,7 @@ class VECloudGameFloating(
         val packageName = entity?.packageName ?: viewModel.gameBean?.packageName
         // An installed package always shows "open", whatever the download status. The entity's
         // package is preferred and the game's package is the fallback.
-        if (!packageName.isNullOrEmpty() && activity.isAppInstalled(packageName)) {
+        if (!packageName.isNullOrEmpty() && DownloadManager.isInstalled(activity, packageName)) {
             expandBinding.ivDownload.setImageResource(R.drawable.ic_ve_game_download_open)
             expandBinding.tvDownload.text = "打开"
         } else {

@@ -45,7 +45,7 @@ class VECloudGameLoading(
                 .getDownloadEntity(gameBean.gameId)
             if (entity == null) {
                 entity = DownloadEntity()
-                val isInstalled = DownloadManager.isAppInstalled(activity, gameBean.packageName)
+                val isInstalled = DownloadManager.isInstalled(activity, gameBean.packageName)
                 entity.gameId = gameBean.gameId
                 entity.url = gameBean.downloadUrl
                 entity.icon = gameBean.gameIcon
@@ -198,7 +198,7 @@ class VECloudGameLoading(
         // Status 0 here also reports a download click, alongside the ACTION_DOWN report from the
         // touch listener.
         if (entity.status == 0) {
-            if (DownloadHelper.getInstance(activity).shouldWait()) {
+            if (DownloadHelper.getInstance(activity).isQueueFull()) {
                 downloadButton.setCurrentText("等待中")
             }
             GGSMD.reportGameTrialDownloadClick(downloadTask.gameId, downloadTask.gameName)

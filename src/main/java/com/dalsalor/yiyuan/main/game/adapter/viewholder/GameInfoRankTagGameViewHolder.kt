@@ -75,7 +75,7 @@ class GameInfoRankTagGameViewHolder(
     fun bindGame(activity: Activity, position: Int, result: RankListBean.DataPage.Result) {
         // With no local record, a placeholder is built from the server row and is not stored here.
         // Server status 0 maps to 16, 2 to 12, and anything else to 0.
-        var downloadEntity = DownloadManager.getInstance(activity).findByGameId(result.gameId)
+        var downloadEntity = DownloadManager.getInstance(activity).getEntityByGameId(result.gameId)
         if (downloadEntity == null) {
             downloadEntity = DownloadEntity().apply {
                 gameId = result.gameId

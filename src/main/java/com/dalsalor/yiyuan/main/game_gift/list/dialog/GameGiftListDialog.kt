@@ -217,7 +217,7 @@ class GameGiftListDialog(
         }
         val activity = ownerActivity as? GameInfoActivity ?: return
         val data = parentViewModel.data.value?.data ?: return
-        val downInfo = DownloadManager.getInstance(activity).getDownloadInfo(data.gameId)
+        val downInfo = DownloadManager.getInstance(activity).getEntityByGameId(data.gameId)
         if (downInfo == null) {
             activity.performDownGame("礼包弹窗提示下载游戏")
         }

@@ -158,7 +158,7 @@ class GameVoucherListDialog constructor(
 
                 // A download is started only when the download manager holds no entity for this
                 // game id, but the dialog closes either way.
-                val downloadEntity = DownloadManager.getInstance(activity).getEntity(gameInfo.gameId)
+                val downloadEntity = DownloadManager.getInstance(activity).getEntityByGameId(gameInfo.gameId)
                 if (downloadEntity == null) {
                     activity.performDownGame("代金券弹窗提示下载游戏")
                 }

@@ -313,7 +313,7 @@ class GameWelfareListDialog(
             // stays open.
             val activity = ownerActivity as? GameInfoActivity ?: return
             val game = parentViewModel.data.value?.data ?: return
-            val task = DownloadManager.getInstance(activity).getDownloadTask(game.gameId)
+            val task = DownloadManager.getInstance(activity).getEntityByGameId(game.gameId)
             //判断是否在下载中，如果不是，则触发点击下载按钮
             if (task == null) {
                 activity.performDownGame("福利弹窗提示下载游戏")
