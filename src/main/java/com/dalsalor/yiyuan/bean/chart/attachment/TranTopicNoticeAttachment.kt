@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.chart.attachment
+
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
+
+data class TranTopicNoticeAttachment(
+    var data: String = "",
+) : MsgAttachment

@@ -1,0 +1,7 @@
+package com.dalsalor.yiyuan.bean.collect
+
+import java.io.Serializable
+
+data class WikiGameInfoTapBean(
+    var tabType: Int = 0,
+) : Serializable

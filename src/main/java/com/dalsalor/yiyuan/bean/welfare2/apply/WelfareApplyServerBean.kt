@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.bean.welfare2.apply
+
+import java.io.Serializable
+
+data class WelfareApplyServerBean(
+    var content: String = "",
+    var cursorShowing: Boolean = false,
+) : Serializable {
+    val serverName: String get() = content
+    val inputEnable: Boolean get() = cursorShowing
+}
