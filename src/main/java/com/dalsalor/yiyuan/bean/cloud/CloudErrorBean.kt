@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.cloud
+
+import java.io.Serializable
+
+data class CloudErrorBean(
+    var gameId: Int = 0,
+    var status: Int = 0,
+    var message: String = "",
+) : Serializable

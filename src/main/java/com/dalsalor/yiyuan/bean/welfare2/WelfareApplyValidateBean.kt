@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.welfare2
+
+import java.io.Serializable
+
+data class WelfareApplyValidateBean(
+    var canApply: Boolean = false,
+    var msg: String = "",
+) : Serializable
