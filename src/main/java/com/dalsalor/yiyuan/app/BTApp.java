@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import com.dalsalor.yiyuan.manager.ActivityLifecycleManager;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import org.json.JSONObject;
@@ -81,6 +82,7 @@ public class BTApp extends Application {
         instances = this;
         initVersion();
         registerActivityLifecycleCallbacks(new ResumeCallbacks());
+        registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
     }
 
     private void initVersion() {
