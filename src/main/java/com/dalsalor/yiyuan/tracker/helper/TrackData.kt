@@ -72,3 +72,66 @@ fun trackGameLoadView(
     val trackParams = track.toJsonObject(position, title, type)
     AbstractGrowingIO.getInstance().track("new_gameload_game_view", trackParams)
 }
+
+/**
+ * 曝光上报，与 markViewImpression2 相同
+ */
+fun View.markViewImpression(
+    track: TrackData,
+    globalId: String?,
+    position: String?,
+    title: String?,
+    type: String?
+) {
+    this.markViewImpression2(track, globalId, position, title, type)
+}
+
+/**
+ * 游戏曝光上报：游戏id、名称、系统分别作为 position、title、type
+ */
+fun markViewImpression(
+    view: View,
+    track: TrackData,
+    globalId: String?,
+    gameId: Any?,
+    gameName: String?,
+    gameOs: Any?
+) {
+    view.markViewImpression2(track, globalId, gameId?.toString(), gameName, gameOs?.toString())
+}
+
+/**
+ * 游戏曝光上报，在 view 挂到窗口上时标记；已挂上时立即标记
+ */
+fun View.addOnAttach(
+    track: TrackData,
+    globalId: String?,
+    gameId: Any?,
+    gameName: String?,
+    gameOs: Any?
+) {
+    if (isAttachedToWindow) {
+        markViewImpression(this, track, globalId, gameId, gameName, gameOs)
+        return
+    }
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.removeOnAttachStateChangeListener(this)
+            markViewImpression(v, track, globalId, gameId, gameName, gameOs)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {}
+    })
+}
+
+/**
+ * 广告展示上报（new_gameload_game_view），游戏id作为 position
+ */
+fun reportAdShow(
+    track: TrackData,
+    gameId: String?,
+    title: String?,
+    type: String?
+) {
+    trackGameLoadView(track, gameId, title, type)
+}

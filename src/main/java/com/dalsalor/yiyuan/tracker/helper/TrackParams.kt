@@ -66,3 +66,8 @@ object TrackParams {
         return view.findTrackValue(KEY_ROOT_VIEW_CONTAINER) as? Class<*>
     }
 }
+
+/**
+ * 页面根容器的 trackNode Map，见 [TrackParams.buildViewParams]
+ */
+fun buildViewParams(clazz: Class<*>): Map<String, Any?> = TrackParams.buildViewParams(clazz)

@@ -35,3 +35,8 @@ fun View.findTrackValue(key: String): Any? {
     }
     return null
 }
+
+/**
+ * 从 View 向上遍历，取得所在页面（根容器）的类
+ */
+fun View.getRootViewClass(): Class<*>? = TrackParams.getRootViewClass(this)
