@@ -324,4 +324,80 @@ interface WelfareCenterApi {
      */
     @GET("/appapi/oldPeopleAct/getActDetailV2")
     suspend fun getReturningUserActDetail(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterReturningUserDto>?
+
+    // The names the welfare repository calls, on the paths of the requests they stand for.
+    @POST("/appapi/gift/addGiftUserDefaultAccount")
+    suspend fun bindDefaultRole(@Body params: RequestBody): CommonDataModel<Any>
+
+    @POST("/appapi/wechat/checkbinduser")
+    suspend fun checkWeChatBind(@Body params: RequestBody): CommonDataModel<WelfareCenterCheckWechatBindDto>
+
+    @GET("/appapi/sdkCardGoods/checkGoodsGift")
+    suspend fun checkWelfareCenterStoreItemBuy(@QueryMap params: HashMap<String, Any>,): CommonDataModel<Any>
+
+    @POST("/appapi/sign/sign")
+    suspend fun dailySignIn(@Body params: RequestBody): CommonDataModel<WelfareCenterDailyTaskIntegralDto>
+
+    @GET("/appapi/award/drawActivityAward")
+    suspend fun drawNewbieAward(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterNewbieDrawResultDto>
+
+    @POST("/appapi/oldPeopleAct/handDrawFailAward")
+    suspend fun drawReturningUserAward(@Body params: RequestBody,): CommonDataModel<WelfareCenterReturningUserDrawAwardDto>
+
+    @POST("/appapi/newPerson/exchangegift/exchange")
+    suspend fun exchangeNewbieGift(@Body params: RequestBody): CommonDataModel<String>
+
+    @POST("/appapi/activity/integralExchangeAward")
+    suspend fun exchangeNewbieIntegralAward(@Body params: RequestBody): CommonDataModel<Any>
+
+    @POST("/appapi/integral/exchangeGameIntegralGoods")
+    suspend fun exchangeRecommendIntegralItem(@Body params: RequestBody,): CommonDataModel<WelfareCenterRecommendGameIntegralExchangeDto>
+
+    @GET("/appapi/activity/getauthactivityv4")
+    suspend fun getWelfareCenterActivity648(@QueryMap params: HashMap<String,Any>): CommonPageDataModel<WelfareCenterActivity648Dto>
+
+    @GET("/appapi/welfare/getBannerAdvert")
+    suspend fun getWelfareCenterBanners(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterBannerListDto>
+
+    @GET("/appapi/welfare/getCatalog")
+    suspend fun getWelfareCenterCatalogs(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterCatalogListDto>
+
+    @GET("/appapi/task/addtask")
+    suspend fun getWelfareCenterDailyContinueSignIn(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterDailyContinueSignInDto>
+
+    @GET("/appapi/sign/signrecord")
+    suspend fun getWelfareCenterDailySignIn(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterDailySignInDto>
+
+    @GET("/appapi/task/everydaytask")
+    suspend fun getWelfareCenterDailyTask(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterDailyTaskDto>
+
+    @GET("/appapi/welfare/getFunctionEntrance")
+    suspend fun getWelfareCenterEntrances(@QueryMap params: HashMap<String,Any>): CommonListDataModel<WelfareCenterEntranceDto>
+
+    @GET("/appapi/welfare/getuserinfo")
+    suspend fun getWelfareCenterUserInfo(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterUserDto>
+
+    @GET("/appapi/weekVipAct/getGameIntegralGoodsItemList")
+    suspend fun getWelfareCenterVipIntegralItems(@QueryMap params: HashMap<String, Any>): WelfareCenterRecommendGameVipIntegralDto
+
+    @GET("/appapi/vipVoucher/getPage")
+    suspend fun getWelfareCenterVipVoucherPage(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterVipVoucherPageDto>
+
+    @GET("/appapi/vipWeekAct/getPage")
+    suspend fun getWelfareCenterVipWeekend(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterVipWeekendDto>
+
+    @GET("/appapi/welfare/getVoucherRebateInfo")
+    suspend fun getWelfareCenterVoucherRebate(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterRecommendGameVoucherRebateDto>
+
+    @GET("/appapi/welfare/userGameReduced")
+    suspend fun getWelfareVipReduced(@QueryMap params: HashMap<String, Any>): CommonDataModel<Double>
+
+    @GET("/appapi/welfare/getPlatformAwardPop")
+    suspend fun queryBirthdayPopup(@QueryMap params: HashMap<String, Any>): CommonListDataModel<WelfareCenterBirthdayPopupDto>
+
+    @POST("/appapi/investcard/investCardOrderStatus")
+    suspend fun queryInvestCardOrderStatus(@Body params: RequestBody): CommonDataModel<Any?>
+
+    @GET("/appapi/sdkCardGoods/getSendStatus")
+    suspend fun queryStoreItemOrderStatus(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderStatusDto>
 }
