@@ -10,7 +10,7 @@ import welfare.center.model.WelfareCenterAchievementPathListModel
  */
 fun WelfareCenterAchievementPathDto.toAchievementPath(): WelfareCenterAchievementPathListModel {
     return WelfareCenterAchievementPathListModel(
-        achievementPathList = this.stepList.map { it.toAchievementStep() }
+        steps = this.stepList.map { it.toAchievementStep() }
     )
 }
 
@@ -25,7 +25,7 @@ fun WelfareCenterAchievementPathStepDto.toAchievementStep(): AchievementPathMode
         step = this.step,
         taskIcon = this.taskIcon,
         taskName = "累计实付${this.value}元",
-        awardAttr = awardAttr.takeIf { it.isEmpty() }?.let { "" } ?: ("+" + awardAttr),
-        drawStatus = AchievementTaskStatus.fromValue(this.drawStatus)
+        rewardValue = awardAttr.takeIf { it.isEmpty() }?.let { "" } ?: ("+" + awardAttr),
+        taskStatus = AchievementTaskStatus.fromValue(this.drawStatus)
     )
 }

@@ -10,7 +10,7 @@ fun WelfareCenterActivity648Dto.toActivity648(): Activity648Model {
     // gameName takes only the name prefix field, not a full game name.
     return Activity648Model(
         gameId = this.gameId,
-        icon = this.gameIcon,
-        gameName = this.gameNamePrefix
+        gameIcon = this.gameIcon,
+        gameNamePrefix = this.gameNamePrefix
     )
 }

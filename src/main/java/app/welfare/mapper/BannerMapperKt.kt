@@ -8,9 +8,9 @@ import welfare.center.model.WelfareCenterBannerModel
  */
 fun WelfareCenterBannerDto.toBanner(): WelfareCenterBannerModel {
     return WelfareCenterBannerModel(
-        advertTitle = this.advertTitle,
-        advertImg = this.advertImg,
+        title = this.advertTitle,
+        imageUrl = this.advertImg,
         linkUrl = this.linkUrl,
-        linkType = this.linkType
+        jumpType = this.linkType
     )
 }

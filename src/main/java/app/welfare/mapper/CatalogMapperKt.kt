@@ -7,7 +7,7 @@ import welfare.center.model.WelfareCenterCatalogModel
 fun WelfareCenterCatalogDto.toCatalog(): WelfareCenterCatalogModel {
     // Only showStatus 0 enables the catalog. Any other value disables it.
     return WelfareCenterCatalogModel(
-        catalog = CatalogKey.fromValue(this.catalogKey),
-        enable = this.showStatus == 0
+        catalogKey = CatalogKey.fromValue(this.catalogKey),
+        visible = this.showStatus == 0
     )
 }

@@ -9,6 +9,6 @@ fun WelfareCenterCityItemDto.toCity(): WelfareCenterCityItemModel {
     return WelfareCenterCityItemModel(
         cityId = this.cityId,
         cityName = this.cityName,
-        childrenCitys = this.childrenCitys.map { it.toCity() }
+        children = this.childrenCitys.map { it.toCity() }
     )
 }

@@ -29,9 +29,9 @@ internal fun WelfareCenterDailySignInDto.toDailySignIn(): WelfareCenterDailySign
  */
 internal fun WelfareCenterDailySignInRecordDto.toSignInRecord() = WelfareCenterDailySignInRecordModel(
     continueDays = continueDays,
-    rewardText = "+$signIntegral",
-    isSignedInRewardText = signIntegral == 30,
-    dateText = if (today == 1) "今天" else signDay,
+    signIntegralDisplay = "+$signIntegral",
+    isMultiIntegral = signIntegral == 30,
+    dayDisplay = if (today == 1) "今天" else signDay,
     isToday = today == 1,
-    isSigned = status == 2,
+    isSignedIn = status == 2,
 )

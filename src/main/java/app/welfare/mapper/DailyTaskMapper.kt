@@ -19,7 +19,7 @@ internal fun WelfareCenterDailyTaskIntegralDto.toIntegral(): WelfareCenterDailyT
  * - 有进度时 `desc` 拼成"描述 (进度)"。
  */
 internal fun WelfareCenterDailyTaskDto.toDailyTaskList(): WelfareCenterDailyTaskListModel =
-    WelfareCenterDailyTaskListModel(taskList = taskVoList.map { it.toDailyTask() })
+    WelfareCenterDailyTaskListModel(tasks = taskVoList.map { it.toDailyTask() })
 
 /**
  * Only the first award is shown. With no award, integral stays empty rather than a bare "+".
@@ -28,8 +28,8 @@ internal fun WelfareCenterDailyTaskDto.toDailyTaskList(): WelfareCenterDailyTask
 internal fun WelfareCenterDailyTaskItemDto.toDailyTask(): WelfareCenterDailyTaskModel {
     val rewardAttr = awardVoList.firstOrNull()?.awardAttr.orEmpty()
     return WelfareCenterDailyTaskModel(
-        id = taskId,
-        desc = buildString {
+        taskId = taskId,
+        taskDesc = buildString {
             append(taskDesc)
             // Progress is appended only when present. For example, taskDesc "签到" with schedule
             // "1/3" gives "签到 (1/3)".
@@ -37,11 +37,11 @@ internal fun WelfareCenterDailyTaskItemDto.toDailyTask(): WelfareCenterDailyTask
                 append(" ($schedule)")
             }
         },
-        icon = taskIcon,
-        integral = if (rewardAttr.isEmpty()) "" else "+$rewardAttr",
-        status = DailyTaskStatus.fromStatus(taskStatus),
+        taskIcon = taskIcon,
+        rewardValue = if (rewardAttr.isEmpty()) "" else "+$rewardAttr",
+        taskStatus = DailyTaskStatus.fromStatus(taskStatus),
         taskType = taskType,
-        url = taskAttrObj?.tips.orEmpty(),
-        target = taskAttrObj?.step ?: 0,
+        taskTips = taskAttrObj?.tips.orEmpty(),
+        taskStep = taskAttrObj?.step ?: 0,
     )
 }

@@ -15,7 +15,7 @@ internal fun WelfareCenterEntranceDto.toEntrance(): WelfareCenterEntranceModel? 
         WelfareCenterEntranceModel(
             name = name,
             desc = desc,
-            isBubble = isBubble == 1,
-            type = it,
+            showBubble = isBubble == 1,
+            entrance = it,
         )
     }

@@ -29,9 +29,9 @@ internal object GiftReceiveMapper {
      */
     fun createProgress(completed: Int, total: Int): WelfareCenterRecommendGiftReceiveProgressModel {
         return WelfareCenterRecommendGiftReceiveProgressModel(
-            completed = completed,
-            total = total,
-            displayText = "已领取${completed}/${total}个",
+            completedCount = completed,
+            totalCount = total,
+            progressDisplay = "已领取${completed}/${total}个",
         )
     }
 
@@ -45,13 +45,13 @@ internal object GiftReceiveMapper {
         emailGifts: Int,
     ): WelfareCenterRecommendGiftReceiveResultModel {
         return WelfareCenterRecommendGiftReceiveResultModel(
-            claimedCount = claimed,
+            successCount = claimed,
             failedCount = failed,
             codeGiftCount = codeGifts,
-            mailGiftCount = emailGifts,
-            successDialogText = "已成功为您领取${claimed}个礼包，其中失败${failed}个",
-            successDialogSubText = "${codeGifts}个礼包需要到我的礼包复制礼包码在游戏内兑换",
-            codeGiftMailText = "${emailGifts}个礼包需要到游戏邮箱内查看",
+            emailGiftCount = emailGifts,
+            totalDisplay = "已成功为您领取${claimed}个礼包，其中失败${failed}个",
+            codeGiftDisplay = "${codeGifts}个礼包需要到我的礼包复制礼包码在游戏内兑换",
+            emailGiftDisplay = "${emailGifts}个礼包需要到游戏邮箱内查看",
         )
     }
 }

@@ -12,9 +12,9 @@ internal fun WelfareCenterInvestCardOrderDto.toInvestCardOrder(
     isPrivilegeCard: Boolean,
 ): WelfareCenterInvestCardOrderModel =
     WelfareCenterInvestCardOrderModel(
-        orderNo = orderNo,
+        param = param,
         orderId = orderId,
-        payValue = payValue,
+        wxRefererUrl = wxRefererUrl,
         payType = payType,
-        isPrivilegeCard = isPrivilegeCard,
+        isRenewal = isPrivilegeCard,
     )

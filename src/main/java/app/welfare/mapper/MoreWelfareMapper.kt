@@ -8,9 +8,9 @@ import welfare.center.model.WelfareCenterMoreWelfareListModel
 internal fun WelfareCenterMoreWelfareAdvertDto.toMoreWelfareAdvert(): WelfareCenterMoreWelfareItemModel =
     WelfareCenterMoreWelfareItemModel(
         id = id,
-        advertTitle = advertTitle,
-        advertImg = advertImg,
-        advertDesc = advertDesc,
+        title = advertTitle,
+        imageUrl = advertImg,
+        subtitle = advertDesc,
         linkUrl = linkUrl,
         linkType = linkType,
     )
@@ -22,7 +22,7 @@ internal fun WelfareCenterMoreWelfareDto.toMoreWelfare(): WelfareCenterMoreWelfa
     val weekendMusicAdvertList = hotActAdVo.list.map { it.toMoreWelfareAdvert() }
     val integralExchangeEntry = hotActAdVo.advert?.toMoreWelfareAdvert()
     return WelfareCenterMoreWelfareListModel(
-        inviteList =
+        items =
             if (null == integralExchangeEntry) weekendMusicAdvertList
             else (listOf(integralExchangeEntry) + weekendMusicAdvertList),
     )

@@ -21,10 +21,10 @@ import model.WelfareCenterNewbieDrawResultModel
  */
 internal fun WelfareCenterNewbieAwardPageDto.toAwardPage(): WelfareCenterNewbieAwardPageModel =
     WelfareCenterNewbieAwardPageModel(
-        countdownSeconds = actValidTime,
+        actValidTime = actValidTime,
         canJoinTimes = canJoinTimes,
-        awardPool = awardList.map { it.toAwardItem() },
-        hitRecords = awardHitList.map { it.toPrizeRecord() },
+        prizes = awardList.map { it.toAwardItem() },
+        prizeRecords = awardHitList.map { it.toPrizeRecord() },
     )
 
 /**
@@ -33,23 +33,23 @@ internal fun WelfareCenterNewbieAwardPageDto.toAwardPage(): WelfareCenterNewbieA
 internal fun WelfareCenterNewbieDrawResultDto.toDrawResult(): WelfareCenterNewbieDrawResultModel =
     WelfareCenterNewbieDrawResultModel(
         recordId = recordId,
-        remainingTimes = canJoinTimes,
-        remainingTimesText = "剩余抽奖券: ${canJoinTimes}张",
+        canJoinTimes = canJoinTimes,
+        canJoinTimesDisplay = "剩余抽奖券: ${canJoinTimes}张",
         awardId = award.awardId,
         awardName = award.awardName,
         awardIcon = award.awardIcon,
-        awardType = NewbiePrizeType.fromType(award.awardType),
-        vouchers = award.voucherList.map { it.toAwardVoucher() },
+        prizeType = NewbiePrizeType.fromType(award.awardType),
+        voucherList = award.voucherList.map { it.toAwardVoucher() },
     )
 
 private fun WelfareCenterNewbieAwardItemDto.toAwardItem(): WelfareCenterNewbiePrizeItemModel =
     WelfareCenterNewbiePrizeItemModel(
         awardId = awardId,
-        icon = awardIcon,
-        name = awardName,
-        desc = awardDesc,
-        awardType = NewbiePrizeType.fromType(awardType),
-        vouchers = voucherList.map { it.toAwardVoucher() },
+        awardIcon = awardIcon,
+        awardName = awardName,
+        awardDesc = awardDesc,
+        prizeType = NewbiePrizeType.fromType(awardType),
+        voucherList = voucherList.map { it.toAwardVoucher() },
     )
 
 /**
@@ -60,9 +60,9 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewb
     val awardType = NewbiePrizeType.fromType(awardType)
     return WelfareCenterNewbiePrizeRecordModel(
         id = id,
-        icon = awardIcon,
+        awardIcon = awardIcon,
         name = name,
-        desc = when (awardType) {
+        validTimeDisplay = when (awardType) {
             // The expiry is shown only when validTime is positive; zero leaves desc empty. Types
             // not listed also get an empty desc.
             NewbiePrizeType.PHYSICAL -> if (validTime > 0) "领取有效期至 ${validTime.formatSeconds("yyyy.MM.dd HH:mm")}" else ""
@@ -71,8 +71,8 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewb
             NewbiePrizeType.POWERFUL_EXCHANGE_VOUCHER, NewbiePrizeType.RARE_EXCHANGE_VOUCHER -> "任选一款卡牌游戏进行兑换"
             else -> ""
         },
-        status = NewbiePrizeSendStatus.fromStatus(sendStatus),
-        statusText = when (awardType) {
+        sendStatus = NewbiePrizeSendStatus.fromStatus(sendStatus),
+        actionText = when (awardType) {
             // For PHYSICAL, raw sendStatus 0 means "去领取" and clickable. Any other value means
             // "已登记" and not clickable. Exchange vouchers are always clickable, and all other types
             // never are.
@@ -80,8 +80,8 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewb
             NewbiePrizeType.POWERFUL_EXCHANGE_VOUCHER, NewbiePrizeType.RARE_EXCHANGE_VOUCHER -> "去兑换"
             else -> "已领取"
         },
-        awardType = awardType,
-        isClickable = (awardType == NewbiePrizeType.PHYSICAL && sendStatus == 0) ||
+        prizeType = awardType,
+        actionEnable = (awardType == NewbiePrizeType.PHYSICAL && sendStatus == 0) ||
             awardType == NewbiePrizeType.POWERFUL_EXCHANGE_VOUCHER ||
             awardType == NewbiePrizeType.RARE_EXCHANGE_VOUCHER,
     )
@@ -94,12 +94,12 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewb
 private fun WelfareCenterNewbieAwardVoucherDto.toAwardVoucher(): WelfareCenterNewbiePrizeVoucherModel {
     val couponType = CouponType.fromType(type)
     return WelfareCenterNewbiePrizeVoucherModel(
-        denomination = when (couponType) {
+        voucherName = when (couponType) {
             CouponType.THRESHOLD -> "满${arriveMoney.formatDecimal()}减${minusMoney.formatDecimal()}代金劵"
             CouponType.NO_MINIMUM -> "无门槛${minusMoney.formatDecimal()}代金券"
         },
-        index = minusMoney.formatDecimal(),
-        endTime = "有效期至 ${endTime.formatSeconds("yyyy.MM.dd HH:mm")}",
+        minusMoney = minusMoney.formatDecimal(),
+        voucherDesc = "有效期至 ${endTime.formatSeconds("yyyy.MM.dd HH:mm")}",
         type = couponType,
     )
 }

@@ -11,7 +11,7 @@ import welfare.center.model.NewbieExchangeItemModel
  */
 internal fun WelfareCenterNewbieExchangeItemDto.toExchangeItem(): NewbieExchangeItemModel =
     NewbieExchangeItemModel(
-        gameIconUrl = gameId2,
+        gameIcon = gameId2,
         gameName = gameName,
         gameId = gameId,
         giftContent = giftContent,

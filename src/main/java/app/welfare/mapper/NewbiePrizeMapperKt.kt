@@ -54,12 +54,12 @@ fun WelfareCenterReturningUserDrawAwardDto.toNewbiePrize(message: String): Retur
     val prizeType = NewbiePrizeType.fromValue(awardType)
     // bagNumber comes from the caller's message, not from the DTO.
     return ReturningUserDrawAwardModel(
-        bagNumber = message,
-        type = prizeType,
-        icon = awardIcon,
-        title = awardName,
-        cdk = materialCdk,
-        jdCardUrl = materialJumpUrl,
-        describe = describePrize(prizeType, materialJumpUrl, voucherInfoVo.expireTime)
+        tips = message,
+        awardType = prizeType,
+        awardIcon = awardIcon,
+        awardName = awardName,
+        materialCdk = materialCdk,
+        materialJumpUrl = materialJumpUrl,
+        awardDesc = describePrize(prizeType, materialJumpUrl, voucherInfoVo.expireTime)
     )
 }

@@ -39,7 +39,7 @@ fun toNewbieTaskItem(dto: WelfareCenterNewbieTaskItemDto): WelfareCenterNewbieTa
         taskDesc = dto.taskDesc,
         taskStatus = NewbieTaskStatus.fromValue(dto.taskStatus),
         awardIcon = award?.awardIcon,
-        awardAttr = award?.awardAttr?.let { "+$it" },
+        awardAttrDisplay = award?.awardAttr?.let { "+$it" },
         awardName = award?.awardName ?: "",
         awardDesc = award?.awardDesc ?: "",
         taskType = dto.taskType,
@@ -52,8 +52,8 @@ fun toNewbieTaskItem(dto: WelfareCenterNewbieTaskItemDto): WelfareCenterNewbieTa
  */
 fun WelfareCenterNewbieTaskPageDto.toNewbieTaskPage(): WelfareCenterNewbieTaskPageModel {
     return WelfareCenterNewbieTaskPageModel(
-        taskList = taskVoList.map { toNewbieTaskItem(it) },
-        ruleImageUrl = actRuleImg,
+        tasks = taskVoList.map { toNewbieTaskItem(it) },
+        actRuleImg = actRuleImg,
         integralTask = integralExchange?.let { toNewbieIntegralTask(it) },
     )
 }

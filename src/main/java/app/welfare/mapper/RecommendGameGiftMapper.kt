@@ -12,12 +12,12 @@ import welfare.center.model.WelfareCenterRecommendGameGiftModel
 fun WelfareCenterRecommendGameGiftItemDto.toRecommendGameGiftItem(): WelfareCenterRecommendGameGiftModel {
     return WelfareCenterRecommendGameGiftModel(
         giftId = giftId,
-        giftIcon = icon,
-        giftTitle = name,
-        giftContent = content,
-        giftType = WelfareCenterGiftType.fromValue(type),
-        giftStatus = GiftStatus.fromValue(status),
-        giftCode = uniqueCode,
-        applyMethod = method,
+        icon = icon,
+        name = name,
+        content = content,
+        type = WelfareCenterGiftType.fromValue(type),
+        status = GiftStatus.fromValue(status),
+        uniqueCode = uniqueCode,
+        method = method,
     )
 }

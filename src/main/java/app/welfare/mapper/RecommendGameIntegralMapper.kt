@@ -21,10 +21,10 @@ fun WelfareCenterRecommendGameIntegralItemDto.toIntegralItem(
         itemName = itemName,
         itemDesc = itemDesc,
         label = label,
-        exchangeTotal = exchangeTotal.formatDecimal(),
-        isEnablePick = limitModel?.isActiveEnd ?: true,
-        exchangeDate = limitModel?.timeLimit.orEmpty(),
-        exchangeNumber = ExchangeLimit.fromValue(exchangeUnit)
+        integralDisplay = exchangeTotal.formatDecimal(),
+        canExchange = limitModel?.isActiveEnd ?: true,
+        exchangeText = limitModel?.timeLimit.orEmpty(),
+        exchangeLimit = ExchangeLimit.fromValue(exchangeUnit)
             ?.buildDisplay(exchangeNumber)
             .orEmpty(),
         method = method,
@@ -37,7 +37,7 @@ fun WelfareCenterRecommendGameIntegralItemDto.toIntegralItem(
  */
 fun WelfareCenterRecommendGameIntegralLimitDto.toIntegralLimit(): WelfareCenterRecommendGameIntegralLimitModel {
     return WelfareCenterRecommendGameIntegralLimitModel(
-        isActiveEnd = goodsItemStatus == 0,
-        timeLimit = "${startTime.formatSeconds("MM.dd")}~${endTime.formatSeconds("MM.dd")}开启",
+        canExchange = goodsItemStatus == 0,
+        exchangeDate = "${startTime.formatSeconds("MM.dd")}~${endTime.formatSeconds("MM.dd")}开启",
     )
 }

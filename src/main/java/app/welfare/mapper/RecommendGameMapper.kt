@@ -11,10 +11,10 @@ fun WelfareCenterRecommendGameGameDto.toRecommendGame(isPlaying: Boolean = false
         gameId = gameId,
         gameIcon = gameIcon,
         gameName = gameName,
-        isSupportPlayNow = isPlayPeace == 1,
+        isConfidencePlay = isPlayPeace == 1,
         isPlaying = isPlaying,
-        downloadUrl = gameNameSuffix,
+        gameNameSuffix = gameNameSuffix,
         packageName = packageName,
-        recommendGiftNumberText = gameNamePrefix,
+        gameNamePrefix = gameNamePrefix,
     )
 }

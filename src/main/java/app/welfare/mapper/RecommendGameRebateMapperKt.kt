@@ -11,7 +11,7 @@ fun WelfareCenterRecommendGameRebateItemDto.toRebateItem(): WelfareCenterRecomme
     // The server's title text is passed through unchanged as the rebate amount, so any unit or
     // prefix comes from the server.
     return WelfareCenterRecommendGameRebateModel(
-        rebateAmount = this.title
+        title = this.title
     )
 }
 
@@ -21,7 +21,7 @@ fun WelfareCenterRecommendGameRebateItemDto.toRebateItem(): WelfareCenterRecomme
 fun WelfareCenterRecommendGameVoucherRebateDto.toRebateVoucher(): WelfareCenterRecommendGameVoucherRebateModel {
     // The rebate list keeps the server order, and an empty list maps to an empty list.
     return WelfareCenterRecommendGameVoucherRebateModel(
-        voucherAmount = this.voucherSum,
+        voucherSum = this.voucherSum,
         rebateList = this.rebateList.map { it.toRebateItem() }
     )
 }

@@ -64,8 +64,8 @@ fun WelfareCenterReturningUserAwardDto.toReturningUserAward(
         awardSill = awardSill,
         status = status,
         unlockTime = this.unlockTime,
-        tips = describeAwardUnlock(unlockTime, awardSill),
-        level = if (status == ReturningUserAwardStatus.RECEIVED) {
+        unlockTimeDisplay = describeAwardUnlock(unlockTime, awardSill),
+        awardLevel = if (status == ReturningUserAwardStatus.RECEIVED) {
             ReturningUserAwardLevel.fromValue(this.awardLevel)
         } else if (payMoney >= 100) {
             ReturningUserAwardLevel.PLATINUM
@@ -106,13 +106,13 @@ fun WelfareCenterReturningUserDto.toReturningUser(
 
     return WelfareCenterReturningUserModel(
         surplusTime = surplusTime,
-        tips = tips,
-        isBoundPhone = isBoundPhone,
-        isVerifyName = isVerifyName,
-        first = first,
-        second = second,
-        third = third,
-        records = records
+        showLimitTips = tips,
+        isBoundMobile = isBoundPhone,
+        isRealName = isVerifyName,
+        firstDayAward = first,
+        secondDayAward = second,
+        thirdDayAward = third,
+        recordList = records
     )
 }
 
@@ -122,6 +122,6 @@ fun WelfareCenterReturningUserRecordDto.toReturningUserRecord(): WelfareCenterRe
         createTime = createTime,
         exchangeUrl = exchangeUrl,
         name = name,
-        time = formatSeconds(this.createTime, "MM-dd HH:mm")
+        createTimeDisplay = formatSeconds(this.createTime, "MM-dd HH:mm")
     )
 }

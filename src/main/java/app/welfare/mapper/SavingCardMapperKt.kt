@@ -10,7 +10,7 @@ fun WelfareCenterSavingCardItemDto.toSavingCardItem(): WelfareCenterSavingCardIn
     return WelfareCenterSavingCardInfoModel(
         cardType = this.cardType,
         cardId = this.cardId,
-        investAmount = this.cardPrice,
+        cardPrice = this.cardPrice,
         nextExpireTime = this.nextExpireTime
     )
 }
@@ -24,10 +24,10 @@ fun WelfareCenterSavingCardMemberInfoDto.toSavingCardMember(): WelfareCenterSavi
             .firstOrNull { it.today }
             ?.let { it.toSavingCardRecord() }
     return WelfareCenterSavingCardMemberInfoModel(
-        status = this.userStatus,
-        statusTips = receiveDaysStatus,
-        record = record,
-        investCards = this.investCardVos.map { it.toSavingCardItem() }
+        userStatus = this.userStatus,
+        cardStatusDesc = receiveDaysStatus,
+        todayRecord = record,
+        cards = this.investCardVos.map { it.toSavingCardItem() }
     )
 }
 
@@ -35,12 +35,12 @@ fun WelfareCenterSavingCardRecordDto.toSavingCardRecord(): WelfareCenterSavingCa
     // Status 1 means claimed. It shows "已领取" and disables both the button and the card. Any other
     // status stays claimable.
     return WelfareCenterSavingCardRecordModel(
-        awardType = this.cardAwardType,
-        title = awardTileText,
-        tips = awardSecondaryText,
+        cardAwardType = this.cardAwardType,
+        awardTitleText = awardTileText,
+        awardSecondaryText = awardSecondaryText,
         status = this.status,
-        button = if (status == 1) "已领取" else "领取",
-        buttonEnable = this.status != 1,
-        cardEnable = status != 1
+        actionText = if (status == 1) "已领取" else "领取",
+        actionEnabled = this.status != 1,
+        showToday = status != 1
     )
 }

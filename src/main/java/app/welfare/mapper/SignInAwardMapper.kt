@@ -13,12 +13,12 @@ fun WelfareCenterRecommendGameSignInAwardDto.toSignInAward(): WelfareCenterRecom
     return WelfareCenterRecommendGameSignInAwardModel(
         id = id,
         icon = icon,
-        signDayText = "累计签到${signTimes}天",
-        signAward = awardName,
+        signTimesDisplay = "累计签到${signTimes}天",
+        awardName = awardName,
         status = status,
         todayIsSign = todayIsSign,
         surplusTimes = surplusTimes,
-        extAwardList = extAwardList.map { it.toVipGiftItem() },
+        vipGifts = extAwardList.map { it.toVipGiftItem() },
     )
 }
 
@@ -30,9 +30,9 @@ fun WelfareCenterRecommendGameVipGiftItemDto.toVipGiftItem(): WelfareCenterRecom
     return WelfareCenterRecommendGameVipGiftModel(
         id = id,
         icon = icon,
-        giftName = awardAttr,
-        giftStatusText = if (status == 1) "已领取" else "领取",
-        isClickable = status == 0,
-        vipLevel = VipGiftLevel.fromValue(vip),
+        awardAttr = awardAttr,
+        actionText = if (status == 1) "已领取" else "领取",
+        actionEnabled = status == 0,
+        level = VipGiftLevel.fromValue(vip),
     )
 }

@@ -23,7 +23,7 @@ fun WelfareCenterSmallBannerItemDto.toSmallBannerItem(): WelfareCenterSmallBanne
         linkType = this.linkType,
         jumpUrl = this.jumpUrl,
         showTime = this.showTime,
-        remainingTime = formatRemainingTime(this.showTime)
+        showTimeDisplay = formatRemainingTime(this.showTime)
     )
     
 }

@@ -22,12 +22,12 @@ fun WelfareCenterRecommendGameStoreItemDto.toStoreItem(): WelfareCenterRecommend
         id = id,
         giftIcon = giftIcon,
         giftName = giftName,
-        exchangeNumberText = ExchangeLimit.fromValue(exchangeLimit)
+        label = ExchangeLimit.fromValue(exchangeLimit)
             ?.buildDisplay(timesLimit)
             .orEmpty(),
-        priceText = goodsPrice.formatDecimal() + "元购",
-        isExchangeable = exchangeStatus == 0,
-        rawPrice = goodsPrice,
+        exchangeDisplay = goodsPrice.formatDecimal() + "元购",
+        canExchange = exchangeStatus == 0,
+        goodsPrice = goodsPrice,
         giftContent = giftContent,
         giftMethod = giftMethod,
     )
@@ -52,7 +52,7 @@ fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): 
 fun WelfareCenterRecommendGameStoreItemOrderStatusDto.toStoreOrderStatus(): WelfareCenterStoreItemOrderStatusModel {
     return WelfareCenterStoreItemOrderStatusModel(
         sendStatus = StoreOrderStatus.fromValue(sendStatus),
-        giftDrawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
+        drawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
         giftCode = giftCode,
         giftName = giftName,
     )

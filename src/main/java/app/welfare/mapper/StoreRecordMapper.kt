@@ -14,10 +14,10 @@ fun WelfareCenterRecommendGameStoreRecordDto.toStoreRecord(): WelfareCenterRecom
     return WelfareCenterRecommendGameStoreRecordModel(
         payType = recordPayType,
         orderId = orderId,
-        itemName = goodsName,
+        goodsName = goodsName,
         createTime = createTime.formatSeconds("yyyy-MM-dd HH:mm:ss"),
-        itemPrice = money,
-        payTypeText = recordPayType.display,
-        itemPriceText = "¥${money}元",
+        money = money,
+        payModeDisplay = recordPayType.display,
+        amountDisplay = "¥${money}元",
     )
 }

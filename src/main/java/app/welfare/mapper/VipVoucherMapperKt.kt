@@ -32,12 +32,12 @@ fun WelfareCenterVipVoucherDto.toVipVoucher(): WelfareCenterVipVoucherModel {
     val level = AppRouter.instance.userManagerProvider.userInfo().value?.level ?: 0
     return WelfareCenterVipVoucherModel(
         id = this.id,
-        amount = amount,
-        voucherRange = range,
-        description = this.voucherName,
-        distributeCount = "x${this.voucherNum}",
-        button = if (status == 0) "领取" else "已领取",
-        vipLevel = level,
-        enable = status == 0
+        voucherAmount = amount,
+        voucherDesc = range,
+        voucherName = this.voucherName,
+        voucherNum = "x${this.voucherNum}",
+        voucherAction = if (status == 0) "领取" else "已领取",
+        userLevel = level,
+        isReceivable = status == 0
     )
 }

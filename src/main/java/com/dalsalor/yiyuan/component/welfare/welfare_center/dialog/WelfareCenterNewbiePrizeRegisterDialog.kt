@@ -78,11 +78,11 @@ class WelfareCenterNewbiePrizeRegisterDialog(
             // 提交注册信息
             val registerModel = WelfareCenterNewbiePrizeRegisterModel(
                 recordId = recordId,
-                name = name,
+                recipient = name,
                 phone = phone,
-                codes = selectedCodes,
-                province = selectedAddress,
-                address = addressDetail
+                addressIds = selectedCodes,
+                addressDisplay = selectedAddress,
+                addressDetail = addressDetail
             )
 
             // The dialog does not dismiss itself here, so closing after submit is up to the

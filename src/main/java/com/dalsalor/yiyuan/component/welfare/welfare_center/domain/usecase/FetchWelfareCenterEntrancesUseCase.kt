@@ -47,13 +47,13 @@ class FetchWelfareCenterEntrancesUseCase {
         // 组装入口数据
         val entranceItems = entrancesResult.getOrNull() ?: emptyList()
         if (entranceItems.isNotEmpty()) {
-            resultList.add(WelfareCenterEntranceListModel(list = entranceItems))
+            resultList.add(WelfareCenterEntranceListModel(entrances = entranceItems))
         }
 
         // 组装 Banner 数据
         val bannerItems = bannersResult.getOrNull() ?: emptyList()
         if (bannerItems.isNotEmpty()) {
-            resultList.add(WelfareCenterSmallBannerModel(data = bannerItems))
+            resultList.add(WelfareCenterSmallBannerModel(items = bannerItems))
         }
 
         // A single failure is hidden here. The list keeps entrances before banners and may be

@@ -75,8 +75,8 @@ class FetchWelfareCenterSavingCardUseCase {
         val weekCard = WelfareCenterInvestCardInfoModel(
             cardId = weekCardInfo?.cardId ?: 0,
             cardType = weekCardInfo?.cardType ?: 0,
-            cardImg = source.weekImg,
-            cardTextImg = source.weekTextImg,
+            image = source.weekImg,
+            descImage = source.weekTextImg,
             cardPrice = weekCardInfo?.cardPrice ?: 0.0,
             nextExpireTime = weekCardInfo?.nextExpireTime ?: 0L,
         )
@@ -84,8 +84,8 @@ class FetchWelfareCenterSavingCardUseCase {
         val monthCard = WelfareCenterInvestCardInfoModel(
             cardId = monthCardInfo?.cardId ?: 0,
             cardType = monthCardInfo?.cardType ?: 0,
-            cardImg = source.monthImg,
-            cardTextImg = source.monthTextImg,
+            image = source.monthImg,
+            descImage = source.monthTextImg,
             cardPrice = monthCardInfo?.cardPrice ?: 0.0,
             nextExpireTime = monthCardInfo?.nextExpireTime ?: 0L,
         )
@@ -126,8 +126,8 @@ class FetchWelfareCenterSavingCardUseCase {
         val weekCard = WelfareCenterInvestCardInfoModel(
             cardId = weekCardInfo?.cardId ?: 0,
             cardType = weekCardInfo?.cardType ?: 0,
-            cardImg = source.weekImg,
-            cardTextImg = source.weekTextImg,
+            image = source.weekImg,
+            descImage = source.weekTextImg,
             cardPrice = weekCardInfo?.cardPrice ?: 0.0,
             nextExpireTime = weekCardInfo?.nextExpireTime ?: 0L,
         )
@@ -135,8 +135,8 @@ class FetchWelfareCenterSavingCardUseCase {
         val monthCard = WelfareCenterInvestCardInfoModel(
             cardId = monthCardInfo?.cardId ?: 0,
             cardType = monthCardInfo?.cardType ?: 0,
-            cardImg = source.monthImg,
-            cardTextImg = source.monthTextImg,
+            image = source.monthImg,
+            descImage = source.monthTextImg,
             cardPrice = monthCardInfo?.cardPrice ?: 0.0,
             nextExpireTime = monthCardInfo?.nextExpireTime ?: 0L,
         )

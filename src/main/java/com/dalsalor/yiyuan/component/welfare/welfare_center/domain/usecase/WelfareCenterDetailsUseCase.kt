@@ -41,8 +41,8 @@ class WelfareCenterDetailsUseCase() {
         val loginResult = modifiedMap.remove(CatalogKey.LOGIN)
         val nonLoginResult = modifiedMap.remove(CatalogKey.NO_LOGIN)
         val headerModel = WelfareCenterHeaderModel(
-            welfareCenterBannerModels = bannerResult?.filterIsInstance<WelfareCenterBannerModel>() ?: emptyList(),
-            userModel = (loginResult as? WelfareCenterUserModel) ?: (nonLoginResult as? WelfareCenterUserModel)
+            banners = bannerResult?.filterIsInstance<WelfareCenterBannerModel>() ?: emptyList(),
+            userInfo = (loginResult as? WelfareCenterUserModel) ?: (nonLoginResult as? WelfareCenterUserModel)
             ?: WelfareCenterUserModel()
         )
         // 最终合并
