@@ -18,6 +18,7 @@ object NetClient {
      * Builds a new client and Retrofit on every call. RxJava calls are subscribed on the scheduler
      * from Schedulers.io().
      */
+    @JvmName("defaultService")
     fun default(): ApiService =
         Retrofit.Builder()
             .client(buildClient())

@@ -14,8 +14,7 @@ import welfare.WelfareCenterNewbiePrizeItemModel
 import welfare.WelfareCenterNewbiePrizeRecordModel
 import welfare.center.model.WelfareCenterNewbiePrizeVoucherModel
 import welfare.center.model.WelfareCenterNewbieAwardPageModel
-import model.WelfareCenterNewbieDrawResultModel
-
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 /**
  * actValidTime is passed through unchanged as countdownSeconds.
  */
