@@ -1,6 +1,6 @@
 package api
 
-import com.dalsalor.yiyuan.http.interceptor.LoggerInterceptor
+import com.dalsalor.yiyuan.common.business.network.interceptor.LoggerInterceptor
 import com.dalsalor.yiyuan.utils.LogUtils
 import app.config.AppRouter
 import interceptor.LoggingHeaderInterceptor

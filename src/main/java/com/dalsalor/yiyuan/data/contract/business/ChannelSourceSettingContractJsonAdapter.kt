@@ -68,8 +68,7 @@ class ChannelSourceSettingContractJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<ChannelSourceSettingContract> = this.constructor ?:
             ChannelSourceSettingContract::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-                    Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructor = it }
+                    Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructor = it }
             // Set mask bits make the constructor ignore the 0L placeholders and use the declared 0
             // defaults.
             localConstructor.newInstance(
