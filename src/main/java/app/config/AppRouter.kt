@@ -170,10 +170,10 @@ object AppRouter {
         // http(s) links open in the pay web view, and anything else returns false.
         return when {
 
-            isAlipayScheme(url) || isWeixinScheme(url) || isPaymentScheme(url) ->
+            url.isAlipayScheme || url.isWeixinScheme || url.isPaymentScheme ->
                 openUrl(context, url, requestCode)
 
-            isHttpsScheme(url) || isHttpScheme(url) -> {
+            url.isHttpsScheme || url.isHttpScheme -> {
                 TheRouter.build("https://1yuan.cn/app/common/pay_webview")
                     .withString("url", url)
                     .withString("host", wxRefererUrl)

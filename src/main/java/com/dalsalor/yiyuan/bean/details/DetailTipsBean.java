@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 public class DetailTipsBean implements Serializable {
     private int switchType;
-    private String switchStats;
+    private int switchStats;
+    private String switchUrl;
 
     public int getSwitchType() {
         return switchType;
@@ -14,12 +15,20 @@ public class DetailTipsBean implements Serializable {
         this.switchType = switchType;
     }
 
-    public String getSwitchStats() {
-        return switchStats == null ? "" : switchStats;
+    public int getSwitchStats() {
+        return switchStats;
     }
 
-    public void setSwitchStats(String switchStats) {
+    public void setSwitchStats(int switchStats) {
         this.switchStats = switchStats;
+    }
+
+    public String getSwitchUrl() {
+        return switchUrl == null ? "" : switchUrl;
+    }
+
+    public void setSwitchUrl(String switchUrl) {
+        this.switchUrl = switchUrl;
     }
 
 }

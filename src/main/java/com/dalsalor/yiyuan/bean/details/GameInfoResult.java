@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.jump.AppConfig;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This wraps the game detail payload on top of the common ApiResponse fields. data is null until
@@ -313,7 +313,7 @@ public class GameInfoResult extends ApiResponse {
 			}
 			// This path is taken only when the server sent the list, and the result is capped by
 			// the 3 passed here.
-			return CollectionsKt___CollectionsKt.Q0(specialGameTagList, 3);
+			return CollectionsKt.take(specialGameTagList, 3);
 		}
 
 		public int getHbId() {

@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.tracker.key
 
 import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
 import com.dalsalor.yiyuan.tracker.helper.TrackHomeTab
 import com.dalsalor.yiyuan.tracker.helper.TrackStackHelper
 import org.json.JSONObject
@@ -10,7 +12,7 @@ import java.util.UUID
  * 埋点来源数据：记录一次点击/下载的来源（一级来源、二级来源等），随下载记录和曝光事件上报。
  * 各参数按上报键名保存，[getGioData] 输出全部参数。
  */
-class TrackData() {
+class TrackData() : Parcelable {
 
     private val params = LinkedHashMap<String, Any?>()
 
@@ -121,6 +123,23 @@ class TrackData() {
         return json
     }
 
+    /** 页面栈路径 */
+    var pathStack: String?
+        get() = params[KEY_STACK] as? String
+        set(value) {
+            params[KEY_STACK] = value
+        }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeMap(params)
+        dest.writeString(currentHomeTab?.id)
+        dest.writeString(currentHomeTab?.name)
+        dest.writeString(trackKey)
+        dest.writeString(pageType)
+    }
+
     fun copy(): TrackData {
         val other = TrackData()
         other.params.putAll(params)
@@ -130,6 +149,24 @@ class TrackData() {
     }
 
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<TrackData> {
+            override fun createFromParcel(source: Parcel): TrackData {
+                val data = TrackData()
+                @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                val values = source.readHashMap(TrackData::class.java.classLoader) as Map<String, Any?>?
+                values?.let { data.params.putAll(it) }
+                val tabId = source.readString()
+                val tabName = source.readString()
+                data.currentHomeTab = if (tabId == null && tabName == null) null else TrackHomeTab(tabId, tabName)
+                data.trackKey = source.readString()
+                data.pageType = source.readString()
+                return data
+            }
+
+            override fun newArray(size: Int): Array<TrackData?> = arrayOfNulls(size)
+        }
+
         const val KEY_SOURCE_1 = "load_source_1"
         const val KEY_SOURCE_2 = "load_source_2"
         const val KEY_SOURCE_2_NAME = "load_source_2_name"

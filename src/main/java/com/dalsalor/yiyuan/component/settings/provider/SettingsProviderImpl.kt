@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.component.settings.provider
 
 import com.dalsalor.yiyuan.component.settings.data.repository.SettingsRepository
-import app.model.WelfareCenterStyle
+import app.model.WelfareCenterStyleContract
 import app.track.ConfigRepository
 
 /**
@@ -15,7 +15,7 @@ internal class SettingsProviderImpl : ConfigRepository {
             .map { it == 1 }
     }
 
-    override suspend fun getWelfareCenterStyle(): WelfareCenterStyle? {
+    override suspend fun getWelfareCenterStyle(): WelfareCenterStyleContract? {
         // A failed lookup gives null instead of passing the error on.
         return SettingsRepository.getWelfareCenterStyle().getOrNull()
     }

@@ -41,9 +41,9 @@ class LoggerInterceptor private constructor() : Interceptor {
         private const val TAG = "HttpLog"
         private const val MAX_LOGGED_BYTES = 64L * 1024
 
-        private val instance by lazy { LoggerInterceptor() }
+        private val shared by lazy { LoggerInterceptor() }
 
         @JvmStatic
-        fun getInstance(): LoggerInterceptor = instance
+        fun getInstance(): LoggerInterceptor = shared
     }
 }

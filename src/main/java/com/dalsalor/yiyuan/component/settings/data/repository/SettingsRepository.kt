@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.common.business.network.repository.BaseUrlNetworkRepo
 import logreport.LogReportParams
 import mapper.SettingsMapper
 import api.SettingsApi
-import app.model.WelfareCenterStyle
+import app.model.WelfareCenterStyleContract
 
 /**
  * Single shared instance; every call below starts its own request from the base class.
@@ -49,7 +49,7 @@ object SettingsRepository : BaseUrlNetworkRepository<SettingsApi>(){
             }
     }
 
-    suspend fun getWelfareCenterStyle(): Result<WelfareCenterStyle> {
+    suspend fun getWelfareCenterStyle(): Result<WelfareCenterStyleContract> {
         return startRequest().getDataResult {
             getService().getWelfareCenterStyle(it)
         }.map(SettingsMapper::toWelfareCenterStyle)
