@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.common.business.utils.channel
 
 import android.net.Uri
-import apk.ApkChannelReader
+import com.dalsalor.yiyuan.common.business.utils.channel.ApkChannelReader
 import app.AppHolder
 import com.dalsalor.yiyuan.common.business.manager.GuestIdManager
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog
@@ -210,7 +210,7 @@ data class ChannelSource(
         }
 
         private fun log(message: String) {
-            YYLog.b(ChannelSource::class.java.simpleName, message)
+            YYLog.debug(ChannelSource::class.java.simpleName, message)
         }
     }
 }
