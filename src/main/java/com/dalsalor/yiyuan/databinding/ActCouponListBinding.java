@@ -25,6 +25,7 @@ public class ActCouponListBinding extends ViewDataBinding {
 
   protected ActCouponListBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;

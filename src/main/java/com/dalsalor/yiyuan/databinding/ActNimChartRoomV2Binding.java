@@ -26,7 +26,7 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
 
   @NonNull public final View muteLayout;
 
-  @NonNull public final TextView nimChartInputBar;
+  @NonNull public final NimChartInputBarBinding nimChartInputBar;
 
   @NonNull public final RecyclerView rvMessage;
 
@@ -52,7 +52,7 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
-  private ActNimChartRoomV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView messageListView, @NonNull TextView tvNewMessage, @NonNull View muteLayout, @NonNull TextView nimChartInputBar, @NonNull RecyclerView rvMessage, @NonNull View onlineEntry, @NonNull View spaceTitleBarStub, @NonNull View gameCardBinding, @NonNull TextView topBackground, @NonNull TextView contentBackground, @NonNull ImageView backgroundImage, @NonNull TextView backgroundBlur, @NonNull View viewModel, @NonNull View bottomNavigator, @NonNull TextView titleContainer, @NonNull TextView inflate) {
+  private ActNimChartRoomV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView messageListView, @NonNull TextView tvNewMessage, @NonNull View muteLayout, @NonNull NimChartInputBarBinding nimChartInputBar, @NonNull RecyclerView rvMessage, @NonNull View onlineEntry, @NonNull View spaceTitleBarStub, @NonNull View gameCardBinding, @NonNull TextView topBackground, @NonNull TextView contentBackground, @NonNull ImageView backgroundImage, @NonNull TextView backgroundBlur, @NonNull View viewModel, @NonNull View bottomNavigator, @NonNull TextView titleContainer, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.messageListView = messageListView;
     this.tvNewMessage = tvNewMessage;
@@ -116,10 +116,11 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
       }
 
       id = R.id.nim_chart_input_bar;
-      TextView nimChartInputBar = ViewBindings.findChildViewById(rootView, id);
+      View nimChartInputBar = ViewBindings.findChildViewById(rootView, id);
       if (nimChartInputBar == null) {
         break missingId;
       }
+      NimChartInputBarBinding binding_nimChartInputBar = NimChartInputBarBinding.bind(nimChartInputBar);
 
       id = R.id.rv_message;
       RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
@@ -193,7 +194,7 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActNimChartRoomV2Binding((LinearLayout) rootView, messageListView, tvNewMessage, muteLayout, nimChartInputBar, rvMessage, onlineEntry, spaceTitleBarStub, gameCardBinding, topBackground, contentBackground, backgroundImage, backgroundBlur, viewModel, bottomNavigator, titleContainer, inflate);
+      return new ActNimChartRoomV2Binding((LinearLayout) rootView, messageListView, tvNewMessage, muteLayout, binding_nimChartInputBar, rvMessage, onlineEntry, spaceTitleBarStub, gameCardBinding, topBackground, contentBackground, backgroundImage, backgroundBlur, viewModel, bottomNavigator, titleContainer, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

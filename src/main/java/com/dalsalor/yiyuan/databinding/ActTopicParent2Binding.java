@@ -20,7 +20,7 @@ public final class ActTopicParent2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView includeHead;
+  @NonNull public final ItemGameTopicHeaderBinding includeHead;
 
   @NonNull public final TextView includeGame;
 
@@ -30,7 +30,7 @@ public final class ActTopicParent2Binding implements ViewBinding {
 
   @NonNull public final TextView tvLabelMore;
 
-  private ActTopicParent2Binding(@NonNull LinearLayout rootView, @NonNull TextView includeHead, @NonNull TextView includeGame, @NonNull RecyclerView rvLabel, @NonNull ImageView ivLabelMore, @NonNull TextView tvLabelMore) {
+  private ActTopicParent2Binding(@NonNull LinearLayout rootView, @NonNull ItemGameTopicHeaderBinding includeHead, @NonNull TextView includeGame, @NonNull RecyclerView rvLabel, @NonNull ImageView ivLabelMore, @NonNull TextView tvLabelMore) {
     this.rootView = rootView;
     this.includeHead = includeHead;
     this.includeGame = includeGame;
@@ -65,10 +65,11 @@ public final class ActTopicParent2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_head;
-      TextView includeHead = ViewBindings.findChildViewById(rootView, id);
+      View includeHead = ViewBindings.findChildViewById(rootView, id);
       if (includeHead == null) {
         break missingId;
       }
+      ItemGameTopicHeaderBinding binding_includeHead = ItemGameTopicHeaderBinding.bind(includeHead);
 
       id = R.id.include_game;
       TextView includeGame = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +95,7 @@ public final class ActTopicParent2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActTopicParent2Binding((LinearLayout) rootView, includeHead, includeGame, rvLabel, ivLabelMore, tvLabelMore);
+      return new ActTopicParent2Binding((LinearLayout) rootView, binding_includeHead, includeGame, rvLabel, ivLabelMore, tvLabelMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View includeTitle;
+  @NonNull public final GamersCircleTitleLayoutBinding includeTitle;
 
   @NonNull public final ViewPager2 vp;
 
@@ -35,7 +35,7 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
-  private ActivityGamersCircleBinding(@NonNull LinearLayout rootView, @NonNull View includeTitle, @NonNull ViewPager2 vp, @NonNull TextView loading, @NonNull View viewModel, @NonNull TextView titleViewModel, @NonNull TextView setRedPointBean, @NonNull View redPointBean, @NonNull TextView inflate) {
+  private ActivityGamersCircleBinding(@NonNull LinearLayout rootView, @NonNull GamersCircleTitleLayoutBinding includeTitle, @NonNull ViewPager2 vp, @NonNull TextView loading, @NonNull View viewModel, @NonNull TextView titleViewModel, @NonNull TextView setRedPointBean, @NonNull View redPointBean, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.vp = vp;
@@ -77,6 +77,7 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
       if (includeTitle == null) {
         break missingId;
       }
+      GamersCircleTitleLayoutBinding binding_includeTitle = GamersCircleTitleLayoutBinding.bind(includeTitle);
 
       id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +121,7 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGamersCircleBinding((LinearLayout) rootView, includeTitle, vp, loading, viewModel, titleViewModel, setRedPointBean, redPointBean, inflate);
+      return new ActivityGamersCircleBinding((LinearLayout) rootView, binding_includeTitle, vp, loading, viewModel, titleViewModel, setRedPointBean, redPointBean, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,6 +31,7 @@ public class DialogCommunityNoticeBinding extends ViewDataBinding {
 
   protected DialogCommunityNoticeBinding(@NonNull LinearLayout rootView, @NonNull TextView setTitle, @NonNull TextView setContent, @NonNull NestedScrollView svText, @NonNull TextView btnAction, @NonNull TextView btnClose) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setTitle = setTitle;
     this.setContent = setContent;

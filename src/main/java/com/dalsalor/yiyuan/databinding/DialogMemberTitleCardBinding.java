@@ -36,6 +36,7 @@ public class DialogMemberTitleCardBinding extends ViewDataBinding {
 
   protected DialogMemberTitleCardBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull TextView info, @NonNull ImageView ivAvatar, @NonNull RecyclerView rvIdentity, @NonNull ImageView ivClose, @NonNull RecyclerView rvUserMedal, @NonNull TextView tvFollow) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.inflate = inflate;
     this.info = info;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for fragment_daily_post.
  */
-public final class FragmentDailyPostBinding implements ViewBinding {
+public class FragmentDailyPostBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -32,7 +32,9 @@ public final class FragmentDailyPostBinding implements ViewBinding {
 
   @NonNull public final TextView btnFollowingEveryone;
 
-  private FragmentDailyPostBinding(@NonNull LinearLayout rootView, @NonNull TextView btnVote, @NonNull View layoutVoting, @NonNull EditText etTitle, @NonNull EditText etContent, @NonNull RecyclerView rvImage, @NonNull TextView btnFollowingEveryone) {
+  protected FragmentDailyPostBinding(@NonNull LinearLayout rootView, @NonNull TextView btnVote, @NonNull View layoutVoting, @NonNull EditText etTitle, @NonNull EditText etContent, @NonNull RecyclerView rvImage, @NonNull TextView btnFollowingEveryone) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.btnVote = btnVote;
     this.layoutVoting = layoutVoting;
@@ -40,6 +42,29 @@ public final class FragmentDailyPostBinding implements ViewBinding {
     this.etContent = etContent;
     this.rvImage = rvImage;
     this.btnFollowingEveryone = btnFollowingEveryone;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

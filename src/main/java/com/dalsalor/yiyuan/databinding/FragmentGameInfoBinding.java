@@ -48,6 +48,7 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
 
   protected FragmentGameInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView header, @NonNull TextView includeGameInfo, @NonNull TextView tvImgIndex, @NonNull RecyclerView rvGameInfoBanner, @NonNull View includeCommunity, @NonNull TextView data, @NonNull View includeComment, @NonNull NestedScrollView scrollView, @NonNull View includeOnlineWelfare, @NonNull View includeVersionInfo, @NonNull TextView includeOwnerWelfare, @NonNull RecyclerView rvIndicator, @NonNull TextView gameInfo) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.header = header;
     this.includeGameInfo = includeGameInfo;

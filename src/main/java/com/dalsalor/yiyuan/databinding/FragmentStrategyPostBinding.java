@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for fragment_strategy_post.
  */
-public final class FragmentStrategyPostBinding implements ViewBinding {
+public class FragmentStrategyPostBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -36,7 +36,9 @@ public final class FragmentStrategyPostBinding implements ViewBinding {
 
   @NonNull public final View layoutVote;
 
-  private FragmentStrategyPostBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull EditText etTitle, @NonNull TextView btnImage, @NonNull TextView btnMention, @NonNull TextView btnVote, @NonNull NestedScrollView scrollView, @NonNull View v, @NonNull View layoutVote) {
+  protected FragmentStrategyPostBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull EditText etTitle, @NonNull TextView btnImage, @NonNull TextView btnMention, @NonNull TextView btnVote, @NonNull NestedScrollView scrollView, @NonNull View v, @NonNull View layoutVote) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.etContent = etContent;
     this.etTitle = etTitle;
@@ -46,6 +48,29 @@ public final class FragmentStrategyPostBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.v = v;
     this.layoutVote = layoutVote;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -52,13 +52,13 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
             , (ImageView) bindings[1]
             );
         // The tags used to map views into slots are cleared once the fields hold the views.
-        this.rootCard.setTag(null);
-        this.imageList.setTag(null);
+        this.cardviewIvList.setTag(null);
+        this.rvImgList.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.singleImage.setTag(null);
+        this.ivSingleImg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,13 +93,13 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, so the caller knows this layout lacks the variable.
         if (60 == variableId) {
-            setContent((String) variable);
+            setImgCount((String) variable);
         }
         else if (156 == variableId) {
-            setCollapsed((Boolean) variable);
+            setShowImgCount((Boolean) variable);
         }
         else if (118 == variableId) {
-            setHighlighted((Boolean) variable);
+            setIsSingleImg((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -108,8 +108,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
     }
 
     @Override
-    public void setContent(@Nullable String Content) {
-        this.mContent = Content;
+    public void setImgCount(@Nullable String Content) {
+        this.mImgCount = Content;
         synchronized(this) {
             mDirtyFlags |= FLAG_CONTENT;
         }
@@ -117,8 +117,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
         super.requestRebind();
     }
     @Override
-    public void setCollapsed(boolean Collapsed) {
-        this.mCollapsed = Collapsed;
+    public void setShowImgCount(boolean Collapsed) {
+        this.mShowImgCount = Collapsed;
         synchronized(this) {
             mDirtyFlags |= FLAG_COLLAPSED;
         }
@@ -126,8 +126,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
         super.requestRebind();
     }
     @Override
-    public void setHighlighted(boolean Highlighted) {
-        this.mHighlighted = Highlighted;
+    public void setIsSingleImg(boolean Highlighted) {
+        this.mIsSingleImg = Highlighted;
         synchronized(this) {
             mDirtyFlags |= FLAG_HIGHLIGHTED;
         }
@@ -144,9 +144,9 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = this.mContent;
-        boolean collapsed = this.mCollapsed;
-        boolean highlighted = this.mHighlighted;
+        java.lang.String content = this.mImgCount;
+        boolean collapsed = this.mShowImgCount;
+        boolean highlighted = this.mIsSingleImg;
         boolean notHighlighted = false;
 
         // 0xc is highlighted (0x4) plus full rebind (0x8).
@@ -156,12 +156,12 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // the image list and the single image are shown alternately
-            ViewBindingAdapters.setViewVisibility(this.imageList, notHighlighted);
-            ViewBindingAdapters.setViewVisibility(this.singleImage, highlighted);
+            ViewBindingAdapters.setViewVisibility(this.rvImgList, notHighlighted);
+            ViewBindingAdapters.setViewVisibility(this.ivSingleImg, highlighted);
         }
 
         // 0xa is collapsed plus full rebind; 0x9 below is content plus full rebind. After only
-        // setContent, dirtyFlags is 0x1 and only the text is set.
+        // setImgCount, dirtyFlags is 0x1 and only the text is set.
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.setViewVisibility(this.mboundView3, collapsed);
         }

@@ -25,7 +25,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flVote;
 
-  @NonNull public final View includeNinePic;
+  @NonNull public final LayoutNinePalaceGridPictureBinding includeNinePic;
 
   @NonNull public final LinearLayout layoutVote;
 
@@ -69,7 +69,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llCommentActivity;
 
-  private ItemCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVote, @NonNull View includeNinePic, @NonNull LinearLayout layoutVote, @NonNull TextView setBean, @NonNull TextView tvLikeCount, @NonNull TextView tvReplyCount, @NonNull TextView tvViewCount, @NonNull ImageView ivLike, @NonNull TextView tvActivityStatus, @NonNull CardView cvArticle, @NonNull ConstraintLayout clArticleBody, @NonNull TextView tvArticleContent, @NonNull View spaceLine, @NonNull FrameLayout containerContent, @NonNull LinearLayout llComment, @NonNull LinearLayout llLike, @NonNull RecyclerView rvUserTitle, @NonNull RecyclerView rvMedal, @NonNull TextView tvUserName, @NonNull ConstraintLayout clUserInfo, @NonNull LinearLayout llCircleGroup, @NonNull LinearLayout llDetail, @NonNull LinearLayout llCommentActivity) {
+  private ItemCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVote, @NonNull LayoutNinePalaceGridPictureBinding includeNinePic, @NonNull LinearLayout layoutVote, @NonNull TextView setBean, @NonNull TextView tvLikeCount, @NonNull TextView tvReplyCount, @NonNull TextView tvViewCount, @NonNull ImageView ivLike, @NonNull TextView tvActivityStatus, @NonNull CardView cvArticle, @NonNull ConstraintLayout clArticleBody, @NonNull TextView tvArticleContent, @NonNull View spaceLine, @NonNull FrameLayout containerContent, @NonNull LinearLayout llComment, @NonNull LinearLayout llLike, @NonNull RecyclerView rvUserTitle, @NonNull RecyclerView rvMedal, @NonNull TextView tvUserName, @NonNull ConstraintLayout clUserInfo, @NonNull LinearLayout llCircleGroup, @NonNull LinearLayout llDetail, @NonNull LinearLayout llCommentActivity) {
     this.rootView = rootView;
     this.flVote = flVote;
     this.includeNinePic = includeNinePic;
@@ -132,6 +132,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
       if (includeNinePic == null) {
         break missingId;
       }
+      LayoutNinePalaceGridPictureBinding binding_includeNinePic = LayoutNinePalaceGridPictureBinding.bind(includeNinePic);
 
       id = R.id.layout_vote;
       LinearLayout layoutVote = ViewBindings.findChildViewById(rootView, id);
@@ -259,7 +260,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCommunityArticleBinding((LinearLayout) rootView, flVote, includeNinePic, layoutVote, setBean, tvLikeCount, tvReplyCount, tvViewCount, ivLike, tvActivityStatus, cvArticle, clArticleBody, tvArticleContent, spaceLine, containerContent, llComment, llLike, rvUserTitle, rvMedal, tvUserName, clUserInfo, llCircleGroup, llDetail, llCommentActivity);
+      return new ItemCommunityArticleBinding((LinearLayout) rootView, flVote, binding_includeNinePic, layoutVote, setBean, tvLikeCount, tvReplyCount, tvViewCount, ivLike, tvActivityStatus, cvArticle, clArticleBody, tvArticleContent, spaceLine, containerContent, llComment, llLike, rvUserTitle, rvMedal, tvUserName, clUserInfo, llCircleGroup, llDetail, llCommentActivity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,6 +31,7 @@ public class ItemCommunityCircleBinding extends ViewDataBinding {
 
   protected ItemCommunityCircleBinding(@NonNull LinearLayout rootView, @NonNull TextView clickBean, @NonNull TextView tvNew, @NonNull TextView tvCircleActionType, @NonNull TextView tvCircleAction, @NonNull ConstraintLayout clCircleCard) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.clickBean = clickBean;
     this.tvNew = tvNew;

@@ -21,13 +21,13 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvChildReply;
 
-  @NonNull public final TextView includeBottom;
+  @NonNull public final CommunityReplyBottomButtonLayoutBinding includeBottom;
 
   @NonNull public final TextView tvContent;
 
   @NonNull public final RecyclerView rvReplyPic;
 
-  private ItemCommunityReplyLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvChildReply, @NonNull TextView includeBottom, @NonNull TextView tvContent, @NonNull RecyclerView rvReplyPic) {
+  private ItemCommunityReplyLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvChildReply, @NonNull CommunityReplyBottomButtonLayoutBinding includeBottom, @NonNull TextView tvContent, @NonNull RecyclerView rvReplyPic) {
     this.rootView = rootView;
     this.rvChildReply = rvChildReply;
     this.includeBottom = includeBottom;
@@ -67,10 +67,11 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
       }
 
       id = R.id.include_bottom;
-      TextView includeBottom = ViewBindings.findChildViewById(rootView, id);
+      View includeBottom = ViewBindings.findChildViewById(rootView, id);
       if (includeBottom == null) {
         break missingId;
       }
+      CommunityReplyBottomButtonLayoutBinding binding_includeBottom = CommunityReplyBottomButtonLayoutBinding.bind(includeBottom);
 
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +85,7 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCommunityReplyLayoutBinding((LinearLayout) rootView, rvChildReply, includeBottom, tvContent, rvReplyPic);
+      return new ItemCommunityReplyLayoutBinding((LinearLayout) rootView, rvChildReply, binding_includeBottom, tvContent, rvReplyPic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,6 +32,7 @@ public class ItemForeshowVoucherBinding extends ViewDataBinding {
 
   protected ItemForeshowVoucherBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull TextView setVoucherListener, @NonNull TextView setTipsIcon, @NonNull LinearLayout layoutTips, @NonNull TextView tvVoucherType, @NonNull TextView tvGameRange) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setData = setData;
     this.setVoucherListener = setVoucherListener;

@@ -22,6 +22,7 @@ public class ItemGameQuestionsBinding extends ViewDataBinding {
 
   protected ItemGameQuestionsBinding(@NonNull LinearLayout rootView, @NonNull TextView item) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.item = item;
   }

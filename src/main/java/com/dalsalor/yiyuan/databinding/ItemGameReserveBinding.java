@@ -34,6 +34,7 @@ public class ItemGameReserveBinding extends ViewDataBinding {
 
   protected ItemGameReserveBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull TextView tagContainer, @NonNull TextView tagText1, @NonNull TextView tagText2, @NonNull TextView reserveTotalContainer, @NonNull TextView downloadButton, @NonNull TextView h5GameView) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.item = item;
     this.tagContainer = tagContainer;

@@ -25,6 +25,7 @@ public class ItemGameServerBinding extends ViewDataBinding {
 
   protected ItemGameServerBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull RecyclerView recyclerView) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.item = item;
     this.recyclerView = recyclerView;

@@ -32,6 +32,7 @@ public class ItemGameTopicBinding extends ViewDataBinding {
 
   protected ItemGameTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTextView, @NonNull TextView tagTextView, @NonNull TextView bean, @NonNull TextView setItemClickListener, @NonNull TextView downloadButton, @NonNull TextView h5GameTextView) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.nameTextView = nameTextView;
     this.tagTextView = tagTextView;

@@ -19,7 +19,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView includeImgList;
+  @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList;
 
   @NonNull public final TextView userTitleList;
 
@@ -47,17 +47,17 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final TextView tvReplay1;
 
-  @NonNull public final TextView includeImgList1;
+  @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList1;
 
   @NonNull public final TextView tvReplay2;
 
-  @NonNull public final TextView includeImgList2;
+  @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList2;
 
   @NonNull public final TextView setClickListener;
 
   @NonNull public final TextView getShowDelete;
 
-  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView includeImgList, @NonNull TextView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull TextView setShowDelete, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull View tvContent, @NonNull TextView setItem, @NonNull TextView setShowMore, @NonNull TextView setShowAllReply, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull TextView includeImgList1, @NonNull TextView tvReplay2, @NonNull TextView includeImgList2, @NonNull TextView setClickListener, @NonNull TextView getShowDelete) {
+  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull TextView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull TextView setShowDelete, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull View tvContent, @NonNull TextView setItem, @NonNull TextView setShowMore, @NonNull TextView setShowAllReply, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2, @NonNull TextView setClickListener, @NonNull TextView getShowDelete) {
     this.rootView = rootView;
     this.includeImgList = includeImgList;
     this.userTitleList = userTitleList;
@@ -106,10 +106,11 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_img_list;
-      TextView includeImgList = ViewBindings.findChildViewById(rootView, id);
+      View includeImgList = ViewBindings.findChildViewById(rootView, id);
       if (includeImgList == null) {
         break missingId;
       }
+      LayoutNinePalaceGridPictureBinding binding_includeImgList = LayoutNinePalaceGridPictureBinding.bind(includeImgList);
 
       id = R.id.user_title_list;
       TextView userTitleList = ViewBindings.findChildViewById(rootView, id);
@@ -190,10 +191,11 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       }
 
       id = R.id.include_img_list1;
-      TextView includeImgList1 = ViewBindings.findChildViewById(rootView, id);
+      View includeImgList1 = ViewBindings.findChildViewById(rootView, id);
       if (includeImgList1 == null) {
         break missingId;
       }
+      LayoutNinePalaceGridPictureBinding binding_includeImgList1 = LayoutNinePalaceGridPictureBinding.bind(includeImgList1);
 
       id = R.id.tv_replay_2;
       TextView tvReplay2 = ViewBindings.findChildViewById(rootView, id);
@@ -202,10 +204,11 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       }
 
       id = R.id.include_img_list2;
-      TextView includeImgList2 = ViewBindings.findChildViewById(rootView, id);
+      View includeImgList2 = ViewBindings.findChildViewById(rootView, id);
       if (includeImgList2 == null) {
         break missingId;
       }
+      LayoutNinePalaceGridPictureBinding binding_includeImgList2 = LayoutNinePalaceGridPictureBinding.bind(includeImgList2);
 
       id = R.id.set_click_listener;
       TextView setClickListener = ViewBindings.findChildViewById(rootView, id);
@@ -219,7 +222,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameinfoCommentBinding((LinearLayout) rootView, includeImgList, userTitleList, ivAgree, tvAgreeNum, commentLayout, setShowDelete, ivAvatar, tvNickname, tvContent, setItem, setShowMore, setShowAllReply, tvReplyNum, tvReplay1, includeImgList1, tvReplay2, includeImgList2, setClickListener, getShowDelete);
+      return new ItemGameinfoCommentBinding((LinearLayout) rootView, binding_includeImgList, userTitleList, ivAgree, tvAgreeNum, commentLayout, setShowDelete, ivAvatar, tvNickname, tvContent, setItem, setShowMore, setShowAllReply, tvReplyNum, tvReplay1, binding_includeImgList1, tvReplay2, binding_includeImgList2, setClickListener, getShowDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

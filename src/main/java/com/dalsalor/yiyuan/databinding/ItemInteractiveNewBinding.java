@@ -36,6 +36,7 @@ public class ItemInteractiveNewBinding extends ViewDataBinding {
 
   protected ItemInteractiveNewBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull TextView tvContent, @NonNull TextView tvOriginal, @NonNull TextView tvJump, @NonNull RecyclerView rvUserTitle, @NonNull LinearLayout llReply, @NonNull ImageView ivAvatar) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.item = item;
     this.tvContent = tvContent;

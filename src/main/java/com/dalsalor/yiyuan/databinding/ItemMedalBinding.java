@@ -24,6 +24,7 @@ public class ItemMedalBinding extends ViewDataBinding {
 
   protected ItemMedalBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMedalIcon, @NonNull ImageView imgUrl) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.ivMedalIcon = ivMedalIcon;
     this.imgUrl = imgUrl;

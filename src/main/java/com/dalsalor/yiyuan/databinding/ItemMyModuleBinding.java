@@ -22,6 +22,7 @@ public class ItemMyModuleBinding extends ViewDataBinding {
 
   protected ItemMyModuleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.rv = rv;
   }

@@ -24,6 +24,7 @@ public class ItemMyOptionBinding extends ViewDataBinding {
 
   protected ItemMyOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView optionBean, @NonNull TextView tvRightContent) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.optionBean = optionBean;
     this.tvRightContent = tvRightContent;

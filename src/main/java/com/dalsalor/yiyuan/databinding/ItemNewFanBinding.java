@@ -26,6 +26,7 @@ public class ItemNewFanBinding extends ViewDataBinding {
 
   protected ItemNewFanBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull TextView tvFollow, @NonNull TextView tvName) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setData = setData;
     this.tvFollow = tvFollow;

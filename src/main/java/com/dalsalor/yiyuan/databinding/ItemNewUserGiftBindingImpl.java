@@ -31,9 +31,9 @@ public class ItemNewUserGiftBindingImpl extends ItemNewUserGiftBinding {
         sViewsWithIds.put(R.id.tv_countdown, 7);
         sViewsWithIds.put(R.id.lly_countdown, 8);
         sViewsWithIds.put(R.id.tv_hour, 9);
-        sViewsWithIds.put(R.id.tv_minuter, 10);
+        sViewsWithIds.put(R.id.tv_minute, 10);
         sViewsWithIds.put(R.id.tv_second, 11);
-        sViewsWithIds.put(R.id.tv_get, 12);
+        sViewsWithIds.put(R.id.tv_receive, 12);
     }
     // views
     @NonNull

@@ -24,6 +24,7 @@ public class ItemOfficialBinding extends ViewDataBinding {
 
   protected ItemOfficialBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull View layoutExpired) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setData = setData;
     this.layoutExpired = layoutExpired;

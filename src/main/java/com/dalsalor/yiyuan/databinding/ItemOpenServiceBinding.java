@@ -30,6 +30,7 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
 
   protected ItemOpenServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView dayText, @NonNull TextView statusText, @NonNull TextView tvDay, @NonNull TextView tvTag) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.data = data;
     this.dayText = dayText;

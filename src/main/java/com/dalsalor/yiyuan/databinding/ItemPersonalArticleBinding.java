@@ -18,11 +18,11 @@ public final class ItemPersonalArticleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View includeCommunityLayout;
+  @NonNull public final ItemPersonalCommunityBaseLayoutBinding includeCommunityLayout;
 
   @NonNull public final TextView gap;
 
-  private ItemPersonalArticleBinding(@NonNull LinearLayout rootView, @NonNull View includeCommunityLayout, @NonNull TextView gap) {
+  private ItemPersonalArticleBinding(@NonNull LinearLayout rootView, @NonNull ItemPersonalCommunityBaseLayoutBinding includeCommunityLayout, @NonNull TextView gap) {
     this.rootView = rootView;
     this.includeCommunityLayout = includeCommunityLayout;
     this.gap = gap;
@@ -58,6 +58,7 @@ public final class ItemPersonalArticleBinding implements ViewBinding {
       if (includeCommunityLayout == null) {
         break missingId;
       }
+      ItemPersonalCommunityBaseLayoutBinding binding_includeCommunityLayout = ItemPersonalCommunityBaseLayoutBinding.bind(includeCommunityLayout);
 
       id = R.id.gap;
       TextView gap = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +66,7 @@ public final class ItemPersonalArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPersonalArticleBinding((LinearLayout) rootView, includeCommunityLayout, gap);
+      return new ItemPersonalArticleBinding((LinearLayout) rootView, binding_includeCommunityLayout, gap);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,6 +24,7 @@ public class ItemPersonalFilesGroupBinding extends ViewDataBinding {
 
   protected ItemPersonalFilesGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView tvName) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setItem = setItem;
     this.tvName = tvName;

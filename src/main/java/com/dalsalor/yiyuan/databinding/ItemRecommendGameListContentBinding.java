@@ -18,7 +18,7 @@ public final class ItemRecommendGameListContentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final LinearLayout layoutContentGame;
+  @NonNull public final ItemRecommendGameListGameBinding layoutContentGame;
 
   @NonNull public final TextView bindMargins;
 
@@ -26,7 +26,7 @@ public final class ItemRecommendGameListContentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutContent;
 
-  private ItemRecommendGameListContentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutContentGame, @NonNull TextView bindMargins, @NonNull TextView bindBackground, @NonNull LinearLayout layoutContent) {
+  private ItemRecommendGameListContentBinding(@NonNull LinearLayout rootView, @NonNull ItemRecommendGameListGameBinding layoutContentGame, @NonNull TextView bindMargins, @NonNull TextView bindBackground, @NonNull LinearLayout layoutContent) {
     this.rootView = rootView;
     this.layoutContentGame = layoutContentGame;
     this.bindMargins = bindMargins;
@@ -60,10 +60,11 @@ public final class ItemRecommendGameListContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_content_game;
-      LinearLayout layoutContentGame = ViewBindings.findChildViewById(rootView, id);
+      View layoutContentGame = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentGame == null) {
         break missingId;
       }
+      ItemRecommendGameListGameBinding binding_layoutContentGame = ItemRecommendGameListGameBinding.bind(layoutContentGame);
 
       id = R.id.bind_margins;
       TextView bindMargins = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +84,7 @@ public final class ItemRecommendGameListContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRecommendGameListContentBinding((LinearLayout) rootView, layoutContentGame, bindMargins, bindBackground, layoutContent);
+      return new ItemRecommendGameListContentBinding((LinearLayout) rootView, binding_layoutContentGame, bindMargins, bindBackground, layoutContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,7 +21,7 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final LinearLayout layoutContentGame;
+  @NonNull public final ItemRecommendGameListGameBinding layoutContentGame;
 
   @NonNull public final LinearLayout layoutContent;
 
@@ -33,7 +33,7 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flDash;
 
-  private ItemRecommendGameListTitleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutContentGame, @NonNull LinearLayout layoutContent, @NonNull RecyclerView mediaContainer, @NonNull TextView tvTitle, @NonNull ImageView ivTitleTips, @NonNull FrameLayout flDash) {
+  private ItemRecommendGameListTitleBinding(@NonNull LinearLayout rootView, @NonNull ItemRecommendGameListGameBinding layoutContentGame, @NonNull LinearLayout layoutContent, @NonNull RecyclerView mediaContainer, @NonNull TextView tvTitle, @NonNull ImageView ivTitleTips, @NonNull FrameLayout flDash) {
     this.rootView = rootView;
     this.layoutContentGame = layoutContentGame;
     this.layoutContent = layoutContent;
@@ -69,10 +69,11 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_content_game;
-      LinearLayout layoutContentGame = ViewBindings.findChildViewById(rootView, id);
+      View layoutContentGame = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentGame == null) {
         break missingId;
       }
+      ItemRecommendGameListGameBinding binding_layoutContentGame = ItemRecommendGameListGameBinding.bind(layoutContentGame);
 
       id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +105,7 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRecommendGameListTitleBinding((LinearLayout) rootView, layoutContentGame, layoutContent, mediaContainer, tvTitle, ivTitleTips, flDash);
+      return new ItemRecommendGameListTitleBinding((LinearLayout) rootView, binding_layoutContentGame, layoutContent, mediaContainer, tvTitle, ivTitleTips, flDash);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

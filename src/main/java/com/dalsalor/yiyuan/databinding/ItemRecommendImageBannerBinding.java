@@ -31,6 +31,7 @@ public class ItemRecommendImageBannerBinding extends ViewDataBinding {
 
   protected ItemRecommendImageBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView bannerLayout, @NonNull TextView gradientView, @NonNull BoutiqueLabel badgeView, @NonNull TextView inflate) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.bean = bean;
     this.bannerLayout = bannerLayout;

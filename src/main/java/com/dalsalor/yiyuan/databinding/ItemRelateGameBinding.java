@@ -26,6 +26,7 @@ public class ItemRelateGameBinding extends ViewDataBinding {
 
   protected ItemRelateGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView setOnClick, @NonNull TextView tvName) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setItem = setItem;
     this.setOnClick = setOnClick;

@@ -37,6 +37,7 @@ public class LayoutDiscoverGameItemBinding extends ViewDataBinding {
 
   protected LayoutDiscoverGameItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setGameBean, @NonNull TextView setIsReservation, @NonNull TextView setShowChoicenessTag, @NonNull ConstraintLayout btDownload, @NonNull TextView tvEntryGame, @NonNull TextView qgLabel, @NonNull View viewGap2, @NonNull TextView tvPlayNum) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setGameBean = setGameBean;
     this.setIsReservation = setIsReservation;

@@ -26,6 +26,7 @@ public class LayoutDiscoverHeadGameBinding extends ViewDataBinding {
 
   protected LayoutDiscoverHeadGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setDataBean, @NonNull TextView setTypeBean, @NonNull TextView tvGameOpenTime) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setDataBean = setDataBean;
     this.setTypeBean = setTypeBean;

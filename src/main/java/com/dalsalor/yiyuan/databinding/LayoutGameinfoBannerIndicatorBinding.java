@@ -24,6 +24,7 @@ public class LayoutGameinfoBannerIndicatorBinding extends ViewDataBinding {
 
   protected LayoutGameinfoBannerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView indicatorBean, @NonNull TextView indicatorContainer) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.indicatorBean = indicatorBean;
     this.indicatorContainer = indicatorContainer;

@@ -32,6 +32,7 @@ public class LayoutItemUserTitleBinding extends ViewDataBinding {
 
   protected LayoutItemUserTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView userTitleRoot, @NonNull LinearLayout llTitleContent, @NonNull LinearLayout llTvTitleRoot, @NonNull LinearLayout llTransformBackcolor, @NonNull TextView tvTitle) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.data = data;
     this.userTitleRoot = userTitleRoot;

@@ -57,6 +57,7 @@ public class LayoutNinePalaceGridPictureBinding extends ViewDataBinding {
 
   protected LayoutNinePalaceGridPictureBinding(@NonNull LinearLayout rootView, @NonNull TextView singleIvCardView, @NonNull CardView cardArticleImg, @NonNull LinearLayout llImgTip, @NonNull ImageView singleIv, @NonNull ImageView ivImgTip, @NonNull TextView tvImgTip, @NonNull RecyclerView rvArticlePic, @NonNull TextView setIsDetail, @NonNull RecyclerView rvUserTitle, @NonNull TextView includeImgList, @NonNull TextView setIsList, @NonNull TextView setItem, @NonNull View tvContent, @NonNull TextView setShowMore, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView setClickListener) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.singleIvCardView = singleIvCardView;
     this.cardArticleImg = cardArticleImg;

@@ -22,6 +22,7 @@ public class LayoutReplyCommonEmojiItemBinding extends ViewDataBinding {
 
   protected LayoutReplyCommonEmojiItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivReplyCommonEmoji) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.ivReplyCommonEmoji = ivReplyCommonEmoji;
   }

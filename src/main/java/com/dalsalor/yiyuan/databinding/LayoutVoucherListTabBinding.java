@@ -40,6 +40,7 @@ public class LayoutVoucherListTabBinding extends ViewDataBinding {
 
   protected LayoutVoucherListTabBinding(@NonNull LinearLayout rootView, @NonNull TextView setContent, @NonNull TextView setHasSmallAccount, @NonNull TabLayout tabLayout, @NonNull TextView tvSwitchAccount, @NonNull TextView titleLayout, @NonNull ViewPager2 viewPager, @NonNull TextView setShowSelectAccount, @NonNull TextView tvAccount, @NonNull TextView setShowRedPoint) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.setContent = setContent;
     this.setHasSmallAccount = setHasSmallAccount;

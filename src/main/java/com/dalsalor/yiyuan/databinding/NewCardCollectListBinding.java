@@ -24,6 +24,7 @@ public class NewCardCollectListBinding extends ViewDataBinding {
 
   protected NewCardCollectListBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTag2, @NonNull TextView tagDivision) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.tvTag2 = tvTag2;
     this.tagDivision = tagDivision;

@@ -31,6 +31,7 @@ public class NimItemVoteOptionBinding extends ViewDataBinding {
 
   protected NimItemVoteOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull TextView tvPercent, @NonNull ProgressBar progressBar, @NonNull TextView tvTitle, @NonNull TextView background) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.item = item;
     this.tvPercent = tvPercent;

@@ -26,6 +26,7 @@ public class SearchLayoutBinding extends ViewDataBinding {
 
   protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView searchBean, @NonNull View actionView, @NonNull TextView downloadButton) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.searchBean = searchBean;
     this.actionView = actionView;

@@ -24,6 +24,7 @@ public class TabSubjectLabelLayoutBinding extends ViewDataBinding {
 
   protected TabSubjectLabelLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView isSelected) {
     super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.bean = bean;
     this.isSelected = isSelected;

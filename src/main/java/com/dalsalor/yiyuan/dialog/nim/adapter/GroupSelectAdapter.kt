@@ -23,7 +23,7 @@ class GroupSelectAdapter(
     }
 
     override fun onBindViewHolder(holder: GroupSelectViewHolder, position: Int) {
-        holder.binding.bind(data[position])
+        holder.binding.setShareGroupInfo(data[position])
         holder.binding.root.setOnClickListener { itemClick(position) }
     }
 
