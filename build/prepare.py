@@ -262,6 +262,8 @@ def test_config():
 
 
 if __name__ == '__main__':
+    # javac's annotation processors (Room) write these anew on every build.
+    shutil.rmtree(os.path.join(T, 'generated-sources', 'annotations'), ignore_errors=True)
     aars = unpack_aars()
     link(aars)
     sync_sources()
