@@ -10,7 +10,7 @@ class LoadJsFilesApi(
     private val activity: FinAppHomeActivity
 ) : SyncApi(activity) {
 
-    companion object
+    companion object {}
 
     override fun invoke(event: String, param: JSONObject): String? {
         val paths = param.optJSONArray("paths")
