@@ -4,14 +4,13 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterAchiev
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterAchievementPathStepDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.AchievementTaskStatus
 import welfare.center.model.AchievementPathModel
-import welfare.center.model.WelfareAchievementPathList
-
+import welfare.center.model.WelfareCenterAchievementPathListModel
 /**
  * 成就路径
  */
-fun WelfareCenterAchievementPathDto.toAchievementPath(): WelfareAchievementPathList {
-    return WelfareAchievementPathList(
-        achievementPathList = this.stepList.map { it.toAchievementStep() }
+fun WelfareCenterAchievementPathDto.toAchievementPath(): WelfareCenterAchievementPathListModel {
+    return WelfareCenterAchievementPathListModel(
+        steps = this.stepList.map { it.toAchievementStep() }
     )
 }
 
@@ -26,7 +25,7 @@ fun WelfareCenterAchievementPathStepDto.toAchievementStep(): AchievementPathMode
         step = this.step,
         taskIcon = this.taskIcon,
         taskName = "累计实付${this.value}元",
-        awardAttr = awardAttr.takeIf { it.isEmpty() }?.let { "" } ?: ("+" + awardAttr),
-        drawStatus = AchievementTaskStatus.fromValue(this.drawStatus)
+        rewardValue = awardAttr.takeIf { it.isEmpty() }?.let { "" } ?: ("+" + awardAttr),
+        taskStatus = AchievementTaskStatus.fromValue(this.drawStatus)
     )
 }

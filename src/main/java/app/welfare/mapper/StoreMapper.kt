@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecomm
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ExchangeLimit
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.StoreOrderStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
-import welfare.center.model.StoreItemOrderModel
+import welfare.center.model.WelfareCenterStoreItemOrderModel
 import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 import welfare.center.model.WelfareCenterStoreItemOrderStatusModel
 
@@ -22,12 +22,12 @@ fun WelfareCenterRecommendGameStoreItemDto.toStoreItem(): WelfareCenterRecommend
         id = id,
         giftIcon = giftIcon,
         giftName = giftName,
-        exchangeNumberText = ExchangeLimit.fromValue(exchangeLimit)
+        label = ExchangeLimit.fromValue(exchangeLimit)
             ?.buildDisplay(timesLimit)
             .orEmpty(),
-        priceText = goodsPrice.formatDecimal() + "元购",
-        isExchangeable = exchangeStatus == 0,
-        rawPrice = goodsPrice,
+        exchangeDisplay = goodsPrice.formatDecimal() + "元购",
+        canExchange = exchangeStatus == 0,
+        goodsPrice = goodsPrice,
         giftContent = giftContent,
         giftMethod = giftMethod,
     )
@@ -36,8 +36,8 @@ fun WelfareCenterRecommendGameStoreItemDto.toStoreItem(): WelfareCenterRecommend
 /**
  * payType is supplied by the caller, not read from the order DTO.
  */
-fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): StoreItemOrderModel {
-    return StoreItemOrderModel(
+fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): WelfareCenterStoreItemOrderModel {
+    return WelfareCenterStoreItemOrderModel(
         param = param,
         orderId = orderId,
         wxRefererUrl = wxRefererUrl,
@@ -52,7 +52,7 @@ fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): 
 fun WelfareCenterRecommendGameStoreItemOrderStatusDto.toStoreOrderStatus(): WelfareCenterStoreItemOrderStatusModel {
     return WelfareCenterStoreItemOrderStatusModel(
         sendStatus = StoreOrderStatus.fromValue(sendStatus),
-        giftDrawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
+        drawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
         giftCode = giftCode,
         giftName = giftName,
     )

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.common.business.utils.screen_adapt.ScreenAdaptManager
-import holder.AppHolder
+import app.AppHolder
 
 /**
  * Resources 相关扩展函数
@@ -14,7 +14,7 @@ import holder.AppHolder
  * 应用 Resources 适配
  */
 fun Resources.adaptResources(): Resources {
-    return ScreenAdaptManager.adapt(this)
+    return ScreenAdaptManager.adaptResource(this)
 }
 
 /**
