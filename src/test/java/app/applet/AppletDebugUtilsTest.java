@@ -40,6 +40,6 @@ public class AppletDebugUtilsTest {
         assertTrue(AppletDebugUtils.shouldEnableDebug(context, byVersion, trial));
         new AppletDebugManager(context, "app-t").setDebugEnabled(false);
         assertFalse(AppletDebugUtils.shouldEnableDebug(context, config(FinAppConfig.AppletDebugMode.appletDebugModeUndefined), trial));
-        assertFalse(AppletDebugUtils.isAppDebugEnabled(context, null));
+        assertFalse(AppletDebugUtils.INSTANCE.isAppDebugEnabled(context, null));
     }
 }
