@@ -1,10 +1,12 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.base.ApiResponse;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecomTopResult implements Serializable {
+public class RecomTopResult extends ApiResponse implements Serializable {
     private List<TemplateListBean> templateList;
     private String dataPage;
     private List<Object> showBanners;
@@ -720,10 +722,13 @@ public class RecomTopResult implements Serializable {
     public static class TemplateListBean implements Serializable {
         private String img;
         private String name;
-        private String homePage;
-        private int linkType;
-        private int id;
+        private int homePage;
+        private String linkType;
+        private String id;
         private String jumpurl;
+        private String secondFloorUrl;
+        private String secondFloorTitleImg;
+        private HomeItemConfBean homeItemConf;
 
         public String getImg() {
             return img == null ? "" : img;
@@ -741,27 +746,27 @@ public class RecomTopResult implements Serializable {
             this.name = name;
         }
 
-        public String getHomePage() {
-            return homePage == null ? "" : homePage;
+        public int getHomePage() {
+            return homePage;
         }
 
-        public void setHomePage(String homePage) {
+        public void setHomePage(int homePage) {
             this.homePage = homePage;
         }
 
-        public int getLinkType() {
-            return linkType;
+        public String getLinkType() {
+            return linkType == null ? "" : linkType;
         }
 
-        public void setLinkType(int linkType) {
+        public void setLinkType(String linkType) {
             this.linkType = linkType;
         }
 
-        public int getId() {
-            return id;
+        public String getId() {
+            return id == null ? "" : id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 
@@ -771,6 +776,18 @@ public class RecomTopResult implements Serializable {
 
         public void setJumpurl(String jumpurl) {
             this.jumpurl = jumpurl;
+        }
+
+        public String getSecondFloorUrl() {
+            return secondFloorUrl == null ? "" : secondFloorUrl;
+        }
+
+        public String getSecondFloorTitleImg() {
+            return secondFloorTitleImg == null ? "" : secondFloorTitleImg;
+        }
+
+        public HomeItemConfBean getHomeItemConf() {
+            return homeItemConf;
         }
 
     }
