@@ -54,7 +54,13 @@ public class StartApp {
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int i = 0; i < MAX_SCREENS && next != null && next.getComponent() != null; i++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("== " + next.getComponent().getClassName() + " is not in the build yet (held-out.txt)");
+                break;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
             for (int n = 0; n < 20; n++) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
