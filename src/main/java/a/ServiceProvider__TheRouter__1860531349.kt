@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.dalsalor.yiyuan.component.user.provider.UserManagerProviderImpl
 import com.therouter.inject.Interceptor
 import com.therouter.flow.Digraph
-import provider.UserManagerProvider
+import app.track.InputState
 
 @Keep
 class ServiceProvider__TheRouter__1860531349 : Interceptor {
@@ -15,7 +15,7 @@ class ServiceProvider__TheRouter__1860531349 : Interceptor {
      */
     override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
         val impl: T? = null
-        if (UserManagerProvider::class.java == clazz && params.isEmpty()) {
+        if (InputState::class.java == clazz && params.isEmpty()) {
             return UserManagerProviderImpl() as T
         }
         return impl

@@ -6,8 +6,8 @@ import com.dalsalor.yiyuan.component.settings.provider.AliyunSlsLogger
 import com.dalsalor.yiyuan.component.settings.provider.SettingsProviderImpl
 import com.therouter.inject.Interceptor
 import com.therouter.flow.Digraph
-import provider.LoggerProvider
-import provider.SettingsProvider
+import app.track.Logger
+import app.track.ConfigRepository
 
 @Keep
 class ServiceProvider__TheRouter__1998052115 : Interceptor {
@@ -19,9 +19,9 @@ class ServiceProvider__TheRouter__1998052115 : Interceptor {
         val impl: T? = null
         // The check is exact Class equality, so asking for a subtype or supertype of
         // LoggerProvider or SettingsProvider returns null.
-        if (LoggerProvider::class.java == clazz && params.isEmpty()) {
+        if (Logger::class.java == clazz && params.isEmpty()) {
             return AliyunSlsLogger() as T
-        } else if (SettingsProvider::class.java == clazz && params.isEmpty()) {
+        } else if (ConfigRepository::class.java == clazz && params.isEmpty()) {
             return SettingsProviderImpl() as T
         }
         return impl

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.therouter.inject.Interceptor
 import com.therouter.flow.Digraph
-import provider.AppApiConfigProvider
+import app.track.AppInfo
 import app.track.TrackListener
 import app.navigation.AppApiConfig
 import app.navigation.GameDialogLauncher
@@ -19,7 +19,7 @@ class ServiceProvider__TheRouter__707742693 : Interceptor {
         val impl: T? = null
         if (TrackListener::class.java == clazz && params.isEmpty()) {
             return GameDialogLauncher() as T
-        } else if (AppApiConfigProvider::class.java == clazz && params.isEmpty()) {
+        } else if (AppInfo::class.java == clazz && params.isEmpty()) {
             return AppApiConfig() as T
         }
         return impl
