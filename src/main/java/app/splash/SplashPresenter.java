@@ -152,8 +152,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         }
 
         // The transformer is applied before observeOn, so both callbacks run on the main thread.
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getScreenAd(addEncodedCommonParams(params))
-                .compose(RxUtils.Companion.commonTransformer())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getSplashScreen(addEncodedCommonParams(params))
+                .compose(RxUtils.Companion.dataTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> this.onAdLoaded(data), e -> this.onAdError(e));
         disposables.put(key, disposable);

@@ -28,7 +28,7 @@ object LauncherIconManager {
 
     @JvmStatic
     fun registerSwitchIconEvent() {
-        JalveRel.getDefaultScope().launch {
+        JalveRel.defaultScope.launch {
             getIconConfig()
         }
     }
@@ -94,7 +94,7 @@ object LauncherIconManager {
                     PackageManager.GET_ACTIVITIES or PackageManager.GET_DISABLED_COMPONENTS
                 )
 
-            val splashActivities = packageInfo.activities.filter {
+            val splashActivities = packageInfo.activities.orEmpty().filter {
                 it.name == splashActivityName || it.targetActivity == splashActivityName
             }
 
