@@ -83,6 +83,7 @@ public class BTApp extends Application {
         initVersion();
         registerActivityLifecycleCallbacks(new ResumeCallbacks());
         registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
+        a.TheRouterRegistry.register(this);
     }
 
     private void initVersion() {
