@@ -103,6 +103,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface AppApiService {
 
     @GET("https://api.welfare.example/api/activity/yiyuanUserApplyPage")
