@@ -3,15 +3,16 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.common.view.download.HomeDownTipView;
+import com.dalsalor.yiyuan.main.home.view.second_floor.PreviewRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
@@ -21,60 +22,49 @@ import com.norteria.yiyuancpa.R;
  */
 public final class FragmentHomeBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull private final FrameLayout rootView;
 
-  @NonNull public final TextView refreshLayout;
+  @NonNull public final ImageView ivTopBg;
+
+  @NonNull public final PreviewRefreshLayout refreshLayout;
+
+  @NonNull public final LayoutHomeSecondFloorBinding secondFloor;
 
   @NonNull public final AppBarLayout appBar;
 
-  @NonNull public final ViewPager2 viewPager;
+  @NonNull public final View viewAlphaBg;
 
-  @NonNull public final TextView titleBar;
-
-  @NonNull public final ImageView ivSearch;
+  @NonNull public final LinearLayout titleBar;
 
   @NonNull public final TabLayout tabLayout;
 
-  @NonNull public final ViewPager2 k;
+  @NonNull public final ImageView ivSearch;
 
-  @NonNull public final ImageView f;
-
-  @NonNull public final HomeDownTipView e;
-
-  @NonNull public final TabLayout j;
-
-  @NonNull public final ImageView d;
-
-  @NonNull public final TextView b;
-
-  @NonNull public final TextView alpha;
+  @NonNull public final ViewPager2 viewPager;
 
   @NonNull public final HomeDownTipView homeDownTipView;
 
-  @NonNull public final TextView secondFloor;
-
-  private FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull TextView refreshLayout, @NonNull AppBarLayout appBar, @NonNull ViewPager2 viewPager, @NonNull TextView titleBar, @NonNull ImageView ivSearch, @NonNull TabLayout tabLayout, @NonNull ViewPager2 k, @NonNull ImageView f, @NonNull HomeDownTipView e, @NonNull TabLayout j, @NonNull ImageView d, @NonNull TextView b, @NonNull TextView alpha, @NonNull HomeDownTipView homeDownTipView, @NonNull TextView secondFloor) {
+  private FragmentHomeBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivTopBg,
+      @NonNull PreviewRefreshLayout refreshLayout, @NonNull LayoutHomeSecondFloorBinding secondFloor,
+      @NonNull AppBarLayout appBar, @NonNull View viewAlphaBg, @NonNull LinearLayout titleBar,
+      @NonNull TabLayout tabLayout, @NonNull ImageView ivSearch, @NonNull ViewPager2 viewPager,
+      @NonNull HomeDownTipView homeDownTipView) {
     this.rootView = rootView;
+    this.ivTopBg = ivTopBg;
     this.refreshLayout = refreshLayout;
-    this.appBar = appBar;
-    this.viewPager = viewPager;
-    this.titleBar = titleBar;
-    this.ivSearch = ivSearch;
-    this.tabLayout = tabLayout;
-    this.k = k;
-    this.f = f;
-    this.e = e;
-    this.j = j;
-    this.d = d;
-    this.b = b;
-    this.alpha = alpha;
-    this.homeDownTipView = homeDownTipView;
     this.secondFloor = secondFloor;
+    this.appBar = appBar;
+    this.viewAlphaBg = viewAlphaBg;
+    this.titleBar = titleBar;
+    this.tabLayout = tabLayout;
+    this.ivSearch = ivSearch;
+    this.viewPager = viewPager;
+    this.homeDownTipView = homeDownTipView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -97,11 +87,24 @@ public final class FragmentHomeBinding implements ViewBinding {
   public static FragmentHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_top_bg;
+      ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopBg == null) {
+        break missingId;
+      }
+
       id = R.id.refreshLayout;
-      TextView refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      PreviewRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
+
+      id = R.id.second_floor;
+      View secondFloor = ViewBindings.findChildViewById(rootView, id);
+      if (secondFloor == null) {
+        break missingId;
+      }
+      LayoutHomeSecondFloorBinding binding_secondFloor = LayoutHomeSecondFloorBinding.bind(secondFloor);
 
       id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -109,21 +112,15 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      id = R.id.view_alpha_bg;
+      View viewAlphaBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewAlphaBg == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TextView titleBar = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_search;
-      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
-      if (ivSearch == null) {
         break missingId;
       }
 
@@ -133,45 +130,15 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.k;
-      ViewPager2 k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      id = R.id.iv_search;
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id.f;
-      ImageView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
-        break missingId;
-      }
-
-      id = R.id.e;
-      HomeDownTipView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
-        break missingId;
-      }
-
-      id = R.id.j;
-      TabLayout j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
-        break missingId;
-      }
-
-      id = R.id.d;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
-        break missingId;
-      }
-
-      id = R.id.b;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
-        break missingId;
-      }
-
-      id = R.id.alpha;
-      TextView alpha = ViewBindings.findChildViewById(rootView, id);
-      if (alpha == null) {
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
@@ -181,13 +148,9 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.second_floor;
-      TextView secondFloor = ViewBindings.findChildViewById(rootView, id);
-      if (secondFloor == null) {
-        break missingId;
-      }
-
-      return new FragmentHomeBinding((LinearLayout) rootView, refreshLayout, appBar, viewPager, titleBar, ivSearch, tabLayout, k, f, e, j, d, b, alpha, homeDownTipView, secondFloor);
+      return new FragmentHomeBinding((FrameLayout) rootView, ivTopBg, refreshLayout,
+          binding_secondFloor, appBar, viewAlphaBg, titleBar, tabLayout, ivSearch, viewPager,
+          homeDownTipView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,7 +71,7 @@ class HomeFragment : Fragment() {
     /**
      * This is false until the first page selection creates a SecondFloor.
      */
-    fun isSecondFloorOpen(): Boolean = secondFloor?.isTwoLevel == true
+    fun isSecondFloorOpen(): Boolean = secondFloor?.isSecondFloorOpen() == true
 
 
     /**
@@ -161,7 +161,7 @@ class HomeFragment : Fragment() {
             // non-null. The URL takes priority over refresh support.
             SecondFloorStatus.Banner(
                 url = bean!!.secondFloorUrl,
-                bitmap = bean.secondFloorTitleImg
+                image = bean.secondFloorTitleImg
             )
         } else if (fragment is OnRefreshListener) {
             // 2. 其次：有没有下拉刷新能力？
@@ -173,7 +173,7 @@ class HomeFragment : Fragment() {
 
         // 4. 懒加载 SecondFloor
         secondFloor = (secondFloor ?: SecondFloor(binding, ::onSecondFloorRefresh)).apply {
-            this.status = status
+            setStatus(status)
         }
     }
 

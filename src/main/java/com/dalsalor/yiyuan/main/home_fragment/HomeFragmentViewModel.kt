@@ -93,7 +93,7 @@ class HomeFragmentViewModel : ViewModel() {
                 HomeTemplateType.findByType(it.linkType) != null
             } ?: emptyList()
             // Posts the full result, including templates filtered out above.
-            NavigatorHelper.getInstance().postRecomTopResult(result)
+            NavigatorHelper.instance.postRecomTopResult(result)
         }
     }
 

@@ -159,7 +159,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
                     // needNavigate is consumed once. Only the first successful template load is
                     // forwarded to NavigatorHelper, and then the flag is cleared.
                     if (AppConfig.needNavigate) {
-                        NavigatorHelper.getInstance().postRecomTopResult(result)
+                        NavigatorHelper.instance.postRecomTopResult(result)
 
                         AppConfig.needNavigate = false
                     }
@@ -168,7 +168,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
                     // On failure an empty result is forwarded, but the flag stays set, so the next
                     // successful load still navigates.
                     if (AppConfig.needNavigate) {
-                        NavigatorHelper.getInstance().postRecomTopResult(RecomTopResult())
+                        NavigatorHelper.instance.postRecomTopResult(RecomTopResult())
                     }
 
                     subscriptionMap["home/getTemplates"] = null

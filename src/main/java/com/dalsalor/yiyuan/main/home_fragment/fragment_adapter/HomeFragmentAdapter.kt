@@ -52,7 +52,7 @@ class HomeFragmentAdapter(parent: Fragment) : FragmentStateAdapter(parent) {
             HomeTemplateType.RANK -> RankFragment.newInstance(template)
             HomeTemplateType.TOPIC -> TopicFullRootFragment.newInstance(template)
             HomeTemplateType.WEB -> WebFragment.newInstance(template)
-            HomeTemplateType.ONLINE_GAME -> GameReserveFragment.newInstance(source = GameReserveFragment.Source.HOME_RESERVE_RANK, showTempleBean = template)
+            HomeTemplateType.ONLINE_GAME -> GameReserveFragment.newInstance(source = GameReserveFragment.Source.HOME_RESERVE_RANK, bean = template)
             HomeTemplateType.NEW_GAME -> NewGameTopicFragment.newInstance(template)
             null -> EmptyFragment()
         }

@@ -33,7 +33,7 @@ class HomeTitleBarStyleHelper(
     private val fragment: HomeFragment, private val viewModel: HomeFragmentViewModel, private val binding: FragmentHomeBinding
 ) {
 
-    private val viewPager by lazy { binding.k }
+    private val viewPager by lazy { binding.viewPager }
     private val verticalScrollThreshold by lazy { DensityUtils.dp(252) }
 
     private var scrolling = false
@@ -83,12 +83,12 @@ class HomeTitleBarStyleHelper(
         // 状态栏
         StatusBarUtils.setLightStatusBar(fragment.activity, dark)
 
-        binding.f.imageTintList = ColorStateList.valueOf(if (dark) Color.BLACK else Color.WHITE)
-        binding.e.setStyle(dark)
+        binding.ivSearch.imageTintList = ColorStateList.valueOf(if (dark) Color.BLACK else Color.WHITE)
+        binding.homeDownTipView.setStyle(dark)
 
         // Tab 标签
-        for (i in 0 until binding.j.tabCount) {
-            val tabView = HomeTabConfigurer.getTabView(binding.j.getTabAt(i))
+        for (i in 0 until binding.tabLayout.tabCount) {
+            val tabView = HomeTabConfigurer.getTabView(binding.tabLayout.getTabAt(i))
             if (tabView is TextView) {
                 tabView.setTextColor(tabTextColorStates)
             }
@@ -111,7 +111,7 @@ class HomeTitleBarStyleHelper(
     }
 
     fun getPageRatio(position: Int): Float {
-        val adapter = binding.k.adapter as? HomeFragmentAdapter ?: return 0f
+        val adapter = binding.viewPager.adapter as? HomeFragmentAdapter ?: return 0f
         val fragment = adapter.findFragmentAt(position) ?: return 0f
 
         return when (fragment) {
@@ -128,7 +128,7 @@ class HomeTitleBarStyleHelper(
     }
 
     fun isDarkPage(position: Int): Boolean {
-        val adapter = binding.k.adapter as? HomeFragmentAdapter ?: return false
+        val adapter = binding.viewPager.adapter as? HomeFragmentAdapter ?: return false
         val fragment = adapter.findFragmentAt(position) ?: return false
 
         return when (fragment) {
@@ -217,15 +217,15 @@ class HomeTitleBarStyleHelper(
     }
 
     fun setBannerAlpha(alpha: Float) {
-        alphaIfChanged(alpha, binding.d.alpha)?.let{ binding.d.alpha = it }
+        alphaIfChanged(alpha, binding.ivTopBg.alpha)?.let{ binding.ivTopBg.alpha = it }
     }
 
     fun setOverlayAlpha(alpha: Float) {
-        alphaIfChanged(alpha, binding.b.alpha)?.let { binding.b.alpha = it }
+        alphaIfChanged(alpha, binding.viewAlphaBg.alpha)?.let { binding.viewAlphaBg.alpha = it }
     }
 
     private fun registerPageListener() {
-        binding.k.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -294,7 +294,7 @@ class HomeTitleBarStyleHelper(
                     return false
                 }
             })
-            .into(binding.d)
+            .into(binding.ivTopBg)
     }
 
     /**
