@@ -18,11 +18,16 @@ public final class LayoutRankHeadTipsBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setTips;
+  @NonNull public final TextView tvTips;
 
-  private LayoutRankHeadTipsBinding(@NonNull LinearLayout rootView, @NonNull TextView setTips) {
+  private LayoutRankHeadTipsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTips) {
     this.rootView = rootView;
-    this.setTips = setTips;
+    this.tvTips = tvTips;
+  }
+
+  /** The layout's tips variable: shown in the tips text. */
+  public void setTips(@Nullable String tips) {
+    tvTips.setText(tips);
   }
 
   @Override
@@ -50,13 +55,13 @@ public final class LayoutRankHeadTipsBinding implements ViewBinding {
   public static LayoutRankHeadTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_tips;
-      TextView setTips = ViewBindings.findChildViewById(rootView, id);
-      if (setTips == null) {
+      id = R.id.tv_tips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
         break missingId;
       }
 
-      return new LayoutRankHeadTipsBinding((LinearLayout) rootView, setTips);
+      return new LayoutRankHeadTipsBinding((LinearLayout) rootView, tvTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,7 +73,7 @@ class FeedbackDialog : DialogFragment() {
         // 对话框类型观察者 - 切换对话框显示
         viewModel.getDialogTypeLiveData().observe(this) { type ->
             DialogType.values().forEach { dialogType ->
-                binding.root.findViewById<View>(dialogType.id).visibility =
+                binding.root.findViewById<View>(dialogType.id)?.visibility =
                     if (type == dialogType) View.VISIBLE else View.GONE
             }
             // The feedback step focuses the input. Every other step hides the keyboard.

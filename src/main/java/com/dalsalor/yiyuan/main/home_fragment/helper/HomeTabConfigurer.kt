@@ -27,8 +27,8 @@ class HomeTabConfigurer(
     private val trackHelper: HomeTrackHelper
 ) : TabLayoutMediator.TabConfigurationStrategy {
 
-    private val imageHeight = scaleIntDimension(20)
-    private val horizontalPadding = scaleIntDimension(16)
+    private val imageHeight = 20.scaleIntDimension()
+    private val horizontalPadding = 16.scaleIntDimension()
 
     companion object {
         /**
