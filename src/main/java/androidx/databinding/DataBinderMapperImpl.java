@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBinding;
 import com.dalsalor.yiyuan.databinding.FragmentStrategyPostBinding;
-import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemShareGroupBindingImpl;
 import com.norteria.yiyuancpa.R;
 
 import java.util.HashMap;
@@ -30,14 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> BR_NAMES = new SparseArray<>();
 
   static {
-    layout(R.layout.game_info_comment_img, "game_info_comment_img");
     layout(R.layout.item_new_user_gift, "item_new_user_gift");
-    layout(R.layout.item_share_group, "item_share_group");
     BR_NAMES.put(0, "_all");
-    BR_NAMES.put(22, "shareGroupInfo");
-    BR_NAMES.put(60, "imgCount");
-    BR_NAMES.put(118, "isSingleImg");
-    BR_NAMES.put(156, "showImgCount");
   }
 
   private static void layout(int layoutId, String name) {
@@ -67,14 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (!("layout/" + name + "_0").equals(tag)) {
       throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
     }
-    if (layoutId == R.layout.game_info_comment_img) {
-      return new GameInfoCommentImgBindingImpl(component, view);
-    }
     if (layoutId == R.layout.item_new_user_gift) {
       return new ItemNewUserGiftBindingImpl(component, view);
-    }
-    if (layoutId == R.layout.item_share_group) {
-      return new ItemShareGroupBindingImpl(component, view);
     }
     return null;
   }

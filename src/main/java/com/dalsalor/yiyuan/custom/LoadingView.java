@@ -65,13 +65,13 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     }
 
     public void hideStatusPanel() {
-        View panel = binding.d;
+        View panel = binding.layoutError;
         panel.setVisibility(GONE);
         VdsAgent.onSetViewVisibility(panel, GONE);
     }
 
     public void hideLoadingGif() {
-        binding.b.setVisibility(GONE);
+        binding.ivLoading.setVisibility(GONE);
     }
 
     public void initView() {
@@ -79,7 +79,7 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
 
         // Clickable so touches on the overlay are consumed and don't reach views beneath it.
         setClickable(true);
-        binding.f.setOnClickListener(this::onRetryClick);
+        binding.tvRetry.setOnClickListener(this::onRetryClick);
     }
 
     private void onRetryClick(View view) {
@@ -95,18 +95,18 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
 
         // A null drawable hides the image instead of keeping the previous one.
         if (drawable != null) {
-            binding.c.setImageDrawable(drawable);
-            binding.c.setVisibility(VISIBLE);
+            binding.ivError.setImageDrawable(drawable);
+            binding.ivError.setVisibility(VISIBLE);
         } else {
-            binding.c.setVisibility(GONE);
+            binding.ivError.setVisibility(GONE);
         }
 
-        binding.e.setText(des);
-        View retry = binding.f;
+        binding.tvTips.setText(des);
+        View retry = binding.tvRetry;
         // The empty state offers no retry; only showError shows it.
         retry.setVisibility(GONE);
         VdsAgent.onSetViewVisibility(retry, GONE);
-        View panel = binding.d;
+        View panel = binding.layoutError;
         panel.setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility(panel, VISIBLE);
         setVisibility(VISIBLE);
@@ -119,11 +119,11 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     public int getContentHeight() {
         switch (state) {
             case 1:
-                return binding.b.getHeight();
+                return binding.ivLoading.getHeight();
 
             case 2:
             case 3:
-                return binding.d.getHeight();
+                return binding.layoutError.getHeight();
 
             default:
                 return 0;
@@ -149,13 +149,13 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     public void showError() {
         state = 2;
         hideLoadingGif();
-        binding.e.setText(getContext().getString(R.string.network_error_retry));
-        binding.c.setImageResource(R.drawable.ic_network);
-        binding.c.setVisibility(VISIBLE);
-        View retry = binding.f;
+        binding.tvTips.setText(getContext().getString(R.string.network_error_retry));
+        binding.ivError.setImageResource(R.drawable.ic_network);
+        binding.ivError.setVisibility(VISIBLE);
+        View retry = binding.tvRetry;
         retry.setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility(retry, VISIBLE);
-        View panel = binding.d;
+        View panel = binding.layoutError;
         panel.setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility(panel, VISIBLE);
         setVisibility(VISIBLE);
@@ -165,7 +165,7 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     public void showLoading() {
         state = 1;
         hideStatusPanel();
-        binding.b.setVisibility(VISIBLE);
+        binding.ivLoading.setVisibility(VISIBLE);
         setVisibility(VISIBLE);
         VdsAgent.onSetViewVisibility(this, VISIBLE);
     }
@@ -182,7 +182,7 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
                 Glide.with(getContext().getApplicationContext())
                         .asGif()
                         .load(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getContext().getPackageName() + "/raw/loadinggif")
-                        .into(binding.b);
+                        .into(binding.ivLoading);
             }
         } catch (IllegalStateException exception) {
             // 加载失败时忽略
@@ -195,7 +195,7 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Clears the image on detach; onAttachedToWindow loads it again.
-        binding.b.setImageDrawable(null);
+        binding.ivLoading.setImageDrawable(null);
     }
 
     @Override
@@ -236,17 +236,17 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
     public void setTopCenterGravity(boolean isCenterTop) {
         // Both children get the same gravity. Top-centre gravity is what lets setTopOffset take
         // effect.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.b.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.ivLoading.getLayoutParams();
         params.gravity = isCenterTop ? Gravity.TOP | Gravity.CENTER_HORIZONTAL : Gravity.CENTER;
-        binding.b.setLayoutParams(params);
+        binding.ivLoading.setLayoutParams(params);
 
-        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.d.getLayoutParams();
+        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.layoutError.getLayoutParams();
         params2.gravity = !isCenterTop ? Gravity.CENTER : Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        binding.d.setLayoutParams(params2);
+        binding.layoutError.setLayoutParams(params2);
     }
 
     public void setTopOffset(int offset) {
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.b.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.ivLoading.getLayoutParams();
         // The margin applies only under top-centre gravity and is otherwise reset to 0, so call
         // setTopCenterGravity(true) first. e.g. offset 100 under centre gravity leaves a margin of
         // 0.
@@ -255,15 +255,15 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
         } else {
             params.topMargin = 0;
         }
-        binding.b.setLayoutParams(params);
+        binding.ivLoading.setLayoutParams(params);
 
-        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.d.getLayoutParams();
+        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.layoutError.getLayoutParams();
         if (params2.gravity == (Gravity.TOP | Gravity.CENTER_HORIZONTAL)) {
             params2.topMargin = offset;
         } else {
             params2.topMargin = 0;
         }
-        binding.d.setLayoutParams(params2);
+        binding.layoutError.setLayoutParams(params2);
     }
 
 }

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,45 +18,30 @@ import com.norteria.yiyuancpa.R;
  */
 public final class LayoutLoadingNewBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
-  @NonNull public final TextView d;
+  @NonNull public final ImageView ivLoading;
 
-  @NonNull public final ImageView b;
+  @NonNull public final LinearLayout layoutError;
 
-  @NonNull public final TextView f;
+  @NonNull public final ImageView ivError;
 
-  @NonNull public final ImageView c;
+  @NonNull public final TextView tvTips;
 
-  @NonNull public final TextView e;
+  @NonNull public final TextView tvRetry;
 
-  @NonNull public final TextView setVisibility;
-
-  @NonNull public final TextView height;
-
-  @NonNull public final TextView setImageDrawable;
-
-  @NonNull public final LinearLayout layoutParams;
-
-  @NonNull public final TextView setLayoutParams;
-
-  private LayoutLoadingNewBinding(@NonNull LinearLayout rootView, @NonNull TextView d, @NonNull ImageView b, @NonNull TextView f, @NonNull ImageView c, @NonNull TextView e, @NonNull TextView setVisibility, @NonNull TextView height, @NonNull TextView setImageDrawable, @NonNull LinearLayout layoutParams, @NonNull TextView setLayoutParams) {
+  private LayoutLoadingNewBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivLoading, @NonNull LinearLayout layoutError, @NonNull ImageView ivError, @NonNull TextView tvTips, @NonNull TextView tvRetry) {
     this.rootView = rootView;
-    this.d = d;
-    this.b = b;
-    this.f = f;
-    this.c = c;
-    this.e = e;
-    this.setVisibility = setVisibility;
-    this.height = height;
-    this.setImageDrawable = setImageDrawable;
-    this.layoutParams = layoutParams;
-    this.setLayoutParams = setLayoutParams;
+    this.ivLoading = ivLoading;
+    this.layoutError = layoutError;
+    this.ivError = ivError;
+    this.tvTips = tvTips;
+    this.tvRetry = tvRetry;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -78,67 +64,37 @@ public final class LayoutLoadingNewBinding implements ViewBinding {
   public static LayoutLoadingNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.d;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      id = R.id.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.id.b;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      id = R.id.layout_error;
+      LinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
+      if (layoutError == null) {
         break missingId;
       }
 
-      id = R.id.f;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      id = R.id.iv_error;
+      ImageView ivError = ViewBindings.findChildViewById(rootView, id);
+      if (ivError == null) {
         break missingId;
       }
 
-      id = R.id.c;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      id = R.id.tv_tips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
         break missingId;
       }
 
-      id = R.id.e;
-      TextView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      id = R.id.tv_retry;
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+      if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.id.set_visibility;
-      TextView setVisibility = ViewBindings.findChildViewById(rootView, id);
-      if (setVisibility == null) {
-        break missingId;
-      }
-
-      id = R.id.height;
-      TextView height = ViewBindings.findChildViewById(rootView, id);
-      if (height == null) {
-        break missingId;
-      }
-
-      id = R.id.set_image_drawable;
-      TextView setImageDrawable = ViewBindings.findChildViewById(rootView, id);
-      if (setImageDrawable == null) {
-        break missingId;
-      }
-
-      id = R.id.layout_params;
-      LinearLayout layoutParams = ViewBindings.findChildViewById(rootView, id);
-      if (layoutParams == null) {
-        break missingId;
-      }
-
-      id = R.id.set_layout_params;
-      TextView setLayoutParams = ViewBindings.findChildViewById(rootView, id);
-      if (setLayoutParams == null) {
-        break missingId;
-      }
-
-      return new LayoutLoadingNewBinding((LinearLayout) rootView, d, b, f, c, e, setVisibility, height, setImageDrawable, layoutParams, setLayoutParams);
+      return new LayoutLoadingNewBinding((FrameLayout) rootView, ivLoading, layoutError, ivError, tvTips, tvRetry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
