@@ -1,6 +1,6 @@
 package api
 
-import com.dalsalor.yiyuan.http.interceptor.LoggerInterceptor
+import com.dalsalor.yiyuan.common.business.network.interceptor.LoggerInterceptor
 import com.dalsalor.yiyuan.utils.LogUtils
 import app.config.AppRouter
 import interceptor.LoggingHeaderInterceptor
@@ -18,6 +18,7 @@ object NetClient {
      * Builds a new client and Retrofit on every call. RxJava calls are subscribed on the scheduler
      * from Schedulers.io().
      */
+    @JvmName("defaultService")
     fun default(): ApiService =
         Retrofit.Builder()
             .client(buildClient())

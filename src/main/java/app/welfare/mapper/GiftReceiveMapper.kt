@@ -2,23 +2,22 @@ package app.welfare.mapper
 
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameGiftReceiveDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
-import welfare.center.model.WelfareCenterGiftReceiveModel
-import welfare.center.model.WelfareGiftReceiveResult
-import welfare.center.model.WelfareProgressModel
-
+import welfare.center.model.WelfareCenterRecommendGiftReceiveModel
+import welfare.center.model.WelfareCenterRecommendGiftReceiveResultModel
+import welfare.center.model.WelfareCenterRecommendGiftReceiveProgressModel
 internal object GiftReceiveMapper {
 
     /**
      * Builds a receive model from a draw mode alone. No gift code is set here.
      */
-    fun createDrawModeGift(drawMode: Int): WelfareCenterGiftReceiveModel {
-        return WelfareCenterGiftReceiveModel(
+    fun createDrawModeGift(drawMode: Int): WelfareCenterRecommendGiftReceiveModel {
+        return WelfareCenterRecommendGiftReceiveModel(
             drawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
         )
     }
 
-    fun toGiftReceive(dto: WelfareCenterRecommendGameGiftReceiveDto): WelfareCenterGiftReceiveModel {
-        return WelfareCenterGiftReceiveModel(
+    fun toGiftReceive(dto: WelfareCenterRecommendGameGiftReceiveDto): WelfareCenterRecommendGiftReceiveModel {
+        return WelfareCenterRecommendGiftReceiveModel(
             giftCode = dto.code,
             drawMode = WelfareCenterGiftDrawMode.fromValue(dto.drawMode),
         )
@@ -28,11 +27,11 @@ internal object GiftReceiveMapper {
      * For example, completed 2 and total 5 give "已领取2/5个". Neither value is range-checked, so
      * completed may exceed total.
      */
-    fun createProgress(completed: Int, total: Int): WelfareProgressModel {
-        return WelfareProgressModel(
-            completed = completed,
-            total = total,
-            displayText = "已领取${completed}/${total}个",
+    fun createProgress(completed: Int, total: Int): WelfareCenterRecommendGiftReceiveProgressModel {
+        return WelfareCenterRecommendGiftReceiveProgressModel(
+            completedCount = completed,
+            totalCount = total,
+            progressDisplay = "已领取${completed}/${total}个",
         )
     }
 
@@ -44,15 +43,15 @@ internal object GiftReceiveMapper {
         failed: Int,
         codeGifts: Int,
         emailGifts: Int,
-    ): WelfareGiftReceiveResult {
-        return WelfareGiftReceiveResult(
-            claimedCount = claimed,
+    ): WelfareCenterRecommendGiftReceiveResultModel {
+        return WelfareCenterRecommendGiftReceiveResultModel(
+            successCount = claimed,
             failedCount = failed,
             codeGiftCount = codeGifts,
-            mailGiftCount = emailGifts,
-            successDialogText = "已成功为您领取${claimed}个礼包，其中失败${failed}个",
-            successDialogSubText = "${codeGifts}个礼包需要到我的礼包复制礼包码在游戏内兑换",
-            codeGiftMailText = "${emailGifts}个礼包需要到游戏邮箱内查看",
+            emailGiftCount = emailGifts,
+            totalDisplay = "已成功为您领取${claimed}个礼包，其中失败${failed}个",
+            codeGiftDisplay = "${codeGifts}个礼包需要到我的礼包复制礼包码在游戏内兑换",
+            emailGiftDisplay = "${emailGifts}个礼包需要到游戏邮箱内查看",
         )
     }
 }

@@ -10,21 +10,20 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewbie
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CouponType
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeSendStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbiePrizeType
-import welfare.center.model.NewbiePrizeItemModel
-import welfare.center.model.NewbiePrizeRecordModel
-import welfare.center.model.NewbiePrizeVoucherModel
+import welfare.WelfareCenterNewbiePrizeItemModel
+import welfare.WelfareCenterNewbiePrizeRecordModel
+import welfare.center.model.WelfareCenterNewbiePrizeVoucherModel
 import welfare.center.model.WelfareCenterNewbieAwardPageModel
-import model.WelfareCenterNewbieDrawResultModel
-
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 /**
  * actValidTime is passed through unchanged as countdownSeconds.
  */
 internal fun WelfareCenterNewbieAwardPageDto.toAwardPage(): WelfareCenterNewbieAwardPageModel =
     WelfareCenterNewbieAwardPageModel(
-        countdownSeconds = actValidTime,
+        actValidTime = actValidTime,
         canJoinTimes = canJoinTimes,
-        awardPool = awardList.map { it.toAwardItem() },
-        hitRecords = awardHitList.map { it.toPrizeRecord() },
+        prizes = awardList.map { it.toAwardItem() },
+        prizeRecords = awardHitList.map { it.toPrizeRecord() },
     )
 
 /**
@@ -33,36 +32,36 @@ internal fun WelfareCenterNewbieAwardPageDto.toAwardPage(): WelfareCenterNewbieA
 internal fun WelfareCenterNewbieDrawResultDto.toDrawResult(): WelfareCenterNewbieDrawResultModel =
     WelfareCenterNewbieDrawResultModel(
         recordId = recordId,
-        remainingTimes = canJoinTimes,
-        remainingTimesText = "剩余抽奖券: ${canJoinTimes}张",
+        canJoinTimes = canJoinTimes,
+        canJoinTimesDisplay = "剩余抽奖券: ${canJoinTimes}张",
         awardId = award.awardId,
         awardName = award.awardName,
         awardIcon = award.awardIcon,
-        awardType = NewbiePrizeType.fromType(award.awardType),
-        vouchers = award.voucherList.map { it.toAwardVoucher() },
+        prizeType = NewbiePrizeType.fromType(award.awardType),
+        voucherList = award.voucherList.map { it.toAwardVoucher() },
     )
 
-private fun WelfareCenterNewbieAwardItemDto.toAwardItem(): NewbiePrizeItemModel =
-    NewbiePrizeItemModel(
+private fun WelfareCenterNewbieAwardItemDto.toAwardItem(): WelfareCenterNewbiePrizeItemModel =
+    WelfareCenterNewbiePrizeItemModel(
         awardId = awardId,
-        icon = awardIcon,
-        name = awardName,
-        desc = awardDesc,
-        awardType = NewbiePrizeType.fromType(awardType),
-        vouchers = voucherList.map { it.toAwardVoucher() },
+        awardIcon = awardIcon,
+        awardName = awardName,
+        awardDesc = awardDesc,
+        prizeType = NewbiePrizeType.fromType(awardType),
+        voucherList = voucherList.map { it.toAwardVoucher() },
     )
 
 /**
  * This local shadows the DTO's raw awardType, so every later check compares enum values while
  * sendStatus stays a raw int.
  */
-private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): NewbiePrizeRecordModel {
+private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewbiePrizeRecordModel {
     val awardType = NewbiePrizeType.fromType(awardType)
-    return NewbiePrizeRecordModel(
+    return WelfareCenterNewbiePrizeRecordModel(
         id = id,
-        icon = awardIcon,
+        awardIcon = awardIcon,
         name = name,
-        desc = when (awardType) {
+        validTimeDisplay = when (awardType) {
             // The expiry is shown only when validTime is positive; zero leaves desc empty. Types
             // not listed also get an empty desc.
             NewbiePrizeType.PHYSICAL -> if (validTime > 0) "领取有效期至 ${validTime.formatSeconds("yyyy.MM.dd HH:mm")}" else ""
@@ -71,8 +70,8 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): NewbiePrizeRecord
             NewbiePrizeType.POWERFUL_EXCHANGE_VOUCHER, NewbiePrizeType.RARE_EXCHANGE_VOUCHER -> "任选一款卡牌游戏进行兑换"
             else -> ""
         },
-        status = NewbiePrizeSendStatus.fromStatus(sendStatus),
-        statusText = when (awardType) {
+        sendStatus = NewbiePrizeSendStatus.fromStatus(sendStatus),
+        actionText = when (awardType) {
             // For PHYSICAL, raw sendStatus 0 means "去领取" and clickable. Any other value means
             // "已登记" and not clickable. Exchange vouchers are always clickable, and all other types
             // never are.
@@ -80,8 +79,8 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): NewbiePrizeRecord
             NewbiePrizeType.POWERFUL_EXCHANGE_VOUCHER, NewbiePrizeType.RARE_EXCHANGE_VOUCHER -> "去兑换"
             else -> "已领取"
         },
-        awardType = awardType,
-        isClickable = (awardType == NewbiePrizeType.PHYSICAL && sendStatus == 0) ||
+        prizeType = awardType,
+        actionEnable = (awardType == NewbiePrizeType.PHYSICAL && sendStatus == 0) ||
             awardType == NewbiePrizeType.POWERFUL_EXCHANGE_VOUCHER ||
             awardType == NewbiePrizeType.RARE_EXCHANGE_VOUCHER,
     )
@@ -91,15 +90,15 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): NewbiePrizeRecord
  * index always holds minusMoney, whatever the coupon type. endTime is in seconds and is formatted
  * by formatSeconds.
  */
-private fun WelfareCenterNewbieAwardVoucherDto.toAwardVoucher(): NewbiePrizeVoucherModel {
+private fun WelfareCenterNewbieAwardVoucherDto.toAwardVoucher(): WelfareCenterNewbiePrizeVoucherModel {
     val couponType = CouponType.fromType(type)
-    return NewbiePrizeVoucherModel(
-        denomination = when (couponType) {
+    return WelfareCenterNewbiePrizeVoucherModel(
+        voucherName = when (couponType) {
             CouponType.THRESHOLD -> "满${arriveMoney.formatDecimal()}减${minusMoney.formatDecimal()}代金劵"
             CouponType.NO_MINIMUM -> "无门槛${minusMoney.formatDecimal()}代金券"
         },
-        index = minusMoney.formatDecimal(),
-        endTime = "有效期至 ${endTime.formatSeconds("yyyy.MM.dd HH:mm")}",
+        minusMoney = minusMoney.formatDecimal(),
+        voucherDesc = "有效期至 ${endTime.formatSeconds("yyyy.MM.dd HH:mm")}",
         type = couponType,
     )
 }
