@@ -2,12 +2,14 @@
 """Build step run by Maven (generate-sources), from the project's root.
 
 1. Unpacks the AAR dependencies (copied to target/aars by maven-dependency-plugin): their
-   classes.jar and libs/*.jar are expanded into target/classes, their res/ is copied to
+   classes.jar and libs/*.jar are expanded into target/aar-classes, their res/ is copied to
    target/aar-res/<name> with the edits that Debian's aapt (v1, framework API 29) needs.
 2. Writes target/res-gen/values/public.xml: each id, colour and layout name that the resources
    define gets the number that com/dalsalor/yiyuan/R$id, R$layout and R$color give it.
 3. Links the manifest and all res with aapt into target/resources.apk and writes R.java for the
-   manifest package and every other R package (app and libraries), compiled into target/classes.
+   manifest package and every other R package (app and libraries), compiled into target/r-classes.
+   target/classes is then laid anew from those two (hard links), so that no class compiled by an
+   earlier build (of a file held out since) stays behind for the compilers to find.
 4. Copies src/main/java and stubs/ (.java/.kt) minus the files in held-out.txt into target/src-main,
    the source folder that kotlinc and javac compile.
 5. Writes com/android/tools/test_config.properties for Robolectric.
@@ -35,7 +37,7 @@ def stamp_ok(path, key):
 def unpack_aars():
     src = os.path.join(T, 'aars')
     aars = sorted(f for f in os.listdir(src) if f.endswith('.aar')) if os.path.isdir(src) else []
-    classes = os.path.join(T, 'classes')
+    classes = os.path.join(T, 'aar-classes')
     os.makedirs(classes, exist_ok=True)
     out = []
     for f in aars:
@@ -206,13 +208,24 @@ def link(aars):
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit('aapt failed')
     rfiles = [os.path.join(r, f) for r, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
+    rclasses = os.path.join(T, 'r-classes')
+    shutil.rmtree(rclasses, ignore_errors=True)
+    os.makedirs(rclasses)
     cp = os.path.join(T, 'android-all.jar')
-    res = subprocess.run(['javac', '-nowarn', '-proc:none', '-implicit:none', '-encoding', 'UTF-8', '-d', os.path.join(T, 'classes'),
+    res = subprocess.run(['javac', '-nowarn', '-proc:none', '-implicit:none', '-encoding', 'UTF-8', '-d', rclasses,
                           '-cp', cp] + rfiles, capture_output=True, text=True)
     if res.returncode != 0:
         sys.stderr.write(res.stdout + res.stderr)
         sys.exit('javac of R failed')
     open(stamp, 'w').write(key)
+
+
+def lay_classes():
+    classes = os.path.join(T, 'classes')
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
+    for src in ('aar-classes', 'r-classes'):
+        subprocess.run(['cp', '-al', os.path.join(T, src) + '/.', classes], check=True)
 
 
 def held_out():
@@ -266,5 +279,6 @@ if __name__ == '__main__':
     shutil.rmtree(os.path.join(T, 'generated-sources', 'annotations'), ignore_errors=True)
     aars = unpack_aars()
     link(aars)
+    lay_classes()
     sync_sources()
     test_config()
