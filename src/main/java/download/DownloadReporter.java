@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.simple.eventbus.EventBus;
 
-import status.DownloadStatus;
+import observer.DownloadStatus;
 import io.reactivex.schedulers.Schedulers;
 
 public class DownloadReporter {

@@ -44,7 +44,7 @@ public class CompleteChain extends DownloadChain {
         // 上报状态为完成
         DownloadStatus status = new DownloadStatus(
                 info.getUrl(),
-                DownloadStatus.COMPLETE
+                DownloadStatus.STATUS_SUCCESS
         );
         DownloadReporter.getInstance(context).reportStatus(info, status);
 

@@ -78,7 +78,7 @@ public abstract class DownloadChain {
                     Environment.MEDIA_MOUNTED)) {
                 File path = new File(Environment.getExternalStorageDirectory(), "TTGameSDK");
                 if (path.exists()) {
-                    FileUtils.delete(path);
+                    FileUtils.deleteFile(path);
                     LogUtils.info("TT", "开始删除TT文件夹");
                 } else {
                     LogUtils.info("TT", "文件不存在 ");

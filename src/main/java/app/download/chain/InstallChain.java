@@ -40,7 +40,7 @@ public class InstallChain extends DownloadChain {
         // 上报状态为安装
         DownloadStatus status = new DownloadStatus(
                 info.getUrl(),
-                DownloadStatus.INSTALL
+                DownloadStatus.STATUS_INSTALL
         );
         DownloadReporter.getInstance(context).reportStatus(info, status);
         // 埋点

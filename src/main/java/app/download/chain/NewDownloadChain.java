@@ -88,9 +88,9 @@ public class NewDownloadChain extends DownloadChain {
         // 上报状态为下载
         DownloadStatus status = new DownloadStatus(
                 info.getUrl(),
-                DownloadStatus.DOWNLOAD
+                DownloadStatus.STATUS_START
         );
-        status.setSource(1);
+        status.setIsFirstRequest(1);
         DownloadReporter.getInstance(context).reportStatus(info, status);
 
         // 埋点

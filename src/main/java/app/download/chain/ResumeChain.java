@@ -46,7 +46,7 @@ public class ResumeChain extends DownloadChain {
         // 上报状态为恢复下载
         DownloadStatus status = new DownloadStatus(
                 info.getUrl(),
-                DownloadStatus.RESUME
+                DownloadStatus.STATUS_RESUME
         );
         DownloadReporter.getInstance(context).reportStatus(info, status);
 

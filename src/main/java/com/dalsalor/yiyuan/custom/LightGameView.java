@@ -178,7 +178,7 @@ public class LightGameView extends RelativeLayout {
             } else if (AppConfig.isDownloadReady(status, reserveStatus)) {
                 //下载准备中
                 if (null != statusText) {
-                    statusText.setText(DownloadStatus.getStatusInfo(17).getDes());
+                    statusText.setText(DownloadStatus.fromStatus(17).getDes());
                 }
                 this.setLightGrayStyle();
             } else if (reserve == 2) {

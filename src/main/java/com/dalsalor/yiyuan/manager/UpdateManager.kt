@@ -181,7 +181,7 @@ class UpdateManager {
 
     fun installApk(context: Context, path: String) {
         val file = File(path)
-        if (file.exists() && FileUtils.fileSize(file) > 10 * 1024) {
+        if (file.exists() && FileUtils.getFileSize(file) > 10 * 1024) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -35,7 +35,7 @@ import app.jump.ChannelStore;
 import app.jump.ToastUtils2;
 import download.DownloadReporter;
 import errorreport.DownloadErrorInfo;
-import downloadstate.DownloadStatus;
+import observer.DownloadStatus;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -225,7 +225,7 @@ public final class AppUtils2 {
                 // The installing status is reported only when pause2 is false.
                 if (!pause2) {
                     DownloadStatus downloadStatus = new DownloadStatus(
-                            downloadEntityRemote.getUrl(), DownloadStatus.INSTALLING);
+                            downloadEntityRemote.getUrl(), DownloadStatus.STATUS_INSTALL);
                     // 上报安装状态
                     DownloadReporter.getInstance(context).reportStatus(
                             downloadEntityRemote, downloadStatus);

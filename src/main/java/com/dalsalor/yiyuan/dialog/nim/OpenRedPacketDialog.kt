@@ -129,19 +129,19 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                 when (state) {
                     // States 0 and 9 share the red background, but only 9 replaces the text.
                     0, 9 -> {
-                        if (state == 9) tvContent.text = DownloadStatus.fromValue(state).des
+                        if (state == 9) tvContent.text = DownloadStatus.fromStatus(state).des
                         tvContent.setTextColor(ResourceHelper.getColor(R.color.white))
                         progressBar.progressDrawable = ResourceHelper.getDrawable(R.drawable.download_backgorond_ff6d6d)
                     }
 
                     16 -> {
-                        tvContent.text = DownloadStatus.fromValue(state).des
+                        tvContent.text = DownloadStatus.fromStatus(state).des
                         tvContent.setTextColor(ResourceHelper.getColor(R.color.color_8A8A8F))
                         progressBar.progressDrawable = ResourceHelper.getDrawable(R.drawable.shape_radius_4_white)
                     }
 
                     10 -> {
-                        tvContent.text = DownloadStatus.fromValue(state).des
+                        tvContent.text = DownloadStatus.fromStatus(state).des
                         tvContent.setTextColor(ResourceHelper.getColor(R.color.color_8A8A8F))
                         progressBar.progressDrawable = ResourceHelper.getDrawable(R.drawable.shape_radius_4_white)
                     }

@@ -1288,7 +1288,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     ) {
         when(status){
             9 -> {
-                textView.text = DownloadStatus.fromCode(status).des
+                textView.text = DownloadStatus.fromStatus(status).des
                 textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_FFFFFFFF))
                 textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
                 progressBar.progressDrawable = ContextCompat.getDrawable(
@@ -1297,7 +1297,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
                 )
             }
             10 ->{
-                textView.text = DownloadStatus.fromCode(status).des
+                textView.text = DownloadStatus.fromStatus(status).des
                 textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8A8A8F))
                 progressBar.progressDrawable = ContextCompat.getDrawable(
                     requireContext(),
@@ -1305,7 +1305,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
                 )
             }
             16 ->{
-                textView.text = DownloadStatus.fromCode(status).des
+                textView.text = DownloadStatus.fromStatus(status).des
                 textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8A8A8F))
                 progressBar.progressDrawable = ContextCompat.getDrawable(
                     requireContext(),

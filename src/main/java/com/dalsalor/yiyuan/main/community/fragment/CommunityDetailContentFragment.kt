@@ -891,14 +891,14 @@ class CommunityDetailContentFragment : Fragment() {
         }
 
         if (status == 10) {
-            tvDes.text = DownloadStatus.getByStatus(status).des
+            tvDes.text = DownloadStatus.fromStatus(status).des
             tvDes.setTextColor(ResourceHelper.getColor(R.color.color_8A8A8F))
             progressBar.progressDrawable =
                 ResourceHelper.getDrawable(R.drawable.download_backgorond_e8e8e8_r100)
         } else if (status == 16
             || status == 17
         ) {
-            tvDes.text = DownloadStatus.getByStatus(status).des
+            tvDes.text = DownloadStatus.fromStatus(status).des
             tvDes.setTextColor(ResourceHelper.getColor(R.color.color_8A8A8F))
             progressBar.progressDrawable =
                 ResourceHelper.getDrawable(R.drawable.download_backgorond_e8e8e8_r100)

@@ -107,7 +107,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.ActivityUtils
 import com.dalsalor.yiyuan.utils.CommonUtils
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.DownloadStatusUtils
+import com.dalsalor.yiyuan.utils.DownloadStatus
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.NumberUtils
 import com.dalsalor.yiyuan.utils.PreferencesUtils
@@ -1387,11 +1387,11 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     mBinding.downloadBtn.setStyleText(reserveTitle)
                 }
                 10 -> {
-                    mBinding.downloadBtn.setStyleText(DownloadStatusUtils.getStatus(state).des)
+                    mBinding.downloadBtn.setStyleText(DownloadStatus.fromStatus(state).des)
                     mBinding.ivDownloadPopupTips.visibility = View.GONE
                 }
                 16, 17 -> {
-                    mBinding.downloadBtn.setStyleText(DownloadStatusUtils.getStatus(state).des)
+                    mBinding.downloadBtn.setStyleText(DownloadStatus.fromStatus(state).des)
                     mBinding.ivDownloadPopupTips.visibility = View.GONE
                 }
             }

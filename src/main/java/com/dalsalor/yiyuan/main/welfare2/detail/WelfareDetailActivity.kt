@@ -166,7 +166,7 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
 
     private fun initTitleBar() {
         binding.titleLayout.setRightTextColor(ResourceHelper.getColor(R.color.appColor))
-        binding.titleLayout.setTitleMenu(0, "申请记录")
+        binding.titleLayout.setRightText(0, "申请记录")
     }
 
     /**
