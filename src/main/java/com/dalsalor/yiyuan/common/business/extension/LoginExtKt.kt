@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.common.business.extension
 
 import android.content.Context
-import com.dalsalor.yiyuan.common.utils.extension.getScreenWidth
+import com.dalsalor.yiyuan.utils.StatusBarUtils
 import app.config.AppRouter
 import app.AppHolder
 
@@ -30,6 +30,6 @@ fun Context.runIfLoggedIn(action: () -> Unit) {
 }
 
 /**
- * 返回以应用上下文调用 [getScreenWidth] 的结果.
+ * 状态栏高度 (px), 见 [StatusBarUtils.getStatusBarHeight].
  */
-fun getStatusBarHeight(): Int = getScreenWidth(AppHolder.context)
+fun getStatusBarHeight(): Int = StatusBarUtils.getStatusBarHeight()

@@ -1,3 +1,5 @@
+@file:JvmName("UrlSchemeKt")
+
 package com.dalsalor.yiyuan.common.utils.extension
 
 /**

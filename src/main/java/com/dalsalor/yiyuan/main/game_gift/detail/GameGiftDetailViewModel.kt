@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import app.jump.ToastUtils as ToastUtil
 
 class GameGiftDetailViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 

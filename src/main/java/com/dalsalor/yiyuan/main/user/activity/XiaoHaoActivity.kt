@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.bean.xiaohao.DescXiaoHaoDialogBean
 import com.dalsalor.yiyuan.bean.xiaohao.GuideGameBean
 import com.dalsalor.yiyuan.bean.xiaohao.XHBean
 import com.dalsalor.yiyuan.binding.TextBindingAdapter
-import com.dalsalor.yiyuan.common.utils.extension.subscribeProperty
+import com.dalsalor.yiyuan.common.utils.extension.subscribe
 import com.dalsalor.yiyuan.component.activities.databinding.LayoutSubaccountRecycleNoticeBinding
 import com.dalsalor.yiyuan.component.activities.subaccount_recycle.SubaccountRecycleState
 import com.dalsalor.yiyuan.component.activities.subaccount_recycle.SubaccountRecycleViewModel
@@ -349,7 +349,7 @@ class XiaoHaoActivity : BaseActivity() {
     }
 
     private fun initObserver() {
-        subscribeProperty(subaccountRecycleVm.state, this, SubaccountRecycleState::notice) {
+        subaccountRecycleVm.state.subscribe(this, SubaccountRecycleState::notice) {
             // The old notice is removed before the new one is added, so at most one tagged notice
             // view is in the list. A null notice just clears it.
             removeNotice()

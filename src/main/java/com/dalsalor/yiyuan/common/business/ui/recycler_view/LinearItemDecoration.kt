@@ -23,6 +23,12 @@ class LinearItemDecoration private constructor(
         // No adapter or an empty one leaves the offsets untouched.
         if (itemCount == null || itemCount == 0) return
 
+        // create(...) follows the list's own LinearLayoutManager (vertical when it has none).
+        val orientation = if (orientation == FOLLOW_LAYOUT_MANAGER) {
+            (parent.layoutManager as? LinearLayoutManager)?.orientation ?: LinearLayoutManager.VERTICAL
+        } else {
+            orientation
+        }
         if (orientation == LinearLayoutManager.VERTICAL) {
             applyVerticalOffsets(position, itemCount, outRect)
         } else {
@@ -64,6 +70,20 @@ class LinearItemDecoration private constructor(
     }
 
     companion object {
+
+        private const val FOLLOW_LAYOUT_MANAGER = -1
+
+        /**
+         * Orientation taken from the list's LinearLayoutManager; footer defaults to the header.
+         */
+        fun create(@Px spacing: Int = 0, @Px header: Int = 0, @Px footer: Int = header): LinearItemDecoration {
+            return LinearItemDecoration(
+                spacing = spacing,
+                header = header,
+                footer = footer,
+                orientation = FOLLOW_LAYOUT_MANAGER,
+            )
+        }
 
         /**
          * One value serves as both header and footer; createVerticalWithHeaderFooter sets them

@@ -55,9 +55,9 @@ class WelfareCenterNewbieTaskDialog(
             itemAnimator = null
             addItemDecoration(
                 LinearItemDecoration.create(
-                    infoBottomMarginPx = 14.dpIntToPx(),
-                    gameBottomMarginPx = 14.dpIntToPx(),
-                    statusBottomMarginPx = 32.dpIntToPx()
+                    spacing = 14.dpIntToPx(),
+                    header = 14.dpIntToPx(),
+                    footer = 32.dpIntToPx()
                 )
             )
         }

@@ -44,8 +44,8 @@ class WelfareCenterRecommendStoreRecordDialog(
             isNestedScrollingEnabled = false
             addItemDecoration(
                 LinearItemDecoration.create(
-                    top = 12.dpIntToPx(),
-                    bottom = 14.dpIntToPx()
+                    header = 12.dpIntToPx(),
+                    footer = 14.dpIntToPx()
                 )
             )
         }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.common.business.extension.dpIntToPx
-import com.dalsalor.yiyuan.common.utils.extension.getScreenHeight
+import com.dalsalor.yiyuan.common.utils.extension.screenHeight
 
 fun RecyclerView.applyHeightLimit(
     parent: ConstraintLayout,
@@ -17,7 +17,7 @@ fun RecyclerView.applyHeightLimit(
     if (this.id == View.NO_ID) return
     if (this.parent != parent) return
 
-    val screenHeight = context.getScreenHeight()
+    val screenHeight = context.screenHeight
     val maxHeightPx = (screenHeight * ratio).toInt()
 
     val constraintSet = ConstraintSet().apply {

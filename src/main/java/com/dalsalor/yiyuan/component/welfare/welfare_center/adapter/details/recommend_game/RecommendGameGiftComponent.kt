@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.dalsalor.yiyuan.common.business.extension.dpIntToPx
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.LinearItemDecoration
-import com.dalsalor.yiyuan.common.utils.extension.linearLayoutManager
+import com.dalsalor.yiyuan.common.utils.extension.horizontalLayoutManager
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterRecommendGameGiftBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.gift.WelfareCenterRecommendGameGiftAdapter
 import welfare.center.model.WelfareCenterRecommendGameListModel
@@ -26,7 +26,7 @@ class RecommendGameGiftComponent(
 
     init {
         binding.rvGift.apply {
-            layoutManager = linearLayoutManager()
+            layoutManager = horizontalLayoutManager()
             adapter = giftAdapter
             itemAnimator = null
             addItemDecoration(LinearItemDecoration.createHorizontal(8.dpIntToPx()))

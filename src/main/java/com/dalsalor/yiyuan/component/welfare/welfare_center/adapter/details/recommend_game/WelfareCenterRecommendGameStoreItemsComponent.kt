@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.common.business.extension.dpIntToPx
 import com.dalsalor.yiyuan.common.business.extension.loadGif
 import com.dalsalor.yiyuan.common.business.extension.runIfLoggedIn
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.LinearItemDecoration
-import com.dalsalor.yiyuan.common.utils.extension.linearLayoutManager
+import com.dalsalor.yiyuan.common.utils.extension.horizontalLayoutManager
 import com.dalsalor.yiyuan.component.welfare.R
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterRecommendGameStoreItemsBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.store_item.WelfareCenterRecommendGameStoreItemAdapter
@@ -43,7 +43,7 @@ class WelfareCenterRecommendGameStoreItemsComponent(
     init {
         binding.rvStoreItems.apply {
             adapter = storeItemAdapter
-            layoutManager = linearLayoutManager()
+            layoutManager = horizontalLayoutManager()
             // With no animator, resubmitted lists update without item change animations.
             itemAnimator = null
             addItemDecoration(LinearItemDecoration.createHorizontal(12.dpIntToPx()))

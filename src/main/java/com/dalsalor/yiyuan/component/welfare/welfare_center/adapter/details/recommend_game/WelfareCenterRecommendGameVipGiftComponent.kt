@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.dalsalor.yiyuan.common.business.extension.dpIntToPx
 import com.dalsalor.yiyuan.common.business.ui.recycler_view.LinearItemDecoration
-import com.dalsalor.yiyuan.common.utils.extension.listLayoutManager
+import com.dalsalor.yiyuan.common.utils.extension.verticalLayoutManager
 import com.dalsalor.yiyuan.component.welfare.databinding.LayoutWelfareCenterRecommendGameVipGiftBinding
 import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.recommend_game.vip_gift.WelfareCenterRecommendGameVipGiftAdapter
 import welfare.center.model.WelfareCenterRecommendGameListModel
@@ -33,7 +33,7 @@ class WelfareCenterRecommendGameVipGiftComponent(
         }
         binding.recyclerView.apply {
             adapter = vipGiftAdapter
-            layoutManager = listLayoutManager()
+            layoutManager = verticalLayoutManager()
             itemAnimator = null
             // Nested scrolling is off, so the vertical list does not take scroll gestures from its
             // scrolling parent.
