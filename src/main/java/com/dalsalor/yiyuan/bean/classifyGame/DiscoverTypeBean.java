@@ -6,7 +6,16 @@ public class DiscoverTypeBean implements Serializable {
     private int cartType;
     private String jumpurl;
     private String title;
-    private int cartId;
+    private String cartId;
+
+    public DiscoverTypeBean() {
+    }
+
+    public DiscoverTypeBean(String cartId, int cartType, String title) {
+        this.cartId = cartId;
+        this.cartType = cartType;
+        this.title = title;
+    }
 
     public int getCartType() {
         return cartType;
@@ -32,11 +41,11 @@ public class DiscoverTypeBean implements Serializable {
         this.title = title;
     }
 
-    public int getCartId() {
-        return cartId;
+    public String getCartId() {
+        return cartId == null ? "" : cartId;
     }
 
-    public void setCartId(int cartId) {
+    public void setCartId(String cartId) {
         this.cartId = cartId;
     }
 

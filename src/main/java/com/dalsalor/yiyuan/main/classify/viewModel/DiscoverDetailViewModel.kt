@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import y2.RequestView
+import callback.RequestView
 
 class DiscoverDetailViewModel : BaseViewModel() {
     var detailJob: Job? = null
