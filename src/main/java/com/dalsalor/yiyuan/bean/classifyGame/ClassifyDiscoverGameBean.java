@@ -5,14 +5,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ClassifyDiscoverGameBean implements Serializable {
-    private DiscoverTypeBeanBean discoverTypeBean;
+    private DiscoverTypeBean discoverTypeBean;
     private List<Object> gameList;
+    private int totalPages = 1;
 
-    public DiscoverTypeBeanBean getDiscoverTypeBean() {
+    @SuppressWarnings("unchecked")
+    public ClassifyDiscoverGameBean(DiscoverTypeBean discoverTypeBean, List<?> gameList) {
+        this.discoverTypeBean = discoverTypeBean;
+        this.gameList = (List<Object>) gameList;
+    }
+
+    public ClassifyDiscoverGameBean(DiscoverTypeBean discoverTypeBean, List<?> gameList, int totalPages) {
+        this(discoverTypeBean, gameList);
+        this.totalPages = totalPages;
+    }
+
+    public DiscoverTypeBean getDiscoverTypeBean() {
         return discoverTypeBean;
     }
 
-    public void setDiscoverTypeBean(DiscoverTypeBeanBean discoverTypeBean) {
+    public void setDiscoverTypeBean(DiscoverTypeBean discoverTypeBean) {
         this.discoverTypeBean = discoverTypeBean;
     }
 
@@ -27,16 +39,7 @@ public class ClassifyDiscoverGameBean implements Serializable {
         this.gameList = gameList;
     }
 
-    public static class DiscoverTypeBeanBean implements Serializable {
-        private String title;
-        private String cartId;
-
-        public String getTitle() {
-            return title == null ? "" : title;
-        }
-
-        public String getCartId() {
-            return cartId == null ? "" : cartId;
-        }
+    public int getTotalPages() {
+        return totalPages;
     }
 }

@@ -73,7 +73,7 @@ class DiscoverDetailActivity : BaseActivity(), RequestView, RefreshListener {
             if (viewModel.currentPage <= 1) {
                 dataList.clear()
             }
-            result.gameList?.let { dataList.addAll(it) }
+            dataList.addAll(result.gameList)
             val current = adapter
             if (current == null) {
                 adapter = DiscoverDetailGameAdapter(this, dataList, typeBean, this).also {
