@@ -43,7 +43,7 @@ def unpack_aars():
     for f in aars:
         name = f[:-4]
         d = os.path.join(T, 'aar', name)
-        stamp = os.path.join(d, '.unpacked')
+        stamp = os.path.join(d, '.unpacked-aar-classes')
         if not os.path.exists(stamp):
             shutil.rmtree(d, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(src, f)) as z:
@@ -189,7 +189,7 @@ def link(aars):
     key = tree_key([manifest, os.path.join(ROOT, 'src/main/res'), os.path.join(T, 'res-gen'), assets, APP_R + '/R$id.java']
                    + lib_res)
     stamp = os.path.join(T, 'resources.key')
-    if stamp_ok(stamp, key) and os.path.exists(os.path.join(T, 'resources.apk')):
+    if stamp_ok(stamp, key) and os.path.exists(os.path.join(T, 'resources.apk')) and os.path.isdir(os.path.join(T, 'r-classes')):
         return
     pkgs = sorted(set(APP_R_PACKAGES + [p for _, _, p in aars]))
     gen = os.path.join(T, 'gen-r')
