@@ -25,7 +25,7 @@ import com.norteria.yiyuancpa.R;
 
 import org.simple.eventbus.EventBus;
 
-import track.ActivityTracker;
+import tracker.ActivityTracker;
 
 /**
  * Base activity: registered with EventBus from onCreate to onDestroy. It runs the ViewInitializer
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends BTBaseActivity implements ViewInitial
     public Resources getResources() {
         // Adaptation is reapplied on every call, so every resource lookup sees the adapted
         // metrics.
-        ScreenAdaptManager.INSTANCE.adaptResources(super.getResources());
+        ScreenAdaptManager.INSTANCE.adaptResource(super.getResources());
         return super.getResources();
     }
 

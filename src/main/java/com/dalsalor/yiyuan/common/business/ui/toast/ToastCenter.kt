@@ -23,7 +23,7 @@ object ToastCenter {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             displayToast(context, msg, duration)
         } else {
-            JalveRel.instance.ioScope.launch { displayToast(context, msg, duration) }
+            JalveRel.ioScope.launch { displayToast(context, msg, duration) }
         }
     }
 
