@@ -63,7 +63,7 @@ object PayLauncher {
     ): Boolean {
         // && short-circuits, so openLink runs only when the client check passes. A failed check
         // has already shown its toast.
-        return checkPayAvailable(context, type, true) && AppRouter.instance.openLink(
+        return checkPayAvailable(context, type, true) && AppRouter.openLink(
             context,
             url,
             title,
@@ -79,18 +79,18 @@ object PayLauncher {
         // Alipay and WeChat are tested before the generic payment check. A matched branch returns
         // true even if pay() fails; false only means no scheme matched.
         return when {
-            url.isAlipayScheme() -> {
+            url.isAlipayScheme -> {
                 pay(context, PayType.ALIPAY, url, requestCode = requestCode)
                 true
             }
 
-            url.isWeixinScheme() -> {
+            url.isWeixinScheme -> {
                 pay(context, PayType.WECHAT_PAY, url, requestCode = requestCode)
                 true
             }
 
             // Only Douyin-type links are rewritten by normalizeSchemeUrl before opening.
-            url.isPaymentScheme() -> {
+            url.isPaymentScheme -> {
                 pay(
                     context,
                     PayType.DOUYIN_PAY,

@@ -83,7 +83,7 @@ class WebPayActivity : AppCompatActivity() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 // Weixin and payment schemes go to an external app. Returning true stops the
                 // WebView from loading them itself. All other URLs get default handling.
-                return if (url?.isWeixinScheme() == true || url?.isPaymentScheme() == true) {
+                return if (url?.isWeixinScheme == true || url?.isPaymentScheme == true) {
                     callH5Pay(url, PAY_RESULT, this@WebPayActivity)
                     return true
                 } else {

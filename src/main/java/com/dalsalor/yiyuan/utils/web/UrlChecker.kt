@@ -8,14 +8,14 @@ object UrlChecker {
      * 判斷是否為外部网络
      */
     fun isExternalUrl(url: String): Boolean {
-        return (isHttpScheme(url) || isHttpsScheme(url)) && !url.contains("https://base/")
+        return (url.isHttpScheme || url.isHttpsScheme) && !url.contains("https://base/")
     }
 
     /**
      * 是否分享链接
      */
     fun isShareLink(url: String): Boolean {
-        val urlTemp = if (isHttpsScheme(url)) {
+        val urlTemp = if (url.isHttpsScheme) {
             url
         } else {
             // Rewrites http to https so one contains check covers both schemes.
