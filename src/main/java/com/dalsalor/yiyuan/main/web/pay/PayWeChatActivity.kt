@@ -69,10 +69,10 @@ class PayWeChatActivity : BTBaseActivity() {
             override fun shouldOverrideUrlLoading(view: WebView?, loadUrl: String?): Boolean {
                 // Only weixin-scheme URLs carry REQUEST_CODE_WECHAT_PAY, so only coming back from
                 // those finishes this screen through onActivityResult. Other URLs pass -1.
-                val pushCode = if ("${loadUrl ?: ""}".isWeixinScheme()) REQUEST_CODE_WECHAT_PAY else -1
+                val pushCode = if ("${loadUrl ?: ""}".isWeixinScheme) REQUEST_CODE_WECHAT_PAY else -1
                 // When the pay launcher takes the URL, returning true stops the WebView from
                 // loading it too.
-                if (PayLauncher.instance.payByUrl(this@PayWeChatActivity, loadUrl ?: "", pushCode)) {
+                if (PayLauncher.payByUrl(this@PayWeChatActivity, loadUrl ?: "", pushCode)) {
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, loadUrl)
