@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.utils.FlavorsUtil;
 import com.dalsalor.yiyuan.utils.LogUtils;
 import com.dalsalor.yiyuan.utils.PictureSelectorHelper;
 import com.dalsalor.yiyuan.utils.StringUtils;
-import com.dalsalor.yiyuan.utils.web.ShareLinkUtils;
+import com.dalsalor.yiyuan.utils.web.UrlChecker;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -105,7 +105,7 @@ public class WebViewController {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         activity.startActivity(intent);
                         return true;
-                    } else if (ShareLinkUtils.INSTANCE.isShareLink(url)) {
+                    } else if (UrlChecker.INSTANCE.isShareLink(url)) {
                         int typeIndex = url.lastIndexOf("/type=");
                         if (typeIndex != -1) {
                             String result = url.substring(typeIndex + 1);

@@ -1,9 +1,12 @@
 package com.dalsalor.yiyuan.main.web.pay;
 
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
+
+import app.config.AppRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,17 @@ public class PayWeChatActivityTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(launcher, filter);
+    }
+
+    @Test
+    public void anH5PayLinkRoutesToThisPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(AppRouter.INSTANCE.openLink(app, ORDER, "https://shop.example", -1));
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayWeChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(ORDER, opened.getStringExtra("url"));
+        assertEquals("https://shop.example", opened.getStringExtra("host"));
     }
 
     @Test
