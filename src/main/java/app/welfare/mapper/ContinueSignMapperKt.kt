@@ -5,26 +5,26 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterContin
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyContinueSignInDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ContinueTaskStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CumulativeTaskType
-import model.ContinueSignModel
+import welfare.WelfareCenterContinueSignInModel
 
-fun WelfareCenterContinueSignTaskDto.toContinueSignTask(): ContinueSignModel? {
+fun WelfareCenterContinueSignTaskDto.toContinueSignTask(): WelfareCenterContinueSignInModel? {
     // A task without taskAttrObj produces no model at all.
     val attr = taskAttrObj ?: return null
     // Only the first award is used. With no awards, the value and name are empty strings.
     val award = awardVoList.firstOrNull()
-    return ContinueSignModel(
+    return WelfareCenterContinueSignInModel(
         target = attr.target,
         completed = attr.completed,
-        progress = attr.completed.percent(attr.target),
-        desc = "${attr.completed}/${attr.target}天",
-        awardValue = award?.awardAttr ?: "",
+        progress = percent(attr.completed, attr.target),
+        progressDisplay = "${attr.completed}/${attr.target}天",
+        award = award?.awardAttr ?: "",
         awardName = award?.awardName ?: "",
-        taskStatus = ContinueTaskStatus.fromValue(taskStatus),
+        status = ContinueTaskStatus.fromValue(taskStatus),
         taskId = this.taskId
     )
 }
 
-fun WelfareCenterDailyContinueSignInDto.toDailyContinueSignTask(): ContinueSignModel? {
+fun WelfareCenterDailyContinueSignInDto.toDailyContinueSignTask(): WelfareCenterContinueSignInModel? {
     // Only the first SIGN_IN task is tried. If its attributes are missing, the result is null and
     // later tasks are not checked.
     return taskVoList.firstOrNull {
