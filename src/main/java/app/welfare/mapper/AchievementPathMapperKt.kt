@@ -26,6 +26,6 @@ fun WelfareCenterAchievementPathStepDto.toAchievementStep(): AchievementPathMode
         taskIcon = this.taskIcon,
         taskName = "累计实付${this.value}元",
         rewardValue = awardAttr.takeIf { it.isEmpty() }?.let { "" } ?: ("+" + awardAttr),
-        taskStatus = AchievementTaskStatus.fromValue(this.drawStatus)
+        taskStatus = AchievementTaskStatus.fromStatusOf(this.drawStatus)
     )
 }

@@ -7,7 +7,7 @@ import welfare.center.model.WelfareCenterCatalogModel
 fun WelfareCenterCatalogDto.toCatalog(): WelfareCenterCatalogModel {
     // Only showStatus 0 enables the catalog. Any other value disables it.
     return WelfareCenterCatalogModel(
-        catalogKey = CatalogKey.fromValue(this.catalogKey),
+        catalogKey = CatalogKey.fromStatusOf(this.catalogKey),
         visible = this.showStatus == 0
     )
 }

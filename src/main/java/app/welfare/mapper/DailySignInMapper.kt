@@ -17,9 +17,9 @@ internal fun WelfareCenterDailySignInDto.toDailySignIn(): WelfareCenterDailySign
     // on which records RecordListSlicer keeps.
     val records = recordVos.map { it.toSignInRecord() }
     return WelfareCenterDailySignInModel(
-        continuousDays = continueSignDays,
+        continueSignDays = continueSignDays,
         records = RecordListSlicer.sliceRecords(records, continueSignDays),
-        todayRecord = records.firstOrNull { it.isToday },
+        todaySignInRecord = records.firstOrNull { it.isToday },
     )
 }
 

@@ -39,7 +39,7 @@ internal fun WelfareCenterDailyTaskItemDto.toDailyTask(): WelfareCenterDailyTask
         },
         taskIcon = taskIcon,
         rewardValue = if (rewardAttr.isEmpty()) "" else "+$rewardAttr",
-        taskStatus = DailyTaskStatus.fromStatus(taskStatus),
+        taskStatus = DailyTaskStatus.fromStatusOf(taskStatus),
         taskType = taskType,
         taskTips = taskAttrObj?.tips.orEmpty(),
         taskStep = taskAttrObj?.step ?: 0,

@@ -12,14 +12,14 @@ internal object GiftReceiveMapper {
      */
     fun createDrawModeGift(drawMode: Int): WelfareCenterRecommendGiftReceiveModel {
         return WelfareCenterRecommendGiftReceiveModel(
-            drawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
+            drawMode = WelfareCenterGiftDrawMode.fromMode(drawMode),
         )
     }
 
     fun toGiftReceive(dto: WelfareCenterRecommendGameGiftReceiveDto): WelfareCenterRecommendGiftReceiveModel {
         return WelfareCenterRecommendGiftReceiveModel(
             giftCode = dto.code,
-            drawMode = WelfareCenterGiftDrawMode.fromValue(dto.drawMode),
+            drawMode = WelfareCenterGiftDrawMode.fromMode(dto.drawMode),
         )
     }
 

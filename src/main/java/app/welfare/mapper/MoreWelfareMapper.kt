@@ -19,8 +19,8 @@ internal fun WelfareCenterMoreWelfareAdvertDto.toMoreWelfareAdvert(): WelfareCen
 internal fun WelfareCenterMoreWelfareDto.toMoreWelfare(): WelfareCenterMoreWelfareListModel {
     // When an advert is present, it goes first, ahead of the list items. For example, advert A and
     // list [B, C] give [A, B, C]. A null advert leaves only the list.
-    val weekendMusicAdvertList = hotActAdVo.list.map { it.toMoreWelfareAdvert() }
-    val integralExchangeEntry = hotActAdVo.advert?.toMoreWelfareAdvert()
+    val weekendMusicAdvertList = hotActAdVo.advertList.map { it.toMoreWelfareAdvert() }
+    val integralExchangeEntry = hotActAdVo.fundActAdvert?.toMoreWelfareAdvert()
     return WelfareCenterMoreWelfareListModel(
         items =
             if (null == integralExchangeEntry) weekendMusicAdvertList

@@ -91,7 +91,7 @@ private fun WelfareCenterNewbiePrizeRecordDto.toPrizeRecord(): WelfareCenterNewb
  * by formatSeconds.
  */
 private fun WelfareCenterNewbieAwardVoucherDto.toAwardVoucher(): WelfareCenterNewbiePrizeVoucherModel {
-    val couponType = CouponType.fromType(type)
+    val couponType = CouponType.fromStatusOf(type)
     return WelfareCenterNewbiePrizeVoucherModel(
         voucherName = when (couponType) {
             CouponType.THRESHOLD -> "满${arriveMoney.formatDecimal()}减${minusMoney.formatDecimal()}代金劵"

@@ -6,15 +6,14 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.NewbieE
 import welfare.center.model.NewbieExchangeItemModel
 
 /**
- * gameIconUrl is filled from gameId2, while gameId is copied separately. The raw status and type
- * go through their enums' lookup functions.
+ * The raw status and type go through their enums' lookup functions.
  */
 internal fun WelfareCenterNewbieExchangeItemDto.toExchangeItem(): NewbieExchangeItemModel =
     NewbieExchangeItemModel(
-        gameIcon = gameId2,
+        gameIcon = gameIcon,
         gameName = gameName,
         gameId = gameId,
         giftContent = giftContent,
-        status = NewbieExchangeStatus.fromStatus(status),
-        type = NewbieExchangeType.fromType(type),
+        status = NewbieExchangeStatus.fromStatusOf(status),
+        type = NewbieExchangeType.fromCode(type),
     )

@@ -19,7 +19,7 @@ fun describePrize(type: NewbiePrizeType, materialJumpUrl: String, expireTime: Lo
             // An expireTime of zero or less means no expiry is shown, and the description is left
             // empty.
             if (expireTime > 0) {
-                "有效期至${formatSeconds(expireTime, "yyyy.MM.dd HH:mm")}\n有效期内未使用完可多次使用（代金券可用范围请见活动规则）"
+                "有效期至${expireTime.formatSeconds("yyyy.MM.dd HH:mm")}\n有效期内未使用完可多次使用（代金券可用范围请见活动规则）"
             } else {
                 ""
             }
@@ -51,8 +51,8 @@ fun describePrize(type: NewbiePrizeType, materialJumpUrl: String, expireTime: Lo
 fun WelfareCenterReturningUserDrawAwardDto.toNewbiePrize(message: String): ReturningUserDrawAwardModel {
     // The same parsed type drives both the model type and the description, so the two always
     // agree.
-    val prizeType = NewbiePrizeType.fromValue(awardType)
-    // bagNumber comes from the caller's message, not from the DTO.
+    val prizeType = NewbiePrizeType.fromType(awardType)
+    // tips come from the caller's message, not from the DTO.
     return ReturningUserDrawAwardModel(
         tips = message,
         awardType = prizeType,
@@ -60,6 +60,6 @@ fun WelfareCenterReturningUserDrawAwardDto.toNewbiePrize(message: String): Retur
         awardName = awardName,
         materialCdk = materialCdk,
         materialJumpUrl = materialJumpUrl,
-        awardDesc = describePrize(prizeType, materialJumpUrl, voucherInfoVo.expireTime)
+        awardDesc = describePrize(prizeType, materialJumpUrl, voucherInfoVo.endTime)
     )
 }

@@ -37,7 +37,7 @@ fun toNewbieTaskItem(dto: WelfareCenterNewbieTaskItemDto): WelfareCenterNewbieTa
         taskIcon = dto.taskIcon,
         taskName = dto.taskName,
         taskDesc = dto.taskDesc,
-        taskStatus = NewbieTaskStatus.fromValue(dto.taskStatus),
+        taskStatus = NewbieTaskStatus.fromCode(dto.taskStatus),
         awardIcon = award?.awardIcon,
         awardAttrDisplay = award?.awardAttr?.let { "+$it" },
         awardName = award?.awardName ?: "",

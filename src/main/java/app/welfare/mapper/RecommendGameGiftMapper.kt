@@ -15,8 +15,8 @@ fun WelfareCenterRecommendGameGiftItemDto.toRecommendGameGiftItem(): WelfareCent
         icon = icon,
         name = name,
         content = content,
-        type = WelfareCenterGiftType.fromValue(type),
-        status = GiftStatus.fromValue(status),
+        type = WelfareCenterGiftType.fromType(type),
+        status = GiftStatus.fromStatusOf(status),
         uniqueCode = uniqueCode,
         method = method,
     )

@@ -22,9 +22,9 @@ fun WelfareCenterRecommendGameIntegralItemDto.toIntegralItem(
         itemDesc = itemDesc,
         label = label,
         integralDisplay = exchangeTotal.formatDecimal(),
-        canExchange = limitModel?.isActiveEnd ?: true,
-        exchangeText = limitModel?.timeLimit.orEmpty(),
-        exchangeLimit = ExchangeLimit.fromValue(exchangeUnit)
+        canExchange = limitModel?.canExchange ?: true,
+        exchangeText = limitModel?.exchangeDate.orEmpty(),
+        exchangeLimit = ExchangeLimit.fromStatusOf(exchangeUnit)
             ?.buildDisplay(exchangeNumber)
             .orEmpty(),
         method = method,
@@ -32,7 +32,7 @@ fun WelfareCenterRecommendGameIntegralItemDto.toIntegralItem(
 }
 
 /**
- * isActiveEnd is true only when goodsItemStatus is 0, and it becomes isEnablePick. Both times are
+ * canExchange is true only when goodsItemStatus is 0. Both times are
  * formatted as seconds into "MM.dd~MM.dd开启".
  */
 fun WelfareCenterRecommendGameIntegralLimitDto.toIntegralLimit(): WelfareCenterRecommendGameIntegralLimitModel {

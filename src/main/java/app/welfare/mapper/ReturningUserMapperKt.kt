@@ -53,12 +53,12 @@ fun WelfareCenterReturningUserAwardDto.toReturningUserAward(
     locked: Boolean,
     payMoney: Double,
 ): ReturningUserAwardModel {
-    val awardSill = ReturningUserAwardSill.fromValue(this.awardSill)
+    val awardSill = ReturningUserAwardSill.fromSill(this.awardSill)
     // locked overrides the server status, even for an award the server marks as received.
     val status = if (locked) {
         ReturningUserAwardStatus.LOCKED
     } else {
-        ReturningUserAwardStatus.fromValue(this.status)
+        ReturningUserAwardStatus.fromCode(this.status)
     }
     return ReturningUserAwardModel(
         awardSill = awardSill,
@@ -66,7 +66,7 @@ fun WelfareCenterReturningUserAwardDto.toReturningUserAward(
         unlockTime = this.unlockTime,
         unlockTimeDisplay = describeAwardUnlock(unlockTime, awardSill),
         awardLevel = if (status == ReturningUserAwardStatus.RECEIVED) {
-            ReturningUserAwardLevel.fromValue(this.awardLevel)
+            ReturningUserAwardLevel.fromLevel(this.awardLevel)
         } else if (payMoney >= 100) {
             ReturningUserAwardLevel.PLATINUM
         } else if (payMoney >= 30) {
@@ -122,6 +122,6 @@ fun WelfareCenterReturningUserRecordDto.toReturningUserRecord(): WelfareCenterRe
         createTime = createTime,
         exchangeUrl = exchangeUrl,
         name = name,
-        createTimeDisplay = formatSeconds(this.createTime, "MM-dd HH:mm")
+        createTimeDisplay = this.createTime.formatSeconds("MM-dd HH:mm")
     )
 }

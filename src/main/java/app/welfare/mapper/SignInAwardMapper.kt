@@ -33,6 +33,6 @@ fun WelfareCenterRecommendGameVipGiftItemDto.toVipGiftItem(): WelfareCenterRecom
         awardAttr = awardAttr,
         actionText = if (status == 1) "已领取" else "领取",
         actionEnabled = status == 0,
-        level = VipGiftLevel.fromValue(vip),
+        level = VipGiftLevel.fromLevel(vip),
     )
 }

@@ -22,11 +22,11 @@ fun WelfareCenterRecommendGameStoreItemDto.toStoreItem(): WelfareCenterRecommend
         id = id,
         giftIcon = giftIcon,
         giftName = giftName,
-        label = ExchangeLimit.fromValue(exchangeLimit)
+        label = ExchangeLimit.fromStatusOf(exchangeLimit)
             ?.buildDisplay(timesLimit)
             .orEmpty(),
         exchangeDisplay = goodsPrice.formatDecimal() + "元购",
-        canExchange = exchangeStatus == 0,
+        canExchange = echangeStatus == 0,
         goodsPrice = goodsPrice,
         giftContent = giftContent,
         giftMethod = giftMethod,
@@ -51,8 +51,8 @@ fun WelfareCenterRecommendGameStoreItemOrderDto.toStoreOrder(payType: PayType): 
  */
 fun WelfareCenterRecommendGameStoreItemOrderStatusDto.toStoreOrderStatus(): WelfareCenterStoreItemOrderStatusModel {
     return WelfareCenterStoreItemOrderStatusModel(
-        sendStatus = StoreOrderStatus.fromValue(sendStatus),
-        drawMode = WelfareCenterGiftDrawMode.fromValue(drawMode),
+        sendStatus = StoreOrderStatus.fromStatus(sendStatus),
+        drawMode = WelfareCenterGiftDrawMode.fromMode(drawMode),
         giftCode = giftCode,
         giftName = giftName,
     )

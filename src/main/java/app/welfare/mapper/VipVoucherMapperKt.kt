@@ -16,7 +16,7 @@ fun WelfareCenterVipVoucherPageDto.toVipVoucherPage(): WelfareCenterVipVoucherLi
 
 fun WelfareCenterVipVoucherDto.toVipVoucher(): WelfareCenterVipVoucherModel {
     val amount = minusMoney.formatDecimal()
-    val type = VoucherType.fromValue(voucherType)
+    val type = VoucherType.fromType(voucherType)
     // Every non-threshold type shows "无门槛". A threshold voucher reads, e.g., "满100-10".
     val range = when (type) {
         VoucherType.THRESHOLD -> {

@@ -28,19 +28,19 @@ internal fun WelfareCenterVipWeekendDto.toVipWeekend(): WelfareCenterVipWeekendM
  * of an end date.
  */
 internal fun WelfareCenterVipWeekendVoucherDto.toVipVoucher(isExpired: Boolean): WelfareCenterVipWeekendVoucherModel {
-    val couponTimeType = CouponTimeType.fromType(timeType)
+    val couponTimeType = CouponTimeType.fromStatusOf(timeType)
     return WelfareCenterVipWeekendVoucherModel(
-        displayDenomination = when (CouponType.fromType(type)) {
+        amount = when (CouponType.fromStatusOf(type)) {
             // A threshold coupon gets one space on each side. For example, arriveMoney 100 and
             // minusMoney 10 give " 100-10 ".
             CouponType.THRESHOLD -> " $arriveMoney-$minusMoney "
             CouponType.NO_MINIMUM -> " $minusMoney "
         },
-        displayIndex = "x$sendNum",
-        displayEndTime = formatValidity(isExpired, timeRemaining, couponTimeType, endTime),
+        couponCount = "x$sendNum",
+        couponDesc = formatValidity(isExpired, timeRemaining, couponTimeType, endTime),
         timeRemaining = timeRemaining,
         timeType = couponTimeType,
-        type = CouponType.fromType(type),
+        couponType = CouponType.fromStatusOf(type),
     )
 }
 

@@ -8,6 +8,13 @@ import welfare.WelfareCenterSavingCardRecordModel
 data class WelfareCenterInvestCardActiveModel(
     val cardStatusDesc: String,
     val todayRecord: WelfareCenterSavingCardRecordModel,
-    override val weekCard: WelfareCenterInvestCardInfoModel,
-    override val monthCard: WelfareCenterInvestCardInfoModel
-) : WelfareCenterInvestCardInfoProvider
+    val weekCard: WelfareCenterInvestCardInfoModel,
+    val monthCard: WelfareCenterInvestCardInfoModel
+) : WelfareCenterInvestCardInfoProvider {
+
+    override val weekCardInfo: WelfareCenterInvestCardInfoModel
+        get() = weekCard
+
+    override val monthCardInfo: WelfareCenterInvestCardInfoModel
+        get() = monthCard
+}

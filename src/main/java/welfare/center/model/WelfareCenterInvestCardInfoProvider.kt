@@ -10,10 +10,10 @@ interface WelfareCenterInvestCardInfoProvider {
     /**
      * 获取周卡会员投币卡片信息
      */
-    fun getWeekCardInfo(): WelfareCenterInvestCardInfoModel
+    val weekCardInfo: WelfareCenterInvestCardInfoModel
 
     /**
      * 获取月卡会员投币卡片信息
      */
-    fun getMonthCardInfo(): WelfareCenterInvestCardInfoModel
+    val monthCardInfo: WelfareCenterInvestCardInfoModel
 }

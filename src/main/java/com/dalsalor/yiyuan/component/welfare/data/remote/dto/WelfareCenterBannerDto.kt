@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All fields have defaults, so an empty JSON object still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class WelfareCenterBannerDto(
+data class WelfareCenterBannerDto(
     val id: Long = 0,
     val advertTitle: String = "",
     val advertDesc: String = "",

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * An absent advertList decodes as an empty list, not null.
  */
 @JsonClass(generateAdapter = true)
-internal data class WelfareCenterBannerListDto(
+data class WelfareCenterBannerListDto(
     val advertList: List<WelfareCenterBannerDto> = emptyList()
 )

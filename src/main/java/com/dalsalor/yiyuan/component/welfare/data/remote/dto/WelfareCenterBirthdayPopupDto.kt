@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * type is 0 when the key is absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class WelfareCenterBirthdayPopupDto(
+data class WelfareCenterBirthdayPopupDto(
     val type: Int = 0
 )

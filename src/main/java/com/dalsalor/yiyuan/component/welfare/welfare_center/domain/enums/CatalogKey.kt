@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums
 
-internal enum class CatalogKey(val key: Int) {
+enum class CatalogKey(val key: Int) {
     UNKNOWN(0),
     BANNER(1),
     NO_LOGIN(2),

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums
 
-internal enum class CouponTimeType(val type: Int) {
+enum class CouponTimeType(val type: Int) {
     RELATIVE(1),
     ABSOLUTE(2);
 

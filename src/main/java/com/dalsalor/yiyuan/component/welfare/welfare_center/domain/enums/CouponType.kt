@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.component.welfare.R
  * Bundles the drawables and description colour for each coupon type code, so one type's resources
  * are always picked together.
  */
-internal enum class CouponType(
+enum class CouponType(
     val type: Int,
     @param:DrawableRes val contentBg: Int,
     @param:DrawableRes val exampleBg: Int,

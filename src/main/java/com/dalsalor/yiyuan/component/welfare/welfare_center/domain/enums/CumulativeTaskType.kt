@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums
 
-internal enum class CumulativeTaskType(val type: Int) {
+enum class CumulativeTaskType(val type: Int) {
 
     /**
      * This is the only cumulative task type, with code 9.

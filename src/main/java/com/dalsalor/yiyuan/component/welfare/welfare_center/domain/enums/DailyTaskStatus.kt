@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums
 import androidx.annotation.DrawableRes
 import com.dalsalor.yiyuan.component.welfare.R
 
-internal enum class DailyTaskStatus(val status: Int,val enable: Boolean,@param:DrawableRes val iconRes: Int) {
+enum class DailyTaskStatus(val status: Int,val enable: Boolean,@param:DrawableRes val iconRes: Int) {
 
     /**
      * Unlike AchievementTaskStatus, NOT_QUALIFIED is enabled here, and unknown codes fall back to
