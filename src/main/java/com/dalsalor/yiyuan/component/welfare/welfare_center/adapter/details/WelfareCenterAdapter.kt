@@ -113,7 +113,7 @@ class WelfareCenterAdapter(
         // The newbie holder accepts two payload kinds. Countdown progress is checked before the
         // prize grid, so if both arrive in one call, only the countdown text is updated.
         if (newbiePayload != null && holder is WelfareCenterNewbieListViewHolder) {
-            holder.setCountdownText(newbiePayload.text)
+            holder.setCountdownText(newbiePayload.actValidTime)
             return
         }
 
@@ -122,9 +122,9 @@ class WelfareCenterAdapter(
         val unlockPayload = payloads.filterIsInstance<ReturningUserPayload>().firstOrNull()
         if (unlockPayload != null && holder is WelfareCenterReturningUserViewHolder) {
             holder.bindUnlockTimes(
-                showActivate = unlockPayload.showActivate,
-                showState = unlockPayload.showState,
-                text = unlockPayload.text
+                surplusTime = unlockPayload.surplusTime,
+                firstDayUnlockTimeDisplay = unlockPayload.firstDayAwardUnlockTimeDisplay,
+                secondDayUnlockTimeDisplay = unlockPayload.secondDayAwardUnlockTimeDisplay
             )
             return
         }
