@@ -9,9 +9,8 @@ import app.config.AppRouter
 import app.storage.WelfareStore
 
 class WelfareCenterContainerFragment : BaseAppFragment<FragmentWelfareCenterContainerBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWelfareCenterContainerBinding {
-        return FragmentWelfareCenterContainerBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWelfareCenterContainerBinding =
+        FragmentWelfareCenterContainerBinding::inflate
     /**
      * Chooses the native welfare center or the H5 page from the stored flag each time the view is
      * built.
@@ -25,7 +24,7 @@ class WelfareCenterContainerFragment : BaseAppFragment<FragmentWelfareCenterCont
         // Allowing state loss keeps this commit from throwing after onSaveInstanceState, but the
         // swap can then be dropped.
         childFragmentManager.beginTransaction()
-            .replace(binding.containerView.id, childFragment)
+            .replace(getBinding().containerView.id, childFragment)
             .commitAllowingStateLoss()
     }
     /**
