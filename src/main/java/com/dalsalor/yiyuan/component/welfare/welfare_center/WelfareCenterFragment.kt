@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -30,7 +32,8 @@ import welfare.center.model.WelfareCenterRecommendGameListModel
  */
 class WelfareCenterFragment : BaseAppFragment<FragmentWelfareCenterBinding>() {
 
-    override val bindingInflater = WelfareCenterFragmentBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWelfareCenterBinding =
+        WelfareCenterFragmentBindingInflater
 
     internal val viewModel: WelfareCenterViewModel by viewModels()
 
