@@ -3,10 +3,10 @@ package com.dalsalor.yiyuan.base
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.norteria.yiyuancpa.R
 
-abstract class BaseDialog<B : ViewDataBinding>(context: Context, theme: Int = R.style.customDialog_1) : Dialog(context, theme),
+abstract class BaseDialog<B : ViewBinding>(context: Context, theme: Int = R.style.customDialog_1) : Dialog(context, theme),
     BindingHost<B> {
     val binding by lazy { createBinding() }
     override fun onCreate(savedInstanceState: Bundle?) {

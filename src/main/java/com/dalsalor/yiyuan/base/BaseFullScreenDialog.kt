@@ -3,13 +3,13 @@ package com.dalsalor.yiyuan.base
 import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.norteria.yiyuancpa.R
 
 /**
  * 设置全屏宽度,固定高度为wrap
  */
-abstract class BaseFullScreenDialog<B: ViewDataBinding>(context: Context, theme: Int = R.style.customDialog_1)
+abstract class BaseFullScreenDialog<B: ViewBinding>(context: Context, theme: Int = R.style.customDialog_1)
     : BaseDialog<B>(context, theme) {
     fun applyWindowLayout() {
         window?.run {

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.databinding.PopVoucherDescBinding
  * Popup wrapper whose layout is inflated lazily from context, so setupWindow must run before
  * setContentView, setButtonClick or setTitle touch binding.
  */
-class BaseExplainDialog {
+open class BaseExplainDialog {
     val binding by lazy {
         PopVoucherDescBinding.inflate(LayoutInflater.from(context))
     }

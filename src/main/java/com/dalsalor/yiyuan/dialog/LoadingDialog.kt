@@ -6,8 +6,8 @@ import android.view.WindowManager
 
 import androidx.viewbinding.ViewBinding
 
-class LoadingDialog(context: Context, private val binding: ViewBinding) : BaseFullScreenDialog<ViewBinding>(context) {
-    override fun createBinding(): ViewBinding = binding
+class LoadingDialog(context: Context, private val contentBinding: ViewBinding) : BaseFullScreenDialog<ViewBinding>(context) {
+    override fun createBinding(): ViewBinding = contentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Removes the dim, so the screen behind the loading view keeps full brightness. Back and

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.component.welfare.databinding.DialogWelfareCenterBirt
 class WelfareCenterBirthdayDialog(context: Context):
     BaseDialog<DialogWelfareCenterBirthdayBinding>(context) {
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterBirthdayBinding =  {
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterBirthdayBinding get() =  {
         DialogWelfareCenterBirthdayBinding.inflate(it)
     }
 

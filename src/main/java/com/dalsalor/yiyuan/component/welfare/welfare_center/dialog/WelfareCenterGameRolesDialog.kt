@@ -27,7 +27,7 @@ class WelfareCenterGameRolesDialog(
         },
     )
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterGameRolesBinding =  {
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterGameRolesBinding get() =  {
         DialogWelfareCenterGameRolesBinding.inflate(it)
     }
 

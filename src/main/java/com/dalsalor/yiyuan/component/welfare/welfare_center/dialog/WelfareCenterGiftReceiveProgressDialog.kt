@@ -18,7 +18,7 @@ class WelfareCenterGiftReceiveProgressDialog(
     var progress = progress
         private set
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterReceiveGiftProgressBinding =  {
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterReceiveGiftProgressBinding get() =  {
         DialogWelfareCenterReceiveGiftProgressBinding.inflate(it)
     }
 

@@ -24,7 +24,7 @@ class WelfareCenterNewbiePrizeRegisterDialog(
     private val onSubmitRegister: (WelfareCenterNewbiePrizeRegisterModel) -> Unit
 ) : BaseDialog<DialogWelfareCenterNewbiePrizeRegisterBinding>(context) {
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterNewbiePrizeRegisterBinding {
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterNewbiePrizeRegisterBinding get() {
         return DialogWelfareCenterNewbiePrizeRegisterBinding::inflate
     }
 

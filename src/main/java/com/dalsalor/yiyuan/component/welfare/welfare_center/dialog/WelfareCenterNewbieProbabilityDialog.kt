@@ -14,7 +14,7 @@ class WelfareCenterNewbieProbabilityDialog(
     private val probabilityImageUrl: String
 ) : BaseDialog<DialogWelfareCenterNewbieProbabilityBinding>(context) {
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterNewbieProbabilityBinding {
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterNewbieProbabilityBinding get() {
         return DialogWelfareCenterNewbieProbabilityBinding::inflate
     }
 

@@ -19,7 +19,7 @@ class WelfareCenterNewbieRecordDialog(
     onPrizeRegisterClick: (String) -> Unit,
 ) : BaseBottomDialog<DialogWelfareCenterNewbiePrizeRecordBinding>(context) {
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterNewbiePrizeRecordBinding {
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterNewbiePrizeRecordBinding get() {
         return DialogWelfareCenterNewbiePrizeRecordBinding::inflate
     }
 

@@ -17,7 +17,7 @@ class WelfareCenterNewbieRuleDialog(
     private val probabilityImageUrl: String
 ) : BaseBottomDialog<DialogWelfareCenterNewbieRuleBinding>(context) {
 
-    override fun getBindingInflater(): ((LayoutInflater) -> DialogWelfareCenterNewbieRuleBinding) =
+    override val bindingInflater: ((LayoutInflater) -> DialogWelfareCenterNewbieRuleBinding) get() =
         DialogWelfareCenterNewbieRuleBinding::inflate
 
     /**

@@ -26,7 +26,7 @@ class WelfareCenterNewbieTaskDialog(
     onIntegralTaskClick: ((NewbieIntegralTaskModel) -> Unit)
 ) : BaseBottomDialog<DialogWelfareCenterNewbieTaskBinding>(context) {
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterNewbieTaskBinding =
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterNewbieTaskBinding get() =
         DialogWelfareCenterNewbieTaskBinding::inflate
 
     private val newbieData = data

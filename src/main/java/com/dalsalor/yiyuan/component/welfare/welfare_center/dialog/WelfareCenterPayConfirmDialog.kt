@@ -14,7 +14,7 @@ class WelfareCenterPayConfirmDialog(
     private val onCancel: (() -> Unit)? = null
 ) : BaseDialog<DialogWelfareCenterPayConfirmBinding>(context) {
 
-    override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterPayConfirmBinding =
+    override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterPayConfirmBinding get() =
         DialogWelfareCenterPayConfirmBinding::inflate
 
     override fun initView() {

@@ -193,7 +193,7 @@ class WelfareCenterRecommendGiftCodeDialog(
         binding.intervalMethod.visibility = View.VISIBLE
     }
 
-    public override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterRecommendGiftCodeBinding {
+    public override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterRecommendGiftCodeBinding get() {
         return DialogWelfareCenterRecommendGiftCodeBinding::inflate
     }
 }

@@ -92,7 +92,7 @@ class WelfareCenterRecommendMoreGameDialog(
         dismiss()
     }
 
-    public override fun getBindingInflater(): (LayoutInflater) -> DialogWelfareCenterRecommendMoreGameBinding {
+    public override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterRecommendMoreGameBinding get() {
         return DialogWelfareCenterRecommendMoreGameBinding::inflate
     }
 }

@@ -51,9 +51,9 @@ class WelfareCenterRecommendStoreRecordDialog(
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater
-    ) -> DialogWelfareCenterRecommendStoreRecordBinding {
+    ) -> DialogWelfareCenterRecommendStoreRecordBinding get() {
         return DialogWelfareCenterRecommendStoreRecordBinding::inflate
     }
 

@@ -23,9 +23,9 @@ class WelfareCenterReturningUserAwardDialog(
     private val award: ReturningUserDrawAwardModel
 ) : BaseDialog<DialogWelfareCenterReturningUserAwardBinding>(context) {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater
-    ) -> DialogWelfareCenterReturningUserAwardBinding {
+    ) -> DialogWelfareCenterReturningUserAwardBinding get() {
         return DialogWelfareCenterReturningUserAwardBinding::inflate
     }
 

@@ -15,9 +15,9 @@ class WelfareCenterReturningUserMessageDialog(
     @param:DrawableRes private val titleRes: Int = 0
 ) : BaseDialog<DialogWelfareCenterReturningUserMessageBinding>(context) {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater
-    ) -> DialogWelfareCenterReturningUserMessageBinding {
+    ) -> DialogWelfareCenterReturningUserMessageBinding get() {
         return DialogWelfareCenterReturningUserMessageBinding::inflate
     }
 

@@ -18,9 +18,9 @@ class WelfareCenterReturningUserRecordDialog(
 
     private val itemDecoration = WelfareCenterReturningUserRecordItemDecoration()
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater
-    ) -> DialogWelfareCenterReturningUserRecordBinding {
+    ) -> DialogWelfareCenterReturningUserRecordBinding get() {
         return DialogWelfareCenterReturningUserRecordBinding::inflate
     }
 
