@@ -29,7 +29,7 @@ fun WelfareCenterVipVoucherDto.toVipVoucher(): WelfareCenterVipVoucherModel {
     }
     // The user level is read at mapping time, and 0 is used when there is no user info. Every
     // voucher in one page gets the same level.
-    val level = AppRouter.instance.userManagerProvider.userInfo().value?.level ?: 0
+    val level = AppRouter.getUserManagerProvider().userInfo().value?.level ?: 0
     return WelfareCenterVipVoucherModel(
         id = this.id,
         voucherAmount = amount,

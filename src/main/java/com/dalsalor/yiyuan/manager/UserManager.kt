@@ -34,11 +34,11 @@ class UserManager private constructor() {
     }
 
     fun getLoginData(): LoginData? {
-        return AppRouter.instance.userManagerProvider.loginFlow.value?.let { LoginMapper.toLoginData(it) }
+        return AppRouter.getUserManagerProvider().loginFlow.value?.let { LoginMapper.toLoginData(it) }
     }
 
     fun getUserInfo(): UserData? {
-        return AppRouter.instance.userManagerProvider.userFlow.value?.let { UserMapper.toUserData(it) }
+        return AppRouter.getUserManagerProvider().userFlow.value?.let { UserMapper.toUserData(it) }
     }
 
     /**
@@ -46,7 +46,7 @@ class UserManager private constructor() {
      * observer.
      */
     fun getUserData(): LiveData<UserData?> {
-        return AppRouter.instance.userManagerProvider.userFlow
+        return AppRouter.getUserManagerProvider().userFlow
             .map { UserMapper.toUserData(it) }
             .asLiveData()
     }
@@ -80,11 +80,11 @@ class UserManager private constructor() {
         get() = isSessionValid() && getUserInfo() != null
 
     fun isSessionValid(): Boolean {
-        return AppRouter.instance.userManagerProvider.isSessionValid()
+        return AppRouter.getUserManagerProvider().isSessionValid()
     }
 
     fun clearUserData() {
-        AppRouter.instance.userManagerProvider.clearUserData()
+        AppRouter.getUserManagerProvider().clearUserData()
     }
 
     fun requestUserData() {
@@ -113,12 +113,12 @@ class UserManager private constructor() {
     fun saveLoginData(loginData: LoginData) {
         // A null mapping result returns early, so nothing is saved.
         val loginEntity = LoginMapper.toLoginEntity(loginData) ?: return
-        AppRouter.instance.userManagerProvider.saveLoginEntity(loginEntity)
+        AppRouter.getUserManagerProvider().saveLoginEntity(loginEntity)
     }
 
     fun saveUserData(userData: UserData) {
         // A null mapping result returns early, so nothing is saved.
         val userInfo = UserMapper.toUserInfo(userData) ?: return
-        AppRouter.instance.userManagerProvider.saveUserInfo(userInfo)
+        AppRouter.getUserManagerProvider().saveUserInfo(userInfo)
     }
 }

@@ -12,7 +12,7 @@ import app.AppHolder
 fun Context.interceptIfNotLoggedIn(): Boolean {
     // Returns true when login UI was opened. The caller's action is not queued, so it will not run
     // after the user logs in.
-    val provider = AppRouter.userManagerProvider
+    val provider = AppRouter.getUserManagerProvider()
     return if (!provider.hasLogin()) {
         AppRouter.openLogin(this)
         true

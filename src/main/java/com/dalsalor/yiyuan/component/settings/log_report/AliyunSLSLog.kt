@@ -65,7 +65,7 @@ class AliyunSLSLog {
     private var configPending = true
     private var authRetryCount = 0
 
-    private val userManager by lazy { AppRouter.instance.getUserManagerProvider() }
+    private val userManager by lazy { AppRouter.getUserManagerProvider() }
 
     private val monitor by lazy {
         ACMMonitor(AppHolder.instance.application, ACMMonitorUploader(), "yiyuan_sls")

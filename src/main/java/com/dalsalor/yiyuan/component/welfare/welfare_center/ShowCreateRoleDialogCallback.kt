@@ -14,9 +14,9 @@ internal class ShowCreateRoleDialogCallback(
         // isGameInstalled is fixed at construction, so installing the game later still leads to
         // the detail page here.
         if (isGameInstalled) {
-            AppRouter.instance.launchApp(activity, event.packageName)
+            AppRouter.launchApp(activity, event.packageName)
         } else {
-            AppRouter.instance.openGameDetail(
+            AppRouter.openGameDetail(
                 activity,
                 event.gameId,
                 TrackData.Companion.getInstance().getTrackData()

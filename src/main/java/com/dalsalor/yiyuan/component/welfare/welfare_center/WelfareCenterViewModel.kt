@@ -132,7 +132,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
      * Sends the user to login and returns false when not logged in; callers stop on false.
      */
     private fun ensureLoggedIn(): Boolean {
-        return if (!AppRouter.instance.userManagerProvider.isLogin()) {
+        return if (!AppRouter.getUserManagerProvider().isLogin()) {
             dispatchEvent(WelfareCenterEvent.NavigateToLoginEvent)
             false
         } else {
@@ -631,7 +631,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
     /** 查询生日弹窗（仅登录用户） */
     private fun queryBirthdayPopup() {
-        if (!AppRouter.instance.userManagerProvider.isLogin()) return
+        if (!AppRouter.getUserManagerProvider().isLogin()) return
         viewModelScope.launch {
             WelfareCenterBirthdayPopupUseCase().getBirthdayPopupStatus()
                 .onSuccess {
@@ -642,7 +642,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
     /** 查询微信绑定状态（收起绑定入口后不再查询） */
     private fun queryWeChatBindStatus() {
-        val userManagerProvider = AppRouter.instance.userManagerProvider
+        val userManagerProvider = AppRouter.getUserManagerProvider()
         if (!userManagerProvider.isLogin()) return
 
         // This flag is private to the companion and becomes true only in clearCatalogs.

@@ -172,7 +172,7 @@ class InitViewModel : BaseVM<InitModel>() {
      * 获取 H5 优化开关状态
      */
     private suspend fun initH5OptimizeEnable() {
-        val configRepository = AppRouter.instance.configProvider
+        val configRepository = AppRouter.getConfigProvider()
         val enabled = configRepository?.checkEnabled()?.getOrNull()
         // A missing provider or a failed check both yield false.
         WelfareOptimizeConfig.h5OptimizeEnable = enabled ?: false
@@ -215,7 +215,7 @@ class InitViewModel : BaseVM<InitModel>() {
 
     private suspend fun initWelfareCenterStyle() {
         // A missing provider or config leaves WelfareStore unchanged.
-        val configRepository = AppRouter.instance.configProvider ?: return
+        val configRepository = AppRouter.getConfigProvider() ?: return
         val style = configRepository.loadConfig() ?: return
         WelfareStore.useNativeWelfareCenter = style.isNativeStyle
         WelfareStore.welfareCenterH5Url = style.h5Url

@@ -14,7 +14,7 @@ object YiYuanOpenRepository : BaseNetworkRepository<YiYuanOpenApi>() {
      * access.
      */
     override val baseUrl: String
-        get() = AppRouter.instance.networkCompatProvider.baseUrl
+        get() = AppRouter.getNetworkCompatProvider().baseUrl
 
     override val serviceClass: Class<YiYuanOpenApi>
         get() = YiYuanOpenApi::class.java

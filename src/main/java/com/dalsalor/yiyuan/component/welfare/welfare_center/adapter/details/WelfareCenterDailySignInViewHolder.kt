@@ -78,7 +78,7 @@ class WelfareCenterDailySignInViewHolder(
             WelfareTracker2.trackDailySignDetailsClick()
 
             val context = it.context
-            val userManager = AppRouter.userManagerProvider
+            val userManager = AppRouter.getUserManagerProvider()
             // The records page needs a login. Return early so the web page is not opened for a
             // logged-out user.
             if (!userManager.isLoggedIn()) {
@@ -257,7 +257,7 @@ class WelfareCenterDailySignInViewHolder(
         WelfareTracker2.trackDailySignSigninClick()
 
         binding.root.context.runIfLoggedIn {
-            val userManager = AppRouter.userManagerProvider
+            val userManager = AppRouter.getUserManagerProvider()
             // A missing userInfo value counts as having no phone, so the bind-phone dialog is
             // shown.
             val hasMobile = userManager.userInfo().value?.hasMobile == true

@@ -292,11 +292,11 @@ class WelfareCenterReturningUserViewHolder(
     }
 
     private fun onClickBindMobile() {
-        AppRouter.instance.openBindPhone(binding.root.context)
+        AppRouter.openBindPhone(binding.root.context)
     }
 
     private fun onClickRealNameAuth() {
-        AppRouter.instance.openRealNameAuth(binding.root.context)
+        AppRouter.openRealNameAuth(binding.root.context)
     }
 
     // 页面可见时每3秒自动翻到下一个奖品

@@ -34,7 +34,7 @@ class WelfareCenterReturningUserRecordViewHolder(
             // url.
             tvLaunchExchange.visibility = if (data.exchangeUrl.isNotEmpty()) View.VISIBLE else View.GONE
             tvLaunchExchange.setOnClickListener {
-                AppRouter.instance.openWebView(
+                AppRouter.openWebView(
                     context = it.context,
                     url = data.exchangeUrl,
                 )

@@ -20,7 +20,7 @@ class FetchWelfareCenterNewbieUseCase {
         val taskResult = taskDeferred.await()
         val broadcastResult = broadcastDeferred.await()
         // Exchange items are only awaited for card users
-        val exchangeResult = if (!AppRouter.instance.networkCompatProvider.getUserInfo().isCard) {
+        val exchangeResult = if (!AppRouter.getNetworkCompatProvider().getUserInfo().isCard) {
             Result.success(emptyList())
         } else {
             exchangeDeferred.await()

@@ -19,7 +19,7 @@ class FetchWelfareCenterSavingCardUseCase {
      */
     suspend operator fun invoke(): Result<Any> = coroutineScope {
         return@coroutineScope when {
-            AppRouter.instance.userManagerProvider.isLogin() -> fetchInvestCardWithMemberInfo()
+            AppRouter.getUserManagerProvider().isLogin() -> fetchInvestCardWithMemberInfo()
             else -> generateDefaultInvestCardInfo()
         }
     }
