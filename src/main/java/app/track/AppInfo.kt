@@ -27,4 +27,14 @@ interface AppInfo {
     fun getExtras(): HashMap<String, Any>
 
     fun getName(): String
+
+    /**
+     * 接口根地址: the app API base URL, which AppApiConfig gives as its version entry.
+     */
+    fun getBaseUrl(): String = getVersion()
+
+    /**
+     * 公共请求参数 (the extras).
+     */
+    fun getCommonParams(): HashMap<String, Any> = getExtras()
 }

@@ -51,7 +51,7 @@ object UrlPaths {
      * Builds a full URL by combining the current domain with the provided path.
      */
     fun buildUrl(path: String): String = Uri.parse(
-        AppRouter.getNetworkCompatProvider().baseUrl(),
+        AppRouter.getNetworkCompatProvider().getBaseUrl(),
     ).buildUpon().encodedPath(path).build().toString()
 
     /**

@@ -13,7 +13,7 @@ fun Context.interceptIfNotLoggedIn(): Boolean {
     // Returns true when login UI was opened. The caller's action is not queued, so it will not run
     // after the user logs in.
     val provider = AppRouter.getUserManagerProvider()
-    return if (!provider.hasLogin()) {
+    return if (!provider.isEnabled()) {
         AppRouter.openLogin(this)
         true
     } else false

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.dalsalor.yiyuan.common.business.R
-import com.dalsalor.yiyuan.common.business.extension.getStatusBarHeight
 
 /**
  * Bottom-anchored dialog. It uses the bottom dialog theme unless a theme id is passed.
@@ -21,7 +20,7 @@ abstract class BaseBottomDialog<Binding : ViewBinding>(
      */
     override fun getLayoutParams(): WindowManager.LayoutParams? {
         return super.getLayoutParams()?.apply {
-            width = getStatusBarHeight()
+            width = context.resources.displayMetrics.widthPixels
             gravity = Gravity.BOTTOM
         }
     }

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import androidx.activity.ComponentDialog
 import androidx.viewbinding.ViewBinding
 import com.dalsalor.yiyuan.common.business.R
-import com.dalsalor.yiyuan.common.business.extension.getStatusBarHeight
 
 abstract class BaseDialog<Binding : ViewBinding>(
     context: Context,
@@ -23,7 +22,7 @@ abstract class BaseDialog<Binding : ViewBinding>(
      */
     protected open fun getLayoutParams(): WindowManager.LayoutParams? {
         return window?.attributes?.apply {
-            width = (getStatusBarHeight() * 0.85f).toInt()
+            width = (context.resources.displayMetrics.widthPixels * 0.85f).toInt()
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

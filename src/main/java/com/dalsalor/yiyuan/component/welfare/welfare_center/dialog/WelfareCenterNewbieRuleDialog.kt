@@ -41,7 +41,7 @@ class WelfareCenterNewbieRuleDialog(
     }
 
     /**
-     * The page loaded here is always UrlPaths.instance.protocolOne, whatever the constructor
+     * The page loaded here is always UrlPaths.protocolOne, whatever the constructor
      * arguments.
      */
     private fun initWebView(webView: WebView) {
@@ -63,7 +63,7 @@ class WelfareCenterNewbieRuleDialog(
         // 启用DOM存储
         webSettings.domStorageEnabled = true
         // 加载URL
-        val url = UrlPaths.instance.protocolOne;
+        val url = UrlPaths.protocolOne;
         webView.loadUrl(url)
     }
 }

@@ -42,7 +42,7 @@ class WelfareCenterSavingCardActiveViewHolder(
             // The click is tracked before the login check, so taps from logged-out users are
             // counted too.
             view.context.runIfLoggedIn {
-                AppRouter.openWebView(view.context, UrlPaths.instance.moneySaving)
+                AppRouter.openWebView(view.context, UrlPaths.moneySaving)
             }
         }
 
