@@ -31,7 +31,7 @@ object InitDataManager {
     fun loadHookTipConfig() {
         val params = HashMap<String, Any>()
         params["code"] = "suQiOnHookTimeVo"
-        BTApp.getInstances().getHttpServer().getHookTipConfig(
+        BTApp.getInstances().getHttpServer().getHookTip(
             BasePresenter.addEncodedCommonParams(params))
             .subscribe({
                 if (it.isSuccess) {
@@ -78,7 +78,7 @@ object InitDataManager {
     suspend fun getSwitchConfig(type: Int): Int? = suspendCancellableCoroutine { cont ->
         val params = HashMap<String, Any>()
         params["code"] = "switchConfig"
-        BTApp.getInstances().getHttpServer().getSwitchConfig(
+        BTApp.getInstances().getHttpServer().getChoiceConfig(
             BasePresenter.addEncodedCommonParams(params)
         )
             .subscribe({

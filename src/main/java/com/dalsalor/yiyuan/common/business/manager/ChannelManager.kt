@@ -40,7 +40,7 @@ class ChannelManager private constructor() {
     private var channelInfo: String = ""
 
     /** 基础渠道 */
-    private val basicChannel: String by lazy {
+    @get:JvmName("basicChannelValue") private val basicChannel: String by lazy {
         // Built once from the fixed default value plus the channel source, if any.
         buildChannelJson()
     }
@@ -49,19 +49,19 @@ class ChannelManager private constructor() {
      * The lazy delegates must stay declared above init. Otherwise init would use an uninitialized
      * delegate.
      */
-    private val channelSource: ChannelSource? by lazy { ChannelSource.resolveSource() }
+    @get:JvmName("channelSourceValue") private val channelSource: ChannelSource? by lazy { ChannelSource.resolveSource() }
 
     /**
      * Evaluated once, from channelInfo at first access. Later applyChannel calls do not change
      * spreadChannel, realChannel or jumpInfo.
      */
-    private val spreadChannel: String by lazy {
+    @get:JvmName("spreadChannelValue") private val spreadChannel: String by lazy {
         // 从当前渠道信息中提取
         val json = safeParseChannelJson()
         json.optString("spreadChannel") ?: ""
     }
 
-    private val realChannel: String by lazy {
+    @get:JvmName("realChannelValue") private val realChannel: String by lazy {
         val json = safeParseChannelJson()
         json.optString("channel") ?: ""
     }
@@ -69,16 +69,16 @@ class ChannelManager private constructor() {
     /**
      * Missing keys read as 0, so {"spreadChannel":"x"} gives 0 to 0.
      */
-    private val jumpInfo: Pair<Int, Int> by lazy {
+    @get:JvmName("jumpInfoValue") private val jumpInfo: Pair<Int, Int> by lazy {
         val json = safeParseChannelJson()
         val gameId = json.optInt("gameId")
         val jumpType = json.optInt("jumpType")
         gameId to jumpType
     }
 
-    private val inspectionChannel: String by lazy {
+    @get:JvmName("inspectionChannelValue") private val inspectionChannel: String by lazy {
         // 获取检测渠道
-        ChannelInfoProvider.getChannel(AppHolder.context)
+        ChannelInfoProvider.channel
     }
 
     // ==================== 初始化 ====================
@@ -102,7 +102,7 @@ class ChannelManager private constructor() {
             return wrapSpreadChannel(channel)
         }
         // 兜底：渠道号为空时
-        return ApkChannelReader.readChannelJson()
+        return app.pay.ApkChannelReader.getChannel(AppHolder.context)
     }
 
     // ==================== Getter方法 ====================
@@ -134,14 +134,14 @@ class ChannelManager private constructor() {
      * 从GuestIdStore获取缓存的渠道信息
      */
     private fun getStoredChannel(): String {
-        return GuestIdStore.getChannelInfo()
+        return GuestIdStore.channelInfo
     }
 
     /**
      * 保存渠道信息到GuestIdStore
      */
     private fun saveChannel(channel: String) {
-        GuestIdStore.setChannelInfo(channel)
+        GuestIdStore.channelInfo = channel
     }
 
     private fun getChannelSource(): ChannelSource? = channelSource

@@ -32,7 +32,7 @@ class GlobalDataManager private constructor() {
             if (field.isNotEmpty()) {
                 return field
             }
-            field = GuestIdStore.getCachedAndroidId()
+            field = GuestIdStore.cachedAndroidId
             return field
         }
         private set
@@ -49,16 +49,16 @@ class GlobalDataManager private constructor() {
         val context = AppHolder.context
 
         // 已有缓存则不再获取
-        if (GuestIdStore.getCachedAndroidId().isNotEmpty()) {
+        if (GuestIdStore.cachedAndroidId.isNotEmpty()) {
             // A cached id, from any earlier source, always wins.
             return
         }
         // 优先使用 SDK 共享的设备ID
         val info: SdkSharedInfo? = SdkShared.getSharedInfo()
-        val sharedId = info?.deviceId
+        val sharedId = info?.androidId
         if (!sharedId.isNullOrEmpty()) {
             deviceId = sharedId
-            GuestIdStore.setCachedAndroidId(sharedId)
+            GuestIdStore.cachedAndroidId = sharedId
             return
         }
         // For this package no ANDROID_ID is read or cached, and deviceId stays empty unless the
@@ -71,7 +71,7 @@ class GlobalDataManager private constructor() {
         // 保存设备ID到缓存
         deviceId = androidId
         // A null ANDROID_ID is cached as "", so the early return above does not fire next time.
-        GuestIdStore.setCachedAndroidId(androidId)
+        GuestIdStore.cachedAndroidId = androidId
     }
 
     fun getOaid(): String = oaid

@@ -58,7 +58,7 @@ class GuestIdManager private constructor() {
 
     private val dynamicGdid: String
         get() {
-            val jsonStr = ChannelManager.getInstance().currentChannel
+            val jsonStr = ChannelManager.getInstance().getCurrentChannel()
             // Unparsable channel JSON yields an empty id, and so does a missing key, through
             // optString.
             try {
@@ -73,13 +73,13 @@ class GuestIdManager private constructor() {
     private fun cacheGuestId(guestId: String, source: GuestIdSource) {
         when (source) {
             GuestIdSource.SERVER -> {
-                GuestIdStore.serverGuestId2 = guestId
+                GuestIdStore.serverGuestId = guestId
             }
             GuestIdSource.STORAGE -> {
-                GuestIdStore.cachedGuestId2 = guestId
+                GuestIdStore.cachedGuestId = guestId
             }
             GuestIdSource.CREATE -> {
-                GuestIdStore.createdGuestId2 = guestId
+                GuestIdStore.createdGuestId = guestId
             }
             else -> {
             }
@@ -100,7 +100,7 @@ class GuestIdManager private constructor() {
 
     private fun createNewGuestId(): String {
         // OAID
-        val oaid = GlobalDataManager.sharedInstance.oaid
+        val oaid = GlobalDataManager.getInstance().getOaid()
         // OAIDs containing a run of seven zeros are not used; they fall through to the Android ID.
         if (oaid.isNotEmpty() && !oaid.contains("0000000")) {
             val newIdFromOAID = oaid.md5()
@@ -110,7 +110,7 @@ class GuestIdManager private constructor() {
             }
         }
         // Android ID
-        val deviceId = GlobalDataManager.sharedInstance.deviceId
+        val deviceId = GlobalDataManager.getInstance().deviceId
         if (deviceId.isNotEmpty()) {
             // The model is appended before hashing, so the same Android ID on a different model
             // gives a different id.
@@ -140,7 +140,7 @@ class GuestIdManager private constructor() {
         }
 
         // 1. SDK
-        val sdkSDKSharedId = SdkShared.sharedInfo?.guestId
+        val sdkSDKSharedId = SdkShared.getSharedInfo()?.guestId
         if (!sdkSDKSharedId.isNullOrEmpty()) {
             log("findGuestId: sdkSDKSharedId=$sdkSDKSharedId")
             // SDK ids are recorded under STORAGE, not SERVER, so a server id saved later still
@@ -225,19 +225,19 @@ class GuestIdManager private constructor() {
 
     private fun getSharedPreferencesGuestId(): String {
         // Server-issued ids outrank storage-recovered ones, which outrank locally created ones.
-        val cachedIdFromServer = GuestIdStore.serverGuestId2
+        val cachedIdFromServer = GuestIdStore.serverGuestId
         if (cachedIdFromServer.isNotEmpty()) {
             log("getSharedPreferencesGuestId: cachedIdFromServer=$cachedIdFromServer")
             return cachedIdFromServer
         }
 
-        val cachedId= GuestIdStore.cachedGuestId2
+        val cachedId= GuestIdStore.cachedGuestId
         if (cachedId.isNotEmpty()) {
             log("getSharedPreferencesGuestId: cachedIdFromStorage=$cachedId")
             return cachedId
         }
 
-        val cachedIdFromCreate = GuestIdStore.createdGuestId2
+        val cachedIdFromCreate = GuestIdStore.createdGuestId
         if (cachedIdFromCreate.isNotEmpty()) {
             log("getSharedPreferencesGuestId: cachedIdFromCreate=$cachedIdFromCreate")
             return cachedIdFromCreate

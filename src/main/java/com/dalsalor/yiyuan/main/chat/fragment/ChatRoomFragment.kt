@@ -399,7 +399,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         }
         
         //埋点数据存储群聊id和群聊名称
-        PageParamsUtils.instance.setRoomParams(requireActivity(),data.roomId,data.roomName ?: "")
+        PageParamsUtils.getInstance().setRoomParams(requireActivity(),data.roomId,data.roomName ?: "")
         
         //群聊游戏ID不等于0
         if(data.gameId != 0){

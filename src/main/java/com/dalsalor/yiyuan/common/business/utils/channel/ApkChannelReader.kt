@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.common.business.utils.channel
 
 import android.content.Context
 import android.util.Base64
-import apk.ApkSignatureReader
+import app.signature.ApkSignatureReader
 import com.dalsalor.v2_scheme.V2SignatureChecker
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -31,7 +31,7 @@ object ApkChannelReader {
         }
 
         val sigInfo = ApkSignatureReader.read(apk)
-        val map = sigInfo.map ?: return null
+        val map = sigInfo?.pairs ?: return null
         val idValue = map["com_dalsalor_yiyuan_inspection_channel"]
 
         // The entry is Base64 without line wraps. A missing key passes null here and throws, which

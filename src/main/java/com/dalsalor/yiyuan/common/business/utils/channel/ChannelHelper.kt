@@ -5,7 +5,7 @@ import app.AppHolder
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog
 import com.bytedance.hume.readapk.HumeSDK
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import kwai.KwaiChannelReader
+import channelreader.KuaishouChannelReader as KwaiChannelReader
 
 object ChannelHelper {
 

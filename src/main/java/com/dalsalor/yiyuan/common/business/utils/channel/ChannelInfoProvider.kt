@@ -2,7 +2,6 @@ package com.dalsalor.yiyuan.common.business.utils.channel
 
 import android.content.Context
 import app.AppHolder
-import channel.ChannelUtils
 
 /**
  * channel is read again on every access. Nothing is cached here.
@@ -15,6 +14,6 @@ object ChannelInfoProvider {
         get() = readChannel(AppHolder.getContext())
 
     private fun readChannel(context: Context): String {
-        return ChannelUtils.getChannel(context)
+        return ApkChannelReader.getChannel(context)
     }
 }

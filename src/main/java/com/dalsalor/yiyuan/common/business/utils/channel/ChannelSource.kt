@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.data.contract.business.ChannelSourceSettingContract
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
-import json.JsonMapper
+import com.dalsalor.yiyuan.common.utils.network.factory.MoshiFactory as JsonMapper
 import org.json.JSONObject
 import app.storage.GuestIdStore
 
@@ -22,7 +22,7 @@ data class ChannelSource(
     val sourceFlag: String,
     val cacheTime: Long = 0
 ) {
-    object ChannelSourceCache {
+    companion object Cache {
         /**
          * Default lifetime is 15 days in milliseconds (15 × 86,400,000 = 1,296,000,000).
          */
@@ -135,11 +135,11 @@ data class ChannelSource(
         }
 
         private fun loadSdkShareSource(): ChannelSource? {
-            val sharedInfo = SdkShared.sharedInfo
+            val sharedInfo = SdkShared.getSharedInfo()
             if (sharedInfo == null || sharedInfo.sourceFlag.isNullOrEmpty()) {
                 return null
             }
-            return SdkShared.sharedInfo?.let { sharedData ->
+            return SdkShared.getSharedInfo()?.let { sharedData ->
                 ChannelSource(
                     gameId = sharedData.sdkgameid,
                     guestId = sharedData.guestId,

@@ -59,11 +59,11 @@ object YYLog {
      * 日志上报
      */
     private fun report(tag: String, msg: String, throwable: Throwable? = null) {
-        AppRouter.getLogger()?.log(tag, msg)
+        AppRouter.getPayProvider()?.log(tag, msg)
         throwable?.let {
             // The stack trace is reported as a second entry, one frame per line.
             val stackTraceMsg = it.stackTrace.joinToString("\n") { line -> line.toString() }
-            AppRouter.getLogger()?.log(tag, stackTraceMsg)
+            AppRouter.getPayProvider()?.log(tag, stackTraceMsg)
         }
     }
 

@@ -1,11 +1,11 @@
 package com.dalsalor.yiyuan.common.business.utils.sdk
 
 import android.app.Application
-import apkinfo.ApkSignatureReader
+import app.signature.ApkSignatureReader
 import app.AppHolder
 import com.dalsalor.yiyuan.data.business.sdk.SdkSharedInfo
 import com.squareup.moshi.JsonDataException
-import json.JsonMapper
+import com.dalsalor.yiyuan.common.utils.network.factory.MoshiFactory as JsonMapper
 import okio.ByteString.Companion.decodeBase64
 import app.storage.WelfareStore
 import java.io.File
@@ -19,13 +19,13 @@ object SdkShared { // apk 注金数据
      * Read from the installed APK once, on first access; a failed or empty read stays null for the
      * life of the process.
      */
-    private val sharedInfo: SdkSharedInfo? by lazy { readSharedInfoFromApk() }
+    @get:JvmName("sharedInfoValue") private val sharedInfo: SdkSharedInfo? by lazy { readSharedInfoFromApk() }
 
     @JvmStatic
     public fun getSdkId(): String? {
         return if (shouldInit()) {
-            WelfareStore.setLastSdkShareJumpTime(System.currentTimeMillis().toString())
-            getSharedInfo()?.getJumpLink()
+            WelfareStore.lastSdkShareJumpTime = System.currentTimeMillis().toString()
+            getSharedInfo()?.jumpLink
         } else {
             null
         }
@@ -35,8 +35,8 @@ object SdkShared { // apk 注金数据
     public fun shouldInit(): Boolean {
         // True only when the APK carries a non-empty jump link and nothing is stored under the
         // second jump-time key.
-        return (getSharedInfo()?.getJumpLink()
-            ?.isNotEmpty() ?: false) && WelfareStore.getLastSdkShareJumpTime2().isEmpty()
+        return (getSharedInfo()?.jumpLink
+            ?.isNotEmpty() ?: false) && WelfareStore.lastSdkShareJumpTime.isEmpty()
     }
 
     private fun getApplication(): Application {
@@ -57,7 +57,7 @@ object SdkShared { // apk 注金数据
         try {
             sInfo = ApkSignatureReader.read(apkFile)
                 ?.run {
-                    val comment = getValues()?.get("ajkj_sdk_info")
+                    val comment = pairs["ajkj_sdk_info"]
                     if (comment.isNullOrEmpty()) {
                         null
                     } else {
@@ -67,9 +67,9 @@ object SdkShared { // apk 注金数据
                         try {
                             if (jsonString.isNotEmpty()) {
                                 JsonMapper
-                                    .getParser()
-                                    .forType(SdkSharedInfo::class.java)
-                                    .parse(jsonString)
+                                    .moshi
+                                    .adapter(SdkSharedInfo::class.java)
+                                    .fromJson(jsonString)
                             } else {
                                 null
                             }
