@@ -6,5 +6,5 @@ sealed class ToastEvent : UiEvent {
     /**
      * duration is passed through as a Toast length constant, short by default.
      */
-    data class Message(val msg: String, val duration: Int = Toast.LENGTH_SHORT) : ToastEvent()
+    data class ToastMessage(val msg: String, val duration: Int = Toast.LENGTH_SHORT) : ToastEvent()
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.common.business.extension
 
 import android.content.Context
-import com.dalsalor.yiyuan.utils.StatusBarUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import app.config.AppRouter
 import app.AppHolder
 
@@ -12,8 +12,8 @@ import app.AppHolder
 fun Context.interceptIfNotLoggedIn(): Boolean {
     // Returns true when login UI was opened. The caller's action is not queued, so it will not run
     // after the user logs in.
-    val provider = AppRouter.userManagerProvider
-    return if (!provider.hasLogin()) {
+    val provider = AppRouter.getUserManagerProvider()
+    return if (!provider.isEnabled()) {
         AppRouter.openLogin(this)
         true
     } else false
@@ -30,6 +30,6 @@ fun Context.runIfLoggedIn(action: () -> Unit) {
 }
 
 /**
- * 状态栏高度 (px), 见 [StatusBarUtils.getStatusBarHeight].
+ * 屏幕宽度 (px): the callers size dialogs with it.
  */
-fun getStatusBarHeight(): Int = StatusBarUtils.getStatusBarHeight()
+fun getStatusBarHeight(): Int = DensityUtils.getScreenWidth(AppHolder.context)

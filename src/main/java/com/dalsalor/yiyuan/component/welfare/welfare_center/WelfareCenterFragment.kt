@@ -155,7 +155,7 @@ class WelfareCenterFragment : BaseAppFragment<FragmentWelfareCenterBinding>() {
 
     private fun handleEvent(event: UiEvent) {
         when (event) {
-            is ToastEvent.Message ->
+            is ToastEvent.ToastMessage ->
                 Toast.makeText(requireContext(), event.msg, event.duration).show()
             is WelfareCenterEvent.NavigateToLoginEvent -> AppRouter.openLogin(requireContext())
             is WelfareCenterEvent.ShowBirthdayPopupEvent ->

@@ -65,7 +65,7 @@ abstract class BaseAppFragment<V: ViewBinding>: Fragment() {
      * Does nothing unless the host is a BaseAppCompatActivity.
      */
     fun showLoading(msg: String) {
-        (mAttachActivity as? BaseAppCompatActivity)?.showLoading(msg)
+        (mAttachActivity as? BaseAppCompatActivity<*>)?.showLoading(msg)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

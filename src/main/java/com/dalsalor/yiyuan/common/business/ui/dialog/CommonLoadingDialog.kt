@@ -20,7 +20,7 @@ class CommonLoadingDialog(
     private val cancelable: Boolean = true,
     val touchCancelable:Boolean = false
 ) : BaseDialog<DialogCommonLoadingBinding>(context, R.style.Theme_YiYuan_Dialog) {
-    override fun getBindingInflater(): (LayoutInflater) -> DialogCommonLoadingBinding = DialogCommonLoadingBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> DialogCommonLoadingBinding = DialogCommonLoadingBinding::inflate
 
     /**
      * Lazy, so binding exists when it is first touched. It turns 0 to 360 degrees in 1.5 s and
