@@ -2060,7 +2060,7 @@ public interface ApiService {
      * Called by LogoutViewModel.kt
      */
     @POST("user/accountlogoff")
-    Observable<BaseDataModel<Object>> accountLogout(@Body RequestBody body);
+    Observable<BaseDataModel<LogoutResultBean>> accountLogout(@Body RequestBody body);
 
     /**
      * Called by ChatActivityViewModel.kt
@@ -2935,8 +2935,8 @@ public interface ApiService {
     /**
      * Called by LoginHandle.kt
      */
-    @POST("user/applogin/mobile/new, its request key; user/applogin/onekey/new also exists")
-    Observable<BaseDataModel<Object>> mobileLogin(@Body RequestBody body);
+    @POST("user/applogin/mobile/new")
+    Observable<LoginBean> mobileLogin(@Body RequestBody body);
 
     /**
      * Called by MemberTitleViewModel.kt
@@ -3073,8 +3073,8 @@ public interface ApiService {
     /**
      * Called by CaptchaPresenter.java
      */
-    @GET("captcha/verify")
-    Observable<BaseDataModel<Object>> requestCaptchaVerify();
+    @POST("captcha/verify")
+    Observable<VerifyIMGCodeBean> requestCaptchaVerify(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
     /**
      * Called by RechargeViewModel.kt; no caller names the path, so it follows the method name
@@ -3085,56 +3085,62 @@ public interface ApiService {
     /**
      * Called by RegisterPresenter.java
      */
-    @GET("user/memberInfo/new")
-    Observable<BaseDataModel<Object>> requestMemberInfo();
+    @POST("user/memberInfo/new")
+    Observable<BaseDataModel<UserData>> requestMemberInfo(@Body RequestBody body);
 
     /**
      * Called by MobileLoginPresenter.java
      */
-    @GET("user/applogin/mobile/new")
-    Observable<BaseDataModel<Object>> requestMobileLogin();
+    @POST("user/applogin/mobile/new")
+    Observable<LoginBean> requestMobileLogin(@Body RequestBody body);
 
     /**
      * Called by PasswordPresenter.java
      */
-    @GET("user/password/update, ~user/login/password/update")
-    Observable<BaseDataModel<Object>> requestPasswordUpdate();
+    @POST("user/password/update")
+    Observable<ApiResponse> requestPasswordUpdate(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
     /**
      * Called by RegisterPresenter.java
      */
-    @GET("user/regCheck")
-    Observable<BaseDataModel<Object>> requestRegCheck();
+    @POST("user/regCheck")
+    Observable<UserRegcheckBean> requestRegCheck(@Body RequestBody body);
 
     /**
      * Called by SdkTokenPresenter.java
      */
-    @GET("user/getsdklogintoken")
-    Observable<BaseDataModel<Object>> requestSdkLoginToken();
+    @POST("user/getsdklogintoken")
+    Observable<TokenBean> requestSdkLoginToken(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
     /**
      * Called by LogoutViewModel.kt
      */
-    @GET("sms/applogin/getcode")
-    Observable<BaseDataModel<Object>> requestSmsCode();
+    @POST("sms/applogin/getcode")
+    Observable<ApiResponse> requestSmsCode(@Body RequestBody body);
+
+    /**
+     * Called by MobileLoginPresenter.java and PasswordPresenter.java
+     */
+    @POST("sms/app/getcode")
+    Observable<ApiResponse> requestSmsCode(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
     /**
      * Called by UsernameLoginPresenter.java
      */
-    @GET("user/applogin/username/new")
-    Observable<BaseDataModel<Object>> requestUsernameLogin();
+    @POST("user/applogin/username/new")
+    Observable<LoginBean> requestUsernameLogin(@Body RequestBody body);
 
     /**
      * Called by RegisterPresenter.java
      */
-    @GET("user/appreg/username/new")
-    Observable<BaseDataModel<Object>> requestUsernameRegister();
+    @POST("user/appreg/username/new")
+    Observable<LoginBean> requestUsernameRegister(@Body RequestBody body);
 
     /**
      * Called by PasswordPresenter.java
      */
-    @GET("sms/app/sendVoiceVerifyCode")
-    Observable<BaseDataModel<Object>> requestVoiceVerifyCode();
+    @POST("sms/app/sendVoiceVerifyCode")
+    Observable<ApiResponse> requestVoiceVerifyCode(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
     /**
      * Called by GameReserveRankViewModel.kt

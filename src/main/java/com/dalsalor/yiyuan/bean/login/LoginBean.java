@@ -4,13 +4,13 @@ import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 
 public class LoginBean extends ApiResponse implements Serializable {
-    private String data;
+    private LoginData data;
 
-    public String getData() {
-        return data == null ? "" : data;
+    public LoginData getData() {
+        return data;
     }
 
-    public void setData(String data) {
+    public void setData(LoginData data) {
         this.data = data;
     }
 

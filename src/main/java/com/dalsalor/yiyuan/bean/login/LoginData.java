@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class LoginData implements Serializable {
     private String token;
     private String yyToken;
-    private boolean isRegiest;
+    private int isRegiest;
     private String firstLoginApp;
 
     public String getToken() {
@@ -24,11 +24,11 @@ public class LoginData implements Serializable {
         this.yyToken = yyToken;
     }
 
-    public boolean isRegiest() {
+    public int getIsRegiest() {
         return isRegiest;
     }
 
-    public void setRegiest(boolean isRegiest) {
+    public void setIsRegiest(int isRegiest) {
         this.isRegiest = isRegiest;
     }
 
