@@ -3266,7 +3266,7 @@ public interface ApiService {
      * Called by SettingViewModel.kt
      */
     @POST("user/loginout")
-    Observable<BaseDataModel<Object>> userLogout(@Body RequestBody body);
+    Observable<BaseDataModel<Object>> userLogout(@QueryMap Map<String, Object> map, @Body RequestBody body);
 
     /**
      * Called by ChartRoomViewModel.kt

@@ -2,54 +2,101 @@ package com.dalsalor.yiyuan.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.norteria.yiyuancpa.R;
 
-import setting.SettingHandler;
-
 /**
- * Abstract data binding for activity_setting. A generated subclass implements the two setters.
+ * View binding for activity_setting. Settings: cache, about, account deletion and log out.
  */
-public abstract class ActivitySettingBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout root;
+public final class ActivitySettingBinding implements ViewBinding {
 
-  /**
-   * A boxed Boolean, so null is a possible third state besides true and false.
-   */
-  @Bindable
-  public Boolean switchOn;
+  @NonNull public final LinearLayout rootView;
 
-  @Bindable
-  public SettingHandler settings;
+  @NonNull public final TextView tvClearCache;
 
-  public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout root) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+  @NonNull public final TextView tvCacheSize;
+
+  @NonNull public final TextView tvAbout;
+
+  @NonNull public final TextView tvLogoutAccount;
+
+  @NonNull public final TextView tvLoginOut;
+
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClearCache, @NonNull TextView tvCacheSize, @NonNull TextView tvAbout, @NonNull TextView tvLogoutAccount, @NonNull TextView tvLoginOut) {
+    this.rootView = rootView;
+    this.tvClearCache = tvClearCache;
+    this.tvCacheSize = tvCacheSize;
+    this.tvAbout = tvAbout;
+    this.tvLogoutAccount = tvLogoutAccount;
+    this.tvLoginOut = tvLoginOut;
   }
 
-  public abstract void setSwitchOn(@Nullable Boolean switchOn);
-
-  public abstract void setSettings(@Nullable SettingHandler settings);
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   @NonNull
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // Inflated with no parent and not attached.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_clear_cache;
+      TextView tvClearCache = ViewBindings.findChildViewById(rootView, id);
+      if (tvClearCache == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cache_size;
+      TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
+      if (tvCacheSize == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_about;
+      TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
+      if (tvAbout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_logout_account;
+      TextView tvLogoutAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogoutAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_login_out;
+      TextView tvLoginOut = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoginOut == null) {
+        break missingId;
+      }
+
+      return new ActivitySettingBinding((LinearLayout) rootView, tvClearCache, tvCacheSize, tvAbout, tvLogoutAccount, tvLoginOut);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
