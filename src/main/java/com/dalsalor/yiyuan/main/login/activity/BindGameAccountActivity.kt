@@ -8,7 +8,6 @@ import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.databinding.ActivityBindGameAccountBinding
-import com.dalsalor.yiyuan.main.login.presenter.LoginHandle
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.norteria.yiyuancpa.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,8 +33,6 @@ class BindGameAccountActivity : BaseActivity() {
     }
 
     val binding: ActivityBindGameAccountBinding by lazy { ActivityBindGameAccountBinding.inflate(layoutInflater) }
-
-    private val subscriptionMap = HashMap<String, Disposable?>()
 
     private var disposable: Disposable? = null
 
@@ -66,12 +63,30 @@ class BindGameAccountActivity : BaseActivity() {
             .subscribe({
                 if (it.code == 0 && it.data != null) {
                     AppUtils.saveLoginData(this, it.data)
-                    LoginHandle.fetchMemberInfo(subscriptionMap)
-                    finish()
+                    fetchMemberInfo()
                 } else {
                     showErrorMsg(it.message)
                 }
             }, {
+                showErrorMsg("发生错误")
+            })
+    }
+
+    private fun fetchMemberInfo() {
+        disposable = BTApp.getInstances().httpServer.getMemberInfo(BasePresenter.buildJsonBody(HashMap()))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                if (it.code == 0 && it.data != null) {
+                    AppUtils.onLoginSuccess(this, it.data)
+                    ToastUtils.showToast(this, "登录成功")
+                    finish()
+                } else {
+                    AppUtils.clearLoginState(this)
+                    showErrorMsg(it.message)
+                }
+            }, {
+                AppUtils.clearLoginState(this)
                 showErrorMsg("发生错误")
             })
     }
