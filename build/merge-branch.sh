@@ -18,6 +18,9 @@ open('held-out.txt', 'w').write('\n'.join(out) + '\n')
 PY
     git add held-out.txt
   fi
+  for f in $(git diff --name-only --diff-filter=U | grep -E 'AndroidManifest.xml$|/res/values/[^/]*\.xml$' || true); do
+    python3 build/union.py "$f" && git add "$f"
+  done
   if git diff --name-only --diff-filter=U | grep -q .; then
     echo "unresolved conflicts:"; git diff --name-only --diff-filter=U; exit 1
   fi
