@@ -185,7 +185,7 @@ public class JumpKit {
                     } else if (Pattern.compile("https://share.jump-host.example/game/community\\/\\d+?").matcher(url).find()
                             && StringUtils.isNotEmpty(sdkGameId)) {
                         //群聊
-                        NimEnterHelper.INSTANCE.enter(activity, JumpEnterBean.ofGameId(NumberUtils.toInt(sdkGameId), 1, 1, NimEnterSourceType.OTHER, null));
+                        NimEnterHelper.INSTANCE.enter(activity, JumpEnterBean.create(NumberUtils.toInt(sdkGameId), 1, 1, NimEnterSourceType.OTHER, null));
                     } else {
                         WebActivity.jump(activity, url, track);
                         EventReporter.reportSdkWakeup("", sdkGameId, "3", "", url);
@@ -422,8 +422,8 @@ public class JumpKit {
             case 17:
                 if (StringUtils.isNotEmpty(jumpurl)) {
                     NimEnterHelper helper = NimEnterHelper.INSTANCE;
-                    Pair<String, Integer> helperPair = helper.parseJumpUrl(jumpurl);
-                    helper.enter(context, JumpEnterBean.ofTarget(helperPair.getFirst(), helperPair.getSecond(), 1, NimEnterSourceType.OTHER, null, null));
+                    Pair<String, Integer> helperPair = helper.parseLinkParams(jumpurl);
+                    helper.enter(context, JumpEnterBean.create(helperPair.getFirst(), helperPair.getSecond(), 1, NimEnterSourceType.OTHER, null, null));
                 }
                 break;
             case 19:
@@ -703,7 +703,7 @@ public class JumpKit {
                     String appoint = params.get("appoint");
                     if (StringUtils.isNotEmpty(appoint) && StringUtils.isNotEmpty(tid)) {
                         NimEnterHelper helper = NimEnterHelper.INSTANCE;
-                        helper.enter(activity, JumpEnterBean.ofTarget(tid, NumberUtils.toInt(appoint), 1, NimEnterSourceType.OTHER, null, null));
+                        helper.enter(activity, JumpEnterBean.create(tid, NumberUtils.toInt(appoint), 1, NimEnterSourceType.OTHER, null, null));
                     }
                 }
                 break;

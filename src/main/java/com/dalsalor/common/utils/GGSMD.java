@@ -7932,7 +7932,7 @@ public class GGSMD {
                     break;
                 case 17:
                     // 链接解析结果为 1 时记 14 并上报 gameID，否则记 13 并上报解析出的 ID
-                    Pair<?, Integer> pair = NimEnterHelper.Companion.parseLink(pageLink);
+                    Pair<?, Integer> pair = NimEnterHelper.INSTANCE.parseLinkParams(pageLink);
                     // getSecond() returns an Integer, and comparing it with 1 unboxes it. If
                     // parseLink yields a null pair or a null second value, the exception is
                     // swallowed by the catch below, and the event goes out with pageskip_type

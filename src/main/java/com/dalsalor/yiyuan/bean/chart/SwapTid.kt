@@ -2,4 +2,6 @@ package com.dalsalor.yiyuan.bean.chart
 
 import java.io.Serializable
 
-class SwapTid : Serializable
+class SwapTid : Serializable {
+    var tid: String = ""
+}

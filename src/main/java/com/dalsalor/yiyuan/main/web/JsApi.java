@@ -1676,11 +1676,11 @@ public class JsApi {
             TaskUtils.instance.post2(() -> {
                 int isCircleTab = isJumpCircleTab == 0 ? 0 : 1;
                 if (enterRoomType == 1) {//拿不到tid
-                    NimEnterHelper.INSTANCE.enter(mActivity, JumpEnterBean.createByGameId(NumberUtils.toInt(gameId), isCircleTab,
+                    NimEnterHelper.INSTANCE.enter(mActivity, JumpEnterBean.create(NumberUtils.toInt(gameId), isCircleTab,
                             enterType, NimEnterSourceType.OTHER, new ExtendParamInfo(spotType, jumpUrl, pageType, jsonParams, trackData)));
                 } else {
                     //去聊天界面
-                    NimEnterHelper.INSTANCE.enter(mActivity, JumpEnterBean.createByTid(tid, isCircleTab,
+                    NimEnterHelper.INSTANCE.enter(mActivity, JumpEnterBean.create(tid, isCircleTab,
                             enterType, NimEnterSourceType.OTHER, null, new ExtendParamInfo(spotType, jumpUrl, pageType, jsonParams, trackData)));
                 }
             });

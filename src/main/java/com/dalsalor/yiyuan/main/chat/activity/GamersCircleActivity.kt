@@ -353,7 +353,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
                     this.tid = jumpEnterBean.tid
                 }
             } else {
-                val tid = NimEnterHelper.fetchTid(jumpEnterBean.enterSource)
+                val tid = NimEnterHelper.getTid(jumpEnterBean.enterSource)
                 jumpEnterBean.tid = tid
                 viewModel.getCommentIdByTid(tid)?.apply {
                     this.tid = tid

@@ -899,7 +899,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun clickEnterRoom() {
         ActivityUtils.setEnterRoomGameId(gameId.toString())
         lifecycleScope.launchWhenResumed {
-            NimEnterHelper.enterRoom(this@GameInfoActivity,
+            NimEnterHelper.enter(this@GameInfoActivity,
                 JumpEnterBean.create(gameId, 1, 1, NimEnterSourceType.GAME_INFO))
         }
     }

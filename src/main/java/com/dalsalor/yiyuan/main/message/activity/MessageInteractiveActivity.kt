@@ -501,9 +501,9 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                             }
 
                             // A null tid is passed on as an empty string.
-                            NimEnterHelper.enterChat(
+                            NimEnterHelper.enter(
                                 this,
-                                JumpEnterBean.createEnterBean(
+                                JumpEnterBean.create(
                                     args.tid ?: "",
                                     -1,
                                     2,

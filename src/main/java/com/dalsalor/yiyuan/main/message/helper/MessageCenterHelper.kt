@@ -115,7 +115,7 @@ class MessageCenterHelper {
         // Opens the session from the current top activity, not from a caller's context, so it
         // works with no Activity at hand.
         NimEnterHelper.enter(
-            AppUtils2.getTopActivity(), JumpEnterBean.build(tid, -1, 0,
+            AppUtils2.getTopActivity(), JumpEnterBean.create(tid, -1, 0,
                 NimEnterSourceType.MESSAGE_CENTER)
         )
     }

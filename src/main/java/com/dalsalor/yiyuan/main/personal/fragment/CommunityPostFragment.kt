@@ -93,7 +93,7 @@ class CommunityPostFragment: BTBaseFragment() {
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 // Items without a circleTid do nothing: no navigation and no tracking event.
                 val circleTid = itemData.circleTid.takeIf { it.isNotEmpty() } ?: return@launchWhenResumed
-                NimEnterHelper.enter(requireContext(), JumpEnterBean.build(circleTid,1,2, NimEnterSourceType.PERSONAL_ARTICLE))
+                NimEnterHelper.enter(requireContext(), JumpEnterBean.create(circleTid,1,2, NimEnterSourceType.PERSONAL_ARTICLE))
                 GGSMD.trackProfileEnterCommunityClick(
                     itemData.communityId,
                     itemData.communityName,

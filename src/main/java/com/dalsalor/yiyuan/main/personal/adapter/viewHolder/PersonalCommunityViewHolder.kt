@@ -197,7 +197,7 @@ class PersonalCommunityViewHolder constructor(binding: ItemPersonalCommunityColl
         binding.includeCollectCommunity.tvCircleName.setOnClickListener {
             NimEnterHelper.enter(
                 binding.root.context,
-                JumpEnterBean.build(
+                JumpEnterBean.create(
                     item.circleTid,
                     1,
                     2,
