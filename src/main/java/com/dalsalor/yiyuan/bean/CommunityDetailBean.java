@@ -21,7 +21,7 @@ public class CommunityDetailBean implements Serializable {
     private int reserve;
     private int reserveStatus;
     private int miniGame;
-    private GameIdBean gameId;
+    private Integer gameId;
     private String gameName;
     private String gameIcon;
     private String h5url;
@@ -189,11 +189,11 @@ public class CommunityDetailBean implements Serializable {
         this.miniGame = miniGame;
     }
 
-    public GameIdBean getGameId() {
+    public Integer getGameId() {
         return gameId;
     }
 
-    public void setGameId(GameIdBean gameId) {
+    public void setGameId(Integer gameId) {
         this.gameId = gameId;
     }
 

@@ -58,7 +58,7 @@ import com.dalsalor.yiyuan.utils.extension.collectAtLaunch
 import com.dalsalor.yiyuan.utils.extension.collectAtStarted
 import com.dalsalor.yiyuan.utils.extension.showComment
 import com.dalsalor.yiyuan.utils.extension.withFooter
-import com.dalsalor.yiyuan.base.ViewInitializer
+import community.detail.CommunityDetailHost
 import kotlinx.coroutines.launch
 import listener.SubscribeDialogListener
 import org.simple.eventbus.EventBus
@@ -352,7 +352,7 @@ class CommunityDetailFragment : Fragment() {
             replyAdapter.submitData(lifecycle, it)
         }
         viewModel.detailData().observe(viewLifecycleOwner) { bean ->
-            val host = requireActivity() as? ViewInitializer
+            val host = requireActivity() as? CommunityDetailHost
             // The page source is -1 when the host activity is not a ViewInitializer and 1 when it
             // is not in full-screen mode. In full-screen mode it is 3 if the activity just below
             // the current one in the stack is GamersCircleActivity, otherwise 2.
