@@ -1717,6 +1717,12 @@ public interface ApiService {
     Observable<GiftBean> getGiftList(@Body RequestBody body);
 
     /**
+     * 我的礼包（领取记录），按 recycleStatus 分页。Called by MyGiftListViewModel.kt
+     */
+    @GET("gift/getgiftlist")
+    Observable<BaseDataModel<PageData<MyGiftBean>>> getGiftList(@QueryMap Map<String, Object> params);
+
+    /**
      * 领取礼包
      */
     @POST("gift/getGift/new")

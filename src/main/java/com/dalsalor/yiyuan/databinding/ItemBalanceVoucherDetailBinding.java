@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.voucher.FaceVoucherUseDetailBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,11 +19,17 @@ public final class ItemBalanceVoucherDetailBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setVoucherBean;
+  @NonNull public final TextView tvGameName;
 
-  private ItemBalanceVoucherDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView setVoucherBean) {
+  @NonNull public final TextView tvUseMoney;
+
+  @NonNull public final TextView tvUseTime;
+
+  private ItemBalanceVoucherDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGameName, @NonNull TextView tvUseMoney, @NonNull TextView tvUseTime) {
     this.rootView = rootView;
-    this.setVoucherBean = setVoucherBean;
+    this.tvGameName = tvGameName;
+    this.tvUseMoney = tvUseMoney;
+    this.tvUseTime = tvUseTime;
   }
 
   @Override
@@ -50,15 +57,39 @@ public final class ItemBalanceVoucherDetailBinding implements ViewBinding {
   public static ItemBalanceVoucherDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_voucher_bean;
-      TextView setVoucherBean = ViewBindings.findChildViewById(rootView, id);
-      if (setVoucherBean == null) {
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
-      return new ItemBalanceVoucherDetailBinding((LinearLayout) rootView, setVoucherBean);
+      id = R.id.tv_use_money;
+      TextView tvUseMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_use_time;
+      TextView tvUseTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseTime == null) {
+        break missingId;
+      }
+
+      return new ItemBalanceVoucherDetailBinding((LinearLayout) rootView, tvGameName, tvUseMoney, tvUseTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Fills the row from one usage record (the data-binding variable voucherBean).
+   */
+  public void setVoucherBean(@Nullable FaceVoucherUseDetailBean voucherBean) {
+    if (voucherBean == null) {
+      return;
+    }
+    tvGameName.setText(voucherBean.getGameName());
+    tvUseMoney.setText(rootView.getContext().getString(R.string.voucher_use_money_format, voucherBean.getUseMoney() == null ? "" : voucherBean.getUseMoney()));
+    tvUseTime.setText(voucherBean.getUseTime());
   }
 }
