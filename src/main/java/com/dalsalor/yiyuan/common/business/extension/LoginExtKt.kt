@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.common.business.extension
 
 import android.content.Context
-import com.dalsalor.yiyuan.utils.StatusBarUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import app.config.AppRouter
 import app.AppHolder
 
@@ -30,6 +30,6 @@ fun Context.runIfLoggedIn(action: () -> Unit) {
 }
 
 /**
- * 状态栏高度 (px), 见 [StatusBarUtils.getStatusBarHeight].
+ * 屏幕宽度 (px): the callers size dialogs with it.
  */
-fun getStatusBarHeight(): Int = StatusBarUtils.getStatusBarHeight()
+fun getStatusBarHeight(): Int = DensityUtils.getScreenWidth(AppHolder.context)
