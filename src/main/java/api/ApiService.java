@@ -501,6 +501,12 @@ public interface ApiService {
     @POST("https://api.service.example/api/activity/choiceAwardV2")
     Observable<ApiResponse> receiveChoiceAwardV2(@Body RequestBody body);
 
+    /**
+     * 再次申请前检测
+     */
+    @GET("https://api.welfare.example/api/activity/applyAgain")
+    Observable<ApiResponse> checkWelfareApplyAgain(@QueryMap Map<String, Object> params);
+
 
     /*
         获取全部游戏包名列表

@@ -20,7 +20,7 @@ class TBBListViewModel : BaseVM<TBBListBeanWarp>() {
         if (oldSubscription != null && !oldSubscription.isDisposed) {
             oldSubscription.dispose()
         }
-        val observable = BTApp.getInstances().httpServer.V3(setPostParams(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
+        val observable = BTApp.getInstances().httpServer.getTtbList(setPostParams(params)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
             Schedulers.io()
         )
         val subscription = observable.subscribe(

@@ -15,7 +15,7 @@ import callback.CallbackUtils
 class AssistanceWelfareApplyActivity: WelfareApplyActivity() {
     companion object {
         @JvmStatic
-        fun jump(context: Context, actId: Int) {
+        fun start(context: Context, actId: Int) {
             val intent = Intent(context, AssistanceWelfareApplyActivity::class.java)
             intent.putExtra("key_welfare_id", actId)
             context.startActivity(intent)
@@ -27,7 +27,7 @@ class AssistanceWelfareApplyActivity: WelfareApplyActivity() {
 
         binding.titleBar.setTitleText("活动详情")
 
-        val resultFlow = viewModel.applyResultFlow()
+        val resultFlow = viewModel.applyBeanFlow
 
         lifecycleScope.launch {
             // Collection runs only while the activity is at least STARTED. It restarts after each
@@ -37,7 +37,7 @@ class AssistanceWelfareApplyActivity: WelfareApplyActivity() {
                 resultFlow.collectLatest {
                     // The %s is left unfilled so openServiceUrl can put the token in later. Every
                     // other value is filled in now, when the result arrives.
-                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig.platformId}&recordID=${it.orderId}&actName=${viewModel.detail.value.title}&actId=${actId}")
+                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig.platformId}&recordID=${it.orderId}&actName=${viewModel.welfareDetailFlow.value.title}&actId=${actId}")
                 }
             }
         }
@@ -64,6 +64,6 @@ class AssistanceWelfareApplyActivity: WelfareApplyActivity() {
     }
 
     override fun submitApplyData() {
-        viewModel.submit()
+        viewModel.buildAssistanceApplyParams()
     }
 }
