@@ -3071,12 +3071,6 @@ public interface ApiService {
     Observable<BaseDataModel<Object>> reportGameEvent(@Body RequestBody body);
 
     /**
-     * Called by UserManager.kt; no caller names the path, so it follows the method name
-     */
-    @POST("request")
-    Observable<BaseDataModel<Object>> request(@Body RequestBody body);
-
-    /**
      * Called by CaptchaPresenter.java
      */
     @POST("captcha/verify")

@@ -34,11 +34,11 @@ class UserManager private constructor() {
     }
 
     fun getLoginData(): LoginData? {
-        return AppRouter.instance.userManagerProvider.loginFlow.value?.let { LoginMapper.toLoginData(it) }
+        return AppRouter.getUserManagerProvider().inputFlow.value?.let { LoginMapper.toLoginData(it) }
     }
 
     fun getUserInfo(): UserData? {
-        return AppRouter.instance.userManagerProvider.userFlow.value?.let { UserMapper.toUserData(it) }
+        return AppRouter.getUserManagerProvider().events.value?.let { UserMapper.toUserData(it) }
     }
 
     /**
@@ -46,7 +46,7 @@ class UserManager private constructor() {
      * observer.
      */
     fun getUserData(): LiveData<UserData?> {
-        return AppRouter.instance.userManagerProvider.userFlow
+        return AppRouter.getUserManagerProvider().events
             .map { UserMapper.toUserData(it) }
             .asLiveData()
     }
@@ -57,7 +57,7 @@ class UserManager private constructor() {
         val map = HashMap<String, Any>()
         // This shares the field that requestUserData checks, so requestUserData skips its own
         // request while this one is still running.
-        disposable = BTApp.getInstances().httpServer.request(BasePresenter.buildJsonBody(map)).subscribe(
+        disposable = BTApp.getInstances().httpServer.getMemberInfo(BasePresenter.buildJsonBody(map)).subscribe(
             { response ->
                 if (response.code == 0) {
                     continuation.resume(response.data)
@@ -80,11 +80,11 @@ class UserManager private constructor() {
         get() = isSessionValid() && getUserInfo() != null
 
     fun isSessionValid(): Boolean {
-        return AppRouter.instance.userManagerProvider.isSessionValid()
+        return AppRouter.getUserManagerProvider().isEnabled()
     }
 
     fun clearUserData() {
-        AppRouter.instance.userManagerProvider.clearUserData()
+        AppRouter.getUserManagerProvider().reset()
     }
 
     fun requestUserData() {
@@ -98,7 +98,7 @@ class UserManager private constructor() {
         val map = HashMap<String, Any>()
         // Only a response with code 0 replaces the cached user. A failed request is reported and
         // leaves the cache as it was.
-        disposable = BTApp.getInstances().httpServer.request(BasePresenter.buildJsonBody(map)).subscribe(
+        disposable = BTApp.getInstances().httpServer.getMemberInfo(BasePresenter.buildJsonBody(map)).subscribe(
             { responseVar ->
                 if (responseVar.code == 0) {
                     saveUserData(responseVar.data)
@@ -113,12 +113,12 @@ class UserManager private constructor() {
     fun saveLoginData(loginData: LoginData) {
         // A null mapping result returns early, so nothing is saved.
         val loginEntity = LoginMapper.toLoginEntity(loginData) ?: return
-        AppRouter.instance.userManagerProvider.saveLoginEntity(loginEntity)
+        AppRouter.getUserManagerProvider().setInput(loginEntity)
     }
 
     fun saveUserData(userData: UserData) {
         // A null mapping result returns early, so nothing is saved.
         val userInfo = UserMapper.toUserInfo(userData) ?: return
-        AppRouter.instance.userManagerProvider.saveUserInfo(userInfo)
+        AppRouter.getUserManagerProvider().handleEvent(userInfo)
     }
 }

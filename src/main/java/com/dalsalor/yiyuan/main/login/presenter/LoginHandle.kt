@@ -157,7 +157,7 @@ object LoginHandle  {
         }
 
         var checkboxHidden = false
-        if (InitDataManager.isLawSelected) {
+        if (InitDataManager.isLawSelected()) {
             checkboxHidden = true
             // A privacy agreement already accepted elsewhere counts as checked here, and the SDK
             // checkbox starts ticked through setPrivacyState.
@@ -266,7 +266,7 @@ object LoginHandle  {
         val post_params = HashMap<String, Any>()
         post_params["accessToken"] = accessToken
         // Each device check is sent as 1 or 0.
-        post_params["regRootAuth"] = if (GlobalDataManager.getDeviceId().isDeviceRooted) 1 else 0
+        post_params["regRootAuth"] = if (GlobalDataManager.getInstance().isDeviceRooted) 1 else 0
         post_params["testSignature"] = if (RootChecker.hasTestKeysBuild()) 1 else 0
         post_params["hasSuFiles"] = if (RootChecker.hasSuBinary()) 1 else 0
         post_params["hasSpecifiedPackage"] = if (RootChecker.hasRootManagerApp(BTApp.getContext())) 1 else 0
@@ -393,7 +393,7 @@ object LoginHandle  {
 
     private fun findPhoneAuthActivity(): Activity? {
         // The most recent PhoneAuthActivity is picked, matched by simple class name.
-        return AppUtils2.getActivityList().lastOrNull {
+        return AppUtils2.getActivityStack().lastOrNull {
             it::class.java.simpleName == PhoneAuthActivity::class.simpleName
         }
     }
