@@ -2,4 +2,9 @@ package com.dalsalor.yiyuan.bean.cloud.volcengine
 
 import java.io.Serializable
 
-class VEStartConfigBean : Serializable
+data class VEStartConfigBean(
+    var startUuid: String = "",//本次启动的唯一标识
+    var deviceId: String = "",
+    var userLessTime: Int = 0,//剩余可玩时间，单位秒
+    var timeEndPopOutTime: Int = 10,//剩余时间达到该阈值时退出，单位秒
+) : Serializable

@@ -25,7 +25,7 @@ class CloudGameAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun selectPosition(selectIndex: Int) {
         data.forEachIndexed { index, item ->
-            item.setSelected(index == selectIndex)
+            item.selected = index == selectIndex
         }
         notifyDataSetChanged()
     }
