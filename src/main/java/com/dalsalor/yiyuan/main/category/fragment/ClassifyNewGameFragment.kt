@@ -130,7 +130,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
     override fun onPause() {
         super.onPause()
         // 隐藏安装提示
-        HintInstallTipViewManager.instance.hideTip(requireActivity())
+        HintInstallTipViewManager.getInstance().hide(requireActivity())
     }
 
     override fun onResume() {
@@ -141,7 +141,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
         
         // 找游戏tag
         if (MainActivity.tagPosition == 1) {
-            HintInstallTipViewManager.instance.showTip(requireActivity() ,"找游戏页-新游")
+            HintInstallTipViewManager.getInstance().show(requireActivity() ,"找游戏页-新游")
         }
     }
 

@@ -404,7 +404,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
     // 隐藏“安装提示浮窗”
     override fun onPause() {
         super.onPause()
-        HintInstallTipViewManager.getInstance().hideTip(requireActivity())
+        HintInstallTipViewManager.getInstance().hide(requireActivity())
     }
 
     // 显示“安装提示浮窗”
@@ -420,7 +420,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
         }
 
         if (MainActivity.tagPosition == 1) {
-            HintInstallTipViewManager.getInstance().showTip(requireActivity(), "找游戏页-分类")
+            HintInstallTipViewManager.getInstance().show(requireActivity(), "找游戏页-分类")
         }
     }
 

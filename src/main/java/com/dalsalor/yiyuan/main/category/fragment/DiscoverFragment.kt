@@ -162,7 +162,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
 
     override fun onPause() {
         super.onPause()
-        HintInstallTipViewManager.getManager().hideTip(requireActivity())
+        HintInstallTipViewManager.getInstance().hide(requireActivity())
     }
 
     private fun loadPage(toPage: Int) {
@@ -172,7 +172,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
     override fun onResume() {
         super.onResume()
         if (MainActivity.tagPosition == 1){
-            HintInstallTipViewManager.getManager().showTip(requireActivity(), "找游戏页-发现")
+            HintInstallTipViewManager.getInstance().show(requireActivity(), "找游戏页-发现")
 
         }
     }
@@ -193,7 +193,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
         if (MainActivity.tagPosition == 1 && ClassFragment.newInstance()
                 .getBinding()?.viewPager?.currentItem == 0
         ) {
-            HintInstallTipViewManager.getManager().showTip(requireActivity(), "找游戏页-发现")
+            HintInstallTipViewManager.getInstance().show(requireActivity(), "找游戏页-发现")
         }
     }
 

@@ -485,9 +485,9 @@ class TopicFullFragment: BTBaseFragment(){
 
         val dialog = CommentDialog(requireActivity(), "")
         dialog.setCommentCallback(object : CommentDialog.CommentCallback {
-            override fun a(commitBean: CommentDialog.CommitBean) {
-                val content = commitBean.getContent()
-                val uploadList = commitBean.getImages()
+            override fun onCommit(commitBean: CommentDialog.CommitBean) {
+                val content = commitBean.content
+                val uploadList = commitBean.images
                 val imgCount = ImgUploadManager.ImgUploadManagerInstance.getInstance()
                     .getUploadCount(uploadList)
                 if (content.isEmpty() && imgCount == 0) {

@@ -41,7 +41,7 @@ class HomeDownloadTipManager(private val fragment: HomeFragment, private val bin
                     super.onPause(owner)
                     // Dismissed on pause so the tip does not stay over other screens. Skipped if
                     // the fragment is already detached.
-                    HintInstallTipViewManager.instance().dismiss(fragment.activity ?: return)
+                    HintInstallTipViewManager.getInstance().dismiss(fragment.activity ?: return)
                 }
 
                 override fun onStop(owner: LifecycleOwner) {
@@ -72,7 +72,7 @@ class HomeDownloadTipManager(private val fragment: HomeFragment, private val bin
         val type = item.linkType
         val templateType = HomeTemplateType.findByType(type)
         if (templateType == HomeTemplateType.WEB) {
-            HintInstallTipViewManager.instance().showTip(context, "首页-h5-${item.name}")
+            HintInstallTipViewManager.getInstance().show(context, "首页-h5-${item.name}")
         }
     }
 
