@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import download.DownloadCallback
+import callback.DownloadCallback
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
