@@ -385,7 +385,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         // Cancel an unfinished upload so only the result for the latest image list is posted.
         uploadJob?.cancel()
         uploadJob = viewModelScope.launch {
-            val result = ImageUploader.INSTANCE.upload(mImageUrlList)
+            val result = ImageUploader.upload(mImageUrlList)
             val liveData = BaseDataListModel<String>()
             // Success is posted as code 0 with the uploaded URLs in dataList. Failure is posted as
             // code 1 with no list.
