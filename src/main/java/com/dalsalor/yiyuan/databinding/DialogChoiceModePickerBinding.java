@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import top.defaults.view.PickerView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,13 +19,13 @@ public final class DialogChoiceModePickerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View pickerView;
+  @NonNull public final PickerView pickerView;
 
   @NonNull public final TextView confirmButton;
 
   @NonNull public final TextView cancelButton;
 
-  private DialogChoiceModePickerBinding(@NonNull LinearLayout rootView, @NonNull View pickerView, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
+  private DialogChoiceModePickerBinding(@NonNull LinearLayout rootView, @NonNull PickerView pickerView, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
     this.rootView = rootView;
     this.pickerView = pickerView;
     this.confirmButton = confirmButton;
@@ -57,7 +58,7 @@ public final class DialogChoiceModePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pickerView;
-      View pickerView = ViewBindings.findChildViewById(rootView, id);
+      PickerView pickerView = ViewBindings.findChildViewById(rootView, id);
       if (pickerView == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import top.defaults.view.DateTimePickerView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,13 +19,13 @@ public final class DialogVoteDatePickerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View datePickerView;
+  @NonNull public final DateTimePickerView datePickerView;
 
   @NonNull public final TextView confirmButton;
 
   @NonNull public final TextView cancelButton;
 
-  private DialogVoteDatePickerBinding(@NonNull LinearLayout rootView, @NonNull View datePickerView, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
+  private DialogVoteDatePickerBinding(@NonNull LinearLayout rootView, @NonNull DateTimePickerView datePickerView, @NonNull TextView confirmButton, @NonNull TextView cancelButton) {
     this.rootView = rootView;
     this.datePickerView = datePickerView;
     this.confirmButton = confirmButton;
@@ -57,7 +58,7 @@ public final class DialogVoteDatePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.date_picker_view;
-      View datePickerView = ViewBindings.findChildViewById(rootView, id);
+      DateTimePickerView datePickerView = ViewBindings.findChildViewById(rootView, id);
       if (datePickerView == null) {
         break missingId;
       }
