@@ -131,6 +131,13 @@ interface AppApiService {
     suspend fun getMembersFansList(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<MembersFansBean?>
 
     /**
+     * Users the signed-in user follows (MyFollowingActivity, to @ them in a post). No caller in the
+     * first commit names this path; it follows getmembersfanslist.
+     */
+    @GET("membersinfo/getmembersfollowlist")
+    suspend fun getMembersFollowList(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<MembersFansBean?>
+
+    /**
      * This relative path sits under the base URL path, while the next two message endpoints start
      * with /appapi/ and resolve from the host root.
      */
