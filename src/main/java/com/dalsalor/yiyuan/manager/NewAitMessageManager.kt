@@ -106,7 +106,7 @@ object NewAitMessageManager {
         // For live messages only the first qualifying one is announced.
         if (fromMessageHandler) {
             for (im in imList) {
-                if (!DisturbHelper.instance.isDisturbed(NimManager.instance.account!!, im.sessionId) && isAitForCurrentUser(im)) {
+                if (!DisturbHelper.getInstance().getDisturbStatus(NimManager.instance.account!!, im.sessionId) && isAitForCurrentUser(im)) {
                     latestAitMessage = im
                     aitMessageLiveData.postValue(im)
                     hasAitLiveData.postValue(true)
@@ -121,7 +121,7 @@ object NewAitMessageManager {
             return
         }
         for (aitMessage in aitMessages.values) {
-            if (DisturbHelper.instance.isDisturbed(NimManager.instance.account!!, aitMessage.sessionId)) {
+            if (DisturbHelper.getInstance().getDisturbStatus(NimManager.instance.account!!, aitMessage.sessionId)) {
                 continue
             }
             try {

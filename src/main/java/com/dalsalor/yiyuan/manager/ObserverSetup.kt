@@ -18,7 +18,7 @@ suspend fun NimManager.observerSetup() {
     GroupSessionManager.getInstance().start()
     UserInfoManager.getInstance().startObserving()
     NewAitMessageManager.apply {
-        fetchAllGroupTeams()
+        getAllGroupTeam()
         registerAitListener()
     }
     registerDisturbCheckerBridge()

@@ -1,0 +1,29 @@
+package com.dalsalor.yiyuan.main.chat.model.ait
+
+import com.dalsalor.yiyuan.nim.session.GroupSessionManager
+import com.dalsalor.yiyuan.nim.user.UserInfoManager
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/**
+ * 群消息中的 @：输入时插入 "@昵称 " 或 "@所有人 "
+ */
+object AitManager {
+
+    private const val AIT_ALL = "@所有人 "
+
+    /** 别人发的消息里 @ 了该账号（按群昵称或用户名）或 @ 了所有人 */
+    fun isAitForAccount(message: IMMessage, account: String): Boolean {
+        val content = message.content ?: return false
+        if (message.fromAccount == account) {
+            return false
+        }
+        if (content.contains(AIT_ALL)) {
+            return true
+        }
+        val names = listOfNotNull(
+            GroupSessionManager.instance.getCachedTeamMember(message.sessionId, account)?.nickName,
+            UserInfoManager.getInstance().getCachedUserInfo(account)?.name
+        )
+        return names.any { it.isNotEmpty() && content.contains("@$it ") }
+    }
+}
