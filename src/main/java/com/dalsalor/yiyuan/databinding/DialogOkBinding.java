@@ -36,7 +36,9 @@ public final class DialogOkBinding implements ViewBinding {
 
   @NonNull public final TextView tvCancel;
 
-  private DialogOkBinding(@NonNull LinearLayout rootView, @NonNull TextView contentText, @NonNull TextView titleText, @NonNull TextView okButton, @NonNull TextView cancelButton, @NonNull TextView inflate, @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull TextView tvOk, @NonNull TextView tvCancel) {
+  @NonNull public final TextView tvConfirm;
+
+  private DialogOkBinding(@NonNull LinearLayout rootView, @NonNull TextView contentText, @NonNull TextView titleText, @NonNull TextView okButton, @NonNull TextView cancelButton, @NonNull TextView inflate, @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull TextView tvOk, @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.contentText = contentText;
     this.titleText = titleText;
@@ -47,6 +49,7 @@ public final class DialogOkBinding implements ViewBinding {
     this.tvContent = tvContent;
     this.tvOk = tvOk;
     this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @Override
@@ -128,7 +131,13 @@ public final class DialogOkBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogOkBinding((LinearLayout) rootView, contentText, titleText, okButton, cancelButton, inflate, tvTitle, tvContent, tvOk, tvCancel);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new DialogOkBinding((LinearLayout) rootView, contentText, titleText, okButton, cancelButton, inflate, tvTitle, tvContent, tvOk, tvCancel, tvConfirm);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
