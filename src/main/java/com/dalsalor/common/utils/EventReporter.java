@@ -35,6 +35,7 @@ import com.dalsalor.yiyuan.bean.splash.ADData;
 import android.text.TextUtils;
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean;
 import com.dalsalor.yiyuan.main.download.DownloadHelper;
+import com.dalsalor.common.utils.GGSMD.ToolsBoxEnum;
 
 /**
  * Has only static methods and no fields, so calls share no state and can come in any order; each
@@ -3305,7 +3306,7 @@ public class EventReporter {
         }
         // The event key and description come from the id and desc fields of
         // ToolsBoxEnum.tools_box_click instead of string literals.
-        EventReporter.trackEvent(EventReporter.ToolsBoxEnum.tools_box_click.id, object, EventReporter.ToolsBoxEnum.tools_box_click.desc);
+        EventReporter.trackEvent(ToolsBoxEnum.tools_box_click.id, object, ToolsBoxEnum.tools_box_click.desc);
     }
 
     /**
@@ -4497,5 +4498,139 @@ public class EventReporter {
         // Sent even after a swallowed exception, carrying whichever recovery fields were set
         // before it.
         trackEvent("recoveryrecord_redeembutton_click_count", jsonObject, "回收记录页-赎回按钮-点击数");
+    }
+
+    /************************************以下是公共参数********************************************/
+
+    /**
+     * The single exit to the SDK is GGSMD.trackEvent; every event of this class goes through it.
+     */
+    public static void trackEvent(String trackKey, JSONObject json, String tag) {
+        GGSMD.trackEvent(trackKey, json, tag);
+    }
+
+    /**
+     * An event with no keys of its own: it is sent with an empty payload.
+     */
+    public static void trackSimpleEvent(String trackKey, String tag) {
+        trackEvent(trackKey, new JSONObject(), tag);
+    }
+
+    public static JSONObject putSourceType(JSONObject json) {
+        return GGSMD.putSourceType(json);
+    }
+
+    /**
+     * The properties every event of the gift and detail pages shares: the source type.
+     */
+    public static JSONObject addCommonProperties(JSONObject json) {
+        return GGSMD.putSourceType(json);
+    }
+
+    public static JSONObject buildGameIdJson(String gameId, String gameName) {
+        return GGSMD.buildGameIdJson(gameId, gameName);
+    }
+
+    public static JSONObject buildGameDetailParams(int gameId, String gameName) {
+        return GGSMD.buildGameDetailParams(gameId, gameName);
+    }
+
+    public static void putCommunityParams(JSONObject jsonObject, long gameId, String communityId,
+                                          String communityCardId, String circleId) {
+        GGSMD.putCommunityParams(jsonObject, gameId, communityId, communityCardId, circleId);
+    }
+
+    public static JSONObject addPullUpEventParam(JSONObject jsonObject) {
+        return GGSMD.addPullUpEventParam(jsonObject);
+    }
+
+    public static void putImIdAndName(String imId, String imName, JSONObject jsonObject) throws JSONException {
+        GGSMD.putImIdAndName(imId, imName, jsonObject);
+    }
+
+    public static JSONObject buildInteractiveMessageJson(int id, String type, String barrage) {
+        return GGSMD.buildInteractiveMessageJson(id, type, barrage);
+    }
+
+    public static JSONObject buildDetailsActivityJson(String gameId, String gameName, String activityType,
+                                                      String activityName, String activityId) {
+        return GGSMD.buildDetailsActivityJson(gameId, gameName, activityType, activityName, activityId);
+    }
+
+    /**
+     * The IM id and name only, without the source type.
+     */
+    public static JSONObject buildImJson(String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+
+    /**
+     * The vote message's group and message fields, plus the source type.
+     */
+    public static JSONObject buildVotePostParams(VotePostBean votePostBean) {
+        JSONObject json = new JSONObject();
+        if (votePostBean == null) {
+            return putSourceType(json);
+        }
+        try {
+            json.put("im_ID", votePostBean.getRoomId());
+            json.put("im_name", votePostBean.getRoomName());
+            json.put("message_ID", votePostBean.getMessageId());
+            json.put("vote_ID", votePostBean.getVoteIds());
+            json.put("message_link", votePostBean.getLink());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return putSourceType(json);
+    }
+
+    /**
+     * A null model adds nothing.
+     */
+    public static void putInitModelInfo(JSONObject json, @Nullable InitModel model) throws JSONException {
+        if (model == null) {
+            return;
+        }
+        json.put("package_type", model.getPackageType());
+        json.put("spread_game_id", model.getSpreadGameId());
+    }
+
+    /**
+     * The reply's card, reply id and name; a null value leaves its key out.
+     */
+    public static void putCommunityReplyInfo(JSONObject json, long cardId, String detailId,
+                                             String communityId, String detailName) throws JSONException {
+        json.put("community_card_ID", cardId);
+        json.put("community_reply_ID", detailId);
+        json.put("community_ID", communityId);
+        json.put("community_reply_name", detailName);
+    }
+
+    /**
+     * One key per pair, in order; a later pair with the same key replaces the earlier one.
+     */
+    @SafeVarargs
+    public static JSONObject pairsToJson(Pair<String, ?>... pairs) {
+        JSONObject json = new JSONObject();
+        for (Pair<String, ?> pair : pairs) {
+            try {
+                json.put(pair.getFirst(), pair.getSecond());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return json;
+    }
+
+    @SafeVarargs
+    public static JSONObject buildJson(Pair<String, ?>... pairs) {
+        return pairsToJson(pairs);
     }
 }

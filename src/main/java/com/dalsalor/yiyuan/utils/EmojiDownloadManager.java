@@ -64,7 +64,7 @@ public class EmojiDownloadManager {
             } else LogUtils.log("downloadEmoji", "无需下载表情包资源");
             //保存表情规则替换表
             if (onLineEmojiBeanBaseDataModel.getData() != null) {
-                EmojiTagManager.getInstance().saveEmojiTags(onLineEmojiBeanBaseDataModel.getData().getDataList());
+                EmojiTagManager.getInstance().updateEmojiList(onLineEmojiBeanBaseDataModel.getData().getDataList());
             }
         } else {
             LogUtils.log("----EmojiUtils----", "下载资源包请求错误" + onLineEmojiBeanBaseDataModel.getMessage());

@@ -36,7 +36,7 @@ class SysEmojiModelItemViewHolder(mBinding: EmojiSysModelItemBinding) : Recycler
         // runs on IO, off the main thread.
         LifecycleScopeProvider.lifecycleScopeOf(binding.root.context)?.launch {
             withContext(Dispatchers.IO) {
-                EmojiTagManager.instance().downloadEmoji(
+                EmojiTagManager.getInstance().loadEmojiFile(
                     binding.root.context,
                     emoitem.emojiCommonUrl,
                     emoitem
@@ -47,7 +47,7 @@ class SysEmojiModelItemViewHolder(mBinding: EmojiSysModelItemBinding) : Recycler
 
     fun showEmoji(emoitem: OnLineEmojiDetailBean) {
         var drawble: Drawable? =
-            EmojiTagManager.instance().getEmojiDrawable(emoitem.emojiCommonId)
+            EmojiTagManager.getInstance().getEmojiDrawable(emoitem.emojiCommonId)
         // On a cache miss the remote image is shown at once and also saved, so later binds can use
         // the local drawable.
         if (drawble == null) {

@@ -64,12 +64,12 @@ class EmojiXmlLoader {
             val end = matcher.end()
             val originalMatch = message.substring(start, end)
             // 查找在线表情列表中是否有对应的 emojiCode
-            var emojiBean: OnLineEmojiDetailBean? = EmojiTagManager.i.a().o(originalMatch)
+            var emojiBean: OnLineEmojiDetailBean? = EmojiTagManager.getInstance().findEmojiByTag(originalMatch)
             // The online list is looked up first, so an online match wins over a native one with
             // the same tag.
             if (emojiBean == null)
             // 再去查找原生表情列表中是否有对应的 emojiCode
-                emojiBean = EmojiTagManager.i.a().q(originalMatch)
+                emojiBean = EmojiTagManager.getInstance().findEmojiByName(originalMatch)
             if (emojiBean != null)
                 return true
         }
@@ -91,10 +91,10 @@ class EmojiXmlLoader {
             val end = matcher.end()
             val originalMatch = message.substring(start, end)
             // 查找在线表情列表中是否有对应的 emojiCode
-            var emojiBean: OnLineEmojiDetailBean? = EmojiTagManager.i.a().o(originalMatch)
+            var emojiBean: OnLineEmojiDetailBean? = EmojiTagManager.getInstance().findEmojiByTag(originalMatch)
             if (emojiBean == null)
             // 再去查找原生表情列表中是否有对应的 emojiCode
-                emojiBean = EmojiTagManager.i.a().q(originalMatch)
+                emojiBean = EmojiTagManager.getInstance().findEmojiByName(originalMatch)
             if (emojiBean != null)
                 idMap.add(emojiBean.emojiCommonId)
         }
