@@ -1102,13 +1102,13 @@ public class EventReporter {
 
     public static void reportNewCardPayHoldingClick() {
         // Uses the trackEvent overload that takes no payload, only the event key and label.
-        trackEvent("newcard_Pay_button_holding_click_count", "新省钱卡-支付按钮-达到持卡上线-点击量");
+        trackSimpleEvent("newcard_Pay_button_holding_click_count", "新省钱卡-支付按钮-达到持卡上线-点击量");
     }
 
     public static void reportPersonalProfileClick() {
         // Uses the payload-less trackEvent overload, so nothing identifies the user or page beyond
         // the event key.
-        trackEvent("personal_profile_click", "个人中心-个人主页-点击量");
+        trackSimpleEvent("personal_profile_click", "个人中心-个人主页-点击量");
     }
 
     public static void reportVoucherPreviewClick(int gameId) {
@@ -1282,7 +1282,7 @@ public class EventReporter {
 
     public static void reportLinkAccountNotTieClick() {
         // No payload: only the event key and label are sent.
-        trackEvent("linkaccount_nottie_click_count", "绑定账号页-不绑定-点击数");
+        trackSimpleEvent("linkaccount_nottie_click_count", "绑定账号页-不绑定-点击数");
     }
 
     public static void reportHomeTopMenuClick(RecomTopResult.TemplateListBean item) {
@@ -4068,7 +4068,7 @@ public class EventReporter {
      * event.
      */
     public static void reportModifySignatureClick() {
-        trackEvent("profile_modifySignature_click", "个人主页-修改个性签名-点击量");
+        trackSimpleEvent("profile_modifySignature_click", "个人主页-修改个性签名-点击量");
     }
 
     /**
@@ -4632,5 +4632,34 @@ public class EventReporter {
     @SafeVarargs
     public static JSONObject buildJson(Pair<String, ?>... pairs) {
         return pairsToJson(pairs);
+    }
+
+    /**
+     * The local time of the report, to the second.
+     */
+    public static String getOperationTime() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
+                .format(new java.util.Date());
+    }
+
+    /**
+     * The device's first IPv4 address that is not a loopback one, or "" when there is none.
+     */
+    public static String getGuestIp() {
+        try {
+            java.util.Enumeration<java.net.NetworkInterface> interfaces = java.net.NetworkInterface.getNetworkInterfaces();
+            while (interfaces != null && interfaces.hasMoreElements()) {
+                java.util.Enumeration<java.net.InetAddress> addresses = interfaces.nextElement().getInetAddresses();
+                while (addresses.hasMoreElements()) {
+                    java.net.InetAddress address = addresses.nextElement();
+                    if (!address.isLoopbackAddress() && address instanceof java.net.Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
     }
 }
