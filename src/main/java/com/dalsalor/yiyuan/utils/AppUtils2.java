@@ -34,7 +34,7 @@ import com.dalsalor.yiyuan.provider.YYFileProvider;
 import app.jump.ChannelStore;
 import app.jump.ToastUtils2;
 import download.DownloadReporter;
-import errorreport.DownloadErrorInfo;
+import download.DownloadErrorInfo;
 import observer.DownloadStatus;
 
 import java.io.File;

@@ -160,7 +160,7 @@ import app.jump.ToastUtils;
 import app.jump.ToastUtils2;
 import app.floatwindow.MiniGameManager;
 import app.navigation.FragmentFactory;
-import app.report.DownloadErrorInfo;
+import download.DownloadErrorInfo;
 import app.update.UpdateChecker;
 
 /**
