@@ -128,7 +128,7 @@ public class AppUtils {
         AppHeartBeatManager.INSTANCE.stop();
         
         // 发送退出登录事件
-        org.greenrobot.eventbus.EventBus.getDefault().post(new events.LogoutEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.LogoutEvent());
     }
 
     /**
@@ -160,7 +160,7 @@ public class AppUtils {
         SessionCacheManager.getInstance().refresh();
         
         // 发送登录成功事件
-        org.greenrobot.eventbus.EventBus.getDefault().post(new events.LoginEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.LoginEvent());
         
         // 处理登录后的安装提示逻辑
         HintInstallTipViewManager.getInstance().checkInstallTip();

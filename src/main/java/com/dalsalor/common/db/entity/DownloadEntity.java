@@ -38,6 +38,7 @@ public class DownloadEntity implements Serializable {
     private String eventName;
     private String pagerName;
     private int subType;
+    private boolean showInstalled;
 
     public int getGameId() {
         return gameId;
@@ -228,5 +229,13 @@ public class DownloadEntity implements Serializable {
     public String toString() {
         return "DownloadEntity{gameId=" + gameId + ", status=" + status + ", offset=" + offset
                 + ", total=" + total + ", url='" + url + "'}";
+    }
+
+    public boolean isShowInstalled() {
+        return showInstalled;
+    }
+
+    public void setShowInstalled(boolean showInstalled) {
+        this.showInstalled = showInstalled;
     }
 }

@@ -7,6 +7,7 @@ public class LoginData implements Serializable {
     private String yyToken;
     private int isRegiest;
     private String firstLoginApp;
+    private String agent;
 
     public String getToken() {
         return token == null ? "" : token;
@@ -40,4 +41,8 @@ public class LoginData implements Serializable {
         this.firstLoginApp = firstLoginApp;
     }
 
+
+    public String getAgent() {
+        return agent == null ? "" : agent;
+    }
 }
