@@ -107,7 +107,7 @@ public class CloudGameHelper2 {
     public CloudViewModel viewModel = null;
 
     public void exitCloud(String deviceId, int errorCode, ExitCallback exitCallback) {
-        viewModel.exitCloudPhone(deviceId, errorCode, exitCallback);
+        viewModel.exitCloudGame(deviceId, errorCode, exitCallback);
     }
 
     /**
@@ -235,7 +235,7 @@ public class CloudGameHelper2 {
     /**
      * The orientation argument does not change the config. Only the game icon is used.
      */
-    public final LoadingUIConfig buildLoadingUIConfig(int orientation, String gameIcon) {
+    public final LoadingUIConfig buildLoadingUIConfig(String orientation, String gameIcon) {
         LoadingUIConfig config = new LoadingUIConfig();
         setupLoadingView(gameIcon, config);
         return config;
@@ -249,7 +249,7 @@ public class CloudGameHelper2 {
         // Ensures a view model exists before the request, since it may have been nulled.
         viewModel = getViewModel();
 
-        viewModel.requestCloudStart(cloudGameBean.getGameId(), cloudGameBean.getUserDeviceId(), cloudGameBean.getPlayType(), cloudGameBean.getUserType(), cloudSource, new CloudStartCallback() {
+        viewModel.getStartCloudGameInfo(cloudGameBean.getGameId(), cloudGameBean.getUserDeviceId(), cloudGameBean.getPlayType(), cloudGameBean.getUserType(), cloudSource, new CloudStartCallback() {
             @Override
             public void onSuccess(@NonNull CloudStartBean cloudStartBean) {
                 String deviceId = cloudGameBean.getUserDeviceId();
