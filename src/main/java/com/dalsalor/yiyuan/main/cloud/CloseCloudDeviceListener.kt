@@ -8,7 +8,7 @@ import app.jump.ToastUtils2
  * Listener for the exit result. The error message is shown to the user exactly as received.
  */
 class CloseCloudDeviceListener : CloudExitCallback {
-    override fun onExitError(message: String) {
+    override fun onError(message: String) {
         ToastUtils2.show(message)
         LogUtils.log("closeCloudBuysDevicesListener", "退出云挂机失败=$message")
     }

@@ -36,8 +36,8 @@ import com.norteria.yiyuancpa.R;
 import app.jump.ToastUtils;
 
 import cloudcallback.CloudBeanCallback;
-import cloudcallback.CloudStartCallback;
-import cloudcallback.ExitCallback;
+import callback.CloudStartCallback;
+import callback.CloudExitCallback;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -106,7 +106,7 @@ public class CloudGameHelper2 {
 
     public CloudViewModel viewModel = null;
 
-    public void exitCloud(String deviceId, int errorCode, ExitCallback exitCallback) {
+    public void exitCloud(String deviceId, int errorCode, CloudExitCallback exitCallback) {
         viewModel.exitCloudGame(deviceId, errorCode, exitCallback);
     }
 

@@ -32,7 +32,7 @@ import com.sq.sdk.cloudgame.StartConfig;
 
 import app.jump.ToastUtils2;
 
-import cloudcallback.ExitCallback;
+import callback.CloudExitCallback;
 
 import cloudlistener.ScreenshotListener;
 
@@ -264,10 +264,10 @@ public class CloudGameManager {
 
     public final void exitCloudBean(CloudBean cloudBean) {
         // The exit result is ignored on both success and failure.
-        exitCloud(cloudBean.getDeviceId(), -1, new ExitCallback(){
+        exitCloud(cloudBean.getDeviceId(), -1, new CloudExitCallback(){
 
             @Override
-            public void exitFail(@NonNull String errorMsg) {
+            public void onError(@NonNull String errorMsg) {
             }
 
             @Override
@@ -276,7 +276,7 @@ public class CloudGameManager {
         });
     }
 
-    public void exitCloud(String deviceId, int errorCode, ExitCallback exitCallback) {
+    public void exitCloud(String deviceId, int errorCode, CloudExitCallback exitCallback) {
         CloudGameHelper2.getInstance().exitCloud(deviceId, errorCode, exitCallback);
     }
 

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.MmkvStore
 import com.dalsalor.yiyuan.utils.StringUtils
 import screenshot.ScreenshotListener
-import exit.ExitCallback
+import callback.CloudExitCallback
 import com.nbc.acsdk.widget.PermissionListener
 import com.sq.sdk.cloudgame.ICloudSdkListener
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivity
@@ -64,7 +64,7 @@ class CloudMessageListener(
         // never invoked.
         CloudGameManager.getInstance().exitCloud(
             deviceId, status,
-            object : ExitCallback {
+            object : CloudExitCallback {
                 override fun onError(message: String) {
                     ToastUtils2.show(message)
                     LogUtils.log(logTag, "退出云机成功, message = $message")
@@ -233,7 +233,7 @@ class CloudMessageListener(
                         if (errorCode.isNotEmpty() && autoExitCloudError.isNotEmpty()
                             && autoExitCloudError.contains(errorCode)) {
                             // Exits with the constructor's deviceId, not an id from the message.
-                            CloudGameManager.getInstance().exitCloud(deviceId, status, object : ExitCallback {
+                            CloudGameManager.getInstance().exitCloud(deviceId, status, object : CloudExitCallback {
                                 override fun onError(message: String) {
                                 }
                                 override fun exitSuccess() {

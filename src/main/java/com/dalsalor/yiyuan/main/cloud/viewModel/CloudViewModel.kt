@@ -193,16 +193,16 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         val subscription = serverRelation.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[relation] = null
-                // Both a server-side failure and a network error end in exitFail, each with its
+                // Both a server-side failure and a network error end in onError, each with its
                 // message. exitSuccess needs isSuccess.
                 if (it.isSuccess) {
                     listener.exitSuccess()
                 }else{
-                    listener.exitFail(it.message)
+                    listener.onError(it.message)
                 }
             }, {
                 subscriptionMap[relation] = null
-                listener.exitFail(it.message.toString())
+                listener.onError(it.message.toString())
             })
         subscriptionMap[relation] = subscription
     }

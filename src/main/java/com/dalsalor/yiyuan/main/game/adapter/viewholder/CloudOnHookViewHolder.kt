@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.dalsalor.yiyuan.utils.extension.addItemDecorationCallbacks
 import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
 import com.dalsalor.yiyuan.utils.extension.setVerticalLayoutManager
-import exitcallback.CloudExitCallback
+import callback.CloudExitCallback
 import imageloader.loadImageWithDrawable
 import app.jump.ToastUtils
 import transform.RoundTransform
