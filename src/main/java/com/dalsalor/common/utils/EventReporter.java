@@ -2954,16 +2954,16 @@ public class EventReporter {
             // beside it. Any other value, e.g. 0, adds nothing beyond the common banner keys.
             switch (bannerBean.getLinkType()) {
                 case 1:
-                    object.put("page_ID", bannerBean.getJumpurl());
-                    object.put("page_link", bannerBean.getJumpurl());
+                    object.put("page_ID", bannerBean.getJumpUrl());
+                    object.put("page_link", bannerBean.getJumpUrl());
                     break;
                 case 2:
-                    object.put("game_ID", bannerBean.getJumpurl());
+                    object.put("game_ID", bannerBean.getJumpUrl());
                     object.put("game_name", bannerBean.getGamename());
                     break;
                 case 3:
-                    object.put("page_ID", bannerBean.getJumpurl());
-                    object.put("page_link", bannerBean.getJumpurl());
+                    object.put("page_ID", bannerBean.getJumpUrl());
+                    object.put("page_link", bannerBean.getJumpUrl());
                     break;
                 default:
                     break;

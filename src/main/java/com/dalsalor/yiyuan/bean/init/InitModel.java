@@ -28,7 +28,7 @@ public class InitModel extends ApiResponse implements Serializable {
     private String popPage;
     private boolean showPopupOrFloatBall;
     private Integer spreadType;
-    private String deleveryMethod;
+    private int deleveryMethod;
     private int guestidType;
     private String adPlatform;
     private int resourceLocationGuestIdType;
@@ -146,11 +146,11 @@ public class InitModel extends ApiResponse implements Serializable {
         this.spreadType = spreadType;
     }
 
-    public String getDeleveryMethod() {
-        return deleveryMethod == null ? "" : deleveryMethod;
+    public int getDeleveryMethod() {
+        return deleveryMethod;
     }
 
-    public void setDeleveryMethod(String deleveryMethod) {
+    public void setDeleveryMethod(int deleveryMethod) {
         this.deleveryMethod = deleveryMethod;
     }
 

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PopBean extends ApiResponse implements Serializable {
-    private DataBean data;
+    private DataListBean data;
+    private VoucherVOBean voucherVO;
     private String switchUrl;
     private boolean isCloudTrialEnable;
     private List<Object> switchList;
@@ -19,23 +20,31 @@ public class PopBean extends ApiResponse implements Serializable {
     private String event;
     private int switchType;
     private boolean isShouldPassCheckTime;
-    private String popOpportunity;
+    private int popOpportunity;
     private int jumpType;
     private String spreadJumpH5Url;
     private String spreadJumpH5Name;
     private String advertTitle;
     private String id;
     private String popPage;
-    private boolean showPopupOrFloatBall;
+    private int showPopupOrFloatBall;
     private int cardId;
     private int cardType;
 
-    public DataBean getData() {
+    public DataListBean getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(DataListBean data) {
         this.data = data;
+    }
+
+    public VoucherVOBean getVoucherVO() {
+        return voucherVO;
+    }
+
+    public void setVoucherVO(VoucherVOBean voucherVO) {
+        this.voucherVO = voucherVO;
     }
 
     public String getSwitchUrl() {
@@ -137,11 +146,11 @@ public class PopBean extends ApiResponse implements Serializable {
         this.isShouldPassCheckTime = isShouldPassCheckTime;
     }
 
-    public String getPopOpportunity() {
-        return popOpportunity == null ? "" : popOpportunity;
+    public int getPopOpportunity() {
+        return popOpportunity;
     }
 
-    public void setPopOpportunity(String popOpportunity) {
+    public void setPopOpportunity(int popOpportunity) {
         this.popOpportunity = popOpportunity;
     }
 
@@ -193,11 +202,11 @@ public class PopBean extends ApiResponse implements Serializable {
         this.popPage = popPage;
     }
 
-    public boolean getShowPopupOrFloatBall() {
+    public int getShowPopupOrFloatBall() {
         return showPopupOrFloatBall;
     }
 
-    public void setShowPopupOrFloatBall(boolean showPopupOrFloatBall) {
+    public void setShowPopupOrFloatBall(int showPopupOrFloatBall) {
         this.showPopupOrFloatBall = showPopupOrFloatBall;
     }
 
@@ -247,7 +256,7 @@ public class PopBean extends ApiResponse implements Serializable {
 
     public static class DataListBean implements Serializable {
         private boolean isShouldPassCheckTime;
-        private String popOpportunity;
+        private int popOpportunity;
         private int jumpType;
         private int gameId;
         private String spreadJumpH5Url;
@@ -260,7 +269,13 @@ public class PopBean extends ApiResponse implements Serializable {
         private String code;
         private String data;
         private String popPage;
-        private boolean showPopupOrFloatBall;
+        private int showPopupOrFloatBall;
+        private String floatBallUrl;
+        private String jumpurl;
+        private int haveFloatBall;
+        private int floatBallType;
+        private String floatBallIcon;
+        private long floatBallShowEndtimeM;
 
         public boolean isShouldPassCheckTime() {
             return isShouldPassCheckTime;
@@ -270,11 +285,11 @@ public class PopBean extends ApiResponse implements Serializable {
             this.isShouldPassCheckTime = isShouldPassCheckTime;
         }
 
-        public String getPopOpportunity() {
-            return popOpportunity == null ? "" : popOpportunity;
+        public int getPopOpportunity() {
+            return popOpportunity;
         }
 
-        public void setPopOpportunity(String popOpportunity) {
+        public void setPopOpportunity(int popOpportunity) {
             this.popOpportunity = popOpportunity;
         }
 
@@ -374,12 +389,36 @@ public class PopBean extends ApiResponse implements Serializable {
             this.popPage = popPage;
         }
 
-        public boolean getShowPopupOrFloatBall() {
+        public int getShowPopupOrFloatBall() {
             return showPopupOrFloatBall;
         }
 
-        public void setShowPopupOrFloatBall(boolean showPopupOrFloatBall) {
+        public void setShowPopupOrFloatBall(int showPopupOrFloatBall) {
             this.showPopupOrFloatBall = showPopupOrFloatBall;
+        }
+
+        public String getFloatBallUrl() {
+            return floatBallUrl == null ? "" : floatBallUrl;
+        }
+
+        public String getJumpurl() {
+            return jumpurl == null ? "" : jumpurl;
+        }
+
+        public int getHaveFloatBall() {
+            return haveFloatBall;
+        }
+
+        public int getFloatBallType() {
+            return floatBallType;
+        }
+
+        public String getFloatBallIcon() {
+            return floatBallIcon == null ? "" : floatBallIcon;
+        }
+
+        public long getFloatBallShowEndtimeM() {
+            return floatBallShowEndtimeM;
         }
 
     }
@@ -394,37 +433,5 @@ public class PopBean extends ApiResponse implements Serializable {
             this.gameId = gameId;
         }
 
-    }
-    public static class DataBean implements Serializable {
-        private String title;
-        private String id;
-        private String popType;
-        private String popUrl;
-        private String floatBallUrl;
-        private String apply;
-
-        public String getTitle() {
-            return title == null ? "" : title;
-        }
-
-        public String getId() {
-            return id == null ? "" : id;
-        }
-
-        public String getPopType() {
-            return popType == null ? "" : popType;
-        }
-
-        public String getPopUrl() {
-            return popUrl == null ? "" : popUrl;
-        }
-
-        public String getFloatBallUrl() {
-            return floatBallUrl == null ? "" : floatBallUrl;
-        }
-
-        public String getApply() {
-            return apply == null ? "" : apply;
-        }
     }
 }

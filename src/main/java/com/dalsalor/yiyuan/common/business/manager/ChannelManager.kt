@@ -155,6 +155,12 @@ class ChannelManager private constructor() {
     }
 
     fun getSpreadChannel(): String = spreadChannel
+
+    /** 当前使用的渠道信息 */
+    fun getChannel(): String = getCurrentChannel()
+
+    /** 安装包打包时写入的渠道号 */
+    fun getPackageFamilyCode(): String = ChannelHelper.getChannel()
     fun getRealChannel(): String = realChannel
     fun getJumpInfo(): Pair<Int, Int>? = jumpInfo
 

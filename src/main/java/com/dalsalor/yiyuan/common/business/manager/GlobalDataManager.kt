@@ -76,6 +76,9 @@ class GlobalDataManager private constructor() {
 
     fun getOaid(): String = oaid
 
+    /** Android ID，即设备ID */
+    fun getAndroidId(): String = deviceId
+
     fun setOaid(oaid: String) {
         this.oaid = oaid
     }
