@@ -4,6 +4,8 @@ import java.io.Serializable
 
 data class CommandItemBean(
     var itemOpen: Int = 0,
-    var isOptionOn: String = "",
     var id: String = "",
-) : Serializable
+    var title: String = "",
+) : Serializable {
+    fun isOptionOn(): Boolean = itemOpen == 1
+}

@@ -3,9 +3,10 @@ package com.dalsalor.yiyuan.bean.message
 import java.io.Serializable
 
 data class MessageConfigBean(
-    var commandItems: ArrayList<Any> = arrayListOf(),
+    var commandItems: ArrayList<CommandItemBean> = arrayListOf(),
     var open: Int = 0,
     var code: String = "",
-    var isOptionOn: String = "",
-    var setOpen: String = "",
-) : Serializable
+    var title: String = "",
+) : Serializable {
+    fun isOptionOn(): Boolean = open == 1
+}

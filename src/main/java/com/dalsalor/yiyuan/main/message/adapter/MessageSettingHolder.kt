@@ -28,7 +28,7 @@ class MessageSettingHolder(
         // Returns when the switch already matches the bean, so a change that alters nothing is not
         // saved again.
         if (data.isOptionOn() == isOpen) return
-        data.setOpen(if(isOpen){1}else{0})
+        data.open = if(isOpen){1}else{0}
 
         // Switching the group on or off forces every sub-item to the same state before the whole
         // list is saved.
@@ -37,9 +37,9 @@ class MessageSettingHolder(
         }
 
         if(settingType == SettingType.RED_POINT_SETTING){
-            MessageCenterHelper.getInstance().saveRedPointSetting(isOpen, data.code, data.commandItems)
+            MessageCenterHelper.instance.updateRedPointConfig(isOpen, data.code, data.commandItems)
         }else{
-            MessageCenterHelper.getInstance().saveMessageSetting(isOpen, data.code, data.commandItems)
+            MessageCenterHelper.instance.updateMessageConfig(isOpen, data.code, data.commandItems)
         }
 
         updateVisibility(isOpen, data)

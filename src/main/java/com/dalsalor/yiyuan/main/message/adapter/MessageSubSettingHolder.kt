@@ -35,9 +35,9 @@ class MessageSubSettingHolder(
             if(settingType == SettingType.RED_POINT_SETTING){
                 // Saves the parent's own open flag together with its full item list, not just the
                 // toggled item.
-                MessageCenterHelper.getInstance().saveRedPointSetting(settingItem.open == 1, settingItem.code, settingItem.commandItems)
+                MessageCenterHelper.instance.updateRedPointConfig(settingItem.open == 1, settingItem.code, settingItem.commandItems)
             }else{
-                MessageCenterHelper.getInstance().saveMessageSetting(settingItem.open == 1, settingItem.code, settingItem.commandItems)
+                MessageCenterHelper.instance.updateMessageConfig(settingItem.open == 1, settingItem.code, settingItem.commandItems)
             }
 
         }
