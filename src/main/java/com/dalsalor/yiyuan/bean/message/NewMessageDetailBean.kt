@@ -19,4 +19,5 @@ data class NewMessageDetailBean(
     var type: Int = 0,
     var expired: String = "",
     var title: String = "",
+    var readStatus: Int = 0,
 ) : Serializable

@@ -17,7 +17,7 @@ class NewFanAdapter(data: ArrayList<MessageBean.Data.Page.Result>, var onFollow:
         return ItemNewFanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBindData(holder: MVVMBaseViewHolder<ItemNewFanBinding>, item: MessageBean.Data.Page.Result) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemNewFanBinding>, item: MessageBean.Data.Page.Result) {
         holder.getBinding().setData(item)
         // The click reports the item bound at that moment, not a position.
         holder.getBinding().tvFollow.setOnClickListener { onFollow(item) }

@@ -25,7 +25,7 @@ class OfficialAdapter(data:ArrayList<NewMessageDetailBean>, var itemClick:(bean:
         return ItemOfficialBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBindData(holder: MVVMBaseViewHolder<ItemOfficialBinding>, item: NewMessageDetailBean) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemOfficialBinding>, item: NewMessageDetailBean) {
         holder.getBinding().setData(item)
         holder.getBinding().executePendingBindings()
         // Only expired items fill the nested list; other items leave rvContent untouched.
