@@ -229,14 +229,19 @@ def lay_classes():
 
 
 def held_out():
+    # HOLDOUT_ALL_IN=1 (a developer's check) builds the files "not compiling yet" too, to list their errors
+    all_in = os.environ.get('HOLDOUT_ALL_IN') == '1'
     out = set()
     for name in ('held-out.txt', 'held-out.local'):
         p = os.path.join(ROOT, name)
         if not os.path.exists(p):
             continue
+        heading = ''
         for line in open(p, encoding='utf-8'):
             line = line.strip()
-            if line and not line.startswith('#'):
+            if line.startswith('#'):
+                heading = line
+            elif line and not (all_in and heading in ('', '# not compiling yet')):
                 out.add(line)
     return out
 
