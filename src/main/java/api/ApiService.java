@@ -2354,7 +2354,7 @@ public interface ApiService {
      * Called by CloudOnHookViewHolder.kt
      */
     @GET("suQiOnHook/getgamelist")
-    Observable<BaseDataListModel<Object>> getCloudOnHookGameList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<CloudGameResult>> getCloudOnHookGameList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by InitMainViewModel.kt; no caller names the path, so it follows the method name
@@ -3230,7 +3230,7 @@ public interface ApiService {
      * Called by CloudViewModel.kt
      */
     @POST("suQiOnHook/startInfoMut")
-    Observable<BaseDataModel<Object>> startCloudGame(@Body RequestBody body);
+    Observable<BaseDataModel<CloudStartBean>> startCloudGame(@Body RequestBody body);
 
     /**
      * Called by CloudTryPlayViewModel.kt

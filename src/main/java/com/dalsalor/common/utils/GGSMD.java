@@ -9852,6 +9852,19 @@ public class GGSMD {
         trackEvent("login_authentication_timeout_count", json, "一键登录-超时跳转");
     }
 
+    /**
+     * 登录成功上报，login_method 是登录方式的 code
+     */
+    public static void reportAppLoginAccount(LoginMehodEnum method, String desc) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("login_method", method.code);
+            json.put("login_method_desc", desc == null ? method.desc : desc);
+        } catch (Exception e) {
+        }
+        trackEvent("app_login_account", json, "登录成功");
+    }
+
     /** data_status: 1 有数据，0 无数据 */
     public static void trackMyEmoticonsView(String imId, String imName, boolean hasData){
         JSONObject json = new JSONObject();

@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.dialog.OKDialog
 import com.dalsalor.yiyuan.enums.ChatGroupPromptType
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
-import com.dalsalor.yiyuan.bean.chart.JumpEnterBean
+import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LogUtils

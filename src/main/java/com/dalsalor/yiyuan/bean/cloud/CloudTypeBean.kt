@@ -5,4 +5,5 @@ import java.io.Serializable
 data class CloudTypeBean(
     var suQiCloudType: Int = 0,
     var suQiBusinessInfo: String = "",
+    var cloudType: Int = 0,
 ) : Serializable

@@ -75,7 +75,7 @@ object CloudConfigHelper {
     fun getHookCloudInitConfig(callBack: (CloudTypeBean) -> Unit) {
         // The error path still invokes the callback, with a default CloudTypeBean, so callers
         // always hear back on either path.
-        BTApp.getInstances().httpServer.hookCloudInitConfig.subscribe({
+        BTApp.getInstances().httpServer.cloudInitInfo.subscribe({
             cloudType = it.data.cloudType
             callBack(it.data)
         }, {
@@ -87,7 +87,7 @@ object CloudConfigHelper {
     @SuppressLint("CheckResult")
     fun getTryPlayCloudInitConfig(callBack: (CloudTypeBean) -> Unit) {
         // This behaves the same as the hook variant, including the default bean on error.
-        BTApp.getInstances().httpServer.tryPlayCloudInitConfig.subscribe({
+        BTApp.getInstances().httpServer.tryPlayInitInfo.subscribe({
             cloudType = it.data.cloudType
             callBack(it.data)
         }, {
@@ -107,11 +107,11 @@ object CloudConfigHelper {
             jsonObject.put("YYToken", yyToken)
             jsonObject.put("oaid", GlobalDataManager.getInstance().getOaid())
             jsonObject.put("androidId", AppUtils.getChannelName(BTApp.getContext()))
-            jsonObject.put("imei", GuestIdManager.getInstance().getGuestId())
+            jsonObject.put("imei", GuestIdManager.getInstance().guestId)
             jsonObject.put("model", CloudPhoneInfoUtils.getInstance().getModel())
             jsonObject.put("systemVersion", Build.VERSION.RELEASE)
-            jsonObject.put("ramSize", SystemUtils.getTotalMemory())
-            jsonObject.put("diskSize", SystemUtils.getTotalStorage())
+            jsonObject.put("ramSize", SystemUtils.totalMemory)
+            jsonObject.put("diskSize", SystemUtils.totalStorage)
             jsonObject.put("displaySize", ScreenUtils2.getScreenResolution(BTApp.getContext()))
             // The emulator flag is sent as the number 1 or 0, not a JSON boolean.
             jsonObject.put("isEmulator", if(AppUtils.isEmulator(BTApp.getContext())) 1 else 0)
@@ -126,7 +126,7 @@ object CloudConfigHelper {
             jsonObject.put("buildDevice", CloudPhoneInfoUtils.getInstance().getDevice())
             jsonObject.put("deviceinfo", CloudConfigHelper.getDeviceInfo())
             jsonObject.put("channelInfo", getEncodedChannelInfo())
-            jsonObject.put("guestId", GuestIdManager.getInstance().getGuestId())
+            jsonObject.put("guestId", GuestIdManager.getInstance().guestId)
             jsonObject.put("webUserAgent", BTApp.getUa())
             jsonObject.put("userPhoneId", userPhoneId)
             jsonObject.put("cloudDeviceId", cloudDeviceId)

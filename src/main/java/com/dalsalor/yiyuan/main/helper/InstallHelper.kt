@@ -43,10 +43,10 @@ class InstallHelper private constructor() {
      */
     private fun writeInstallConfig(file: File) {
         try {
-            if (StringUtils.isEmpty(ChannelManager.getInstance().currentChannel)) {
+            if (StringUtils.isEmpty(ChannelManager.getInstance().getCurrentChannel())) {
                 ChannelStore.clearChannel(file.absolutePath)
             } else {
-                val info = JSONObject(ChannelManager.getInstance().currentChannel)
+                val info = JSONObject(ChannelManager.getInstance().getCurrentChannel())
                 info.put("guestId", GuestIdManager.getInstance().guestId)
                 info.put("packageName", "com.norteria.yiyuancpa")
                 info.put("spreadChannelSource", "111")

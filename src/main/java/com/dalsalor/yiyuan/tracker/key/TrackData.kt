@@ -84,6 +84,10 @@ class TrackData() : Parcelable {
 
     fun setGameName(gameName: String?) = put(KEY_GAME_NAME, gameName)
 
+    fun setRoomName(roomName: String?) = put(KEY_ROOM_NAME, roomName)
+
+    fun setRoomId(roomId: String?) = put(KEY_ROOM_ID, roomId)
+
     /**
      * 下载开始时调用：生成记录键，并补上当前页面栈路径和首页 tab
      */
@@ -185,6 +189,8 @@ class TrackData() : Parcelable {
         const val KEY_ID = "id"
         const val KEY_GAME_ID = "game_id"
         const val KEY_GAME_NAME = "game_name"
+        const val KEY_ROOM_NAME = "room_name"
+        const val KEY_ROOM_ID = "room_id"
         const val KEY_STACK = "stack_path"
 
         @JvmStatic

@@ -7,4 +7,6 @@ data class WikiPostData(
     var gameName: String = "",
     var baikeTitle: String = "",
     var baikeId: String = "",
+    var groupId: String = "",
+    var groupName: String = "",
 ) : Serializable

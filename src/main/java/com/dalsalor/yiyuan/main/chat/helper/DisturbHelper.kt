@@ -62,7 +62,7 @@ class DisturbHelper {
 
     companion object {
 
-        private val instance by lazy(
+        @get:JvmName("instanceValue") val instance by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED
         ) {
             DisturbHelper()

@@ -72,7 +72,7 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
         params["spreadChannel"] = ChannelManager.getInstance().getCurrentChannel()
         params["deviceId"] = deviceId
         params["behaviorType"] = behaviorType
-        params["cloudType"] = CloudConfigHelper.getCloudType()
+        params["cloudType"] = CloudConfigHelper.cloudType
 
         val relation = "suQiOnHook/startInfoMut"
         val disposable = subscriptionMap[relation]

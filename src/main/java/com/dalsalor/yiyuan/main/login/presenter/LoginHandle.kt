@@ -8,6 +8,7 @@ import android.widget.ImageView
 import api.PrivacyLinks
 import app.jump.ToastUtils
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -82,7 +83,7 @@ object LoginHandle  {
                 }
                 "600015" == tokenRet.code -> {
                     ToastUtils.showMessage("一键登录遇到问题了～")
-                    EventReporter.trackLoginTimeout("是", "阿里云")
+                    GGSMD.trackLoginTimeout("是", "阿里云")
                     PhoneLoginActivity.jump(AppUtils2.getCurrentActivity(), sdkJump)
                     LoginHandle.findPhoneAuthActivity()?.finish()
                     LoginHandle.quitAuthPage()
@@ -119,7 +120,7 @@ object LoginHandle  {
                         "login_authentication_pageview_count",
                         "一键登录页-浏览量"
                     )
-                    EventReporter.trackLoginSpendTime(time)
+                    GGSMD.trackLoginSpendTime(time)
                     // Once the auth page is up, the PhoneAuthActivity beneath it is finished.
                     LoginHandle.findPhoneAuthActivity()?.finish()
                 }
@@ -139,7 +140,7 @@ object LoginHandle  {
         // activity is finished.
         if (authHelper != null && !authHelper!!.checkEnvAvailable()) {
             authHelper?.hideLoginLoading()
-            EventReporter.trackLoginTimeout("否", "sdk不可用")
+            GGSMD.trackLoginTimeout("否", "sdk不可用")
             PhoneLoginActivity.jump(activity, sdkJump)
             activity?.finish()
             return
@@ -282,9 +283,9 @@ object LoginHandle  {
                 // reported after that request ends.
                 if (it.code == 0) {
                     if (it.data.isRegiest == 1) {
-                        EventReporter.trackLoginAuthenticationButtonClick(2, sdkJump)
+                        GGSMD.trackLoginAuthenticationButtonClick(2, sdkJump)
                     } else {
-                        EventReporter.trackLoginAuthenticationButtonClick(1, sdkJump)
+                        GGSMD.trackLoginAuthenticationButtonClick(1, sdkJump)
                     }
 
                     AppUtils.saveLoginData(BTApp.getInstances(), it.data)
@@ -296,7 +297,7 @@ object LoginHandle  {
                     LoginHandle.quitAuthPage()
 
                 } else {
-                    EventReporter.trackLoginAuthenticationButtonClick(3, sdkJump)
+                    GGSMD.trackLoginAuthenticationButtonClick(3, sdkJump)
 
                     AppUtils.clearLoginState(activity)
                     ToastUtils.showToast(BTApp.getInstances(), it.message + "")
@@ -330,7 +331,7 @@ object LoginHandle  {
             val mess = String.format("请先勾选《%s认证服务条款》、《用户协议》、《隐私政策》", isp)
             ToastUtils.showToast(BTApp.getInstances(), mess)
 
-            EventReporter.trackLoginAuthenticationButtonClick(3, sdkJump)
+            GGSMD.trackLoginAuthenticationButtonClick(3, sdkJump)
         }
 
         if ("700002" == code && privacyChecked) {
@@ -373,7 +374,7 @@ object LoginHandle  {
                 // The slot is cleared once the response arrives so a finished request is not kept.
                 subscriptionMap["user/memberInfo/new"] = null
                 if (data.code == 0) {
-                    EventReporter.reportAppLoginAccount(EventReporter.LoginMehodEnum.PHONE, null)
+                    GGSMD.reportAppLoginAccount(GGSMD.LoginMehodEnum.PHONE, null)
                     AppUtils.onLoginSuccess(BTApp.getInstances(), data.data)
                     ToastUtils.showToast(BTApp.getInstances(), "登录成功")
                 } else {
