@@ -18,11 +18,8 @@ public final class ItemCloudDevicesIndicatorBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView isSelected;
-
-  private ItemCloudDevicesIndicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView isSelected) {
+  private ItemCloudDevicesIndicatorBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.isSelected = isSelected;
   }
 
   @Override
@@ -48,17 +45,17 @@ public final class ItemCloudDevicesIndicatorBinding implements ViewBinding {
 
   @NonNull
   public static ItemCloudDevicesIndicatorBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.is_selected;
-      TextView isSelected = ViewBindings.findChildViewById(rootView, id);
-      if (isSelected == null) {
-        break missingId;
-      }
+    return new ItemCloudDevicesIndicatorBinding((LinearLayout) rootView);
+  }
 
-      return new ItemCloudDevicesIndicatorBinding((LinearLayout) rootView, isSelected);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  protected boolean mIsSelected;
+
+  public void setIsSelected(boolean value) {
+    this.mIsSelected = value;
+    rootView.setSelected(value);
+  }
+
+  public boolean getIsSelected() {
+    return mIsSelected;
   }
 }

@@ -18,11 +18,8 @@ public final class ItemCloudGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setCloudGameResult;
-
-  private ItemCloudGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setCloudGameResult) {
+  private ItemCloudGameBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.setCloudGameResult = setCloudGameResult;
   }
 
   @Override
@@ -48,17 +45,18 @@ public final class ItemCloudGameBinding implements ViewBinding {
 
   @NonNull
   public static ItemCloudGameBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.set_cloud_game_result;
-      TextView setCloudGameResult = ViewBindings.findChildViewById(rootView, id);
-      if (setCloudGameResult == null) {
-        break missingId;
-      }
+    return new ItemCloudGameBinding((LinearLayout) rootView);
+  }
 
-      return new ItemCloudGameBinding((LinearLayout) rootView, setCloudGameResult);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.cloud.CloudGameResult mCloudGameResult;
+
+  public void setCloudGameResult(@Nullable com.dalsalor.yiyuan.bean.cloud.CloudGameResult value) {
+    this.mCloudGameResult = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.cloud.CloudGameResult getCloudGameResult() {
+    return mCloudGameResult;
   }
 }

@@ -19,20 +19,14 @@ public final class ItemCommentAddImgBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView showImage;
-
-  @NonNull public final ImageView imageUrl;
-
   @NonNull public final ImageView ivImage;
 
   @NonNull public final ImageView ivAdd;
 
   @NonNull public final ImageView ivDelete;
 
-  private ItemCommentAddImgBinding(@NonNull LinearLayout rootView, @NonNull TextView showImage, @NonNull ImageView imageUrl, @NonNull ImageView ivImage, @NonNull ImageView ivAdd, @NonNull ImageView ivDelete) {
+  private ItemCommentAddImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage, @NonNull ImageView ivAdd, @NonNull ImageView ivDelete) {
     this.rootView = rootView;
-    this.showImage = showImage;
-    this.imageUrl = imageUrl;
     this.ivImage = ivImage;
     this.ivAdd = ivAdd;
     this.ivDelete = ivDelete;
@@ -63,18 +57,6 @@ public final class ItemCommentAddImgBinding implements ViewBinding {
   public static ItemCommentAddImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.show_image;
-      TextView showImage = ViewBindings.findChildViewById(rootView, id);
-      if (showImage == null) {
-        break missingId;
-      }
-
-      id = R.id.image_url;
-      ImageView imageUrl = ViewBindings.findChildViewById(rootView, id);
-      if (imageUrl == null) {
-        break missingId;
-      }
-
       id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
@@ -93,9 +75,33 @@ public final class ItemCommentAddImgBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCommentAddImgBinding((LinearLayout) rootView, showImage, imageUrl, ivImage, ivAdd, ivDelete);
+      return new ItemCommentAddImgBinding((LinearLayout) rootView, ivImage, ivAdd, ivDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  protected boolean mShowImage;
+
+  public void setShowImage(boolean value) {
+    this.mShowImage = value;
+    ivImage.setVisibility(value ? View.VISIBLE : View.GONE); ivDelete.setVisibility(value ? View.VISIBLE : View.GONE); ivAdd.setVisibility(value ? View.GONE : View.VISIBLE);
+  }
+
+  public boolean getShowImage() {
+    return mShowImage;
+  }
+
+  @Nullable
+  protected String mImageUrl;
+
+  public void setImageUrl(@Nullable String value) {
+    this.mImageUrl = value;
+    com.bumptech.glide.Glide.with(ivImage).load(value).into(ivImage);
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
   }
 }

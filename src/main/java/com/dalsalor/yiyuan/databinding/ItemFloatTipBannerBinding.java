@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,15 +14,15 @@ import com.norteria.yiyuancpa.R;
  */
 public final class ItemFloatTipBannerBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ImageView rootView;
 
-  private ItemFloatTipBannerBinding(@NonNull LinearLayout rootView) {
+  private ItemFloatTipBannerBinding(@NonNull ImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ImageView getRoot() {
     return rootView;
   }
 
@@ -43,6 +43,6 @@ public final class ItemFloatTipBannerBinding implements ViewBinding {
 
   @NonNull
   public static ItemFloatTipBannerBinding bind(@NonNull View rootView) {
-    return new ItemFloatTipBannerBinding((LinearLayout) rootView);
+    return new ItemFloatTipBannerBinding((ImageView) rootView);
   }
 }

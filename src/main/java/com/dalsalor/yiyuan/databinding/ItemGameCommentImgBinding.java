@@ -19,13 +19,10 @@ public final class ItemGameCommentImgBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setImgUrl;
-
   @NonNull public final ImageView ivImg;
 
-  private ItemGameCommentImgBinding(@NonNull LinearLayout rootView, @NonNull TextView setImgUrl, @NonNull ImageView ivImg) {
+  private ItemGameCommentImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImg) {
     this.rootView = rootView;
-    this.setImgUrl = setImgUrl;
     this.ivImg = ivImg;
   }
 
@@ -54,21 +51,28 @@ public final class ItemGameCommentImgBinding implements ViewBinding {
   public static ItemGameCommentImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_img_url;
-      TextView setImgUrl = ViewBindings.findChildViewById(rootView, id);
-      if (setImgUrl == null) {
-        break missingId;
-      }
-
       id = R.id.ivImg;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      return new ItemGameCommentImgBinding((LinearLayout) rootView, setImgUrl, ivImg);
+      return new ItemGameCommentImgBinding((LinearLayout) rootView, ivImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected String mImgUrl;
+
+  public void setImgUrl(@Nullable String value) {
+    this.mImgUrl = value;
+    com.bumptech.glide.Glide.with(ivImg).load(value).into(ivImg);
+  }
+
+  @Nullable
+  public String getImgUrl() {
+    return mImgUrl;
   }
 }

@@ -18,11 +18,8 @@ public final class ItemGameRecommendTagBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView item;
-
-  private ItemGameRecommendTagBinding(@NonNull LinearLayout rootView, @NonNull TextView item) {
+  private ItemGameRecommendTagBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.item = item;
   }
 
   @Override
@@ -48,17 +45,18 @@ public final class ItemGameRecommendTagBinding implements ViewBinding {
 
   @NonNull
   public static ItemGameRecommendTagBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
-        break missingId;
-      }
+    return new ItemGameRecommendTagBinding((LinearLayout) rootView);
+  }
 
-      return new ItemGameRecommendTagBinding((LinearLayout) rootView, item);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.GameRecommendTagBean mItem;
+
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.details.GameRecommendTagBean value) {
+    this.mItem = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.GameRecommendTagBean getItem() {
+    return mItem;
   }
 }

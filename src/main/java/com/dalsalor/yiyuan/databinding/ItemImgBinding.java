@@ -19,13 +19,10 @@ public final class ItemImgBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setUrl;
-
   @NonNull public final ImageView ivImg;
 
-  private ItemImgBinding(@NonNull LinearLayout rootView, @NonNull TextView setUrl, @NonNull ImageView ivImg) {
+  private ItemImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImg) {
     this.rootView = rootView;
-    this.setUrl = setUrl;
     this.ivImg = ivImg;
   }
 
@@ -54,21 +51,28 @@ public final class ItemImgBinding implements ViewBinding {
   public static ItemImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_url;
-      TextView setUrl = ViewBindings.findChildViewById(rootView, id);
-      if (setUrl == null) {
-        break missingId;
-      }
-
       id = R.id.ivImg;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      return new ItemImgBinding((LinearLayout) rootView, setUrl, ivImg);
+      return new ItemImgBinding((LinearLayout) rootView, ivImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected String mUrl;
+
+  public void setUrl(@Nullable String value) {
+    this.mUrl = value;
+    com.bumptech.glide.Glide.with(ivImg).load(value).into(ivImg);
+  }
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
   }
 }

@@ -18,15 +18,12 @@ public final class ItemRankGroupBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setItem;
-
   @NonNull public final TextView rankBadge;
 
   @NonNull public final TextView rankNumber;
 
-  private ItemRankGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView rankBadge, @NonNull TextView rankNumber) {
+  private ItemRankGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView rankBadge, @NonNull TextView rankNumber) {
     this.rootView = rootView;
-    this.setItem = setItem;
     this.rankBadge = rankBadge;
     this.rankNumber = rankNumber;
   }
@@ -56,12 +53,6 @@ public final class ItemRankGroupBinding implements ViewBinding {
   public static ItemRankGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
       id = R.id.rank_badge;
       TextView rankBadge = ViewBindings.findChildViewById(rootView, id);
       if (rankBadge == null) {
@@ -74,9 +65,21 @@ public final class ItemRankGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRankGroupBinding((LinearLayout) rootView, setItem, rankBadge, rankNumber);
+      return new ItemRankGroupBinding((LinearLayout) rootView, rankBadge, rankNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.GroupGameBean mItem;
+
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.details.GroupGameBean value) {
+    this.mItem = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.GroupGameBean getItem() {
+    return mItem;
   }
 }

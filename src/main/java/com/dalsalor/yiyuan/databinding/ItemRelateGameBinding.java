@@ -18,18 +18,12 @@ public class ItemRelateGameBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setItem;
-
-  @NonNull public final TextView setOnClick;
-
   @NonNull public final TextView tvName;
 
-  protected ItemRelateGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView setOnClick, @NonNull TextView tvName) {
+  protected ItemRelateGameBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.setItem = setItem;
-    this.setOnClick = setOnClick;
     this.tvName = tvName;
   }
 
@@ -75,27 +69,41 @@ public class ItemRelateGameBinding extends ViewDataBinding {
   public static ItemRelateGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
-      id = R.id.set_on_click;
-      TextView setOnClick = ViewBindings.findChildViewById(rootView, id);
-      if (setOnClick == null) {
-        break missingId;
-      }
-
       id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ItemRelateGameBinding((LinearLayout) rootView, setItem, setOnClick, tvName);
+      return new ItemRelateGameBinding((LinearLayout) rootView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result mItem;
+
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result value) {
+    this.mItem = value;
+    tvName.setText(value == null ? null : value.getGameName());
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  protected View.OnClickListener mOnClick;
+
+  public void setOnClick(@Nullable View.OnClickListener value) {
+    this.mOnClick = value;
+    rootView.setOnClickListener(value);
+  }
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
   }
 }

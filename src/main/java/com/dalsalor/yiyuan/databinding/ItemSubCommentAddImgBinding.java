@@ -19,18 +19,12 @@ public final class ItemSubCommentAddImgBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setRemovable;
-
-  @NonNull public final TextView setImage;
-
   @NonNull public final ImageView addImage;
 
   @NonNull public final TextView removeButton;
 
-  private ItemSubCommentAddImgBinding(@NonNull LinearLayout rootView, @NonNull TextView setRemovable, @NonNull TextView setImage, @NonNull ImageView addImage, @NonNull TextView removeButton) {
+  private ItemSubCommentAddImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView addImage, @NonNull TextView removeButton) {
     this.rootView = rootView;
-    this.setRemovable = setRemovable;
-    this.setImage = setImage;
     this.addImage = addImage;
     this.removeButton = removeButton;
   }
@@ -60,18 +54,6 @@ public final class ItemSubCommentAddImgBinding implements ViewBinding {
   public static ItemSubCommentAddImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_removable;
-      TextView setRemovable = ViewBindings.findChildViewById(rootView, id);
-      if (setRemovable == null) {
-        break missingId;
-      }
-
-      id = R.id.set_image;
-      TextView setImage = ViewBindings.findChildViewById(rootView, id);
-      if (setImage == null) {
-        break missingId;
-      }
-
       id = R.id.add_image;
       ImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
@@ -84,9 +66,33 @@ public final class ItemSubCommentAddImgBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSubCommentAddImgBinding((LinearLayout) rootView, setRemovable, setImage, addImage, removeButton);
+      return new ItemSubCommentAddImgBinding((LinearLayout) rootView, addImage, removeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  protected boolean mRemovable;
+
+  public void setRemovable(boolean value) {
+    this.mRemovable = value;
+    removeButton.setVisibility(value ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getRemovable() {
+    return mRemovable;
+  }
+
+  @Nullable
+  protected String mImage;
+
+  public void setImage(@Nullable String value) {
+    this.mImage = value;
+    com.bumptech.glide.Glide.with(addImage).load(value).into(addImage);
+  }
+
+  @Nullable
+  public String getImage() {
+    return mImage;
   }
 }

@@ -19,16 +19,10 @@ public final class ItemTopicHistoryBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView time;
-
-  @NonNull public final TextView topic;
-
   @NonNull public final ImageView ivTopicImg;
 
-  private ItemTopicHistoryBinding(@NonNull LinearLayout rootView, @NonNull TextView time, @NonNull TextView topic, @NonNull ImageView ivTopicImg) {
+  private ItemTopicHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTopicImg) {
     this.rootView = rootView;
-    this.time = time;
-    this.topic = topic;
     this.ivTopicImg = ivTopicImg;
   }
 
@@ -57,27 +51,39 @@ public final class ItemTopicHistoryBinding implements ViewBinding {
   public static ItemTopicHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.time;
-      TextView time = ViewBindings.findChildViewById(rootView, id);
-      if (time == null) {
-        break missingId;
-      }
-
-      id = R.id.topic;
-      TextView topic = ViewBindings.findChildViewById(rootView, id);
-      if (topic == null) {
-        break missingId;
-      }
-
       id = R.id.iv_topic_img;
       ImageView ivTopicImg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicImg == null) {
         break missingId;
       }
 
-      return new ItemTopicHistoryBinding((LinearLayout) rootView, time, topic, ivTopicImg);
+      return new ItemTopicHistoryBinding((LinearLayout) rootView, ivTopicImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected String mTime;
+
+  public void setTime(@Nullable String value) {
+    this.mTime = value;
+  }
+
+  @Nullable
+  public String getTime() {
+    return mTime;
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.TopicHistoryBean mTopic;
+
+  public void setTopic(@Nullable com.dalsalor.yiyuan.bean.details.TopicHistoryBean value) {
+    this.mTopic = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.TopicHistoryBean getTopic() {
+    return mTopic;
   }
 }

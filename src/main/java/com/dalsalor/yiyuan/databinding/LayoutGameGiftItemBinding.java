@@ -18,8 +18,6 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setBean;
-
   @NonNull public final TextView giftProgress;
 
   @NonNull public final TextView tvResidueGift;
@@ -28,9 +26,8 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
 
   @NonNull public final TextView tvCopy;
 
-  private LayoutGameGiftItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setBean, @NonNull TextView giftProgress, @NonNull TextView tvResidueGift, @NonNull TextView tvGainTips, @NonNull TextView tvCopy) {
+  private LayoutGameGiftItemBinding(@NonNull LinearLayout rootView, @NonNull TextView giftProgress, @NonNull TextView tvResidueGift, @NonNull TextView tvGainTips, @NonNull TextView tvCopy) {
     this.rootView = rootView;
-    this.setBean = setBean;
     this.giftProgress = giftProgress;
     this.tvResidueGift = tvResidueGift;
     this.tvGainTips = tvGainTips;
@@ -62,12 +59,6 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
   public static LayoutGameGiftItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_bean;
-      TextView setBean = ViewBindings.findChildViewById(rootView, id);
-      if (setBean == null) {
-        break missingId;
-      }
-
       id = R.id.gift_progress;
       TextView giftProgress = ViewBindings.findChildViewById(rootView, id);
       if (giftProgress == null) {
@@ -92,9 +83,21 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutGameGiftItemBinding((LinearLayout) rootView, setBean, giftProgress, tvResidueGift, tvGainTips, tvCopy);
+      return new LayoutGameGiftItemBinding((LinearLayout) rootView, giftProgress, tvResidueGift, tvGainTips, tvCopy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.game.GiftWelfareBean mBean;
+
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.game.GiftWelfareBean value) {
+    this.mBean = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.game.GiftWelfareBean getBean() {
+    return mBean;
   }
 }

@@ -18,11 +18,8 @@ public final class LayoutGameInfoIndeicatorBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setIsVisible;
-
-  private LayoutGameInfoIndeicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView setIsVisible) {
+  private LayoutGameInfoIndeicatorBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.setIsVisible = setIsVisible;
   }
 
   @Override
@@ -48,17 +45,17 @@ public final class LayoutGameInfoIndeicatorBinding implements ViewBinding {
 
   @NonNull
   public static LayoutGameInfoIndeicatorBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.set_is_visible;
-      TextView setIsVisible = ViewBindings.findChildViewById(rootView, id);
-      if (setIsVisible == null) {
-        break missingId;
-      }
+    return new LayoutGameInfoIndeicatorBinding((LinearLayout) rootView);
+  }
 
-      return new LayoutGameInfoIndeicatorBinding((LinearLayout) rootView, setIsVisible);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  protected boolean mIsVisible;
+
+  public void setIsVisible(boolean value) {
+    this.mIsVisible = value;
+    rootView.setSelected(value);
+  }
+
+  public boolean getIsVisible() {
+    return mIsVisible;
   }
 }

@@ -8,18 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for layout_game_info_normal_tag.
  */
-public final class LayoutGameInfoNormalTagBinding implements ViewBinding {
+public class LayoutGameInfoNormalTagBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView bean;
 
   @NonNull public final TextView tagBackground;
 
@@ -27,12 +25,36 @@ public final class LayoutGameInfoNormalTagBinding implements ViewBinding {
 
   @NonNull public final ImageView ivArrow;
 
-  private LayoutGameInfoNormalTagBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView tagBackground, @NonNull TextView tvTagName, @NonNull ImageView ivArrow) {
+  protected LayoutGameInfoNormalTagBinding(@NonNull LinearLayout rootView, @NonNull TextView tagBackground, @NonNull TextView tvTagName, @NonNull ImageView ivArrow) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.bean = bean;
     this.tagBackground = tagBackground;
     this.tvTagName = tvTagName;
     this.ivArrow = ivArrow;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override
@@ -60,12 +82,6 @@ public final class LayoutGameInfoNormalTagBinding implements ViewBinding {
   public static LayoutGameInfoNormalTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
       id = R.id.tag_background;
       TextView tagBackground = ViewBindings.findChildViewById(rootView, id);
       if (tagBackground == null) {
@@ -84,9 +100,22 @@ public final class LayoutGameInfoNormalTagBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutGameInfoNormalTagBinding((LinearLayout) rootView, bean, tagBackground, tvTagName, ivArrow);
+      return new LayoutGameInfoNormalTagBinding((LinearLayout) rootView, tagBackground, tvTagName, ivArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.game.GameInfoTagBean mBean;
+
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.game.GameInfoTagBean value) {
+    this.mBean = value;
+    tvTagName.setText(value == null ? null : value.getName());
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.game.GameInfoTagBean getBean() {
+    return mBean;
   }
 }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for layout_game_info_rank_tag.
  */
-public final class LayoutGameInfoRankTagBinding implements ViewBinding {
+public class LayoutGameInfoRankTagBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -29,13 +29,38 @@ public final class LayoutGameInfoRankTagBinding implements ViewBinding {
 
   @NonNull public final ImageView ivArrow;
 
-  private LayoutGameInfoRankTagBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull ImageView ivBackground, @NonNull TextView anchor, @NonNull TextView tvTitle, @NonNull ImageView ivArrow) {
+  protected LayoutGameInfoRankTagBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull ImageView ivBackground, @NonNull TextView anchor, @NonNull TextView tvTitle, @NonNull ImageView ivArrow) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.bean = bean;
     this.ivBackground = ivBackground;
     this.anchor = anchor;
     this.tvTitle = tvTitle;
     this.ivArrow = ivArrow;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override

@@ -18,15 +18,12 @@ public class LayoutGameinfoBannerIndicatorBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView indicatorBean;
-
   @NonNull public final TextView indicatorContainer;
 
-  protected LayoutGameinfoBannerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView indicatorBean, @NonNull TextView indicatorContainer) {
+  protected LayoutGameinfoBannerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView indicatorContainer) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.indicatorBean = indicatorBean;
     this.indicatorContainer = indicatorContainer;
   }
 
@@ -72,21 +69,27 @@ public class LayoutGameinfoBannerIndicatorBinding extends ViewDataBinding {
   public static LayoutGameinfoBannerIndicatorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.indicator_bean;
-      TextView indicatorBean = ViewBindings.findChildViewById(rootView, id);
-      if (indicatorBean == null) {
-        break missingId;
-      }
-
       id = R.id.indicator_container;
       TextView indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      return new LayoutGameinfoBannerIndicatorBinding((LinearLayout) rootView, indicatorBean, indicatorContainer);
+      return new LayoutGameinfoBannerIndicatorBinding((LinearLayout) rootView, indicatorContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean mIndicatorBean;
+
+  public void setIndicatorBean(@Nullable com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean value) {
+    this.mIndicatorBean = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean getIndicatorBean() {
+    return mIndicatorBean;
   }
 }

@@ -19,13 +19,10 @@ public final class LayoutTransRecyclerViewItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView userInfo;
-
   @NonNull public final ImageView ivAvatar;
 
-  private LayoutTransRecyclerViewItemBinding(@NonNull LinearLayout rootView, @NonNull TextView userInfo, @NonNull ImageView ivAvatar) {
+  private LayoutTransRecyclerViewItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar) {
     this.rootView = rootView;
-    this.userInfo = userInfo;
     this.ivAvatar = ivAvatar;
   }
 
@@ -54,21 +51,27 @@ public final class LayoutTransRecyclerViewItemBinding implements ViewBinding {
   public static LayoutTransRecyclerViewItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.user_info;
-      TextView userInfo = ViewBindings.findChildViewById(rootView, id);
-      if (userInfo == null) {
-        break missingId;
-      }
-
       id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      return new LayoutTransRecyclerViewItemBinding((LinearLayout) rootView, userInfo, ivAvatar);
+      return new LayoutTransRecyclerViewItemBinding((LinearLayout) rootView, ivAvatar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.game.DownUserInfo mUserInfo;
+
+  public void setUserInfo(@Nullable com.dalsalor.yiyuan.bean.game.DownUserInfo value) {
+    this.mUserInfo = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.game.DownUserInfo getUserInfo() {
+    return mUserInfo;
   }
 }

@@ -18,13 +18,10 @@ public final class LayoutVersionInfoItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
-
   @NonNull public final TextView textView;
 
-  private LayoutVersionInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView textView) {
+  private LayoutVersionInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.bean = bean;
     this.textView = textView;
   }
 
@@ -53,21 +50,27 @@ public final class LayoutVersionInfoItemBinding implements ViewBinding {
   public static LayoutVersionInfoItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
       id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      return new LayoutVersionInfoItemBinding((LinearLayout) rootView, bean, textView);
+      return new LayoutVersionInfoItemBinding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.VersionInfoBean mBean;
+
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.VersionInfoBean value) {
+    this.mBean = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.VersionInfoBean getBean() {
+    return mBean;
   }
 }

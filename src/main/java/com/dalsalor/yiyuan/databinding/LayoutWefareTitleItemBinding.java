@@ -18,11 +18,8 @@ public final class LayoutWefareTitleItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setBean;
-
-  private LayoutWefareTitleItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setBean) {
+  private LayoutWefareTitleItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.setBean = setBean;
   }
 
   @Override
@@ -48,17 +45,18 @@ public final class LayoutWefareTitleItemBinding implements ViewBinding {
 
   @NonNull
   public static LayoutWefareTitleItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.set_bean;
-      TextView setBean = ViewBindings.findChildViewById(rootView, id);
-      if (setBean == null) {
-        break missingId;
-      }
+    return new LayoutWefareTitleItemBinding((LinearLayout) rootView);
+  }
 
-      return new LayoutWefareTitleItemBinding((LinearLayout) rootView, setBean);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.game.GameWelfareDescBean mBean;
+
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.game.GameWelfareDescBean value) {
+    this.mBean = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.game.GameWelfareDescBean getBean() {
+    return mBean;
   }
 }

@@ -18,16 +18,10 @@ public class TabSubjectLabelLayoutBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
-
-  @NonNull public final TextView isSelected;
-
-  protected TabSubjectLabelLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView isSelected) {
+  protected TabSubjectLabelLayoutBinding(@NonNull LinearLayout rootView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.bean = bean;
-    this.isSelected = isSelected;
   }
 
   @Override
@@ -70,23 +64,29 @@ public class TabSubjectLabelLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TabSubjectLabelLayoutBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
+    return new TabSubjectLabelLayoutBinding((LinearLayout) rootView);
+  }
 
-      id = R.id.is_selected;
-      TextView isSelected = ViewBindings.findChildViewById(rootView, id);
-      if (isSelected == null) {
-        break missingId;
-      }
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX.SubjectLabel mBean;
 
-      return new TabSubjectLabelLayoutBinding((LinearLayout) rootView, bean, isSelected);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX.SubjectLabel value) {
+    this.mBean = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX.SubjectLabel getBean() {
+    return mBean;
+  }
+
+  protected boolean mIsSelected;
+
+  public void setIsSelected(boolean value) {
+    this.mIsSelected = value;
+    rootView.setSelected(value);
+  }
+
+  public boolean getIsSelected() {
+    return mIsSelected;
   }
 }

@@ -18,11 +18,8 @@ public final class TopicMessageHeaderBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView click;
-
-  private TopicMessageHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView click) {
+  private TopicMessageHeaderBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.click = click;
   }
 
   @Override
@@ -48,17 +45,19 @@ public final class TopicMessageHeaderBinding implements ViewBinding {
 
   @NonNull
   public static TopicMessageHeaderBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.click;
-      TextView click = ViewBindings.findChildViewById(rootView, id);
-      if (click == null) {
-        break missingId;
-      }
+    return new TopicMessageHeaderBinding((LinearLayout) rootView);
+  }
 
-      return new TopicMessageHeaderBinding((LinearLayout) rootView, click);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Nullable
+  protected View.OnClickListener mClick;
+
+  public void setClick(@Nullable View.OnClickListener value) {
+    this.mClick = value;
+    rootView.setOnClickListener(value);
+  }
+
+  @Nullable
+  public View.OnClickListener getClick() {
+    return mClick;
   }
 }

@@ -28,6 +28,23 @@ public class GameReserveGiftInfo implements Serializable {
     }
 
     public static class ContentExtendList implements Serializable {
+        private String giftIconExtend;
+        private String giftContentExtend;
 
+        public String getGiftIconExtend() {
+            return giftIconExtend;
+        }
+
+        public void setGiftIconExtend(String giftIconExtend) {
+            this.giftIconExtend = giftIconExtend;
+        }
+
+        public String getGiftContentExtend() {
+            return giftContentExtend;
+        }
+
+        public void setGiftContentExtend(String giftContentExtend) {
+            this.giftContentExtend = giftContentExtend;
+        }
     }
 }

@@ -68,4 +68,14 @@ public class GameInfoTagBean extends ApiResponse implements Serializable {
         this.tagId = tagId;
     }
 
+    /** 0 is a rank tag (the rank layout); other values are plain tags. */
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -67,4 +67,20 @@ public class GiftWelfareBean extends ApiResponse implements Serializable {
             return type == null ? "" : type;
         }
     }
+
+    /** The code of a claimed gift (receiveType 0), shown and copied on its row. */
+    private String giftCode;
+
+    public String getGiftCode() {
+        return giftCode;
+    }
+
+    public void setGiftCode(String giftCode) {
+        this.giftCode = giftCode;
+    }
+
+    /** receiveStatus 1 is still receivable; 2 is already received by this user. */
+    public boolean hasObtainGift() {
+        return receiveStatus == 2;
+    }
 }

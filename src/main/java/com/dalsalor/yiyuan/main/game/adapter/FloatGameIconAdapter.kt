@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.game.PlayingH5GameBean
 import com.dalsalor.yiyuan.databinding.ItemPlayingIconBinding
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.FloatGameIconViewHolder
-import app.image2.loadImage
+import app.image2.ImageLoadHelper.loadImage
 
 class FloatGameIconAdapter constructor(data:MutableList<PlayingH5GameBean>,private val itemClickListener:(PlayingH5GameBean)->Unit):RecyclerView.Adapter<FloatGameIconViewHolder>() {
     private var games = data

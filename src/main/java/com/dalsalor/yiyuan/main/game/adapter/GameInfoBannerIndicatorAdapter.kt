@@ -23,7 +23,7 @@ class GameInfoBannerIndicatorAdapter(
     }
 
     override fun onBindViewHolder(holder: GameInfoBannerIndicatorViewHolder, position: Int) {
-        holder.bind(selectedPosition == position)
+        holder.setIndicatorVisible(selectedPosition == position)
     }
 
     override fun onCreateViewHolder(

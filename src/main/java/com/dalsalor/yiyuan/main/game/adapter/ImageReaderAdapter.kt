@@ -32,7 +32,7 @@ class ImageReaderAdapter(
 
     override fun getItem(position: Int): Fragment {
         return ImageReaderDetailFragment.newInstance(
-            imageUrl = imageUrls[position],
+            img = imageUrls[position],
             transitionName = transitionTagFor(position),
         )
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.ClickTimeUtil.getLastClickTime
+import com.dalsalor.yiyuan.base.ClickTimeUtil.setLastClickTime
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.databinding.TabSubjectLabelLayoutBinding
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.SubjectLabelViewHolder
@@ -76,7 +76,7 @@ class SubjectLabelAdapter(
                 adapter.notifyItemChanged(k)
                 adapter.notifyItemChanged(adapter.selectedPosition)
                 adapter.itemClickListener(adapter.selectedPosition, label)
-                GGSMD.jg(
+                GGSMD.reportTopicColumnClick(
                     adapter.bean.type,
                     adapter.bean.id,
                     adapter.bean.title,

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.databinding.DialogGameGiftWelfareBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.main.game.adapter.GameGiftWelfareAdapter
 import com.norteria.yiyuancpa.R
-import listener.GiftWelfareCallback
+import callback.GiftWelfareCallback
 
 class GiftWelfareDialog(
     context: Context,

@@ -13,7 +13,7 @@ import app.jump.ToastUtils2
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
 import com.dalsalor.yiyuan.databinding.LayoutGameGiftItemBinding
 import com.norteria.yiyuancpa.R
-import listener.GiftWelfareCallback
+import callback.GiftWelfareCallback
 
 class GameGiftViewHolder(
     val binding: LayoutGameGiftItemBinding
@@ -26,7 +26,7 @@ class GameGiftViewHolder(
         binding.setBean(data)
 
         binding.root.setOnClickListener {
-            listener.onItemClick(data)
+            listener.onGiftWelfareReceive(data)
         }
 
         // Claimed gifts hide the progress bar and remaining count and show the tip. Only

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean
 import com.dalsalor.yiyuan.databinding.LayoutGameinfoBannerIndicatorBinding
 import com.norteria.yiyuancpa.R
-import listener.GameInfoIndicatorListener
+import callback.GameInfoIndicatorListener
 
 /**
  * 游戏详情页轮播指示器

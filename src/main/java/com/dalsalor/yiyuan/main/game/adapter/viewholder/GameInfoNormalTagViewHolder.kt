@@ -33,7 +33,7 @@ class GameInfoNormalTagViewHolder(val binding: LayoutGameInfoNormalTagBinding) :
         // Opens search with the tag name as the query, then reports the click with this game's id
         // and name.
         binding.root.setOnClickListener {
-            SearchActivity.start(binding.root.context, bean.name)
+            SearchActivity.startWithWord(binding.root.context, bean.name)
             GGSMD.trackDetailspageLabelClick(bean.name, gameId, gameName)
         }
     }
