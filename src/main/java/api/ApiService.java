@@ -2186,7 +2186,7 @@ public interface ApiService {
      * Called by LotteryCardViewModel.kt
      */
     @POST("investCardLimit/drawLottery")
-    Observable<BaseDataModel<Object>> drawLottery(@Body RequestBody body);
+    Observable<BaseDataModel<MoneyCardLuckyDrawBean>> drawLottery(@Body RequestBody body);
 
     /**
      * Called by CollectionEmojiVM.kt
@@ -2282,7 +2282,7 @@ public interface ApiService {
      * Called by AdvertViewModel.kt
      */
     @GET("appadvert/getadvertbypos")
-    Observable<BaseDataModel<Object>> getAdvertByPos(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<AdvertDataBean>> getAdvertByPos(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MainAdvertViewModel.kt
@@ -2587,8 +2587,8 @@ public interface ApiService {
     /**
      * Called by DZHFViewModel.kt
      */
-    @POST("message/listv3")
-    Observable<BaseDataModel<Object>> getMessageList(@Body RequestBody body);
+    @GET("message/listv3")
+    Observable<MessageBean> getMessageList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by NimBusinessMsg.kt; no caller names the path, so it follows the method name
@@ -2636,13 +2636,13 @@ public interface ApiService {
      * Called by MyPlayingGameViewModel.kt
      */
     @POST("gamesort/playinggameslist")
-    Observable<BaseDataModel<Object>> getMyPlayingGameInfoNew(@Body RequestBody body);
+    Observable<BaseDataModel<MyPlayingGameResult>> getMyPlayingGameInfoNew(@Body RequestBody body);
 
     /**
      * Called by MyReserveGamesViewModel.kt
      */
     @GET("gamesort/myreserve")
-    Observable<PageData<MyReserveGamesResult>> getMyReserveGamesList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyReserveGamesResult>> getMyReserveGamesList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by RecentOpenServerVM.kt; no caller names the path, so it follows the method name
@@ -2732,7 +2732,7 @@ public interface ApiService {
      * Called by MessageDetailViewModel.kt
      */
     @GET("messageType/getSpecificMessageTypeList")
-    Observable<BaseDataModel<Object>> getSpecificMessageTypeList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageTypeList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MyGroupViewModel.kt
@@ -2936,7 +2936,7 @@ public interface ApiService {
      * Called by NewFansViewModel.kt
      */
     @GET("message/listv3")
-    Observable<BaseDataModel<Object>> messageListV3(@QueryMap Map<String, Object> map);
+    Observable<MessageBean> messageListV3(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ChartRoomViewModel.kt
@@ -3035,12 +3035,6 @@ public interface ApiService {
     Observable<BaseDataModel<Object>> receiveGiftCode();
 
     /**
-     * Called by RechargeViewModel.kt
-     */
-    @POST("recharge/appttb")
-    Observable<BaseDataModel<Object>> recharge(@Body RequestBody body);
-
-    /**
      * Called by RecommendVM.kt
      */
     @GET("home/getTemplates")
@@ -3081,12 +3075,6 @@ public interface ApiService {
      */
     @POST("captcha/verify")
     Observable<VerifyIMGCodeBean> requestCaptchaVerify(@QueryMap Map<String, Object> map, @Body RequestBody body);
-
-    /**
-     * Called by RechargeViewModel.kt; no caller names the path, so it follows the method name
-     */
-    @GET("requestGameRechargeDetail")
-    Observable<BaseDataModel<Object>> requestGameRechargeDetail(@QueryMap Map<String, Object> map);
 
     /**
      * Called by RegisterPresenter.java

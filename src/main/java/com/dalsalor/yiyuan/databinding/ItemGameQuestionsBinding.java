@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.message.NewMessageDetailBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,13 +19,13 @@ public class ItemGameQuestionsBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView item;
+  @NonNull public final TextView tvTitle;
 
-  protected ItemGameQuestionsBinding(@NonNull LinearLayout rootView, @NonNull TextView item) {
+  protected ItemGameQuestionsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.item = item;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -69,15 +70,30 @@ public class ItemGameQuestionsBinding extends ViewDataBinding {
   public static ItemGameQuestionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemGameQuestionsBinding((LinearLayout) rootView, item);
+      return new ItemGameQuestionsBinding((LinearLayout) rootView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable protected NewMessageDetailBean mItem;
+
+  /**
+   * The data-binding variable item: the question message whose title the row shows.
+   */
+  public void setItem(@Nullable NewMessageDetailBean item) {
+    mItem = item;
+    tvTitle.setText(item == null ? "" : item.getTitle());
+  }
+
+  @Nullable
+  public NewMessageDetailBean getItem() {
+    return mItem;
   }
 }

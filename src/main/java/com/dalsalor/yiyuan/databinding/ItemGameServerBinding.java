@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.message.NewMessageDetailBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,15 +20,15 @@ public class ItemGameServerBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView item;
+  @NonNull public final TextView tvTitle;
 
   @NonNull public final RecyclerView recyclerView;
 
-  protected ItemGameServerBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull RecyclerView recyclerView) {
+  protected ItemGameServerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull RecyclerView recyclerView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.item = item;
+    this.tvTitle = tvTitle;
     this.recyclerView = recyclerView;
   }
 
@@ -73,9 +74,9 @@ public class ItemGameServerBinding extends ViewDataBinding {
   public static ItemGameServerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -85,9 +86,24 @@ public class ItemGameServerBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemGameServerBinding((LinearLayout) rootView, item, recyclerView);
+      return new ItemGameServerBinding((LinearLayout) rootView, tvTitle, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable protected NewMessageDetailBean mItem;
+
+  /**
+   * The data-binding variable item: the message whose title heads the row.
+   */
+  public void setItem(@Nullable NewMessageDetailBean item) {
+    mItem = item;
+    tvTitle.setText(item == null ? "" : item.getTitle());
+  }
+
+  @Nullable
+  public NewMessageDetailBean getItem() {
+    return mItem;
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.message.GameServerItemContent;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,13 +19,10 @@ public class ItemGameServerContentBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView item;
-
-  protected ItemGameServerContentBinding(@NonNull LinearLayout rootView, @NonNull TextView item) {
+  protected ItemGameServerContentBinding(@NonNull LinearLayout rootView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.item = item;
   }
 
   @Override
@@ -67,17 +65,20 @@ public class ItemGameServerContentBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameServerContentBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
-        break missingId;
-      }
+    return new ItemGameServerContentBinding((LinearLayout) rootView);
+  }
 
-      return new ItemGameServerContentBinding((LinearLayout) rootView, item);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Nullable protected GameServerItemContent mItem;
+
+  /**
+   * The data-binding variable item: one entry of a message's template content.
+   */
+  public void setItem(@Nullable GameServerItemContent item) {
+    mItem = item;
+  }
+
+  @Nullable
+  public GameServerItemContent getItem() {
+    return mItem;
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.message.MessageConfigBean;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public final class ItemMessageSettingBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setData;
+  @NonNull public final TextView tvTitle;
 
   @NonNull public final SwitchCompat switchSetting;
 
@@ -28,9 +29,9 @@ public final class ItemMessageSettingBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvSubSetting;
 
-  private ItemMessageSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull SwitchCompat switchSetting, @NonNull View viewLine, @NonNull RecyclerView rvSubSetting) {
+  private ItemMessageSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull SwitchCompat switchSetting, @NonNull View viewLine, @NonNull RecyclerView rvSubSetting) {
     this.rootView = rootView;
-    this.setData = setData;
+    this.tvTitle = tvTitle;
     this.switchSetting = switchSetting;
     this.viewLine = viewLine;
     this.rvSubSetting = rvSubSetting;
@@ -61,9 +62,9 @@ public final class ItemMessageSettingBinding implements ViewBinding {
   public static ItemMessageSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_data;
-      TextView setData = ViewBindings.findChildViewById(rootView, id);
-      if (setData == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -85,9 +86,24 @@ public final class ItemMessageSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMessageSettingBinding((LinearLayout) rootView, setData, switchSetting, viewLine, rvSubSetting);
+      return new ItemMessageSettingBinding((LinearLayout) rootView, tvTitle, switchSetting, viewLine, rvSubSetting);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable private MessageConfigBean mData;
+
+  /**
+   * The data-binding variable data: one message setting group, named by its title.
+   */
+  public void setData(@Nullable MessageConfigBean data) {
+    mData = data;
+    tvTitle.setText(data == null ? "" : data.getTitle());
+  }
+
+  @Nullable
+  public MessageConfigBean getData() {
+    return mData;
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.message.MessageBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,17 +19,14 @@ public class ItemNewFanBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setData;
-
   @NonNull public final TextView tvFollow;
 
   @NonNull public final TextView tvName;
 
-  protected ItemNewFanBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull TextView tvFollow, @NonNull TextView tvName) {
+  protected ItemNewFanBinding(@NonNull LinearLayout rootView, @NonNull TextView tvFollow, @NonNull TextView tvName) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.setData = setData;
     this.tvFollow = tvFollow;
     this.tvName = tvName;
   }
@@ -75,12 +73,6 @@ public class ItemNewFanBinding extends ViewDataBinding {
   public static ItemNewFanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_data;
-      TextView setData = ViewBindings.findChildViewById(rootView, id);
-      if (setData == null) {
-        break missingId;
-      }
-
       id = R.id.tv_follow;
       TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
@@ -93,9 +85,24 @@ public class ItemNewFanBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemNewFanBinding((LinearLayout) rootView, setData, tvFollow, tvName);
+      return new ItemNewFanBinding((LinearLayout) rootView, tvFollow, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable protected MessageBean.Data.Page.Result mData;
+
+  /**
+   * The data-binding variable data: the new follower the row shows by name.
+   */
+  public void setData(@Nullable MessageBean.Data.Page.Result data) {
+    mData = data;
+    tvName.setText(data == null ? "" : data.getTitle());
+  }
+
+  @Nullable
+  public MessageBean.Data.Page.Result getData() {
+    return mData;
   }
 }

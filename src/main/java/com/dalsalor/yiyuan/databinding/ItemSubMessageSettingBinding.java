@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.message.CommandItemBean;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
@@ -19,15 +20,12 @@ public final class ItemSubMessageSettingBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setData;
-
   @NonNull public final SwitchCompat switchSubSetting;
 
   @NonNull public final TextView tvTitle;
 
-  private ItemSubMessageSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull SwitchCompat switchSubSetting, @NonNull TextView tvTitle) {
+  private ItemSubMessageSettingBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat switchSubSetting, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.setData = setData;
     this.switchSubSetting = switchSubSetting;
     this.tvTitle = tvTitle;
   }
@@ -57,12 +55,6 @@ public final class ItemSubMessageSettingBinding implements ViewBinding {
   public static ItemSubMessageSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_data;
-      TextView setData = ViewBindings.findChildViewById(rootView, id);
-      if (setData == null) {
-        break missingId;
-      }
-
       id = R.id.switch_sub_setting;
       SwitchCompat switchSubSetting = ViewBindings.findChildViewById(rootView, id);
       if (switchSubSetting == null) {
@@ -75,9 +67,24 @@ public final class ItemSubMessageSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSubMessageSettingBinding((LinearLayout) rootView, setData, switchSubSetting, tvTitle);
+      return new ItemSubMessageSettingBinding((LinearLayout) rootView, switchSubSetting, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable private CommandItemBean mData;
+
+  /**
+   * The data-binding variable data: one item of a setting group, named by its title.
+   */
+  public void setData(@Nullable CommandItemBean data) {
+    mData = data;
+    tvTitle.setText(data == null ? "" : data.getTitle());
+  }
+
+  @Nullable
+  public CommandItemBean getData() {
+    return mData;
   }
 }

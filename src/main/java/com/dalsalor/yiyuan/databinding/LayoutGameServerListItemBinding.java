@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.game.GameRoleListData;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,11 +19,8 @@ public final class LayoutGameServerListItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setGameRoleInfo;
-
-  private LayoutGameServerListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setGameRoleInfo) {
+  private LayoutGameServerListItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.setGameRoleInfo = setGameRoleInfo;
   }
 
   @Override
@@ -48,17 +46,20 @@ public final class LayoutGameServerListItemBinding implements ViewBinding {
 
   @NonNull
   public static LayoutGameServerListItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.set_game_role_info;
-      TextView setGameRoleInfo = ViewBindings.findChildViewById(rootView, id);
-      if (setGameRoleInfo == null) {
-        break missingId;
-      }
+    return new LayoutGameServerListItemBinding((LinearLayout) rootView);
+  }
 
-      return new LayoutGameServerListItemBinding((LinearLayout) rootView, setGameRoleInfo);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @Nullable private GameRoleListData mGameRoleInfo;
+
+  /**
+   * The data-binding variable gameRoleInfo: the role the row stands for.
+   */
+  public void setGameRoleInfo(@Nullable GameRoleListData gameRoleInfo) {
+    mGameRoleInfo = gameRoleInfo;
+  }
+
+  @Nullable
+  public GameRoleListData getGameRoleInfo() {
+    return mGameRoleInfo;
   }
 }

@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.bean.game;
 
+import com.dalsalor.yiyuan.base.ApiResponse;
+
 import java.io.Serializable;
 
-public class PlayGameRechargeBean implements Serializable {
+public class PlayGameRechargeBean extends ApiResponse implements Serializable {
     private DataPageBean dataPage;
 
     public DataPageBean getDataPage() {
@@ -29,5 +31,16 @@ public class PlayGameRechargeBean implements Serializable {
         public String getPageNo() {
             return pageNo == null ? "" : pageNo;
         }
+    }
+
+    /** 1 when the recharge page should pop the list of played games. */
+    private int isPop;
+
+    public int getIsPop() {
+        return isPop;
+    }
+
+    public void setIsPop(int isPop) {
+        this.isPop = isPop;
     }
 }

@@ -11,6 +11,7 @@ class MessageBean : ApiResponse() {
         var actMsgNum: Int = 0
         var praiseMsgNum: Int = 0
         var systemMsgNum: Int = 0
+        var fansMsgNum: Int = 0
 
         class Page {
             var pageNo: Int = 1

@@ -11,14 +11,14 @@ class SubaccountRecycleViewModel: BaseViewModel<SubaccountRecycleState>(Subaccou
 
     fun getNotice() {
         viewModelScope.launch {
-            val result = useCase.execute()
+            val result = useCase()
             result.onSuccess { notice ->
-                setState(getState().copy(notice = notice))
+                updateState(currentState.copy(notice = notice))
             }
             // Any failure clears the notice, so a notice from an earlier successful call is not
             // left on screen.
             result.exceptionOrNull()?.let {
-                setState(getState().copy(notice = null))
+                updateState(currentState.copy(notice = null))
             }
         }
     }

@@ -8,10 +8,10 @@ import app.track.Logger
  */
 internal class AliyunSlsLogger: Logger {
     override fun init() {
-        AliyunSLSLog.getInstance().init()
+        AliyunSLSLog.instance.init()
     }
 
     override fun log(tag: String, message: String) {
-        AliyunSLSLog.getInstance().log(tag, message)
+        AliyunSLSLog.instance.log(tag, message)
     }
 }

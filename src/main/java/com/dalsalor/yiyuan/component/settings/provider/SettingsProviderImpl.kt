@@ -8,14 +8,14 @@ import app.track.ConfigRepository
  * [SettingsRepository] 的 [ConfigRepository] 协议实现。
  */
 internal class SettingsProviderImpl : ConfigRepository {
-    override suspend fun getH5OptimizeEnable(): Result<Boolean> {
+    override suspend fun checkEnabled(): Result<Boolean> {
         // The stored flag is an integer, and only 1 counts as enabled. Any other value maps to
         // false.
-        return SettingsRepository.getH5OptimizeEnable()
+        return SettingsRepository.getWebOptimizeEnable()
             .map { it == 1 }
     }
 
-    override suspend fun getWelfareCenterStyle(): WelfareCenterStyleContract? {
+    override suspend fun loadConfig(): WelfareCenterStyleContract? {
         // A failed lookup gives null instead of passing the error on.
         return SettingsRepository.getWelfareCenterStyle().getOrNull()
     }

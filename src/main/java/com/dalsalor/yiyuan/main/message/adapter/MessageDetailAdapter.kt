@@ -53,7 +53,7 @@ class MessageDetailAdapter(
                         JumpKit.handleSdkUrl(substring,(holder.binding.webView.context as Activity),false,trackData)
                     }
 
-                    mViewModel.reportClick(msgData.id.toString(),msgData.msgType,url)
+                    mViewModel.postLickClick(msgData.id.toString(),msgData.msgType,url)
                     return true
                 }
             }
@@ -72,7 +72,7 @@ class MessageDetailAdapter(
         return "<link href=\"https://cdn.example/hybrid/android.css?t=${System.currentTimeMillis()}\" rel=\"stylesheet\">$content"
     }
 
-    private fun isHttpUrl(url: String) = (url.isHttpScheme() || url.isHttpsScheme()) && !url.contains("https://base/")
+    private fun isHttpUrl(url: String) = (url.isHttpScheme || url.isHttpsScheme) && !url.contains("https://base/")
 
 
 

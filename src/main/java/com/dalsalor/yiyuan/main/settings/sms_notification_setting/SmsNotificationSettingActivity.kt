@@ -47,8 +47,8 @@ class SmsNotificationSettingActivity : BaseBindingActivity<ActivitySmsNotificati
 
     override fun initData() {
         // The flow is obtained once, so each return to STARTED collects this same flow again
-        // rather than calling getSettings anew.
-        val settings = viewModel.getSettings()
+        // rather than reading settings anew.
+        val settings = viewModel.settings
         // Collect the settings only while the activity is at least started
         lifecycleScope.launch {
             lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {

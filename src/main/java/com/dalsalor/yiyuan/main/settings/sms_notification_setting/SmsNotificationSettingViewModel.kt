@@ -33,7 +33,7 @@ class SmsNotificationSettingViewModel : ViewModel() {
             val httpServerKt = BTApp.instances.httpServerKt
             val result = runCatching {
                 httpServerKt.getUserActMessageSmsSwitch(
-                    params = BasePresenter.addEncodedCommonParams(HashMap()),
+                    parameter = BasePresenter.addEncodedCommonParams(HashMap()),
                 )
             }.unwrapResultOrNull()
 
@@ -44,7 +44,7 @@ class SmsNotificationSettingViewModel : ViewModel() {
                 ToastUtils2.show(result?.message ?: "发生错误")
                 return@launch
             }
-            mutableSettings.emit(data)
+            mutableSettings.emit(data.filterNotNull())
         }
     }
 
@@ -58,7 +58,7 @@ class SmsNotificationSettingViewModel : ViewModel() {
                 // The server takes "1"/"0" strings, but the bean stores 1/0 as an Int.
                 map["open"] = if (enable) "1" else "0"
                 httpServerKt.setUserActMessageSmsSwitch(
-                    body = BasePresenter.setPostParams(map)
+                    requestBody = BasePresenter.setPostParams(map)
                 )
             }.unwrapResultOrNull()
             if (result == null || result.isFail()) {

@@ -22,7 +22,7 @@ class UserCardFragment : BTBaseFragment() {
     @JvmField
     var records: List<RecordVosBean>? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class RechargeViewModel : BaseVM<RechargeWrapData>() {
             BTApp
                 .getInstances()
                 .httpServer
-                .requestGameRechargeDetail(
+                .getConsumeGamesOfPlaying(
                     setGetParams(params)
                 )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class RechargeViewModel : BaseVM<RechargeWrapData>() {
             disposable.dispose()
         }
         val flowable = BTApp.getInstances().httpServer
-            .recharge(setPostParams(map))
+            .rechargeTtb(setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ data ->

@@ -31,7 +31,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
     val gameInfoResult = MutableLiveData<GameInfoResult>()
     val forumRedPointFlow = MutableStateFlow(false)
 
-    val foreShowVouchersResult = MutableLiveData<BaseDataModel<List<VoucherBase>>>()
+    val foreShowVouchersResult = MutableLiveData<BaseDataModel<List<VoucherBase>?>>()
 
     fun notifyRedPointRemove(gameId: Int){
         viewModelScope.launch {
@@ -90,7 +90,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
                             baseModel.data = bean
                             defaultAccountResult.postValue(baseModel)
                         }) { throwable ->
-                            val fail = BaseDataModel.onFail(throwable.message)
+                            val fail = BaseDataModel.onFail<Any>(throwable.message)
                             defaultAccountResult.postValue(fail)
                             BuglyReporter.reportError(throwable)
                         }
@@ -98,7 +98,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
     }
 
     fun getForeShowVouchers(gameId: Int, gameUserId: String){
-        val params = HashMap<String, Any>().apply {
+        val params = HashMap<String?, Any?>().apply {
             put("gameId", gameId)
             put("guId", gameUserId)
         }

@@ -6,7 +6,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.game.MyGameRoleResult
 import com.dalsalor.yiyuan.databinding.ItemMyGameRoleBinding
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
-import com.dalsalor.yiyuan.main.user.fragment.MyPlayGamesFragment
+import com.dalsalor.yiyuan.main.user.fragment.MyPlayingGamesFragment
 import com.dalsalor.yiyuan.tracker.key.TrackData
 
 class RoleViewHolder(var binding: ItemMyGameRoleBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -23,7 +23,7 @@ class RoleViewHolder(var binding: ItemMyGameRoleBinding) : RecyclerView.ViewHold
     
     private fun buildTrackData(): TrackData {
         return TrackData.create(
-                MyPlayGamesFragment::class.java.simpleName,
+                MyPlayingGamesFragment::class.java.simpleName,
                 RoleViewHolder::class.java.simpleName
         ).withTag("1")
     }

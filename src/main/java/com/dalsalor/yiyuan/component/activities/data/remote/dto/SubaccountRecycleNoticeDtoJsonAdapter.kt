@@ -36,7 +36,7 @@ class SubaccountRecycleNoticeDtoJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SubaccountRecycleNoticeDto {
-        reader.c()
+        reader.beginObject()
         var advertImg: String? = null
         var advertTitle: String? = null
         var linkUrl: String? = null
@@ -44,7 +44,7 @@ class SubaccountRecycleNoticeDtoJsonAdapter(
         // Starts with all bits set; each key read clears its bit (advertImg bit 0 through linkType
         // bit 3).
         var mask = -1
-        while (reader.x()) when (reader.T(options)) {
+        while (reader.hasNext()) when (reader.selectName(options)) {
             0 -> {
                 // An explicit JSON null throws rather than falling back to the default.
                 advertImg = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("advertImg",
@@ -68,11 +68,11 @@ class SubaccountRecycleNoticeDtoJsonAdapter(
             }
             -1 -> {
                 // Unknown name, skip it.
-                reader.a0()
-                reader.b0()
+                reader.skipName()
+                reader.skipValue()
             }
         }
-        reader.j()
+        reader.endObject()
         // Equals 0xfffffff0 only when all four keys were read.
         return if (mask == 0xfffffff0.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -86,8 +86,8 @@ class SubaccountRecycleNoticeDtoJsonAdapter(
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?:
-                    SubaccountRecycleNoticeDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    SubaccountRecycleNoticeDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             // Bits still set in mask select defaults. Reading only advertImg and linkType leaves
             // 0xfffffff6, so advertTitle and linkUrl become empty strings.
             localConstructor.newInstance(
@@ -106,15 +106,15 @@ class SubaccountRecycleNoticeDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.z("advertImg")
+        writer.beginObject()
+        writer.name("advertImg")
         stringAdapter.toJson(writer, value_.advertImg)
-        writer.z("advertTitle")
+        writer.name("advertTitle")
         stringAdapter.toJson(writer, value_.advertTitle)
-        writer.z("linkUrl")
+        writer.name("linkUrl")
         stringAdapter.toJson(writer, value_.linkUrl)
-        writer.z("linkType")
+        writer.name("linkType")
         intAdapter.toJson(writer, value_.linkType)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -32,11 +32,11 @@ class SubaccountRecycleNoticeListDtoJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SubaccountRecycleNoticeListDto {
-        reader.c()
+        reader.beginObject()
         var advertList: List<SubaccountRecycleNoticeDto>? = null
         // Bit 0 is cleared once advertList has been read.
         var mask = -1
-        while (reader.x()) when (reader.T(options)) {
+        while (reader.hasNext()) when (reader.selectName(options)) {
             0 -> {
                 // A JSON null list throws instead of becoming an empty list.
                 advertList = listOfSubaccountRecycleNoticeDtoAdapter.fromJson(
@@ -46,11 +46,11 @@ class SubaccountRecycleNoticeListDtoJsonAdapter(
             }
             -1 -> {
                 // Unknown name, skip it.
-                reader.a0()
-                reader.b0()
+                reader.skipName()
+                reader.skipValue()
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xfffffffe means advertList was read. Otherwise bit 0 stays set and the defaults
         // constructor supplies emptyList().
         return if (mask == 0xfffffffe.toInt()) {
@@ -78,9 +78,9 @@ class SubaccountRecycleNoticeListDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.z("advertList")
+        writer.beginObject()
+        writer.name("advertList")
         listOfSubaccountRecycleNoticeDtoAdapter.toJson(writer, value_.advertList)
-        writer.w()
+        writer.endObject()
     }
 }

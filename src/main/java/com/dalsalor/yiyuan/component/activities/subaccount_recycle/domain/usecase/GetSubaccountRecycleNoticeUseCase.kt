@@ -10,7 +10,7 @@ class GetSubaccountRecycleNoticeUseCase {
     /**
      * Delegates straight to the repository; success or failure comes back unchanged in the Result.
      */
-    suspend operator fun invoke(): Result<SubaccountRecycleNoticeContract> {
+    suspend operator fun invoke(): Result<SubaccountRecycleNoticeContract?> {
         return ActivitiesRepository.getSubaccountRecycleNotice()
     }
 }
