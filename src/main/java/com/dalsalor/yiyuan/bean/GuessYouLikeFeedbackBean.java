@@ -40,4 +40,13 @@ public class GuessYouLikeFeedbackBean implements Serializable {
         this.suggestDesc = suggestDesc;
     }
 
+    private int voucher;
+
+    public int getVoucher() {
+        return voucher;
+    }
+
+    public void setVoucher(int voucher) {
+        this.voucher = voucher;
+    }
 }

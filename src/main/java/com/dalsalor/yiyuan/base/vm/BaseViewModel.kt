@@ -32,4 +32,10 @@ open class BaseViewModel : ViewModel() {
         }
         subscriptionMap.clear()
     }
+
+    companion object {
+        /** 只含编码后公共参数的 GET 请求参数 */
+        @JvmStatic
+        fun getParamsMap(): Map<String, Any> = BasePresenter.addEncodedCommonParams(HashMap())
+    }
 }

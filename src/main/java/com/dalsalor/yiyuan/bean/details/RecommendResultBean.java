@@ -165,7 +165,7 @@ public class RecommendResultBean implements Serializable {
         private int cardType;
         private String data;
         private DrawInfoBean drawInfo;
-        private String tagList;
+        private List<String> tagList;
         private boolean isLastCard;
         private boolean isFirstCard;
         private boolean isEmptyTitle;
@@ -316,11 +316,14 @@ public class RecommendResultBean implements Serializable {
             this.drawInfo = drawInfo;
         }
 
-        public String getTagList() {
-            return tagList == null ? "" : tagList;
+        public List<String> getTagList() {
+            if (tagList == null) {
+                tagList = new ArrayList<>();
+            }
+            return tagList;
         }
 
-        public void setTagList(String tagList) {
+        public void setTagList(List<String> tagList) {
             this.tagList = tagList;
         }
 

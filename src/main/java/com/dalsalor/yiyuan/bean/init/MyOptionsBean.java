@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyOptionsBean implements Serializable {
-    private List<Object> contentList;
+    private List<OptionBean> contentList;
 
-    public List<Object> getContentList() {
+    public List<OptionBean> getContentList() {
         if (contentList == null) {
             contentList = new ArrayList<>();
         }
         return contentList;
     }
 
-    public void setContentList(List<Object> contentList) {
+    public void setContentList(List<OptionBean> contentList) {
         this.contentList = contentList;
     }
 

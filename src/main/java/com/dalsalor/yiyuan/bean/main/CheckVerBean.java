@@ -1,15 +1,16 @@
 package com.dalsalor.yiyuan.bean.main;
 
+import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 
-public class CheckVerBean implements Serializable {
-    private String data;
+public class CheckVerBean extends ApiResponse implements Serializable {
+    private CheckVerData data;
 
-    public String getData() {
-        return data == null ? "" : data;
+    public CheckVerData getData() {
+        return data;
     }
 
-    public void setData(String data) {
+    public void setData(CheckVerData data) {
         this.data = data;
     }
 

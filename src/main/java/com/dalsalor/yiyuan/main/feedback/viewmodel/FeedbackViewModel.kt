@@ -30,7 +30,7 @@ class FeedbackViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(ErrorHandler(CoroutineExceptionHandler)) {
             val model = BTApp.getInstances().httpServerKt.submitGuessLikeFeedback(
                 BasePresenter.buildJsonBody(
-                    arrayMapOf(
+                    arrayMapOf<String, Any>(
                         "content" to content,
                     )
                 )

@@ -20,7 +20,7 @@ class UpdateViewModel : BaseVM<CheckVerBean>() {
     fun checkUserVersion() {
         val key = "version/userCheck"
         val params = HashMap<String, Any>()
-        params["channel"] = ChannelManager.getInstance().spreadChannel
+        params["channel"] = ChannelManager.getInstance().getSpreadChannel()
         RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.checkUserVersion(setPostParams(params))
                 .subscribe({
