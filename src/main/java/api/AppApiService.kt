@@ -516,7 +516,7 @@ interface AppApiService {
 
     /*************************************************End*****************福利页**********************************************/
     @GET("activity/getauthactivityv3")
-    suspend fun getAuthActivityV3(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<Gift648GameBean?>?
+    suspend fun getAuthActivityV3(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<Gift648GameBean?>
 
     @POST("activity/joinauthactivityv3")
     suspend fun joinAuthActivityV3(@Body requestBody: RequestBody?): BaseDataModel<Get648Bean?>?

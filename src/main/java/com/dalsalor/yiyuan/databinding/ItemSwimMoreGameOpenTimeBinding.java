@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -19,14 +20,27 @@ public final class ItemSwimMoreGameOpenTimeBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView data;
+  @NonNull public final TextView tvTitle;
+
+  @Nullable private RecommendResultBean data;
 
   @NonNull public final RecyclerView rvOpenService;
 
-  private ItemSwimMoreGameOpenTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull RecyclerView rvOpenService) {
+  private ItemSwimMoreGameOpenTimeBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull RecyclerView rvOpenService) {
     this.rootView = rootView;
-    this.data = data;
+    this.tvTitle = tvTitle;
     this.rvOpenService = rvOpenService;
+  }
+
+  /** The layout's data variable: the card, whose title heads the list. */
+  public void setData(@Nullable RecommendResultBean data) {
+    this.data = data;
+    tvTitle.setText(data == null ? null : data.getTitle());
+  }
+
+  @Nullable
+  public RecommendResultBean getData() {
+    return data;
   }
 
   @Override
@@ -54,9 +68,9 @@ public final class ItemSwimMoreGameOpenTimeBinding implements ViewBinding {
   public static ItemSwimMoreGameOpenTimeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -66,7 +80,7 @@ public final class ItemSwimMoreGameOpenTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSwimMoreGameOpenTimeBinding((LinearLayout) rootView, data, rvOpenService);
+      return new ItemSwimMoreGameOpenTimeBinding((LinearLayout) rootView, tvTitle, rvOpenService);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,20 +2,19 @@ package com.dalsalor.yiyuan.bean.classifyGame;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 public class ClassifyDiscoverGameBean implements Serializable {
     private DiscoverTypeBean discoverTypeBean;
-    private List<Object> gameList;
+    /** a list of games, or the card's own bean (Gift648GameBean, Voucher648GameBean, PageData) */
+    private Object gameList;
     private int totalPages = 1;
 
-    @SuppressWarnings("unchecked")
-    public ClassifyDiscoverGameBean(DiscoverTypeBean discoverTypeBean, List<?> gameList) {
+    public ClassifyDiscoverGameBean(DiscoverTypeBean discoverTypeBean, Object gameList) {
         this.discoverTypeBean = discoverTypeBean;
-        this.gameList = (List<Object>) gameList;
+        this.gameList = gameList;
     }
 
-    public ClassifyDiscoverGameBean(DiscoverTypeBean discoverTypeBean, List<?> gameList, int totalPages) {
+    public ClassifyDiscoverGameBean(DiscoverTypeBean discoverTypeBean, Object gameList, int totalPages) {
         this(discoverTypeBean, gameList);
         this.totalPages = totalPages;
     }
@@ -28,14 +27,14 @@ public class ClassifyDiscoverGameBean implements Serializable {
         this.discoverTypeBean = discoverTypeBean;
     }
 
-    public List<Object> getGameList() {
+    public Object getGameList() {
         if (gameList == null) {
             gameList = new ArrayList<>();
         }
         return gameList;
     }
 
-    public void setGameList(List<Object> gameList) {
+    public void setGameList(Object gameList) {
         this.gameList = gameList;
     }
 

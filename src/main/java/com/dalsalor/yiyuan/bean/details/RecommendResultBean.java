@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.bean.game.OpenServiceGameData;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public class RecommendResultBean implements Serializable {
     private String singleGameVo;
     private List<CardGameListBean> cardGameList;
     private List<Object> cardChartsList;
-    private List<Object> openServiceList;
+    private List<OpenServiceGameData> openServiceList;
     private List<SlideCardListBean> slideCardList;
     private int advertType;
 
@@ -117,14 +118,14 @@ public class RecommendResultBean implements Serializable {
         this.cardChartsList = cardChartsList;
     }
 
-    public List<Object> getOpenServiceList() {
+    public List<OpenServiceGameData> getOpenServiceList() {
         if (openServiceList == null) {
             openServiceList = new ArrayList<>();
         }
         return openServiceList;
     }
 
-    public void setOpenServiceList(List<Object> openServiceList) {
+    public void setOpenServiceList(List<OpenServiceGameData> openServiceList) {
         this.openServiceList = openServiceList;
     }
 

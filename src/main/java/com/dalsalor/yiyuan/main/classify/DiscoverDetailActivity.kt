@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.RequestView
 import com.dalsalor.yiyuan.base.BaseActivity
+import com.dalsalor.yiyuan.bean.classifyGame.Gift648GameBean
+import com.dalsalor.yiyuan.bean.classifyGame.Voucher648GameBean
 import com.dalsalor.yiyuan.databinding.ActivityDiscoverDetailBinding
 import com.dalsalor.yiyuan.main.classify.adapter.DiscoverDetailGameAdapter
 import com.dalsalor.yiyuan.main.classify.viewModel.DiscoverDetailViewModel
@@ -73,7 +75,11 @@ class DiscoverDetailActivity : BaseActivity(), RequestView, RefreshListener {
             if (viewModel.currentPage <= 1) {
                 dataList.clear()
             }
-            dataList.addAll(result.gameList)
+            when (val games = result.gameList) {
+                is Gift648GameBean -> dataList.addAll(games.gameList)
+                is Voucher648GameBean -> dataList.addAll(games.gameList)
+                is List<*> -> dataList.addAll(games.filterNotNull())
+            }
             val current = adapter
             if (current == null) {
                 adapter = DiscoverDetailGameAdapter(this, dataList, typeBean, this).also {

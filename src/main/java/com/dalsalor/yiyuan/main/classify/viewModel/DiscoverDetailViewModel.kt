@@ -70,7 +70,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                     val response = BTApp.getInstances().httpServerKt.getAppUserLikeGameList(BasePresenter.addEncodedCommonParams(params))
                     // An empty recommendation list counts as a failure, just like an unsuccessful
                     // response.
-                    if (response.isSuccess && response.data.isNotEmpty()) {
+                    if (response.isSuccess && !response.data.isNullOrEmpty()) {
                         currentPage = pageNo
                         discoverDetailLiveData.postValue(ClassifyDiscoverGameBean(DiscoverTypeBean(cartId, gameType, ""), response.data, 1))
                     } else {
