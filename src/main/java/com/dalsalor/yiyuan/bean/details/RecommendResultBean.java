@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.bean.game.OpenServiceGameData;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public class RecommendResultBean implements Serializable {
     private String singleGameVo;
     private List<CardGameListBean> cardGameList;
     private List<Object> cardChartsList;
-    private List<Object> openServiceList;
+    private List<OpenServiceGameData> openServiceList;
     private List<SlideCardListBean> slideCardList;
     private int advertType;
 
@@ -117,14 +118,14 @@ public class RecommendResultBean implements Serializable {
         this.cardChartsList = cardChartsList;
     }
 
-    public List<Object> getOpenServiceList() {
+    public List<OpenServiceGameData> getOpenServiceList() {
         if (openServiceList == null) {
             openServiceList = new ArrayList<>();
         }
         return openServiceList;
     }
 
-    public void setOpenServiceList(List<Object> openServiceList) {
+    public void setOpenServiceList(List<OpenServiceGameData> openServiceList) {
         this.openServiceList = openServiceList;
     }
 
@@ -165,7 +166,7 @@ public class RecommendResultBean implements Serializable {
         private int cardType;
         private String data;
         private DrawInfoBean drawInfo;
-        private String tagList;
+        private List<String> tagList;
         private boolean isLastCard;
         private boolean isFirstCard;
         private boolean isEmptyTitle;
@@ -316,11 +317,14 @@ public class RecommendResultBean implements Serializable {
             this.drawInfo = drawInfo;
         }
 
-        public String getTagList() {
-            return tagList == null ? "" : tagList;
+        public List<String> getTagList() {
+            if (tagList == null) {
+                tagList = new ArrayList<>();
+            }
+            return tagList;
         }
 
-        public void setTagList(String tagList) {
+        public void setTagList(List<String> tagList) {
             this.tagList = tagList;
         }
 
