@@ -2966,7 +2966,7 @@ public interface ApiService {
      * Called by CloudHeartBeatManager.kt
      */
     @POST("suQiTryPlay/suQiTryPlayHeartBeat")
-    Observable<BaseDataModel<Object>> post(@Body RequestBody body);
+    Observable<BaseDataModel<TryPlayHeartBeatData>> post(@Body RequestBody body);
 
     /**
      * Called by CommunityMessageViewModel.kt; no caller names the path, so it follows the method name

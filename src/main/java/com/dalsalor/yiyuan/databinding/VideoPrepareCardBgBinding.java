@@ -3,29 +3,32 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for video_prepare_card_bg.
+ * View binding for video_prepare_card_bg: the cover image of a card video, loaded from the thumb
+ * URL that setThumbUrl gives.
  */
 public final class VideoPrepareCardBgBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setThumbUrl;
+  @NonNull public final ImageView ivThumb;
 
-  @NonNull public final TextView inflate;
-
-  private VideoPrepareCardBgBinding(@NonNull LinearLayout rootView, @NonNull TextView setThumbUrl, @NonNull TextView inflate) {
+  private VideoPrepareCardBgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivThumb) {
     this.rootView = rootView;
-    this.setThumbUrl = setThumbUrl;
-    this.inflate = inflate;
+    this.ivThumb = ivThumb;
+  }
+
+  public void setThumbUrl(@Nullable String thumbUrl) {
+    Glide.with(ivThumb).load(thumbUrl).into(ivThumb);
   }
 
   @Override
@@ -53,19 +56,13 @@ public final class VideoPrepareCardBgBinding implements ViewBinding {
   public static VideoPrepareCardBgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_thumb_url;
-      TextView setThumbUrl = ViewBindings.findChildViewById(rootView, id);
-      if (setThumbUrl == null) {
+      id = R.id.iv_thumb;
+      ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
+      if (ivThumb == null) {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new VideoPrepareCardBgBinding((LinearLayout) rootView, setThumbUrl, inflate);
+      return new VideoPrepareCardBgBinding((LinearLayout) rootView, ivThumb);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,8 +7,8 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
     private String lineUpTime;
     private int gameId;
     private String gameName;
-    private int userDeviceId;
-    private int suQiDeviceId;
+    private String userDeviceId;
+    private String suQiDeviceId;
     private String jsonConfig;
     private String data;
     private String post;
@@ -40,19 +40,19 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
         this.gameName = gameName;
     }
 
-    public int getUserDeviceId() {
-        return userDeviceId;
+    public String getUserDeviceId() {
+        return userDeviceId == null ? "" : userDeviceId;
     }
 
-    public void setUserDeviceId(int userDeviceId) {
+    public void setUserDeviceId(String userDeviceId) {
         this.userDeviceId = userDeviceId;
     }
 
-    public int getSuQiDeviceId() {
-        return suQiDeviceId;
+    public String getSuQiDeviceId() {
+        return suQiDeviceId == null ? "" : suQiDeviceId;
     }
 
-    public void setSuQiDeviceId(int suQiDeviceId) {
+    public void setSuQiDeviceId(String suQiDeviceId) {
         this.suQiDeviceId = suQiDeviceId;
     }
 

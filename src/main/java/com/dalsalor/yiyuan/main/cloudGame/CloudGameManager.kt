@@ -40,7 +40,7 @@ class CloudGameManager {
         }
 
         private fun resetActiveState() {
-            CloudGameHelper.setForcedExit(false)
+            CloudGameHelper.forcedExit = false
         }
 
         override fun onActivityStarted(activity: Activity) {

@@ -33,7 +33,7 @@ class CloudHeartBeatManager private constructor() {
 
     @SuppressLint("CheckResult")
     private fun postHeartBeatRequest() {
-        BTApp.getInstances().httpServer.post(BasePresenter.buildJsonBody(mutableMapOf(Pair("gameId", gameId))))
+        BTApp.getInstances().httpServer.post(BasePresenter.buildJsonBody(mutableMapOf<String, Any>(Pair("gameId", gameId))))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // 成功

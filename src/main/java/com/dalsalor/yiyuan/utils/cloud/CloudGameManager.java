@@ -388,4 +388,14 @@ public class CloudGameManager {
         }
 
     }
+
+    /**
+     * The cloud player's view came back (CloudLifecycleListener.onResume): every session held here
+     * is resumed.
+     */
+    public void resume() {
+        for (String deviceId : new ArrayList<>(cloudBeans.keySet())) {
+            resumeCloud(deviceId);
+        }
+    }
 }

@@ -60,7 +60,7 @@ class SoundControlView @JvmOverloads constructor(
         }
 
         binding?.soundButton?.let { soundButton ->
-            ViewEx.expandClick(soundButton, {
+            with(ViewEx) { soundButton.expandClickAreaWhenLaidOut({
                 soundBtnClickListener?.invoke()
                 GGSMD.dc()
                 controlWrapper?.run {
@@ -69,7 +69,7 @@ class SoundControlView @JvmOverloads constructor(
                     setSoundMute(!isMute)
                     requestAudioFocusIfUnmuted()
                 }
-            }, 10)
+            }, 10) }
         }
     }
 

@@ -157,7 +157,7 @@ class VECloudGameViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             return
         }
         // 不处于游玩阶段，不进行倒计时
-        if (!gameState.value.isPlaying) {
+        if (!gameState.value.isPlaying()) {
             logDebug("game state is ${gameState.value}, skip local countdown")
             return
         }
@@ -241,7 +241,7 @@ class VECloudGameViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         viewModelScope.launch {
             val response = BTApp.getInstances().httpServerKt.runCatching {
                 val params = mapOf("code" to "ClentSuQiTryPlayHeartBeatTime")
-                getSettingByCodeInt(
+                getSettingIntByCode(
                     BasePresenter.addEncodedCommonParams(params)
                 )
             }.valueOrNull()
@@ -404,11 +404,11 @@ class VECloudGameViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         val state = gameState.value
         // Ready is accepted while EXITING, because exitGame sets EXITING before it calls this with
         // Ready. Every other reason is dropped once an exit has started or finished.
-        if (reason is ExitState.Ready && state.isExited) {
+        if (reason is ExitState.Ready && state.isExited()) {
             logDebug("ignore exit game ($reason), already exited")
             return
         }
-        if (reason !is ExitState.Ready && (state.isExiting || state.isExited)) {
+        if (reason !is ExitState.Ready && (state.isExiting() || state.isExited())) {
             logDebug("ignore exit game ($reason), already exited")
             return
         }
@@ -434,7 +434,7 @@ class VECloudGameViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         logDebug("notify exit to server")
         // This is launched outside viewModelScope, so clearing this ViewModel does not cancel the
         // report. A missing start config sends an empty startUuid.
-        JalveRel.getDefaultScope().launch {
+        JalveRel.defaultScope.launch {
             BTApp.getInstances().httpServerKt.runCatching {
                 val params = mutableMapOf<String, Any>(
                     "gameId" to getGameId(),

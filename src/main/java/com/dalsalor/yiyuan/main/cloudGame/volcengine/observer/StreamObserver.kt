@@ -64,13 +64,13 @@ class StreamObserver(
         logInfo("onPodExit: reason=$reason, msg=$msg")
         // The exit reason code is mapped to a GameError and handed to considerExit. This observer
         // never exits by itself.
-        val gameError = GameError.FACTORY.fromExitReason(reason)
-        viewModel?.considerExit(ExitState.VesdkCallbackExit(gameError))
+        val gameError = GameError.fromErrorCode(reason)
+        viewModel?.considerExitTrial(ExitState.VESdkCallbackExit(gameError))
     }
 
     override fun onNetworkQuality(quality: Int) {
         logDebug("onNetworkQuality: quality=$quality")
-        viewModel?.onNetworkStatusUpdate(VENetworkStatus.fromQuality(quality))
+        viewModel?.onNetworkStatusUpdate(VENetworkStatus.fromValue(quality))
     }
 
     override fun onRotation(rotation: Int) {

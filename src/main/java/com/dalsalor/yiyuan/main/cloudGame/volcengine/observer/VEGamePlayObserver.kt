@@ -36,8 +36,8 @@ class VEGamePlayObserver(gameViewModel: VECloudGameViewModel): IGamePlayerListen
         logInfo("onError: code=$originErrorCode, message=$errorMessage")
         // Every SDK error code is passed on to considerExit, and the view model decides whether to
         // leave.
-        val gameError = GameError.FACTORY.create(originErrorCode)
-        viewModel?.considerExit(ExitState.VesdkCallbackError(gameError))
+        val gameError = GameError.createGameStartError(originErrorCode)
+        viewModel?.considerExitTrial(ExitState.VESdkCallbackError(gameError))
     }
 
     override fun onNetworkChanged(status: Int) {

@@ -174,7 +174,7 @@ class VEMessageObserver(
                     put("guestId", GuestIdManager.getInstance().guestId)
                     put("channel", ChannelManager.getInstance().getCurrentChannel())
                     // A missing start config sends an empty deviceId.
-                    put("deviceId", viewModel.startConfig?.deviceId ?: "")
+                    put("deviceId", viewModel.getStartConfig()?.deviceId ?: "")
                     put("isSupportDouyinPay", 1)
                 }
             )

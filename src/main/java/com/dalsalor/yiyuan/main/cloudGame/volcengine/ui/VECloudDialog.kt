@@ -90,7 +90,7 @@ object VECloudDialog {
             val timeExhausted = dialog.timeExhaustedFlow
             val guideDownload = dialog.guideDownloadFlow
             val exitRequest = dialog.exitRequestFlow
-            val exitReason = viewModel.exitReasonFlow
+            val exitReason = viewModel.getExitReasonFlow()
 
             activity.lifecycleScope.launch {
                 activity.lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -239,16 +239,16 @@ object VECloudDialog {
             newDialogBuilder()
                 .setContent("觉得游戏不错？下载客户端边下边玩")
                 .setPositive("下载游戏") {
-                    GGSMD.trackCloudTrialPopup8minDownload(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName, source)
+                    GGSMD.trackCloudTrialPopup8minDownload(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
                     downloadHelper.startDownload()
                 }
                 .setNegative("稍后再说") {
-                    GGSMD.trackCloudTrialPopup8minClose(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+                    GGSMD.trackCloudTrialPopup8minClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                 }
                 .show()
             // This runs only when the dialog was actually shown, since the downloading case
             // returned early.
-            GGSMD.trackCloudTrialPopup8minView(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+            GGSMD.trackCloudTrialPopup8minView(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
         }
 
         private fun showTimeExhaustedDialog() {
@@ -266,14 +266,14 @@ object VECloudDialog {
                         "推荐您边下边玩，稍后可打开游戏继续进程")
                 .setSubContent("（享受更高画质和流畅度）")
                 .setPositive("下载游戏") {
-                    GGSMD.reportCloudTrialDownloadClick(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName, source)
+                    GGSMD.reportCloudTrialDownloadClick(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
                     downloadHelper.startDownload()
                 }
                 .setNegative("稍后再说") {
-                    GGSMD.reportCloudTrialPopupClose(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+                    GGSMD.reportCloudTrialPopupClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                 }
                 .show()
-            GGSMD.reportCloudTrialPopup27minView(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+            GGSMD.reportCloudTrialPopup27minView(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
         }
 
         private fun showTimeOutDialog() {
@@ -286,7 +286,7 @@ object VECloudDialog {
                         dialog.clearNegative()
                             .setPositive("直接退出") {
                                 log("finish due to time out")
-                                GGSMD.reportCloudTrial30minClose(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+                                GGSMD.reportCloudTrial30minClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                                 activity.finish()
                             }
                     } else {
@@ -294,11 +294,11 @@ object VECloudDialog {
                         // then finishes, so the user leaves either way.
                         dialog.setNegative("直接退出") {
                             log("finish due to time out")
-                            GGSMD.reportCloudTrial30minClose(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+                            GGSMD.reportCloudTrial30minClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                             activity.finish()
                         }
                         .setPositive("下载游戏") {
-                            GGSMD.reportCloudTrial30minDownloadClick(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName, source)
+                            GGSMD.reportCloudTrial30minDownloadClick(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
                             downloadHelper.startDownload()
                             log("finish due to time out, download game")
                             activity.finish()
@@ -308,7 +308,7 @@ object VECloudDialog {
                 .show()
             // Unlike the other two prompts, this view is tracked even while a download is running,
             // because this dialog is never skipped.
-            GGSMD.reportCloudTrialPopup30minView(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+            GGSMD.reportCloudTrialPopup30minView(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
         }
 
         private fun showUnexpectedExitDialog(code: GameError) {

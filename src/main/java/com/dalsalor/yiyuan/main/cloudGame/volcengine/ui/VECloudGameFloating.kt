@@ -149,7 +149,7 @@ class VECloudGameFloating(
         expandBinding.btnExit.setOnClickListener { onClickExit() }
         expandBinding.btnDownload.setOnClickListener { onClickDownload() }
         expandBinding.btnService.setOnClickListener {
-            GGSMD.logTrialServiceClick(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+            GGSMD.logTrialServiceClick(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
             ServiceLauncher.launch(activity)
         }
     }
@@ -201,7 +201,7 @@ class VECloudGameFloating(
         if (!expandBinding.root.isVisible) {
             return
         }
-        val packageName = entity?.packageName ?: viewModel.gameBean?.packageName
+        val packageName = entity?.packageName ?: viewModel.getGameBean()?.packageName
         // An installed package always shows "open", whatever the download status. The entity's
         // package is preferred and the game's package is the fallback.
         if (!packageName.isNullOrEmpty() && DownloadManager.isInstalled(activity, packageName)) {

@@ -40,7 +40,7 @@ class VECloudGameLoading(
             // Returns null without a game bean. If DownloadManager has no record, a new entity is
             // built from the bean on every read, never stored: status 3 if the package is
             // installed, otherwise 0.
-            val gameBean = viewModel.gameBean ?: return null
+            val gameBean = viewModel.getGameBean() ?: return null
             var entity = DownloadManager.getInstance(activity)
                 .getDownloadEntity(gameBean.gameId)
             if (entity == null) {
@@ -124,7 +124,7 @@ class VECloudGameLoading(
     private fun loadGameIcon() {
         Glide.with(activity)
             .asBitmap()
-            .load(viewModel.gameBean?.gameIcon)
+            .load(viewModel.getGameBean()?.gameIcon)
             .transform(CircleCrop())
             .override(297, 297)
             .into(object : SimpleTarget<Bitmap>() {
@@ -166,7 +166,7 @@ class VECloudGameLoading(
         if (state.isQueueing()) {
             // Reported on every queueing emission, including the re-emission after each restart of
             // the STARTED collection.
-            GGSMD.reportTrialQueueView(viewModel.gameBean?.gameId, viewModel.gameBean?.gameName)
+            GGSMD.reportTrialQueueView(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
         }
         if (state.isPreparing() || state.isPrepared() || state.isQueueing()) {
             binding.root.visibility = View.VISIBLE
@@ -190,8 +190,8 @@ class VECloudGameLoading(
 
     fun createTrackData(): TrackData {
         return TrackData.create().fromCloudGame()
-            .gameName(viewModel.gameBean?.gameName)
-            .gameId(viewModel.gameBean?.gameId.toString())
+            .gameName(viewModel.getGameBean()?.gameName)
+            .gameId(viewModel.getGameBean()?.gameId.toString())
     }
 
     private fun onDownloadStatusChanged(downloadTask: DownloadEntity, entity: DownloadEntity) {
@@ -214,8 +214,8 @@ class VECloudGameLoading(
 
     private fun onStartGameClick(view: View) {
         GGSMD.reportTrialQueueServiceClick(
-            viewModel.gameBean?.gameId,
-            viewModel.gameBean?.gameName
+            viewModel.getGameBean()?.gameId,
+            viewModel.getGameBean()?.gameName
         )
         CloudGameLauncher.start(activity, true)
     }
@@ -229,8 +229,8 @@ class VECloudGameLoading(
             activity.finish()
         } else if (state.isQueueing()) {
             GGSMD.reportTrialQueueExitClick(
-                viewModel.gameBean?.gameId,
-                viewModel.gameBean?.gameName
+                viewModel.getGameBean()?.gameId,
+                viewModel.getGameBean()?.gameName
             )
             viewModel.exitQueue()
         }
@@ -239,8 +239,8 @@ class VECloudGameLoading(
     private fun onTouchDown(v: View, event: MotionEvent) {
         if (event.action == MotionEvent.ACTION_DOWN) {
             GGSMD.reportGameTrialDownloadClick(
-                viewModel.gameBean?.gameId,
-                viewModel.gameBean?.gameName
+                viewModel.getGameBean()?.gameId,
+                viewModel.getGameBean()?.gameName
             )
         }
     }
