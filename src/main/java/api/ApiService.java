@@ -170,6 +170,7 @@ import com.dalsalor.yiyuan.bean.share.SearchCircleNameBean;
 import com.dalsalor.yiyuan.bean.splash.ADData;
 import com.dalsalor.yiyuan.bean.synthesize.ChartRoomTypeBean;
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayHeartBeatData;
+import com.dalsalor.yiyuan.bean.gift.MiniGameAwardBean;
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData;
 import com.dalsalor.yiyuan.bean.userinfo.CheckBean;
 import com.dalsalor.yiyuan.bean.userinfo.OpenOnLineTimeResult;
@@ -3029,10 +3030,11 @@ public interface ApiService {
     Observable<BaseDataModel<Object>> readRedPointClear(@Body RequestBody body);
 
     /**
-     * Called by SmallGameWebActivity.kt; no caller names the path, so it follows the method name
+     * Called by SmallGameWebActivity.kt with the full minigamespread/receiveaward URL (gameId in
+     * the query)
      */
-    @GET("receiveGiftCode")
-    Observable<BaseDataModel<Object>> receiveGiftCode();
+    @GET
+    Observable<BaseDataModel<MiniGameAwardBean>> receiveGiftCode(@Url String url);
 
     /**
      * Called by RechargeViewModel.kt

@@ -95,7 +95,7 @@ class SmallGameWebActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun giftRequest() {
         val currentGameId = InitDataManager.getCurrentGameId()
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, Any>()
         hashMap["gameId"] = "$currentGameId"
         val url = BasePresenter.buildUrl("https://appapi.game.example/appapi/minigamespread/receiveaward", hashMap)
         BTApp.getInstances().getHttpServer().receiveGiftCode(url)
