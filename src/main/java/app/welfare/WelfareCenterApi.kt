@@ -43,6 +43,22 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterUserDt
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterUserIntegralDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterVipVoucherPageDto
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterVipWeekendDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterTaskResultDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDefaultRoleDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameTabDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGamePageDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewUserGiftDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewUserGiftStatusDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterPageTaskDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterContinueSignInRewardDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterMyCardTicketCountDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterLimitedWelfareDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterInvestCardRecommendGameDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyTaskRecommendGameDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterIssueWelfareDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterOnSalesGameDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterWelfareCodeDto
 import com.dalsalor.yiyuan.data.network.CommonDataModel
 import com.dalsalor.yiyuan.data.network.CommonListDataModel
 import com.dalsalor.yiyuan.data.network.CommonPageDataModel
@@ -239,54 +255,50 @@ interface WelfareCenterApi {
     @POST("/appapi/investcard/receiveawardh5")
     suspend fun receiveInvestCardAward(@Body body: RequestBody): CommonDataModel<Any>
 
-    /**
-     * From here on the query maps are HashMap<String, Any>. The compiler already keeps null values
-     * out, which the earlier Any? maps do not.
-     */
     @GET("/appapi/welfare/getDynamicSecondBanner")
-    suspend fun getDynamicSecondBanners(@QueryMap params: HashMap<String, Any>): CommonListDataModel<WelfareCenterSmallBannerItemDto>
+    suspend fun getDynamicSecondBanners(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterSmallBannerItemDto>
 
     @POST("/appapi/welfare/readDynamicSecondBanner")
     suspend fun markDynamicSecondBannerRead(@Body body: RequestBody): CommonDataModel<Any>
 
     @GET("/appapi/welfare/getPlatformAwardPop")
-    suspend fun getPlatformAwardPop(@QueryMap params: HashMap<String, Any>): CommonListDataModel<WelfareCenterBirthdayPopupDto>
+    suspend fun getPlatformAwardPop(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterBirthdayPopupDto>
 
     @POST("/appapi/welfare/readPlatformAwardPop")
     suspend fun markPlatformAwardPopRead(@Body body: RequestBody): CommonDataModel<Any>
 
     @GET("/appapi/setting/getByCode")
-    suspend fun getSettingByCode(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterInvestCardSourceDto>
+    suspend fun getSettingByCode(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterInvestCardSourceDto>
 
     @GET("/appapi/vipVoucher/getPage")
-    suspend fun getVipVoucherPage(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterVipVoucherPageDto>
+    suspend fun getVipVoucherPage(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterVipVoucherPageDto>
 
     @POST("/appapi/vipVoucher/getVoucher")
     suspend fun getVipVoucher(@Body body: RequestBody): CommonDataModel<Any>
 
     @GET("/appapi/award/getActivityAward")
-    suspend fun getActivityAward(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterNewbieAwardPageDto>
+    suspend fun getActivityAward(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterNewbieAwardPageDto>
 
     @GET("/appapi/award/getNewUserDrawBroadcast")
-    suspend fun getNewUserDrawBroadcast(@QueryMap params: HashMap<String, Any>): CommonListDataModel<WelfareCenterNewbieBroadcastItemDto>
+    suspend fun getNewUserDrawBroadcast(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterNewbieBroadcastItemDto>
 
     /**
      * The draw is issued as a GET, so its arguments are carried in the query string.
      */
     @GET("/appapi/award/drawActivityAward")
-    suspend fun drawActivityAward(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterNewbieDrawResultDto>
+    suspend fun drawActivityAward(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterNewbieDrawResultDto>
 
     @GET("/appapi/activity/newpersonact")
-    suspend fun getNewPersonActivity(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterNewbieTaskPageDto>
+    suspend fun getNewPersonActivity(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterNewbieTaskPageDto>
 
     /**
      * Also a GET that claims an award; arguments go in the query string.
      */
     @GET("/appapi/activity/drawtaskaward")
-    suspend fun drawTaskAward(@QueryMap params: HashMap<String, Any>): CommonDataModel<Any>
+    suspend fun drawTaskAward(@QueryMap params: HashMap<String, Any?>): CommonDataModel<Any>
 
     @GET("/appapi/newPerson/exchangegift/getList")
-    suspend fun getNewPersonExchangeList(@QueryMap params: HashMap<String, Any>): CommonListDataModel<WelfareCenterNewbieExchangePageDto>
+    suspend fun getNewPersonExchangeList(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterNewbieExchangePageDto>
 
     /**
      * The payload is a bare String, not a DTO.
@@ -298,19 +310,19 @@ interface WelfareCenterApi {
      * The payload is a bare Double, so a whole-number reply such as 5 arrives as 5.0.
      */
     @GET("/appapi/welfare/userGameReduced")
-    suspend fun getUserGameReduced(@QueryMap params: HashMap<String, Any>): CommonDataModel<Double>
+    suspend fun getUserGameReduced(@QueryMap params: HashMap<String, Any?>): CommonDataModel<Double>
 
     @GET("/appapi/welfare/getBannerAdvert")
-    suspend fun getBannerAdvert(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterBannerListDto>
+    suspend fun getBannerAdvert(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterBannerListDto>
 
     /**
      * Uses the paged wrapper as well.
      */
     @GET("/appapi/activity/getauthactivityv4")
-    suspend fun getAuthActivity(@QueryMap params: HashMap<String, Any>): CommonPageDataModel<WelfareCenterActivity648Dto>
+    suspend fun getAuthActivity(@QueryMap params: HashMap<String, Any?>): CommonPageDataModel<WelfareCenterActivity648Dto>
 
     @GET("/appapi/welfare/getCatalog")
-    suspend fun getCatalog(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterCatalogListDto>
+    suspend fun getCatalog(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterCatalogListDto>
 
     @POST("/appapi/wechat/checkbinduser")
     suspend fun checkWechatBindUser(@Body body: RequestBody): CommonDataModel<WelfareCenterCheckWechatBindDto>
@@ -323,7 +335,7 @@ interface WelfareCenterApi {
      * null rather than an exception.
      */
     @GET("/appapi/oldPeopleAct/getActDetailV2")
-    suspend fun getReturningUserActDetail(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterReturningUserDto>?
+    suspend fun getReturningUserActDetail(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterReturningUserDto>?
 
     // The names the welfare repository calls, on the paths of the requests they stand for.
     @POST("/appapi/gift/addGiftUserDefaultAccount")
@@ -333,13 +345,13 @@ interface WelfareCenterApi {
     suspend fun checkWeChatBind(@Body params: RequestBody): CommonDataModel<WelfareCenterCheckWechatBindDto>
 
     @GET("/appapi/sdkCardGoods/checkGoodsGift")
-    suspend fun checkWelfareCenterStoreItemBuy(@QueryMap params: HashMap<String, Any>,): CommonDataModel<Any>
+    suspend fun checkWelfareCenterStoreItemBuy(@QueryMap params: HashMap<String, Any?>,): CommonDataModel<Any>
 
     @POST("/appapi/sign/sign")
     suspend fun dailySignIn(@Body params: RequestBody): CommonDataModel<WelfareCenterDailyTaskIntegralDto>
 
     @GET("/appapi/award/drawActivityAward")
-    suspend fun drawNewbieAward(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterNewbieDrawResultDto>
+    suspend fun drawNewbieAward(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterNewbieDrawResultDto>
 
     @POST("/appapi/oldPeopleAct/handDrawFailAward")
     suspend fun drawReturningUserAward(@Body params: RequestBody,): CommonDataModel<WelfareCenterReturningUserDrawAwardDto>
@@ -354,50 +366,100 @@ interface WelfareCenterApi {
     suspend fun exchangeRecommendIntegralItem(@Body params: RequestBody,): CommonDataModel<WelfareCenterRecommendGameIntegralExchangeDto>
 
     @GET("/appapi/activity/getauthactivityv4")
-    suspend fun getWelfareCenterActivity648(@QueryMap params: HashMap<String,Any>): CommonPageDataModel<WelfareCenterActivity648Dto>
+    suspend fun getWelfareCenterActivity648(@QueryMap params: HashMap<String, Any?>): CommonPageDataModel<WelfareCenterActivity648Dto>
 
     @GET("/appapi/welfare/getBannerAdvert")
-    suspend fun getWelfareCenterBanners(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterBannerListDto>
+    suspend fun getWelfareCenterBanners(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterBannerListDto>
 
     @GET("/appapi/welfare/getCatalog")
-    suspend fun getWelfareCenterCatalogs(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterCatalogListDto>
+    suspend fun getWelfareCenterCatalogs(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterCatalogListDto>
 
     @GET("/appapi/task/addtask")
-    suspend fun getWelfareCenterDailyContinueSignIn(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterDailyContinueSignInDto>
+    suspend fun getWelfareCenterDailyContinueSignIn(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterDailyContinueSignInDto>
 
     @GET("/appapi/sign/signrecord")
-    suspend fun getWelfareCenterDailySignIn(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterDailySignInDto>
+    suspend fun getWelfareCenterDailySignIn(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterDailySignInDto>
 
     @GET("/appapi/task/everydaytask")
-    suspend fun getWelfareCenterDailyTask(@QueryMap params: HashMap<String,Any>): CommonDataModel<WelfareCenterDailyTaskDto>
+    suspend fun getWelfareCenterDailyTask(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterDailyTaskDto>
 
     @GET("/appapi/welfare/getFunctionEntrance")
-    suspend fun getWelfareCenterEntrances(@QueryMap params: HashMap<String,Any>): CommonListDataModel<WelfareCenterEntranceDto>
+    suspend fun getWelfareCenterEntrances(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterEntranceDto>
 
     @GET("/appapi/welfare/getuserinfo")
-    suspend fun getWelfareCenterUserInfo(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterUserDto>
+    suspend fun getWelfareCenterUserInfo(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterUserDto>
 
     @GET("/appapi/weekVipAct/getGameIntegralGoodsItemList")
-    suspend fun getWelfareCenterVipIntegralItems(@QueryMap params: HashMap<String, Any>): WelfareCenterRecommendGameVipIntegralDto
+    suspend fun getWelfareCenterVipIntegralItems(@QueryMap params: HashMap<String, Any?>): WelfareCenterRecommendGameVipIntegralDto
 
     @GET("/appapi/vipVoucher/getPage")
-    suspend fun getWelfareCenterVipVoucherPage(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterVipVoucherPageDto>
+    suspend fun getWelfareCenterVipVoucherPage(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterVipVoucherPageDto>
 
     @GET("/appapi/vipWeekAct/getPage")
-    suspend fun getWelfareCenterVipWeekend(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterVipWeekendDto>
+    suspend fun getWelfareCenterVipWeekend(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterVipWeekendDto>
 
     @GET("/appapi/welfare/getVoucherRebateInfo")
-    suspend fun getWelfareCenterVoucherRebate(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterRecommendGameVoucherRebateDto>
+    suspend fun getWelfareCenterVoucherRebate(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterRecommendGameVoucherRebateDto>
 
     @GET("/appapi/welfare/userGameReduced")
-    suspend fun getWelfareVipReduced(@QueryMap params: HashMap<String, Any>): CommonDataModel<Double>
+    suspend fun getWelfareVipReduced(@QueryMap params: HashMap<String, Any?>): CommonDataModel<Double>
 
     @GET("/appapi/welfare/getPlatformAwardPop")
-    suspend fun queryBirthdayPopup(@QueryMap params: HashMap<String, Any>): CommonListDataModel<WelfareCenterBirthdayPopupDto>
+    suspend fun queryBirthdayPopup(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterBirthdayPopupDto>
 
     @POST("/appapi/investcard/investCardOrderStatus")
     suspend fun queryInvestCardOrderStatus(@Body params: RequestBody): CommonDataModel<Any?>
 
     @GET("/appapi/sdkCardGoods/getSendStatus")
-    suspend fun queryStoreItemOrderStatus(@QueryMap params: HashMap<String, Any>): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderStatusDto>
+    suspend fun queryStoreItemOrderStatus(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderStatusDto>
+
+    // The queries below are named by the welfare repository and have no page that calls them; their
+    // paths follow the names and the neighbouring endpoints.
+    @GET("/appapi/task/gettasklist")
+    suspend fun queryTask(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterTaskResultDto>
+
+    @GET("/appapi/gift/getGiftUserDefaultAccount")
+    suspend fun queryUserDefaultRole(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterDefaultRoleDto>
+
+    @POST("/appapi/task/recommendgames")
+    suspend fun queryDailyTaskRecommendGames(@Body body: RequestBody): CommonListDataModel<WelfareCenterRecommendGameDto>
+
+    @GET("/appapi/welfare/getRecommendGameTabs")
+    suspend fun queryRecommendGameTabs(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterRecommendGameTabDto>
+
+    @POST("/appapi/sdkCardGoods/getList")
+    suspend fun queryStoreItems(@Body body: RequestBody): CommonDataModel<WelfareCenterRecommendGamePageDto>
+
+    @POST("/appapi/newPerson/receiveGift")
+    suspend fun receiveNewUserGift(@Body body: RequestBody): CommonListDataModel<WelfareCenterNewUserGiftDto>
+
+    @GET("/appapi/newPerson/giftStatus")
+    suspend fun queryNewUserGiftStatus(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterNewUserGiftStatusDto>
+
+    @GET("/appapi/task/pagetask")
+    suspend fun queryPageTask(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterPageTaskDto>
+
+    @GET("/appapi/sign/continueSignAward")
+    suspend fun queryContinueSignInRewards(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterContinueSignInRewardDto>
+
+    @POST("/appapi/voucher/myCardTicketCount")
+    suspend fun queryMyCardTicketCount(@Body body: RequestBody): CommonDataModel<WelfareCenterMyCardTicketCountDto>
+
+    @GET("/appapi/welfare/getLimitedWelfare")
+    suspend fun queryLimitedWelfare(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterLimitedWelfareDto>
+
+    @GET("/appapi/investcard/recommendGames")
+    suspend fun queryInvestCardRecommendGames(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterInvestCardRecommendGameDto>
+
+    @GET("/appapi/investcard/gameInfos")
+    suspend fun queryInvestGameInfos(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterDailyTaskRecommendGameDto>
+
+    @GET("/appapi/welfare/getIssueWelfare")
+    suspend fun queryIssueWelfare(@QueryMap params: HashMap<String, Any?>): CommonDataModel<WelfareCenterIssueWelfareDto>
+
+    @GET("/appapi/welfare/getOnSalesGames")
+    suspend fun querySales(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterOnSalesGameDto>
+
+    @GET("/appapi/welfare/getWelfareCode")
+    suspend fun queryWelfareCode(@QueryMap params: HashMap<String, Any?>): CommonListDataModel<WelfareCenterWelfareCodeDto>
 }

@@ -1,6 +1,6 @@
 package shared.state
 
-import welfare.center.model.CityItemModel
+import welfare.WelfareCenterCityItemModel as CityItemModel
 
 object ItemStore {
     /**

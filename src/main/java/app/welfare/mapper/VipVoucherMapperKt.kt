@@ -27,9 +27,9 @@ fun WelfareCenterVipVoucherDto.toVipVoucher(): WelfareCenterVipVoucherModel {
             "无门槛"
         }
     }
-    // The user level is read at mapping time, and 0 is used when there is no user info. Every
+    // The user level is read at mapping time (0 until user info arrives). Every
     // voucher in one page gets the same level.
-    val level = AppRouter.getUserManagerProvider().userInfo().value?.level ?: 0
+    val level = AppRouter.getUserManagerProvider().events.value.level
     return WelfareCenterVipVoucherModel(
         id = this.id,
         voucherAmount = amount,

@@ -1,14 +1,8 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // 定义一个类，它引用了同名的可调用者 (WelfareCenterFragment) 实例的成员。
 internal class HandlePageStateCallback(private val receiver: Any?) :
-    FunctionReferenceImpl(1,
-        receiver,
-        WelfareCenterFragment::class.java, "handlePageState",
-        "handlePageState(Lcom/dalsalor/yiyuan/component/welfare/welfare_center/WelfareCenterPageState;)V", 0
-    ),
     (WelfareCenterPageState) -> Unit {
     /**
      * Unlike the view-model callbacks, this binds a WelfareCenterFragment; passing its view model

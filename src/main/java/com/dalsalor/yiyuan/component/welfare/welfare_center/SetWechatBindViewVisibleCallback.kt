@@ -1,15 +1,8 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // 定义一个类，它引用了同名的可调用者 (WelfareCenterFragment) 实例的成员。
 internal class SetWechatBindViewVisibleCallback(private val receiver: Any?) :
-    FunctionReferenceImpl(
-        2,
-        receiver,
-        WelfareCenterFragment::class.java, "setWechatBindViewVisible",
-        "setWechatBindViewVisible(ZZ)V", 0
-    ),
     (Boolean, Boolean) -> Unit {
     /**
      * Both flags pass through in order; p1 and p2 map to the two booleans in the ZZ descriptor.

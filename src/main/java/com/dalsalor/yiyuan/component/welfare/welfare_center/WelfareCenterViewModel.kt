@@ -132,7 +132,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
      * Sends the user to login and returns false when not logged in; callers stop on false.
      */
     private fun ensureLoggedIn(): Boolean {
-        return if (!AppRouter.getUserManagerProvider().isLogin()) {
+        return if (!AppRouter.getUserManagerProvider().isEnabled()) {
             dispatchEvent(WelfareCenterEvent.NavigateToLoginEvent)
             false
         } else {
@@ -631,7 +631,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
     /** 查询生日弹窗（仅登录用户） */
     private fun queryBirthdayPopup() {
-        if (!AppRouter.getUserManagerProvider().isLogin()) return
+        if (!AppRouter.getUserManagerProvider().isEnabled()) return
         viewModelScope.launch {
             WelfareCenterBirthdayPopupUseCase().getBirthdayPopupStatus()
                 .onSuccess {

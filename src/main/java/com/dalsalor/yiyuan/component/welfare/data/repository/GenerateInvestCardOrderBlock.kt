@@ -7,12 +7,12 @@ import okhttp3.RequestBody
 /**
  * 投资卡创建订单
  */
-internal class GenerateInvestCardOrderBlock: suspend (requestBody: RequestBody) -> CommonDataModel<WelfareCenterInvestCardOrderDto?> {
+internal class GenerateInvestCardOrderBlock: suspend (RequestBody) -> CommonDataModel<WelfareCenterInvestCardOrderDto> {
     /**
      * Usable wherever a suspend (RequestBody) -> result function is expected; the order payload is
      * nullable.
      */
-    override suspend fun invoke(requestBody: RequestBody): CommonDataModel<WelfareCenterInvestCardOrderDto?> {
-        return WelfareRepository.getApi().buyInvestCard(requestBody)
+    override suspend fun invoke(requestBody: RequestBody): CommonDataModel<WelfareCenterInvestCardOrderDto> {
+        return WelfareRepository.api.buyInvestCard(requestBody)
     }
 }

@@ -7,12 +7,12 @@ import okhttp3.RequestBody
 /**
  * 商店物品创建订单
  */
-internal class GenerateStoreItemOrderBlock: suspend (requestBody: RequestBody) -> CommonDataModel<WelfareCenterRecommendGameStoreItemOrderDto?> {
+internal class GenerateStoreItemOrderBlock: suspend (RequestBody) -> CommonDataModel<WelfareCenterRecommendGameStoreItemOrderDto> {
     /**
      * The body is forwarded unchanged and errors are not caught here; callers must handle a null
      * order.
      */
-    override suspend fun invoke(requestBody: RequestBody): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderDto?> {
-        return WelfareRepository.getApi().buySdkGoodsCardProp(requestBody)
+    override suspend fun invoke(requestBody: RequestBody): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderDto> {
+        return WelfareRepository.api.buySdkGoodsCardProp(requestBody)
     }
 }

@@ -7,13 +7,13 @@ import java.util.HashMap
 /**
  * 城市信息请求
  */
-internal class GetCityInfoListBlock: suspend (map: HashMap<String, Any>) -> CommonListDataModel<WelfareCenterCityItemDto> {
+internal class GetCityInfoListBlock: suspend (HashMap<String, Any?>) -> CommonListDataModel<WelfareCenterCityItemDto> {
     /**
      * The query map is passed through unchanged, so its keys must match what getCityInfoList
      * expects.
      */
-    override suspend fun invoke(map: HashMap<String, Any>): CommonListDataModel<WelfareCenterCityItemDto> {
-        return WelfareRepository.getApi().getCityInfoList(map)
+    override suspend fun invoke(map: HashMap<String, Any?>): CommonListDataModel<WelfareCenterCityItemDto> {
+        return WelfareRepository.api.getCityInfoList(map)
     }
 
 }

@@ -7,13 +7,13 @@ import java.util.HashMap
 /**
  * 平台奖励banner请求
  */
-internal class GetPlatformAwardBannersBlock: suspend (map: HashMap<String, Any>) -> CommonListDataModel<WelfareCenterSmallBannerItemDto> {
+internal class GetPlatformAwardBannersBlock: suspend (HashMap<String, Any?>) -> CommonListDataModel<WelfareCenterSmallBannerItemDto> {
 
     /**
      * Delegates to getDynamicSecondBanners with the map as given; errors from the call propagate
      * to the caller.
      */
-    override suspend fun invoke(map: HashMap<String, Any>): CommonListDataModel<WelfareCenterSmallBannerItemDto> {
-        return WelfareRepository.getApi().getDynamicSecondBanners(map)
+    override suspend fun invoke(map: HashMap<String, Any?>): CommonListDataModel<WelfareCenterSmallBannerItemDto> {
+        return WelfareRepository.api.getDynamicSecondBanners(map)
     }
 }

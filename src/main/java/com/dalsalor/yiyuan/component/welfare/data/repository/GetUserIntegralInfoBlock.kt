@@ -7,13 +7,13 @@ import java.util.HashMap
 /**
  * 福利中心积分信息获取
  */
-internal class GetUserIntegralInfoBlock: suspend (map: HashMap<String, Any>) -> CommonDataModel<WelfareCenterUserIntegralDto?> {
+internal class GetUserIntegralInfoBlock: suspend (HashMap<String, Any?>) -> CommonDataModel<WelfareCenterUserIntegralDto> {
     /**
      * Payload is nullable, so a response may carry no integral info; exceptions are not caught
      * here.
      */
-    override suspend fun invoke(map: HashMap<String, Any>): CommonDataModel<WelfareCenterUserIntegralDto?> {
-        return WelfareRepository.getApi().getUserIntegralInfo(map)
+    override suspend fun invoke(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterUserIntegralDto> {
+        return WelfareRepository.api.getUserIntegralInfo(map)
     }
 
 }

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecomm
 import com.dalsalor.yiyuan.data.network.CommonListDataModel
 
 suspend fun WelfareRepository.getWelfareCenterGifts(
-    params: HashMap<String, Any>
+    params: HashMap<String, Any?>
 ): CommonListDataModel<WelfareCenterRecommendGameGiftItemDto> {
     // Pass-through: params reach getWelfareCenterGifts as given, so callers must supply every
     // needed key.

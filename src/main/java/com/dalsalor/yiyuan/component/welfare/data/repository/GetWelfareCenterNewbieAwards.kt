@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterNewbie
 import com.dalsalor.yiyuan.data.network.CommonDataModel
 
 suspend fun WelfareRepository.getWelfareCenterNewbieAwards(
-    params: HashMap<String, Any>
+    params: HashMap<String, Any?>
 ): CommonDataModel<WelfareCenterNewbieAwardPageDto> {
     // Newbie awards are served by getActivityAward; suspends until it returns, with params passed
     // as-is.

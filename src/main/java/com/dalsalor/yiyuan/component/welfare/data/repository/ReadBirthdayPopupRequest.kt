@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Forwards the body to markPlatformAwardPopRead; the response payload is untyped.
  */
 internal suspend fun WelfareRepository.readBirthdayPopupRequest(body: RequestBody): CommonDataModel<Any> =
-    getApi().markPlatformAwardPopRead(body)
+    api.markPlatformAwardPopRead(body)

@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Forwards the body to markDynamicSecondBannerRead; the response payload is untyped.
  */
 internal suspend fun WelfareRepository.readPlatformAwardPopRequest(body: RequestBody): CommonDataModel<Any> =
-    getApi().markDynamicSecondBannerRead(body)
+    api.markDynamicSecondBannerRead(body)

@@ -8,4 +8,4 @@ import okhttp3.RequestBody
  * Posts the body to drawRechargeAward; the reply wraps a WelfareCenterDailyTaskIntegralDto.
  */
 internal suspend fun WelfareRepository.receiveAchievementPathRewardRequest(body: RequestBody): CommonDataModel<WelfareCenterDailyTaskIntegralDto> =
-    getApi().drawRechargeAward(body)
+    api.getUsersTaskAward(body)

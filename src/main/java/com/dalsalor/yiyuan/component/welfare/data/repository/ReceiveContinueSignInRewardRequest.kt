@@ -8,4 +8,4 @@ import okhttp3.RequestBody
  * Posts the body to addDrawAward; the reply wraps a WelfareCenterDailyTaskIntegralDto.
  */
 internal suspend fun WelfareRepository.receiveContinueSignInRewardRequest(body: RequestBody): CommonDataModel<WelfareCenterDailyTaskIntegralDto> =
-    getApi().addDrawAward(body)
+    api.drawAddTaskAward(body)

@@ -8,4 +8,4 @@ import okhttp3.RequestBody
  * Posts the body to receiveDailyTaskAward; the reply wraps a WelfareCenterDailyTaskIntegralDto.
  */
 internal suspend fun WelfareRepository.receiveDailyTaskAwardRequest(body: RequestBody): CommonDataModel<WelfareCenterDailyTaskIntegralDto> =
-    getApi().receiveDailyTaskAward(body)
+    api.drawAward(body)

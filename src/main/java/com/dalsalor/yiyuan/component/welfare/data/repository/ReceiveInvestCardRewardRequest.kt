@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Forwards the body to receiveInvestCardAward; the response payload is untyped.
  */
 internal suspend fun WelfareRepository.receiveInvestCardRewardRequest(body: RequestBody): CommonDataModel<Any> =
-    getApi().receiveInvestCardAward(body)
+    api.receiveInvestCardAward(body)

@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Returns the receiveGift result directly, not wrapped in a CommonDataModel.
  */
 internal suspend fun WelfareRepository.receiveRecommendCommonGiftRequest(body: RequestBody): WelfareCenterRecommendGameGiftReceiveVo =
-    getApi().receiveGift(body)
+    api.receiveGift(body)

@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Posts the body to drawKeyGameSignAward; the wrapped payload is an Int.
  */
 internal suspend fun WelfareRepository.receiveRecommendSignInGiftRequest(body: RequestBody): CommonDataModel<Int> =
-    getApi().drawKeyGameSignAward(body)
+    api.drawKeyGameSignAward(body)

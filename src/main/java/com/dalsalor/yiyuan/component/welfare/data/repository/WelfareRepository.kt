@@ -13,9 +13,9 @@ import app.welfare.mapper.toDailySignIn
 import app.welfare.mapper.toDailyTaskList
 import app.welfare.mapper.toEntrance
 import welfare.center.model.Activity648Model
-import welfare.center.model.ContinueSignInModel
-import welfare.center.model.DailySignInModel
-import welfare.center.model.DailyTaskListModel
+import welfare.WelfareCenterContinueSignInModel
+import welfare.center.model.WelfareCenterDailySignInModel
+import welfare.center.model.WelfareCenterDailyTaskListModel
 import welfare.center.model.WelfareCenterBannerModel
 import welfare.center.model.WelfareCenterCatalogModel
 import welfare.center.model.WelfareCenterEntranceModel
@@ -29,27 +29,29 @@ import app.welfare.mapper.toRecommendRole
 import welfare.center.model.WelfareCenterInvestCardSourceModel
 import welfare.center.model.WelfareCenterRecommendGameGiftModel
 import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
-import welfare.center.model.WelfareCenterRecommendGameModel
+import welfare.center.model.WelfareCenterRecommendGameGameModel
 import welfare.center.model.WelfareCenterRecommendGameRoleModel
-import welfare.center.model.WelfareCenterWelfareListModel
-import app.welfare.mapper.NewbieAwardMapper
-import app.welfare.mapper.NewbieBroadcastMapper
-import app.welfare.mapper.NewbieExchangeMapper
-import app.welfare.mapper.NewbieTaskMapper
-import app.welfare.mapper.SignInAwardMapper
+import welfare.center.model.WelfareCenterMoreWelfareListModel
+import app.welfare.mapper.toAwardPage
+import app.welfare.mapper.toDrawResult
+import app.welfare.mapper.toBroadcastItem
+import app.welfare.mapper.toExchangeItem
+import app.welfare.mapper.toNewbieTaskPage
+import app.welfare.mapper.toSignInAward
 import app.welfare.mapper.toReturningUser
 import app.welfare.mapper.toSavingCardMember
 import welfare.center.model.NewbieExchangeItemModel
-import welfare.center.model.NewbieTaskPageModel
-import welfare.center.model.SavingCardMemberInfoModel
-import welfare.center.model.WelfareBroadcastItem
+import welfare.center.model.WelfareCenterNewbieTaskPageModel
+import welfare.WelfareCenterSavingCardMemberInfoModel
+import welfare.center.model.WelfareCenterNewbieBroadcastItemModel
 import welfare.center.model.WelfareCenterNewbieAwardPageModel
 import welfare.center.model.WelfareCenterRecommendGameSignInAwardModel
 import welfare.center.model.WelfareCenterReturningUserModel
-import app.welfare.mapper.RecommendGameIntegralMapper
-import app.welfare.mapper.StoreMapper
-import app.welfare.mapper.StoreRecordMapper
-import app.welfare.mapper.VipWeekendMapper
+import app.welfare.mapper.toIntegralLimit
+import app.welfare.mapper.toStoreItem
+import app.welfare.mapper.toStoreOrder
+import app.welfare.mapper.toStoreRecord
+import app.welfare.mapper.toVipWeekend
 import app.welfare.mapper.toRebateVoucher
 import app.welfare.mapper.toUser
 import app.welfare.mapper.toVipVoucherPage
@@ -63,21 +65,22 @@ import welfare.center.model.WelfareCenterRecommendGameStoreRecordModel
 import welfare.center.model.WelfareCenterUserModel
 import welfare.center.model.WelfareCenterVipVoucherListModel
 import welfare.center.model.WelfareCenterVipWeekendModel
-import welfare.center.model.WelfareCenterVoucherRebateModel
+import welfare.center.model.WelfareCenterRecommendGameVoucherRebateModel
 import com.dalsalor.yiyuan.common.business.extension.postDataOrNullResult
 import com.dalsalor.yiyuan.common.business.extension.postDataResult
+import com.dalsalor.yiyuan.common.business.extension.postListResult
 import com.dalsalor.yiyuan.common.business.extension.postOriginalResult
 import com.dalsalor.yiyuan.common.business.network.exception.YiYuanNetworkException
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterDailyTaskIntegralDto
+import com.dalsalor.yiyuan.component.welfare.data.remote.dto.*
 import com.dalsalor.yiyuan.data.network.CommonDataModel
-import app.welfare.mapper.toDailyTaskIntegralModel
-import app.welfare.mapper.toStoreItemOrderStatusModel
-import welfare.center.model.DailyTaskIntegralModel
+import app.welfare.mapper.toIntegral
+import app.welfare.mapper.toStoreOrderStatus
+import welfare.center.model.WelfareCenterDailyTaskIntegralModel
 import welfare.center.model.WelfareCenterStoreItemOrderStatusModel
-import app.welfare.mapper.DailyTaskMapper
 import app.welfare.mapper.GiftReceiveMapper
-import welfare.center.model.WelfareCenterGiftReceiveModel
-import welfare.center.model.WelfareNewbieDrawResult
+import welfare.center.model.WelfareCenterRecommendGiftReceiveModel
+import welfare.center.model.WelfareCenterNewbieDrawResultModel
 import app.welfare.mapper.ExchangeMapper
 import app.welfare.mapper.toNewbiePrize
 import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameGiftReceiveDto
@@ -88,7 +91,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Returni
 import welfare.center.model.ReturningUserDrawAwardModel
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.welfare.mapper.InvestCardOrderMapper
+import app.welfare.mapper.toInvestCardOrder
 import app.welfare.mapper.toAchievementPath
 import app.welfare.mapper.toCity
 import app.welfare.mapper.toInvestCardGame
@@ -99,11 +102,11 @@ import com.dalsalor.yiyuan.common.business.extension.getPagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import shared.state.ItemStore
-import welfare.center.model.CityItemModel
-import welfare.center.model.NewbiePrizeRegisterModel
-import welfare.center.model.SmallBannerItemModel
-import welfare.center.model.StoreItemOrderModel
-import welfare.center.model.WelfareAchievementPathList
+import welfare.WelfareCenterCityItemModel
+import welfare.WelfareCenterNewbiePrizeRegisterModel
+import welfare.center.model.WelfareCenterSmallBannerItemModel
+import welfare.center.model.WelfareCenterStoreItemOrderModel
+import welfare.center.model.WelfareCenterAchievementPathListModel
 import welfare.center.model.WelfareCenterInvestCardGameModel
 import welfare.center.model.WelfareCenterInvestCardOrderModel
 
@@ -127,7 +130,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             // Mapping runs outside the Result, so an exception thrown by a mapper reaches the
             // caller instead of becoming a failure.
             val models = dtoList.map { dto ->
-                toActivity648(dto)
+                dto.toActivity648()
             }
             Result.success(models)
         } else {
@@ -148,7 +151,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             // An empty advertList gives an empty success, not a failure.
             val dtoList = result.getOrThrow().advertList
             val models = dtoList.map { dto ->
-                toBanner(dto)
+                dto.toBanner()
             }
             Result.success(models)
         } else {
@@ -166,7 +169,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         return if (result.isSuccess) {
             val dtoList = result.getOrThrow().moduleList
             val models = dtoList.map { dto ->
-                toCatalog(dto)
+                dto.toCatalog()
             }
             Result.success(models)
         } else {
@@ -177,14 +180,14 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     /**
      * 获取连续签到任务
      */
-    suspend fun getWelfareCenterDailyContinueSignIn(): Result<ContinueSignInModel> {
+    suspend fun getWelfareCenterDailyContinueSignIn(): Result<WelfareCenterContinueSignInModel?> {
         val result = startRequest()
             .addParam("actId", 6)
             .getDataResult { getService().getWelfareCenterDailyContinueSignIn(it) }
 
         return if (result.isSuccess) {
             val dto = result.getOrThrow()
-            val model = toDailyContinueSignTask(dto)
+            val model = dto.toDailyContinueSignTask()
             Result.success(model)
         } else {
             Result.failure(result.exceptionOrNull()!!)
@@ -194,13 +197,13 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     /**
      * 获取每日签到任务
      */
-    suspend fun getWelfareCenterDailySignIn(): Result<DailySignInModel> {
+    suspend fun getWelfareCenterDailySignIn(): Result<WelfareCenterDailySignInModel> {
         val result = startRequest()
             .getDataResult { getService().getWelfareCenterDailySignIn(it) }
 
         return if (result.isSuccess) {
             val dto = result.getOrThrow()
-            val model = toDailySignIn(dto)
+            val model = dto.toDailySignIn()
             Result.success(model)
         } else {
             Result.failure(result.exceptionOrNull()!!)
@@ -210,14 +213,14 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     /**
      * 获取每日任务
      */
-    suspend fun getWelfareCenterDailyTask(): Result<DailyTaskListModel> {
+    suspend fun getWelfareCenterDailyTask(): Result<WelfareCenterDailyTaskListModel> {
         val result = startRequest()
             .addParam("actId", 5)
             .getDataResult { getService().getWelfareCenterDailyTask(it) }
 
         return if (result.isSuccess) {
             val dto = result.getOrThrow()
-            val model = toDailyTaskList(dto)
+            val model = dto.toDailyTaskList()
             Result.success(model)
         } else {
             Result.failure(result.exceptionOrNull()!!)
@@ -237,7 +240,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             val dtoList = result.getOrThrow()
             // Entrances that cannot be mapped are skipped
             val models = dtoList.mapNotNull { dto ->
-                toEntrance(dto)
+                dto.toEntrance()
             }
             Result.success(models)
         } else {
@@ -251,7 +254,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      */
     suspend fun getWelfareCenterGameDefaultRole(gameId: Int): Result<WelfareCenterRecommendGameRoleModel?> {
         return startRequest().addParam("gameId", gameId)
-            .getDataOrNullResult { api, params -> api.getWelfareCenterGameDefaultRole(params) }
+            .getDataOrNullResult { getWelfareCenterGameDefaultRole(it) }
             .fold(
                 onSuccess = { dto ->
                     Result.success(dto?.toRecommendRole())
@@ -266,12 +269,12 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      * reach showNum, no recommended game is shown. A negative showNum makes take throw, and
      * Result.map rethrows it rather than returning a failure.
      */
-    suspend fun getWelfareCenterGameList(showNum: Int): Result<List<WelfareCenterRecommendGameModel>> {
+    suspend fun getWelfareCenterGameList(showNum: Int): Result<List<WelfareCenterRecommendGameGameModel>> {
         return startRequest().addParam("showNum", showNum)
-            .getDataResult { api, params -> api.getWelfareCenterGameList(params) }
+            .getDataResult { getWelfareCenterGameList(it) }
             .map { dto ->
-                val myGames = dto.myGameList.map { it.toRecommendGame(isMyGame = true) }
-                // These keep the default isMyGame, so only entries from myGameList are flagged
+                val myGames = dto.myGameList.map { it.toRecommendGame(isPlaying = true) }
+                // These keep the default isPlaying, so only entries from myGameList are flagged
                 // as the user's own.
                 val recommendGames = dto.recommendGameList.map { it.toRecommendGame() }
                 // own games first, then recommended ones, capped at showNum
@@ -284,7 +287,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      */
     suspend fun getWelfareCenterGameRoleList(gameId: Int): Result<List<WelfareCenterRecommendGameRoleModel>> {
         return startRequest().addParam("gameId", gameId)
-            .getListResult { api, params -> api.getWelfareCenterGameRoleList(params) }
+            .getListResult { getWelfareCenterGameRoleList(it) }
             .map { list ->
                 list.map { it.toRecommendRole() }
             }
@@ -292,7 +295,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
 
     suspend fun getWelfareCenterGifts(gameId: Int): Result<List<WelfareCenterRecommendGameGiftModel>> {
         return startRequest().addParam("gameId", gameId)
-            .getListResult { api, params -> api.getWelfareCenterGifts(params) }
+            .getListResult { getWelfareCenterGifts(it) }
             .map { list ->
                 list.map { it.toRecommendGameGiftItem() }
             }
@@ -300,7 +303,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
 
     suspend fun getWelfareCenterIntegralItems(gameId: Int): Result<List<WelfareCenterRecommendGameIntegralItemModel>> {
         return startRequest().addParam("gameId", gameId)
-            .getListResult { api, params -> api.getWelfareCenterIntegralItems(params) }
+            .getListResult { getWelfareCenterIntegralItems(it) }
             .map { list ->
                 list.map { it.toIntegralItem() }
             }
@@ -312,13 +315,13 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     suspend fun getWelfareCenterInvestCardSource(): Result<WelfareCenterInvestCardSourceModel> {
         return startRequest()
             .addParam("code", "welfareCenterInvestCardImg")
-            .getDataResult { api, params -> api.getWelfareCenterInvestCardSource(params) }
+            .getDataResult { getWelfareCenterInvestCardSource(it) }
             .map { it.toInvestCardSource() }
     }
 
-    suspend fun getWelfareCenterMoreWelfare(): Result<WelfareCenterWelfareListModel> {
+    suspend fun getWelfareCenterMoreWelfare(): Result<WelfareCenterMoreWelfareListModel> {
         return startRequest()
-            .getDataResult { api, params -> api.getWelfareCenterMoreWelfare(params) }
+            .getDataResult { getWelfareCenterMoreWelfare(it) }
             .map { it.toMoreWelfare() }
     }
 
@@ -329,20 +332,18 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     suspend fun getWelfareCenterNewbieAwards(): Result<WelfareCenterNewbieAwardPageModel> {
         return startRequest()
             .addParam("actId", 3)
-            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterNewbieAwards(params) }
-            .map { NewbieAwardMapper.toAwardPage(it) }
+            .getDataResult { getWelfareCenterNewbieAwards(it) }
+            .map { it.toAwardPage() }
     }
 
     /**
      * Each element is mapped on its own, and an empty list stays empty.
      */
-    suspend fun getWelfareCenterNewbieBroadcasts(): Result<List<WelfareBroadcastItem>> {
+    suspend fun getWelfareCenterNewbieBroadcasts(): Result<List<WelfareCenterNewbieBroadcastItemModel>> {
         return startRequest()
-            .getListResult { api: WelfareCenterApi, params ->
-                api.getWelfareCenterNewbieBroadcasts(params)
-            }
+            .getListResult { getWelfareCenterNewbieBroadcasts(it) }
             .map { list ->
-                list.map { NewbieBroadcastMapper.toBroadcastItem(it) }
+                list.map { it.toBroadcastItem() }
             }
     }
 
@@ -350,38 +351,32 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         // Takes the whole response rather than its data field. An empty dataList or a missing
         // giftList gives an empty list, not a failure.
         return startRequest()
-            .getOriginalResult { api: WelfareCenterApi, params ->
-                api.getWelfareCenterNewbieExchanges(params)
-            }
+            .getOriginalResult { getWelfareCenterNewbieExchanges(it) }
             .map { dto ->
                 // Only the first page entry carries the exchangeable gifts
-                dto.dataList.firstOrNull()
-                    ?.giftList?.map { NewbieExchangeMapper.toExchangeItem(it) }.orEmpty()
+                dto.dataList?.firstOrNull()
+                    ?.giftList?.map { it.toExchangeItem() }.orEmpty()
             }
     }
 
-    suspend fun getWelfareCenterNewbieTasks(): Result<NewbieTaskPageModel> {
+    suspend fun getWelfareCenterNewbieTasks(): Result<WelfareCenterNewbieTaskPageModel> {
         return startRequest()
             .addParam("actId", 2)
             .addParam("isWelfare", 1)
-            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterNewbieTasks(params) }
-            .map { NewbieTaskMapper.toNewbieTaskPage(it) }
+            .getDataResult { getWelfareCenterNewbieTasks(it) }
+            .map { it.toNewbieTaskPage() }
     }
 
-    /**
-     * The mapper runs on every successful response, so a null model here comes from the mapper
-     * itself.
-     */
-    suspend fun getWelfareCenterReturningUser(): Result<WelfareCenterReturningUserModel?> {
+    suspend fun getWelfareCenterReturningUser(): Result<WelfareCenterReturningUserModel> {
         return startRequest()
-            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterReturningUser(params) }
+            .getDataResult { getWelfareCenterReturningUser(it) }
             .map { it.toReturningUser() }
     }
 
-    suspend fun getWelfareCenterSavingCardMemberInfo(): Result<SavingCardMemberInfoModel?> {
+    suspend fun getWelfareCenterSavingCardMemberInfo(): Result<WelfareCenterSavingCardMemberInfoModel> {
         return startRequest()
             .addParam("cardAwardType", 1)
-            .getDataResult { api: WelfareCenterApi, params -> api.getWelfareCenterSavingCardMemberInfo(params) }
+            .getDataResult { getWelfareCenterSavingCardMemberInfo(it) }
             .map { it.toSavingCardMember() }
     }
 
@@ -393,8 +388,8 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         // instead of a failure.
         return startRequest()
             .addParam("gameId", gameId)
-            .getDataOrNullResult { api: WelfareCenterApi, params -> api.getWelfareCenterSignInAward(params) }
-            .map { it?.let { dto -> SignInAwardMapper.toSignInAward(dto) } }
+            .getDataOrNullResult { getWelfareCenterSignInAward(it) }
+            .map { it?.toSignInAward() }
     }
 
     /**
@@ -406,7 +401,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .addParam("gameid", gameId)
             .getListResult { getWelfareCenterStoreItems(it) }
             .map { list ->
-                list.map(StoreMapper::toStoreItem)
+                list.map { it.toStoreItem() }
             }
     }
 
@@ -419,7 +414,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .addParam("gameid", gameId)
             .getListResult { getWelfareCenterStoreRecords(it) }
             .map { list ->
-                list.map(StoreRecordMapper::toStoreRecord)
+                list.map { it.toStoreRecord() }
             }
     }
 
@@ -442,9 +437,8 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .getOriginalResult { getWelfareCenterVipIntegralItems(it) }
             .map<List<WelfareCenterRecommendGameIntegralItemModel>, WelfareCenterRecommendGameVipIntegralDto> { response ->
                 response.dataList.map { dto ->
-                    RecommendGameIntegralMapper.toIntegralItem(
-                        item = dto,
-                        limit = response.data?.let { RecommendGameIntegralMapper.toIntegralLimit(it) }
+                    dto.toIntegralItem(
+                        limitModel = response.data?.toIntegralLimit()
                     )
                 }
             }
@@ -464,17 +458,17 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .addParam("isPop", "0")
             .getDataResult { getWelfareCenterVipWeekend(it) }
             .map<WelfareCenterVipWeekendModel, WelfareCenterVipWeekendDto> { dto ->
-                VipWeekendMapper.toVipWeekend(dto)
+                dto.toVipWeekend()
             }
     }
 
     suspend fun getWelfareCenterVoucherRebate(
         gameId: Int
-    ): Result<WelfareCenterVoucherRebateModel> {
+    ): Result<WelfareCenterRecommendGameVoucherRebateModel> {
         return startRequest()
             .addParam("gameId", gameId)
             .getDataResult { getWelfareCenterVoucherRebate(it) }
-            .map<WelfareCenterVoucherRebateModel, WelfareCenterRecommendGameVoucherRebateDto> { dto ->
+            .map<WelfareCenterRecommendGameVoucherRebateModel, WelfareCenterRecommendGameVoucherRebateDto> { dto ->
                 dto.toRebateVoucher()
             }
     }
@@ -498,13 +492,14 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     /**
      * 查询成长任务
      */
-    suspend fun queryTask(): Result<List<WelfareCenterTaskResultDto>> = service.queryTask().getListResult()
+    suspend fun queryTask(): Result<List<WelfareCenterTaskResultDto>> = startRequest()
+        .getListResult { api.queryTask(it) }
 
     /**
      * 查询生日礼是否可领取
      */
     suspend fun queryBirthdayPopup() = startRequest()
-        .getListResult { service.queryPopupList(it) }
+        .getListResult { queryBirthdayPopup(it) }
         .map { list ->
             // 4 is the birthday popup type
             list.any { it.type == 4 }
@@ -515,19 +510,20 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      */
     suspend fun readBirthdayPopup(): Result<CommonDataModel<Any>> = startRequest()
         .addParam("type", 4)
-        .postOriginalResult { service.readPopup(it) }
+        .postOriginalResult { readBirthdayPopupRequest(it) }
 
     /**
      * 读取平台奖励弹窗。
      */
     suspend fun readPlatformAwardPop(type: Int) = startRequest()
         .addParam("type", type)
-        .postDataOrNullResult { service.readPopup(it) }
+        .postDataOrNullResult { readPlatformAwardPopRequest(it) }
 
     /**
      * 查询用户默认游戏角色
      */
-    suspend fun queryUserDefaultRole(): Result<WelfareCenterDefaultRoleDto?> = service.queryUserDefaultRole().getDataResult()
+    suspend fun queryUserDefaultRole(): Result<WelfareCenterDefaultRoleDto?> = startRequest()
+        .getDataOrNullResult { api.queryUserDefaultRole(it) }
 
     /**
      * 绑定用户默认角色
@@ -539,55 +535,52 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         .addParam("roleName", role.roleName)
         .addParam("serverId", role.serverId)
         .addParam("serverName", role.serverName)
-        .postOriginalResult { service.bindDefaultRole(it) }
+        .postOriginalResult { bindDefaultRole(it) }
         .map { Unit }
 
     /**
      * 查询每日任务
      */
-    suspend fun queryDailyTask(actId: Int): Result<WelfareCenterDailyTaskDto?> = service.queryDailyTask(actId).getDataResult()
+    suspend fun queryDailyTask(actId: Int): Result<WelfareCenterDailyTaskDto?> = startRequest()
+        .addParam("actId", actId)
+        .getDataOrNullResult { api.getEverydayTask(it) }
 
     /**
      * 查询每日任务推荐的游戏
      */
-    suspend fun queryDailyTaskRecommendGames(actId: Int, taskId: Int): Result<List<WelfareCenterRecommendGameDto>> = service.queryDailyTaskRecommendGames(
-        JsonParamBuilder()
-            .add("actId", actId)
-            .add("taskId", taskId)
-            .createRequestBody(),
-    ).getListResult()
+    suspend fun queryDailyTaskRecommendGames(actId: Int, taskId: Int): Result<List<WelfareCenterRecommendGameDto>> = startRequest()
+        .addParam("actId", actId)
+        .addParam("taskId", taskId)
+        .postListResult { api.queryDailyTaskRecommendGames(it) }
 
     /**
      * 领取每日任务积分
      */
-    suspend fun receiveDailyTaskIntegral(dailyTaskId: Int, actId: Int): Result<WelfareCenterDailyTaskIntegralDto> = service.receiveDailyTaskIntegral(
-        JsonParamBuilder()
-            .add("id", actId)
-            .add("taskId", dailyTaskId)
-            .createRequestBody(),
-    ).postDataResult()
+    suspend fun receiveDailyTaskIntegral(dailyTaskId: Int, actId: Int): Result<WelfareCenterDailyTaskIntegralDto> = startRequest()
+        .addParam("id", actId)
+        .addParam("taskId", dailyTaskId)
+        .postDataResult { api.drawAward(it) }
 
     /**
      * 领取成长路径奖励
      */
-    suspend fun receiveAchievementPathReward(step: Int): Result<DailyTaskIntegralModel> = startRequest()
+    suspend fun receiveAchievementPathReward(step: Int): Result<WelfareCenterDailyTaskIntegralModel> = startRequest()
         .addParam("step", step)
-        .postDataResult { service.receiveAchievementPathReward(it) }
-        .map { it.toDailyTaskIntegralModel() }
+        .postDataResult { receiveAchievementPathRewardRequest(it) }
+        .map { it.toIntegral() }
 
     /**
      * 查询游戏推荐页签
      */
-    suspend fun queryRecommendGameTabs(): Result<List<WelfareCenterRecommendGameTabDto>> = service.queryRecommendGameTabs().getListResult()
+    suspend fun queryRecommendGameTabs(): Result<List<WelfareCenterRecommendGameTabDto>> = startRequest()
+        .getListResult { api.queryRecommendGameTabs(it) }
 
     /**
      * 查询推荐游戏商品列表
      */
-    suspend fun queryStoreItems(type: String): Result<WelfareCenterRecommendGamePageDto> = service.queryStoreItems(
-        JsonParamBuilder()
-            .add("type", type)
-            .createRequestBody(),
-    ).postDataResult()
+    suspend fun queryStoreItems(type: String): Result<WelfareCenterRecommendGamePageDto> = startRequest()
+        .addParam("type", type)
+        .postDataResult { api.queryStoreItems(it) }
 
     /**
      * 查询订单状态
@@ -595,28 +588,32 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
 
     suspend fun queryStoreItemOrderStatus(taskId: String): Result<WelfareCenterStoreItemOrderStatusModel> = startRequest()
         .addParam("orderId", taskId)
-        .getDataResult { service.queryStoreItemOrderStatus(it) }
-        .map { it.toStoreItemOrderStatusModel() }
+        .getDataResult { queryStoreItemOrderStatus(it) }
+        .map { it.toStoreOrderStatus() }
 
     /**
      * 领取每日新人礼包
      */
-    suspend fun receiveNewUserGift(): Result<List<WelfareCenterNewUserGiftDto>> = service.receiveNewUserGift().postListResult()
+    suspend fun receiveNewUserGift(): Result<List<WelfareCenterNewUserGiftDto>> = startRequest()
+        .postListResult { api.receiveNewUserGift(it) }
 
     /**
      * 查询礼包状态
      */
-    suspend fun queryNewUserGiftStatus(): Result<WelfareCenterNewUserGiftStatusDto?> = service.queryNewUserGiftStatus().getDataResult()
+    suspend fun queryNewUserGiftStatus(): Result<WelfareCenterNewUserGiftStatusDto?> = startRequest()
+        .getDataOrNullResult { api.queryNewUserGiftStatus(it) }
 
     /**
      * 查询页面任务
      */
-    suspend fun queryPageTask(): Result<WelfareCenterPageTaskDto?> = service.queryPageTask().getDataResult()
+    suspend fun queryPageTask(): Result<WelfareCenterPageTaskDto?> = startRequest()
+        .getDataOrNullResult { api.queryPageTask(it) }
 
     /**
      * 查询连续签到奖励
      */
-    suspend fun queryContinueSignInRewards(): Result<List<WelfareCenterContinueSignInRewardDto>> = service.queryContinueSignInRewards().getListResult()
+    suspend fun queryContinueSignInRewards(): Result<List<WelfareCenterContinueSignInRewardDto>> = startRequest()
+        .getListResult { api.queryContinueSignInRewards(it) }
 
     /**
      * 领取连续签到奖励
@@ -624,47 +621,50 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     suspend fun receiveContinueSignInReward(taskId: Int) = startRequest()
         .addParam("actId", 6)
         .addParam("taskId", taskId)
-        .postDataResult { service.receiveContinueSignInReward(it) }
-        .map { it.toDailyTaskIntegralModel() }
+        .postDataResult { receiveContinueSignInRewardRequest(it) }
+        .map { it.toIntegral() }
 
     /**
      * 查询我的卡券数量
      */
-    suspend fun queryMyCardTicketCount(): Result<WelfareCenterMyCardTicketCountDto> = service.queryMyCardTicketCount().postDataResult()
+    suspend fun queryMyCardTicketCount(): Result<WelfareCenterMyCardTicketCountDto> = startRequest()
+        .postDataResult { api.queryMyCardTicketCount(it) }
 
     /**
      * 查询限时福利
      */
-    suspend fun queryLimitedWelfare(): Result<WelfareCenterLimitedWelfareDto?> = service.queryLimitedWelfare().getDataResult()
+    suspend fun queryLimitedWelfare(): Result<WelfareCenterLimitedWelfareDto?> = startRequest()
+        .getDataOrNullResult { api.queryLimitedWelfare(it) }
 
     /**
      * 查询投资卡推荐游戏
      */
-    suspend fun queryInvestCardRecommendGames(): Result<List<WelfareCenterInvestCardRecommendGameDto>> = service.queryInvestCardRecommendGames().getListResult()
+    suspend fun queryInvestCardRecommendGames(): Result<List<WelfareCenterInvestCardRecommendGameDto>> = startRequest()
+        .getListResult { api.queryInvestCardRecommendGames(it) }
 
     /**
      * 查询开通投资卡游戏推荐游戏信息
      */
-    suspend fun queryInvestGameInfos(gameIds: String): Result<List<WelfareCenterDailyTaskRecommendGameDto>> = service.queryInvestGameInfos(gameIds).getListResult()
+    suspend fun queryInvestGameInfos(gameIds: String): Result<List<WelfareCenterDailyTaskRecommendGameDto>> = startRequest()
+        .addParam("gameIds", gameIds)
+        .getListResult { api.queryInvestGameInfos(it) }
 
     /**
      * 创建投资卡订单
      */
-    suspend fun createInvestCardOrder(gameId: Int, cardType: Int): Result<WelfareCenterInvestCardOrderDto> = service.createInvestCardOrder(
-        JsonParamBuilder()
-            .add("gameId", gameId)
-            .add("cardType", cardType)
-            .createRequestBody(),
-    ).postDataResult()
+    suspend fun createInvestCardOrder(gameId: Int, cardType: Int): Result<WelfareCenterInvestCardOrderDto> = startRequest()
+        .addParam("gameId", gameId)
+        .addParam("cardType", cardType)
+        .postDataResult { api.buyInvestCard(it) }
 
     /**
      * 查询投资卡订单状态
      */
     suspend fun queryInvestCardOrderStatus(orderId: String): Result<String> = startRequest()
         .addParam("orderId", orderId)
-        .postOriginalResult { service.queryInvestCardOrderStatus(it) }
+        .postOriginalResult { queryInvestCardOrderStatus(it) }
         .mapCatching { model ->
-            if (!model.isSuccess) {
+            if (!model.isSuccess()) {
                 // A response that arrives but reports failure becomes a failed Result here.
                 // mapCatching catches this throw, so callers get a YiYuanNetworkException carrying
                 // the server's code and message instead of a thrown exception. A request that
@@ -680,17 +680,21 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     /**
      * 查询发行福利
      */
-    suspend fun queryIssueWelfare(): Result<WelfareCenterIssueWelfareDto?> = service.queryIssueWelfare().getDataResult()
+    suspend fun queryIssueWelfare(): Result<WelfareCenterIssueWelfareDto?> = startRequest()
+        .getDataOrNullResult { api.queryIssueWelfare(it) }
 
     /**
      * 查询在售游戏
      */
-    suspend fun querySales(): Result<List<WelfareCenterOnSalesGameDto>> = service.querySales().getListResult()
+    suspend fun querySales(): Result<List<WelfareCenterOnSalesGameDto>> = startRequest()
+        .getListResult { api.querySales(it) }
 
     /**
      * 查询福利密码列表
      */
-    suspend fun queryWelfareCode(welfare: String): Result<List<WelfareCenterWelfareCodeDto>> = service.queryWelfareCode(welfare).getListResult()
+    suspend fun queryWelfareCode(welfare: String): Result<List<WelfareCenterWelfareCodeDto>> = startRequest()
+        .addParam("welfare", welfare)
+        .getListResult { api.queryWelfareCode(it) }
 
     /**
      * Only a status of exactly 1 maps to true. Any other status maps to false, not to a failure.
@@ -699,7 +703,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         return startRequest()
             .addParam("openid", id)
             .postDataResult {
-                checkWeChatBind()
+                checkWeChatBind(it)
             }
             .map { dto ->
                 dto.status == 1
@@ -710,16 +714,16 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      * afterTaskId is sent under the "step" key. actId is fixed at 5 here, at 2 for newbie tasks
      * and at 3 for the newbie draw.
      */
-    suspend fun receiveDailyTaskAward(taskId: Int, afterTaskId: Int): Result<DailyTaskIntegralModel> {
+    suspend fun receiveDailyTaskAward(taskId: Int, afterTaskId: Int): Result<WelfareCenterDailyTaskIntegralModel> {
         return startRequest()
             .addParam("taskId", taskId)
             .addParam("step", afterTaskId)
             .addParam("actId", 5)
             .postDataResult {
-                receiveDailyTaskReward()
+                receiveDailyTaskAwardRequest(it)
             }
             .map { dto ->
-                DailyTaskMapper.toIntegral(dto)
+                dto.toIntegral()
             }
     }
 
@@ -732,24 +736,24 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .addParam("gameid", gameId)
             .addParam("id", id)
             .getOriginalResult {
-                welfareCenterPurchase()
+                checkWelfareCenterStoreItemBuy(it)
             }
     }
 
-    suspend fun receiveInvestCardReward(): Result<Any> {
+    suspend fun receiveInvestCardReward(): Result<Any?> {
         return startRequest()
             .postDataOrNullResult {
-                receiveInvestCardReward()
+                receiveInvestCardRewardRequest(it)
             }
     }
 
-    suspend fun dailySignIn(): Result<DailyTaskIntegralModel> {
+    suspend fun dailySignIn(): Result<WelfareCenterDailyTaskIntegralModel> {
         return startRequest()
             .postDataResult {
-                dailySignIn()
+                dailySignIn(it)
             }
             .map { dto ->
-                DailyTaskMapper.toIntegral(dto)
+                dto.toIntegral()
             }
     }
 
@@ -759,31 +763,31 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .addParam("actId", 2)
             .addParam("type", 0)
             .getDataResult {
-                receiveNewbieTaskReward()
+                receiveNewbieTaskAwardRequest(it)
             }
     }
 
-    suspend fun drawNewbieAward(): Result<WelfareNewbieDrawResult> {
+    suspend fun drawNewbieAward(): Result<WelfareCenterNewbieDrawResultModel> {
         return startRequest()
             .addParam("actId", 3)
             .getDataResult {
-                drawNewbieReward()
+                drawNewbieAward(it)
             }
             .map { dto ->
-                NewbieAwardMapper.toDrawResult(dto)
+                dto.toDrawResult()
             }
     }
 
-    suspend fun receiveRecommendCommonGift(uniqueCode: String, id: Int): Result<WelfareCenterGiftReceiveModel> {
+    suspend fun receiveRecommendCommonGift(uniqueCode: String, id: Int): Result<WelfareCenterRecommendGiftReceiveModel> {
         return startRequest()
             .addParam("uniqueCode", uniqueCode)
             .addParam("pfgameid", id)
             .addParam("timestamp", System.currentTimeMillis() / 1000)
             .postOriginalResult {
-                receiveRecommendCommonGift()
+                receiveRecommendCommonGiftRequest(it)
             }
             .mapCatching { dto ->
-                val giftVo = dto.giftVo ?: throw YiYuanNetworkException(
+                val giftVo = dto.getGiftVo ?: throw YiYuanNetworkException(
                     code = dto.code,
                     message = dto.message
                 )
@@ -805,13 +809,13 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             newRequester()
                 .addParam("awardSill", sill.sill)
                 .addParam("awardLevel", level?.level)
-        return postOriginalResult(requester) { service, params -> service.drawReturningUserAward(params) }
+        return requester.postOriginalResult { drawReturningUserAward(it) }
             .mapCatching { originalResponse ->
                 val response = originalResponse as CommonDataModel<WelfareCenterReturningUserDrawAwardDto>
                 val data = response.data
                 // A success flag with null data still counts as a failure, so callers never get a
                 // model without a payload.
-                if (response.isSuccess && data != null) {
+                if (response.isSuccess() && data != null) {
                     // The server message is handed to the model so it can be shown with the prize.
                     data.toNewbiePrize(response.message)
                 } else {
@@ -828,12 +832,12 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     suspend fun receiveRecommendSignInGift(
         awardId: Int,
         gameId: Int
-    ): Result<WelfareCenterGiftReceiveModel> {
+    ): Result<WelfareCenterRecommendGiftReceiveModel> {
         val requester =
             newRequester()
                 .addParam("awardId", awardId)
                 .addParam("gameId", gameId)
-        return postDataResult(requester) { service, params -> service.receiveRecommendSignInGift(params) }.map { data ->
+        return requester.postDataResult { receiveRecommendSignInGiftRequest(it) }.map { data ->
             val giftKey = data as Int
             GiftReceiveMapper.createDrawModeGift(giftKey)
         }
@@ -842,39 +846,39 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     /**
      * 兑换-新人有礼[gameId] [type]
      */
-    suspend fun exchangeNewbieGift(gameId: Int, type: Int): Result<String?> {
+    suspend fun exchangeNewbieGift(gameId: Int, type: Int): Result<String> {
         val requester =
             newRequester()
                 .addParam("gameId", gameId)
                 .addParam("type", type)
-        return postDataResult(requester) { service, params -> service.exchangeNewbieGift(params) }
+        return requester.postDataResult { exchangeNewbieGift(it) }
     }
 
     /**
      * 领取-推荐游戏VIP礼包[id]
      */
-    suspend fun receiveRecommendVipGift(id: String): Result<CommonDataModel<Any?>> {
+    suspend fun receiveRecommendVipGift(id: String): Result<CommonDataModel<Any>> {
         val requester = newRequester().addParam("id", id)
         // The raw response is returned so the caller reads code and message itself; a non-success
         // code is not turned into a failure here.
-        return postOriginalResult<Any?>(requester) { service, params -> service.receiveRecommendVipGift(params) }
+        return requester.postOriginalResult { receiveRecommendVipGift(it) }
     }
 
     /**
      * 兑换-新人有礼积分奖励[id]
      */
-    suspend fun exchangeNewbieIntegralAward(id: String): Result<CommonDataModel<Any?>> {
+    suspend fun exchangeNewbieIntegralAward(id: String): Result<CommonDataModel<Any>> {
         val requester = newRequester().addParam("id", id)
-        return postOriginalResult<Any?>(requester) { service, params -> service.exchangeNewbieIntegralAward(params) }
+        return requester.postOriginalResult { exchangeNewbieIntegralAward(it) }
     }
 
     /**
      * 领取-推荐游戏每周礼包[awardId]
      */
-    suspend fun receiveRecommendWeeklyGift(awardId: Int): Result<WelfareCenterGiftReceiveModel> {
+    suspend fun receiveRecommendWeeklyGift(awardId: Int): Result<WelfareCenterRecommendGiftReceiveModel> {
         val requester = newRequester().addParam("awardId", awardId)
         // The same rethrow rule as the sign-in gift applies if the payload is not this DTO.
-        return postDataResult(requester) { service, params -> service.receiveRecommendWeeklyGift(params) }.map { data ->
+        return requester.postDataResult { receiveRecommendWeeklyGift(it) }.map { data ->
             GiftReceiveMapper.toGiftReceive(
                 data as WelfareCenterRecommendGameGiftReceiveDto
             )
@@ -889,7 +893,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     ): Result<String?> {
         val requester =
             newRequester().addParam("goodsItemId", goodsItemId)
-        return postDataResult(requester) { service, params -> service.exchangeRecommendIntegralItem(params) }.map { data ->
+        return requester.postDataResult { exchangeRecommendIntegralItem(it) }.map { data ->
             ExchangeMapper.exchangeText(
                 data as WelfareCenterRecommendGameIntegralExchangeDto
             )
@@ -901,9 +905,9 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      */
     suspend fun receiveWelfareCenterVipVoucher(
         id: String
-    ): Result<CommonDataModel<Any?>> {
+    ): Result<CommonDataModel<Any>> {
         val requester = newRequester().addParam("id", id)
-        return postOriginalResult(requester) { service, params -> service.receiveWelfareCenterVipVoucher(params) }
+        return requester.postOriginalResult { receiveWelfareCenterVipVoucher(it) }
     }
 
     /**
@@ -912,21 +916,21 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
     suspend fun generateInvestCardOrder(
         cardId: Int,
         type: PayType,
-        isRenewal: Boolean
+        isRenewalDeduction: Boolean
     ): Result<WelfareCenterInvestCardOrderModel> =
         startRequest()
             .addParam("cardId", cardId)
-            .addParam("type", InvestCardPayType(type).type)
+            .addParam("type", InvestCardPayType.fromPayType(type).type)
             .addParam("wap", 1)
-            .postDataResult { generateInvestCardOrder(it) }
-            .map { InvestCardOrderMapper.toInvestCardOrder(it, type, isRenewal) }
+            .postDataResult(GenerateInvestCardOrderBlock())
+            .map { it.toInvestCardOrder(type, isRenewalDeduction) }
 
 
     /**
      * 提交奖品登记信息
      */
     suspend fun submitPrizeRegister(
-        model: NewbiePrizeRegisterModel
+        model: WelfareCenterNewbiePrizeRegisterModel
     ): Result<CommonDataModel<Any>> =
         startRequest()
             .addParam("id", model.recordId)
@@ -942,30 +946,30 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
      * 生成商品订单
      */
     suspend fun generateStoreItemOrder(
-        gameId: Int, itemId: Int, type: PayType, money: Double
-    ): Result<StoreItemOrderModel> = startRequest()
+        gameId: Int, itemId: Int, type: PayType, price: Double
+    ): Result<WelfareCenterStoreItemOrderModel> = startRequest()
         .addParam("gameid", gameId)
         .addParam("id", itemId)
         .addParam("payType", type.type)
-        .addParam("money", money)
+        .addParam("money", price)
         .addParam("wap", 1)
-        .postDataResult { generateStoreItemOrder(it) }
-        .map { StoreMapper.toStoreOrder(it, type) }
+        .postDataResult(GenerateStoreItemOrderBlock())
+        .map { it.toStoreOrder(type) }
 
     /**
      * 获取城市信息
      */
-    suspend fun getCityInfoList(): Result<List<CityItemModel>> {
+    suspend fun getCityInfoList(): Result<List<WelfareCenterCityItemModel>> {
         // The city list is served from ItemStore once it holds one, so no request is sent. An
         // empty list also counts as cached, since only null falls through to the network.
-        ItemStore.instance.list?.let { return Result.success(it) }
+        ItemStore.getCachedList()?.let { return Result.success(it) }
         // Only a successful, already mapped result is written back to ItemStore. A failure leaves
         // the store unchanged, so a call after a failure sends the request again instead of
         // reusing the error.
         return startRequest()
-            .getListResult { getCityInfoList() }
-            .map { dtos -> dtos.map { toCity(it) } }
-            .onSuccess { ItemStore.instance.list = it }
+            .getListResult(GetCityInfoListBlock())
+            .map { dtos -> dtos.map { it.toCity() } }
+            .onSuccess { ItemStore.cacheList(it) }
     }
 
     /**
@@ -976,29 +980,32 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             .addParam("gameNameKeyWord", keyword)
             .addParam("usableType", 2)
             .addParam("searchType", 1)
-            .getPagingData { getInvestCardGames(it) }
-            .map { pagingData -> pagingData.map { toInvestCardGame(it) } }
+            .getPagingData(block = GetInvestCardGamesBlock())
+            .map { pagingData -> pagingData.map { it.toInvestCardGame() } }
 
     /**
      * 获取平台奖励banner列表
      */
-    suspend fun getPlatformAwardBanners(): Result<List<SmallBannerItemModel>> = startRequest()
-        .getListResult { getPlatformAwardBanners() }
-        .map { dtos -> dtos.map { toSmallBannerItem(it) } }
+    suspend fun getPlatformAwardBanners(): Result<List<WelfareCenterSmallBannerItemModel>> = startRequest()
+        .getListResult(GetPlatformAwardBannersBlock())
+        .map { dtos -> dtos.map { it.toSmallBannerItem() } }
 
     /**
      * 获取用户积分信息
      */
     suspend fun getUserIntegralInfo(): Result<Int> = startRequest()
-        .getDataResult { getUserIntegralInfo() }
+        .getDataResult(GetUserIntegralInfoBlock())
         .map { it.integral }
 
     /**
      * 福利中心页面成就之路
      */
-    suspend fun getWelfareCenterAchievementPath(): Result<WelfareAchievementPathList> =
+    suspend fun getWelfareCenterAchievementPath(): Result<WelfareCenterAchievementPathListModel> =
         startRequest()
             .addParam("source", 2)
             .getDataResult { getWelfareCenterAchievementPath(it) }
             .map { it.toAchievementPath() }
+
+    val api: WelfareCenterApi
+        get() = getService()
 }

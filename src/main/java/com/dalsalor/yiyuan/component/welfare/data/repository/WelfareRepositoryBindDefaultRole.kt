@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Forwards the body as given to addGiftDefaultAccount; call failures reach the caller.
  */
 internal suspend fun bindDefaultRole(body: RequestBody): CommonDataModel<Any> =
-    WelfareRepository.api.addGiftDefaultAccount(body)
+    WelfareRepository.api.addGiftDefaultAccount(body) ?: CommonDataModel()

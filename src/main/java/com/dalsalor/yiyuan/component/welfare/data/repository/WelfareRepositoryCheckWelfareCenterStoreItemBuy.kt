@@ -7,5 +7,5 @@ import java.util.HashMap
  * Map entries are sent as given; this layer adds and removes no keys.
  */
 internal suspend fun checkWelfareCenterStoreItemBuy(
-    map: HashMap<String, Any>,
+    map: HashMap<String, Any?>,
 ): CommonDataModel<Any> = WelfareRepository.api.checkGoodsGift(map)

@@ -7,5 +7,5 @@ import java.util.HashMap
 /**
  * Forwards the map to drawActivityAward and returns its result without inspecting it here.
  */
-internal suspend fun drawNewbieAward(map: HashMap<String, Any>): CommonDataModel<WelfareCenterNewbieDrawResultDto> =
+internal suspend fun drawNewbieAward(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterNewbieDrawResultDto> =
     WelfareRepository.api.drawActivityAward(map)

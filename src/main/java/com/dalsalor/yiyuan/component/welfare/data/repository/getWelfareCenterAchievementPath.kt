@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Backed by api.addRechargeTask; callers must put every request parameter in map.
  */
-suspend fun getWelfareCenterAchievementPath(map: HashMap<String,Any>): CommonDataModel<WelfareCenterAchievementPathDto> = WelfareRepository.api.addRechargeTask(map)
+suspend fun getWelfareCenterAchievementPath(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterAchievementPathDto> = WelfareRepository.api.getUsersTask(map)

@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Returns CommonPageDataModel rather than CommonDataModel, and is backed by api.getAuthActivity.
  */
-suspend fun getWelfareCenterActivity648(map: HashMap<String,Any>): CommonPageDataModel<WelfareCenterActivity648Dto> = WelfareRepository.api.getAuthActivity(map)
+suspend fun getWelfareCenterActivity648(map: HashMap<String, Any?>): CommonPageDataModel<WelfareCenterActivity648Dto> = WelfareRepository.api.getAuthActivity(map)

@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Backed by api.getBannerAdvert; nothing is added to the caller's map.
  */
-suspend fun getWelfareCenterBanners(map: HashMap<String,Any>): CommonDataModel<WelfareCenterBannerListDto> = WelfareRepository.api.getBannerAdvert(map)
+suspend fun getWelfareCenterBanners(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterBannerListDto> = WelfareRepository.api.getBannerAdvert(map)

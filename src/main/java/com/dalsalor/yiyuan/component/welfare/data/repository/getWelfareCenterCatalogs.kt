@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Backed by api.getCatalog; suspends, so call it from a coroutine.
  */
-suspend fun getWelfareCenterCatalogs(map: HashMap<String,Any>): CommonDataModel<WelfareCenterCatalogListDto> = WelfareRepository.api.getCatalog(map)
+suspend fun getWelfareCenterCatalogs(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterCatalogListDto> = WelfareRepository.api.getCatalog(map)

@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Backed by api.addTask; the caller's map is forwarded without added parameters.
  */
-suspend fun getWelfareCenterDailyContinueSignIn(map: HashMap<String,Any>): CommonDataModel<WelfareCenterDailyContinueSignInDto> = WelfareRepository.api.addTask(map)
+suspend fun getWelfareCenterDailyContinueSignIn(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterDailyContinueSignInDto> = WelfareRepository.api.addTask(map)

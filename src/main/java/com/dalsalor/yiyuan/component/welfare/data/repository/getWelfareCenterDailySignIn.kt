@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Backed by api.getSignRecord; callers supply all request parameters in map.
  */
-suspend fun getWelfareCenterDailySignIn(map: HashMap<String,Any>): CommonDataModel<WelfareCenterDailySignInDto> = WelfareRepository.api.getSignRecord(map)
+suspend fun getWelfareCenterDailySignIn(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterDailySignInDto> = WelfareRepository.api.getSignRecord(map)

@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Backed by api.getEverydayTask; no parameters are added beyond the map.
  */
-suspend fun getWelfareCenterDailyTask(map: HashMap<String,Any>): CommonDataModel<WelfareCenterDailyTaskDto> = WelfareRepository.api.getEverydayTask(map)
+suspend fun getWelfareCenterDailyTask(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterDailyTaskDto> = WelfareRepository.api.getEverydayTask(map)

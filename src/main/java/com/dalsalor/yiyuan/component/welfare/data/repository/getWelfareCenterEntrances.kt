@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Returns CommonListDataModel, not CommonDataModel, and is backed by api.getFunctionEntrance.
  */
-suspend fun getWelfareCenterEntrances(map: HashMap<String,Any>): CommonListDataModel<WelfareCenterEntranceDto> = WelfareRepository.api.getFunctionEntrance(map)
+suspend fun getWelfareCenterEntrances(map: HashMap<String, Any?>): CommonListDataModel<WelfareCenterEntranceDto> = WelfareRepository.api.getFunctionEntrance(map)

@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 新人播报列表 */
 internal suspend fun getWelfareCenterNewbieBroadcasts(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonListDataModel<WelfareCenterNewbieBroadcastItemDto> =
-    WelfareRepository.getApi().getNewUserDrawBroadcast(map)
+    WelfareRepository.api.getNewUserDrawBroadcast(map)

@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 兑换物品 */
 internal suspend fun getWelfareCenterNewbieExchanges(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonListDataModel<WelfareCenterNewbieExchangePageDto> =
-    WelfareRepository.getApi().getNewPersonExchangeList(map)
+    WelfareRepository.api.getNewPersonExchangeList(map)

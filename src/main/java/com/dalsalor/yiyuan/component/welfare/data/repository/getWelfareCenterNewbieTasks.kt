@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 新人任务 */
 internal suspend fun getWelfareCenterNewbieTasks(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonDataModel<WelfareCenterNewbieTaskPageDto> =
-    WelfareRepository.getApi().getNewPersonActivity(map)
+    WelfareRepository.api.getNewPersonActivity(map)

@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 回归玩家活动 */
 internal suspend fun getWelfareCenterReturningUser(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonDataModel<WelfareCenterReturningUserDto> =
-    WelfareRepository.getApi().getReturningUserActDetail(map)
+    WelfareRepository.api.getReturningUserActDetail(map) ?: CommonDataModel()

@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 省钱卡会员信息 */
 internal suspend fun getWelfareCenterSavingCardMemberInfo(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonDataModel<WelfareCenterSavingCardMemberInfoDto> =
-    WelfareRepository.getApi().getInvestCardMemberInfo(map)
+    WelfareRepository.api.getInvestCardMemberInfo(map)

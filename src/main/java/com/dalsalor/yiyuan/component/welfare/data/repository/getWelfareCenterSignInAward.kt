@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 签到奖励 */
 internal suspend fun getWelfareCenterSignInAward(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonDataModel<WelfareCenterRecommendGameSignInAwardDto> =
-    WelfareRepository.getApi().getKeyGameSignAward(map)
+    WelfareRepository.api.getKeyGameSignAward(map)

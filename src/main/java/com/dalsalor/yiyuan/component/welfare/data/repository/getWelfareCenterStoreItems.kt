@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 商品列表 */
 internal suspend fun getWelfareCenterStoreItems(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonListDataModel<WelfareCenterRecommendGameStoreItemDto> =
-    WelfareRepository.getApi().getSdkCardGoodsPage(map)
+    WelfareRepository.api.getSdkCardGoodsPage(map)

@@ -6,6 +6,6 @@ import java.util.HashMap
 
 /** 兑换记录列表 */
 internal suspend fun getWelfareCenterStoreRecords(
-    map: HashMap<String, Any>
+    map: HashMap<String, Any?>
 ): CommonListDataModel<WelfareCenterRecommendGameStoreRecordDto> =
-    WelfareRepository.getApi().getSdkCardGoodsRecords(map)
+    WelfareRepository.api.getSdkCardGoodsRecords(map)

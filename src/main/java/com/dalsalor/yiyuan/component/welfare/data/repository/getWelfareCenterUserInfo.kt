@@ -6,5 +6,5 @@ import com.dalsalor.yiyuan.data.network.CommonDataModel
 /**
  * Passes the map unchanged to getWelfareUserInfo; must be called from a coroutine.
  */
-suspend fun getWelfareCenterUserInfo(map: HashMap<String, Any>): CommonDataModel<WelfareCenterUserDto> =
+suspend fun getWelfareCenterUserInfo(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterUserDto> =
     WelfareRepository.api.getWelfareUserInfo(map)

@@ -5,5 +5,5 @@ import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecomm
 /**
  * Unlike its siblings, returns the DTO directly, without a CommonDataModel wrapper.
  */
-suspend fun getWelfareCenterVipIntegralItems(map: HashMap<String, Any>): WelfareCenterRecommendGameVipIntegralDto =
+suspend fun getWelfareCenterVipIntegralItems(map: HashMap<String, Any?>): WelfareCenterRecommendGameVipIntegralDto =
     WelfareRepository.api.getWeekVipIntegralGoodsItems(map)

@@ -6,5 +6,5 @@ import com.dalsalor.yiyuan.data.network.CommonDataModel
 /**
  * Forwards the query map as is to getVipVoucherPage, adding no parameters.
  */
-suspend fun getWelfareCenterVipVoucherPage(map: HashMap<String, Any>): CommonDataModel<WelfareCenterVipVoucherPageDto> =
+suspend fun getWelfareCenterVipVoucherPage(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterVipVoucherPageDto> =
     WelfareRepository.api.getVipVoucherPage(map)

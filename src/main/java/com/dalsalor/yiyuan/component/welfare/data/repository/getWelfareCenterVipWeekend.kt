@@ -6,5 +6,5 @@ import com.dalsalor.yiyuan.data.network.CommonDataModel
 /**
  * Backed by getVipWeekActPage; the map is forwarded without any changes.
  */
-suspend fun getWelfareCenterVipWeekend(map: HashMap<String, Any>): CommonDataModel<WelfareCenterVipWeekendDto> =
+suspend fun getWelfareCenterVipWeekend(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterVipWeekendDto> =
     WelfareRepository.api.getVipWeekActPage(map)

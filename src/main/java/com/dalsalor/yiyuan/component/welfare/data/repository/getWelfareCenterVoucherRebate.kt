@@ -6,5 +6,5 @@ import com.dalsalor.yiyuan.data.network.CommonDataModel
 /**
  * Delegates to getVoucherRebateInfo; the caller builds every request parameter in map.
  */
-suspend fun getWelfareCenterVoucherRebate(map: HashMap<String, Any>): CommonDataModel<WelfareCenterRecommendGameVoucherRebateDto> =
+suspend fun getWelfareCenterVoucherRebate(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterRecommendGameVoucherRebateDto> =
     WelfareRepository.api.getVoucherRebateInfo(map)

@@ -6,5 +6,5 @@ import com.dalsalor.yiyuan.data.network.CommonListDataModel
 /**
  * Returns a list model from getPlatformAwardPop, unlike the single-object fetches.
  */
-suspend fun queryBirthdayPopup(map: HashMap<String, Any>): CommonListDataModel<WelfareCenterBirthdayPopupDto> =
+suspend fun queryBirthdayPopup(map: HashMap<String, Any?>): CommonListDataModel<WelfareCenterBirthdayPopupDto> =
     WelfareRepository.api.getPlatformAwardPop(map)

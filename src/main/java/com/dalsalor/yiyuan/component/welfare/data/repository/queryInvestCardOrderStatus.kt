@@ -7,4 +7,4 @@ import okhttp3.RequestBody
  * Takes a prebuilt RequestBody, not a map; the payload is Any?.
  */
 suspend fun queryInvestCardOrderStatus(body: RequestBody): CommonDataModel<Any?> =
-    WelfareRepository.api.checkInvestCardOrderStatus(body)
+    WelfareRepository.api.queryInvestCardOrderStatus(body)

@@ -6,5 +6,5 @@ import com.dalsalor.yiyuan.data.network.CommonDataModel
 /**
  * Order status comes from getSdkCardGoodsSendStatus; the map is forwarded unchanged.
  */
-suspend fun queryStoreItemOrderStatus(map: HashMap<String, Any>): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderStatusDto> =
+suspend fun queryStoreItemOrderStatus(map: HashMap<String, Any?>): CommonDataModel<WelfareCenterRecommendGameStoreItemOrderStatusDto> =
     WelfareRepository.api.getSdkCardGoodsSendStatus(map)

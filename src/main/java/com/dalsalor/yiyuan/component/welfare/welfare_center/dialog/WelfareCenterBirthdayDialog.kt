@@ -19,7 +19,7 @@ class WelfareCenterBirthdayDialog(context: Context):
 
     override fun initView() {
         // Empty until user info is loaded. The greeting then shows with no name.
-        val userName = AppRouter.getUserManagerProvider().userInfoLiveData.value?.userName.orEmpty()
+        val userName = AppRouter.getUserManagerProvider().events.value.nickname
         binding.tvMessage.text = "尊敬的${userName}，\n您还未填写生日信息，完善生日信息，生日当天可获得神秘大礼包哦~"
 
         binding.tvAction.setOnClickListener {

@@ -26,7 +26,7 @@ class FetchWelfareCenterEntrancesUseCase {
 
         val entrancesResult = entrancesDeferred.await()
         // 只有在登录状态才使用平台奖励数据
-        val bannersResult = if (!AppRouter.getUserManagerProvider().isLogin()) {
+        val bannersResult = if (!AppRouter.getUserManagerProvider().isEnabled()) {
             // Being logged out counts as success, so the both-failed check below can only fire
             // when logged in.
             Result.success(emptyList<WelfareCenterSmallBannerItemModel>())

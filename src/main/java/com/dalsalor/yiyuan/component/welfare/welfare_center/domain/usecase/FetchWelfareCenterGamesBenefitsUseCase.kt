@@ -44,8 +44,8 @@ class FetchWelfareCenterGamesBenefitsUseCase {
         val storeItemDeferred = async { WelfareRepository.getWelfareCenterStoreItems(gameId) }
         val signInAwardDeferred = async { WelfareRepository.getWelfareCenterSignInAward(gameId) }
         val userIntegralDeferred = async { WelfareRepository.getUserIntegralInfo() }
-        val roleDeferred = async { WelfareRepository.getWelfareCenterDefaultRole(gameId) }
-        val shareRoleDeferred = async { WelfareRepository.getWelfareCenterRoleList(gameId) }
+        val roleDeferred = async { WelfareRepository.getWelfareCenterGameDefaultRole(gameId) }
+        val shareRoleDeferred = async { WelfareRepository.getWelfareCenterGameRoleList(gameId) }
 
         val voucherRebateResult = voucherRebateDeferred.await()
         val giftListResult = giftListDeferred.await()
@@ -107,7 +107,8 @@ class FetchWelfareCenterGamesBenefitsUseCase {
         gameId: Int?,
     ): Result<WelfareCenterRecommendGameListModel?> {
         // 获取福利中心游戏列表
-        val groupedGames = WelfareRepository.getWelfareCenterGames().getOrNull()
+        // showNum caps own plus recommended games; the page gives no count of its own, 10 is used.
+        val groupedGames = WelfareRepository.getWelfareCenterGameList(showNum = 10).getOrNull()
         // A failed or empty game list is reported as success(null), not as a failure.
         if (groupedGames.isNullOrEmpty()) {
             return Result.success(null)

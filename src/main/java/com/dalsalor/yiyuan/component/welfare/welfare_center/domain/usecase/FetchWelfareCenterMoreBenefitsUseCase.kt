@@ -8,7 +8,7 @@ import welfare.center.model.WelfareCenterMoreWelfareListModel
 class FetchWelfareCenterMoreBenefitsUseCase {
 
     suspend operator fun invoke(): Result<WelfareCenterMoreWelfareListModel?> {
-        val result = WelfareRepository.getMoreBenefits()
+        val result = WelfareRepository.getWelfareCenterMoreWelfare()
         return if (result.isSuccess) {
             val data = result.getOrThrow()
             // Empty items become success(null), so callers must read null as no data, not as an

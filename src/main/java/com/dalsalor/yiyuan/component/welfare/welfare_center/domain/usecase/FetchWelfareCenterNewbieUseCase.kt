@@ -20,7 +20,7 @@ class FetchWelfareCenterNewbieUseCase {
         val taskResult = taskDeferred.await()
         val broadcastResult = broadcastDeferred.await()
         // Exchange items are only awaited for card users
-        val exchangeResult = if (!AppRouter.getNetworkCompatProvider().getUserInfo().isCard) {
+        val exchangeResult = if (!AppRouter.getNetworkCompatProvider().getPackageType().isCard()) {
             Result.success(emptyList())
         } else {
             exchangeDeferred.await()
@@ -56,7 +56,7 @@ class FetchWelfareCenterNewbieUseCase {
                 canJoinTimesDisplay = canJoinTimesText,
                 prizes = awardDataModel.prizes,
                 prizeGridItems = prizeGridListModel,
-                prizeRecords = awardDataModel.records,
+                prizeRecords = awardDataModel.prizeRecords,
                 tasks = taskDataModel?.tasks.orEmpty(),
                 broadcasts = broadcastList,
                 exchanges = exchangeList,

@@ -19,7 +19,7 @@ class FetchWelfareCenterSavingCardUseCase {
      */
     suspend operator fun invoke(): Result<Any> = coroutineScope {
         return@coroutineScope when {
-            AppRouter.getUserManagerProvider().isLogin() -> fetchInvestCardWithMemberInfo()
+            AppRouter.getUserManagerProvider().isEnabled() -> fetchInvestCardWithMemberInfo()
             else -> generateDefaultInvestCardInfo()
         }
     }
@@ -28,7 +28,7 @@ class FetchWelfareCenterSavingCardUseCase {
         coroutineScope {
             // Both requests start before either is awaited, so they run concurrently.
             val sourceDeferred = async {
-                WelfareRepository.getInvestCardSource()
+                WelfareRepository.getWelfareCenterInvestCardSource()
             }
 
             val memberInfoDeferred = async {
@@ -99,7 +99,7 @@ class FetchWelfareCenterSavingCardUseCase {
     }
 
     private suspend fun generateDefaultInvestCardInfo(): Result<Any> {
-        val sourceResult = WelfareRepository.getInvestCardSource()
+        val sourceResult = WelfareRepository.getWelfareCenterInvestCardSource()
         val source = sourceResult.getOrNull()
 
         // A success that carries a null source is also treated as a failure.

@@ -16,7 +16,7 @@ internal class FetchWelfareCenterVipWeekendUseCase {
             // one NO_MINIMUM.
             return Result.success(
                 WelfareCenterVipWeekendModel(
-                    login = false,
+                    isLogin = false,
                     vouchers = listOf(
                         WelfareCenterVipWeekendVoucherModel(
                             isExample = true,

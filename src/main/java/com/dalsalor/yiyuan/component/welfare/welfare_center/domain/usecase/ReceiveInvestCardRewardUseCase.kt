@@ -6,7 +6,7 @@ class ReceiveInvestCardRewardUseCase {
     /**
      * Takes no arguments, so no card or order id is sent.
      */
-    suspend fun receiveInvestCardReward(): Result<Any> {
+    suspend fun receiveInvestCardReward(): Result<Any?> {
         return WelfareRepository.receiveInvestCardReward()
     }
 }

@@ -9,7 +9,7 @@ class WelfareCenterBirthdayPopupUseCase {
      */
     suspend fun getBirthdayPopupStatus(): Result<Boolean> {
         // Nothing is cached here, so each call goes to the repository again.
-        return WelfareRepository.getBirthdayPopupStatus()
+        return WelfareRepository.queryBirthdayPopup()
     }
 
 }

@@ -97,7 +97,7 @@ class WelfareCenterDetailsUseCase() {
         catalogKey: CatalogKey,
         defaultGameId: Int?,
         expandNewbieTurntable: Boolean?
-    ): Result<Any> {
+    ): Result<Any?> {
         // 这里实现单个目录的重新获取
         return wrapCatalogToResult(catalogKey, defaultGameId, expandNewbieTurntable)
     }
@@ -109,7 +109,7 @@ class WelfareCenterDetailsUseCase() {
         catalogKey: CatalogKey,
         defaultGameId: Int?,
         expandNewbieTurntable: Boolean?
-    ): Result<Any> {
+    ): Result<Any?> {
         return when (catalogKey) {
             CatalogKey.BANNER -> {
                 FetchWelfareCenterBannersUseCase().invoke()
@@ -121,13 +121,13 @@ class WelfareCenterDetailsUseCase() {
             CatalogKey.LOGIN ->{
                 FetchWelfareCenterUserInfoUseCase().invoke()
             }
-            CatalogKey.QUICK_ENTRY -> FetchWelfareCenterEntrancesUseCase().fetchEntrances()
+            CatalogKey.QUICK_ENTRY -> FetchWelfareCenterEntrancesUseCase().invoke()
             CatalogKey.RETURNING_USER -> FetchWelfareCenterReturningUserUseCase().invoke()
             CatalogKey.NEWBIE_TURNPLATE ->FetchWelfareCenterNewbieUseCase().invoke(expandNewbieTurntable)
             CatalogKey.ACTIVITY_648 -> FetchWelfareCenterActivity648UseCase().invoke()
             CatalogKey.VIP_WEEKEND -> FetchWelfareCenterVipWeekendUseCase().invoke()
-            CatalogKey.DAILY_SIGN_IN -> FetchWelfareCenterDailySignInUseCase().execute()
-            CatalogKey.DAILY_TASK -> FetchWelfareCenterDailyTaskUseCase().execute()
+            CatalogKey.DAILY_SIGN_IN -> FetchWelfareCenterDailySignInUseCase().invoke()
+            CatalogKey.DAILY_TASK -> FetchWelfareCenterDailyTaskUseCase().invoke()
             CatalogKey.SAVING_CARD -> FetchWelfareCenterSavingCardUseCase().invoke()
             CatalogKey.TARGET_BENEFITS -> FetchWelfareCenterVipVoucherUseCase().invoke()  // 目标福利
             CatalogKey.ACHIEVEMENT -> FetchWelfareCenterAchievementPathUseCase().invoke()
@@ -135,10 +135,10 @@ class WelfareCenterDetailsUseCase() {
             CatalogKey.PLAYING_GAMES_BENEFITS,CatalogKey.GAMES_BENEFITS ->{
                 // The catalog key is passed on so that one use case can serve both game-benefit
                 // sections.
-                FetchWelfareCenterGamesBenefitsUseCase().fetchDefaultGameBenefits(catalogKey, defaultGameId)
+                FetchWelfareCenterGamesBenefitsUseCase().invoke(catalogKey, defaultGameId)
             }
             CatalogKey.MORE_BENEFITS ->{
-                FetchWelfareCenterMoreBenefitsUseCase().fetchMoreBenefits()
+                FetchWelfareCenterMoreBenefitsUseCase().invoke()
             }
             else -> Result.failure(
                 (Exception("未知目录"))

@@ -7,5 +7,5 @@ class WelfareCenterReceiveAchievementTaskAwardUseCase {
     /**
      * Must run in a coroutine; the Int taskId is forwarded unchecked.
      */
-    suspend operator fun invoke(taskId: Int) = WelfareRepository.receiveAchievementTaskAward(taskId)
+    suspend operator fun invoke(taskId: Int) = WelfareRepository.receiveAchievementPathReward(taskId)
 }

@@ -7,5 +7,5 @@ class WelfareCenterReceiveContinueSignInAwardUseCase {
     /**
      * No validation here; taskId goes straight to the repository call.
      */
-    suspend operator fun invoke(taskId: Int) = WelfareRepository.receiveContinueSignInAward(taskId)
+    suspend operator fun invoke(taskId: Int) = WelfareRepository.receiveContinueSignInReward(taskId)
 }

@@ -9,5 +9,5 @@ class WelfareCenterSmallBannerReportUseCase {
     /**
      * Returns the repository's Result unchanged. This class never inspects it.
      */
-    suspend fun reportSmallBanner(bannerId: Int): Result<Any> = WelfareRepository.reportSmallBanner(bannerId)
+    suspend fun reportSmallBanner(bannerId: Int): Result<Any?> = WelfareRepository.readPlatformAwardPop(bannerId)
 }

@@ -105,7 +105,7 @@ class WelfareCenterRecommendGameInfoComponent(
      * Checked in order: login first, then an empty role list, and only then the role picker.
      */
     private fun onSwitchRole(context: Context, data: WelfareCenterRecommendGameListModel, game: WelfareCenterRecommendGameGameModel) {
-        if (!AppRouter.getUserManagerProvider().isLoggedIn()) {
+        if (!AppRouter.getUserManagerProvider().isEnabled()) {
             AppRouter.openLogin(context)
         } else if (data.roleList.isEmpty()) {
             // Checked once when the dialog is built; the button label and its action both use this

@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.component.welfare.data.remote.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * 用户默认游戏角色 (queryUserDefaultRole). No caller reads a field of it, so it holds none; its adapter skips the object.
+ */
+@JsonClass(generateAdapter = true)
+class WelfareCenterDefaultRoleDto

@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.component.welfare.data.remote.dto
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * 每日新人礼包 (receiveNewUserGift). No caller reads a field of it, so it holds none; its adapter skips the object.
+ */
+@JsonClass(generateAdapter = true)
+class WelfareCenterNewUserGiftDto
