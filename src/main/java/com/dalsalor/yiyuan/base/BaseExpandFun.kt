@@ -68,4 +68,12 @@ object BaseExpandFun {
         view.addOnScrollListener(scrollListener)
     }
 
+    /** [setViewHeight] called with the view as its first argument. */
+    @JvmName("setHeightOf")
+    fun setViewHeight(view: View, height: Int) = view.setViewHeight(height)
+
+    /** [setViewWidth] called with the view as its first argument. */
+    @JvmName("setWidthOf")
+    fun setViewWidth(view: View, width: Int) = view.setViewWidth(width)
+
 }

@@ -6,17 +6,27 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for item_role_name.
  */
-public final class ItemRoleNameBinding implements ViewBinding {
+public class ItemRoleNameBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemRoleNameBinding(@NonNull LinearLayout rootView) {
+  @Bindable
+  @Nullable protected com.dalsalor.yiyuan.bean.chart.GameAccountsBean item;
+
+  @Bindable
+  @Nullable protected Boolean isLast;
+
+  protected ItemRoleNameBinding(@NonNull LinearLayout rootView) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
   }
 
@@ -24,6 +34,49 @@ public final class ItemRoleNameBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.chart.GameAccountsBean item) {
+    this.item = item;
+    
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.GameAccountsBean getItem() {
+    return item;
+  }
+
+  public void setIsLast(@Nullable Boolean isLast) {
+    this.isLast = isLast;
+    
+  }
+
+  @Nullable
+  public Boolean getIsLast() {
+    return isLast;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @NonNull

@@ -8,14 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for network_emoji_item.
  */
-public final class NetworkEmojiItemBinding implements ViewBinding {
+public class NetworkEmojiItemBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -23,15 +24,17 @@ public final class NetworkEmojiItemBinding implements ViewBinding {
 
   @NonNull public final TextView tvAddEmoji;
 
-  @NonNull public final TextView setIsAdded;
-
   @NonNull public final ImageView ivNetworkEmoji;
 
-  private NetworkEmojiItemBinding(@NonNull LinearLayout rootView, @NonNull TextView networkEmojiMargin, @NonNull TextView tvAddEmoji, @NonNull TextView setIsAdded, @NonNull ImageView ivNetworkEmoji) {
+  @Bindable
+  @Nullable protected Boolean isAdded;
+
+  protected NetworkEmojiItemBinding(@NonNull LinearLayout rootView, @NonNull TextView networkEmojiMargin, @NonNull TextView tvAddEmoji, @NonNull ImageView ivNetworkEmoji) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.networkEmojiMargin = networkEmojiMargin;
     this.tvAddEmoji = tvAddEmoji;
-    this.setIsAdded = setIsAdded;
     this.ivNetworkEmoji = ivNetworkEmoji;
   }
 
@@ -39,6 +42,40 @@ public final class NetworkEmojiItemBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setIsAdded(@Nullable Boolean isAdded) {
+    this.isAdded = isAdded;
+    // An emoji already in the collection shows its add button in the selected (done) state.
+    tvAddEmoji.setSelected(Boolean.TRUE.equals(isAdded));
+  }
+
+  @Nullable
+  public Boolean getIsAdded() {
+    return isAdded;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @NonNull
@@ -72,19 +109,13 @@ public final class NetworkEmojiItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_is_added;
-      TextView setIsAdded = ViewBindings.findChildViewById(rootView, id);
-      if (setIsAdded == null) {
-        break missingId;
-      }
-
       id = R.id.iv_network_emoji;
       ImageView ivNetworkEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivNetworkEmoji == null) {
         break missingId;
       }
 
-      return new NetworkEmojiItemBinding((LinearLayout) rootView, networkEmojiMargin, tvAddEmoji, setIsAdded, ivNetworkEmoji);
+      return new NetworkEmojiItemBinding((LinearLayout) rootView, networkEmojiMargin, tvAddEmoji, ivNetworkEmoji);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

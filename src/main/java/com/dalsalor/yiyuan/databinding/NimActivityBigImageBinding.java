@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,13 +19,13 @@ public final class NimActivityBigImageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView titleLayout;
+  @NonNull public final NimCommonTitleBinding titleLayout;
 
   @NonNull public final TextView btnSave;
 
-  @NonNull public final TextView fragmentContainer;
+  @NonNull public final FrameLayout fragmentContainer;
 
-  private NimActivityBigImageBinding(@NonNull LinearLayout rootView, @NonNull TextView titleLayout, @NonNull TextView btnSave, @NonNull TextView fragmentContainer) {
+  private NimActivityBigImageBinding(@NonNull LinearLayout rootView, @NonNull NimCommonTitleBinding titleLayout, @NonNull TextView btnSave, @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.btnSave = btnSave;
@@ -57,10 +58,11 @@ public final class NimActivityBigImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
+      View titleLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayoutView == null) {
         break missingId;
       }
+      NimCommonTitleBinding titleLayout = NimCommonTitleBinding.bind(titleLayoutView);
 
       id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +71,7 @@ public final class NimActivityBigImageBinding implements ViewBinding {
       }
 
       id = R.id.fragment_container;
-      TextView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +20,9 @@ public final class NimActivityImageListBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rv;
 
-  @NonNull public final TextView titleLayout;
+  @NonNull public final NimCommonTitleBinding titleLayout;
 
-  private NimActivityImageListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv, @NonNull TextView titleLayout) {
+  private NimActivityImageListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv, @NonNull NimCommonTitleBinding titleLayout) {
     this.rootView = rootView;
     this.rv = rv;
     this.titleLayout = titleLayout;
@@ -61,10 +60,11 @@ public final class NimActivityImageListBinding implements ViewBinding {
       }
 
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
+      View titleLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayoutView == null) {
         break missingId;
       }
+      NimCommonTitleBinding titleLayout = NimCommonTitleBinding.bind(titleLayoutView);
 
       return new NimActivityImageListBinding((LinearLayout) rootView, rv, titleLayout);
     }

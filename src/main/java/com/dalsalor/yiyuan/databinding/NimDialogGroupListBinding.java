@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +18,11 @@ public final class NimDialogGroupListBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private NimDialogGroupListBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final RecyclerView recyclerView;
+
+  private NimDialogGroupListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -43,6 +48,17 @@ public final class NimDialogGroupListBinding implements ViewBinding {
 
   @NonNull
   public static NimDialogGroupListBinding bind(@NonNull View rootView) {
-    return new NimDialogGroupListBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new NimDialogGroupListBinding((LinearLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

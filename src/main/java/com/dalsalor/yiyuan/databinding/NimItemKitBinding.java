@@ -4,31 +4,66 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for nim_item_kit.
  */
-public final class NimItemKitBinding implements ViewBinding {
+public class NimItemKitBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setItem;
+  @Bindable
+  @Nullable protected com.dalsalor.yiyuan.bean.chart.KitBean item;
 
-  private NimItemKitBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem) {
+  protected NimItemKitBinding(@NonNull LinearLayout rootView) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.setItem = setItem;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.chart.KitBean item) {
+    this.item = item;
+    
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.KitBean getItem() {
+    return item;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @NonNull
@@ -48,17 +83,6 @@ public final class NimItemKitBinding implements ViewBinding {
 
   @NonNull
   public static NimItemKitBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
-      return new NimItemKitBinding((LinearLayout) rootView, setItem);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new NimItemKitBinding((LinearLayout) rootView);
   }
 }

@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,9 +20,9 @@ public final class NimItemReplyEmojiBinding implements ViewBinding {
 
   @NonNull public final TextView tvNickName;
 
-  @NonNull public final ImageView ivReplyEmoji;
+  @NonNull public final TextView ivReplyEmoji;
 
-  private NimItemReplyEmojiBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNickName, @NonNull ImageView ivReplyEmoji) {
+  private NimItemReplyEmojiBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNickName, @NonNull TextView ivReplyEmoji) {
     this.rootView = rootView;
     this.tvNickName = tvNickName;
     this.ivReplyEmoji = ivReplyEmoji;
@@ -61,7 +60,7 @@ public final class NimItemReplyEmojiBinding implements ViewBinding {
       }
 
       id = R.id.iv_reply_emoji;
-      ImageView ivReplyEmoji = ViewBindings.findChildViewById(rootView, id);
+      TextView ivReplyEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyEmoji == null) {
         break missingId;
       }

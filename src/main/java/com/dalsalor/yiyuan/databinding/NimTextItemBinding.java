@@ -61,4 +61,10 @@ public final class NimTextItemBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** Inflates the item into parent and attaches it there. */
+  @NonNull
+  public static NimTextItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
 }

@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import java.util.Map;
 
-public interface IMMessage {
+public interface IMMessage extends java.io.Serializable {
     String getUuid();
 
     long getServerId();

@@ -36,5 +36,8 @@ class EnterChartBean : ApiResponse() {
                 override fun newArray(size: Int): Array<CommunityNotice?> = arrayOfNulls(size)
             }
         }
+
+        /** The room's display name. */
+        var realRoomName: String? = null
     }
 }

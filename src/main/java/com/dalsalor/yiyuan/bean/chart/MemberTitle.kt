@@ -4,4 +4,5 @@ import java.io.Serializable
 
 data class MemberTitle(
     var letter: String = "",
+    var name: String = "",
 ) : Serializable

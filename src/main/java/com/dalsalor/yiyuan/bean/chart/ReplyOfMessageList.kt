@@ -8,4 +8,11 @@ data class ReplyOfMessageList(
     var replyNickNameStr: String? = null,
     var type: Int = 0,
     var animVisible: Boolean = true,
-) : Serializable
+) : Serializable {
+    /** The row kind of the reply strip: 0 an emoji reply, 1 the fold toggle, 2 the reply button, 3 feedback. */
+    val itemType: Int
+        get() = type
+
+    /** Set once the row is folded away. */
+    var hasGone: Boolean = false
+}

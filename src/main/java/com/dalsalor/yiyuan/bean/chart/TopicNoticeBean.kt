@@ -5,4 +5,5 @@ import java.io.Serializable
 data class TopicNoticeBean(
     var extField: String = "",
     var send_accId: String = "",
+    var link_desc: String? = null,
 ) : Serializable

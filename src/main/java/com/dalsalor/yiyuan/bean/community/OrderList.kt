@@ -5,4 +5,5 @@ import java.io.Serializable
 data class OrderList(
     var orderType: Int = 0,
     var desc: String = "",
+    var selected: Boolean = false,
 ) : Serializable

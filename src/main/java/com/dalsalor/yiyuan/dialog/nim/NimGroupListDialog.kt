@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.dialog.nim
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import com.dalsalor.yiyuan.bean.chart.EnterChartBean.DataList
 import com.dalsalor.yiyuan.databinding.NimItemGroupBinding
 import com.dalsalor.yiyuan.utils.DensityUtils
 
-class NimGroupListDialog   protected constructor() : Dialog(null) {
+class NimGroupListDialog   protected constructor(context: Context) : Dialog(context) {
 
     /**
      * The binding is inflated only when first read in onCreate.

@@ -47,7 +47,7 @@ class NimGroupImageListActivity : BaseActivity() {
         var lastDateString = ""
         for (imMessage in imMessages) {
             // items are grouped under a header whenever the formatted date changes
-            val messageDateString = DateUtils.millis2String(imMessage!!.time, DateUtils.CHINESE_YEAR_MONTH)
+            val messageDateString = DateUtils.formatTime(imMessage!!.time, DateUtils.CHINESE_YEAR_MONTH)
             // A header goes in whenever the formatted date differs from the previous message's.
             // Two messages with the same string and a third with another yield header, item, item,
             // header, item; unordered input can give one date several headers.

@@ -70,7 +70,7 @@ class MediaAdapter(private val activity: Activity, private val mediaItems: Mutab
         if (getItemViewType(position) == TYPE_DATE) {
             val dateTitleViewHolder = holder as DateTitleViewHolder
             // Date rows show the timestamp formatted with the Chinese year-month pattern.
-            dateTitleViewHolder.bindDate(DateUtils.millis2String(mediaItems!![position].getTimestamp(), DateUtils.CHINESE_YEAR_MONTH))
+            dateTitleViewHolder.bindDate(DateUtils.formatTime(mediaItems!![position].getTimestamp(), DateUtils.CHINESE_YEAR_MONTH))
         } else {
             val message = mediaItems!![position].getMessage()
             // Rows that are not image messages with an ImageAttachment are not bound.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.chart.emoji.NetworkEmojiBean
 import com.dalsalor.yiyuan.databinding.NetworkEmojiItemBinding
 import com.dalsalor.yiyuan.main.chat.adapter.viewholder.NetWorkEmojiViewHolder
-import emoji.EmojiActionListener
+import listener.EmojiActionListener
 
 /**
  * Binding uses this constructor context, not the parent's context.

@@ -29,7 +29,7 @@ class NimMemberHorizontalAdapter(private var members: List<GroupNimUserInfo>) : 
         (holder as NimSettingMemberHolder).bind(members[position])
 
         // Every row fires the same callback, with no member or position passed.
-        holder.getBinding().root.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             clickListener?.onClick()
         }
     }

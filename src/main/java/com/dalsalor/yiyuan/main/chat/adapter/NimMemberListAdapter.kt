@@ -85,7 +85,7 @@ class NimMemberListAdapter : LoadAdapter<RecyclerView.ViewHolder> {
         }
     }
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
 
         // A member draws a divider only when the next item is also a member, so the last member
         // before a title, or at the end, has none.

@@ -22,7 +22,7 @@ class NimNoticeAdapter : LoadAdapter<RecyclerView.ViewHolder> {
         items = data
     }
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
         // Every item must be a NimNoticeBean; any other type throws ClassCastException.
         val bean =  items[position] as NimNoticeBean
         (holder as NimNoticeHoler).bind(bean)

@@ -56,11 +56,11 @@ class RedEnvelopeDetailsAdapter(data : ArrayList<RedEnvelopeResultInfo>) : MVVMB
         }
 
         holder.binding.tvTime.run {
-            text = DateUtils.formatDateTimeSeconds(resultInfo.createTime)
+            text = DateUtils.formatDateTimeSeconds(resultInfo.createTime.toLong())
         }
 
         // The localized "from" prefix followed by the room name.
-        holder.binding.tvFrom.text = ResourceHelper.getString3(R.string.string_from) + resultInfo.roomName
+        holder.binding.tvFrom.text = ResourceHelper.getString(R.string.string_from) + resultInfo.roomName
 
 
         holder.binding.tvAward.run {

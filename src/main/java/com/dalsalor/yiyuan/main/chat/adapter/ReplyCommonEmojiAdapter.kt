@@ -16,7 +16,7 @@ import model.NewbiePrizeGridItemModel
  */
 class ReplyCommonEmojiAdapter(
     private var dataList: List<OnLineEmojiDetailBean>,
-    private var listener: NewbiePrizeGridItemModel?
+    private var listener: NewbiePrizeGridItemModel.ItemClickListener?
 ) : RecyclerView.Adapter<ReplyCommonEmojiModelItemViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -28,7 +28,7 @@ class ReplyCommonEmojiAdapter(
         holder.bindEmoji(dataList, position, listener)
         // Applies the data binding right away, so a recycled row doesn't show the previous item's
         // content for a frame.
-        holder.binding.executePendingBindings()
+        holder.mBinding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReplyCommonEmojiModelItemViewHolder {

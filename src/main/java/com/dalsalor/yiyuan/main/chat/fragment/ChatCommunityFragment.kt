@@ -76,7 +76,7 @@ import kotlin.math.abs
 
 class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
 
-    private val viewModel by activityViewModels<ChatCommunityViewModel>()
+    internal val viewModel by activityViewModels<ChatCommunityViewModel>()
 
     private val binding by lazy { ActNimChartCommunityBinding.inflate(layoutInflater) }
     /**
@@ -85,7 +85,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     private val enterModel by lazy { arguments?.getInt("enter_model", 0) ?: 0 }
 
     // 社区页面入参bean
-    private val commentBean: SwapCommentBean? by lazy {
+    internal val commentBean: SwapCommentBean? by lazy {
         arguments?.getParcelable("swap_comment")
     }
 
@@ -584,7 +584,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
      *
      * @param repairSign 是否补签
      */
-    private fun openSignPage(repairSign: Boolean = false) {
+    internal fun openSignPage(repairSign: Boolean = false) {
         val builder = Uri.parse("https://share.example/community/sign").buildUpon()
         builder.appendQueryParameter("communityId", commentId.toString())
         // repairSign=1 is added only for make-up signing. A normal open sends only communityId.
@@ -770,7 +770,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
         }
     }
 
-    private fun showDownloadTip(gameInfo: GameInfoResult?) {
+    internal fun showDownloadTip(gameInfo: GameInfoResult?) {
         // No dialog is shown when the game info or its data is null.
         if (gameInfo?.data == null) return
         CommunityDownloadTipDialog(this@ChatCommunityFragment.requireActivity(), gameInfo.data, commentId).show()

@@ -797,7 +797,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
      */
     private fun hasReceiverModel(): Boolean = ::chartReceiverModel.isInitialized
     private fun hasInputModel(): Boolean = ::chartInputModel.isInitialized
-    private fun finishCurrentActivity() {
+    internal fun finishCurrentActivity() {
         requireActivity().finish()
     }
 

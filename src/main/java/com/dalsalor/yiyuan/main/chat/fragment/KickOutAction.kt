@@ -13,6 +13,6 @@ class KickOutAction(private val fragment: ChatRoomFragment) {
         )
 
         // The toast uses the app context, so it survives the activity finishing.
-        fragment.finishActivity()
+        fragment.finishCurrentActivity()
     }
 }

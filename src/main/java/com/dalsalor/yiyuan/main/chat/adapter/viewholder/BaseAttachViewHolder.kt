@@ -11,8 +11,8 @@ abstract class BaseAttachViewHolder<V : ViewBinding>(messageBinding: V) : Messag
      * Every attachment message gets the white rounded background first; subclasses only supply
      * bindMessageContent.
      */
-    override fun bindContentLayout(message: IMMessage, position: Int?, context: Context) {
-        getContentLayout()?.setBackgroundResource(R.drawable.shape_white_r10)
+    override fun bindContent(message: IMMessage, position: Int?, context: Context) {
+        contentLayout?.setBackgroundResource(R.drawable.shape_white_r10)
         bindMessageContent(message)
     }
 

@@ -13,7 +13,7 @@ class NimNoticeHoler( var binding: NimItemGroupNoticeBinding) :
      */
     fun bind(bean: NimNoticeBean) {
         binding.tvContent.text=bean.content
-        binding.tvTime.text= DateUtils.formatDotDate(bean.createTime)
+        binding.tvTime.text= DateUtils.formatDotDate(bean.createTime.toLong())
         binding.tvTitle.text=bean.title
     }
 }

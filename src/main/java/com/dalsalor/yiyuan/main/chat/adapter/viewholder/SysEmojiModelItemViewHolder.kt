@@ -51,7 +51,7 @@ class SysEmojiModelItemViewHolder(mBinding: EmojiSysModelItemBinding) : Recycler
         // On a cache miss the remote image is shown at once and also saved, so later binds can use
         // the local drawable.
         if (drawble == null) {
-            GlideImageEngine.instance.loadImage(binding.root.context, emoitem.emojiCommonUrl, binding.ivEmoji)
+            GlideImageEngine.getInstance().loadImage(binding.root.context, emoitem.emojiCommonUrl, binding.ivEmoji)
             glideDownLoadImg(emoitem)
         } else {
             binding.ivEmoji.setImageDrawable(drawble)
