@@ -516,7 +516,7 @@ interface AppApiService {
 
     /*************************************************End*****************福利页**********************************************/
     @GET("activity/getauthactivityv3")
-    suspend fun getAuthActivityV3(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<Gift648GameBean?>?
+    suspend fun getAuthActivityV3(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<Gift648GameBean?>
 
     @POST("activity/joinauthactivityv3")
     suspend fun joinAuthActivityV3(@Body requestBody: RequestBody?): BaseDataModel<Get648Bean?>?
@@ -566,7 +566,7 @@ interface AppApiService {
      * The elements decode into the nested RedPointBean.PointBean, not RedPointBean itself.
      */
     @POST("redPoint/appRedPointShow")
-    suspend fun getAppRedPointShow(@Body requestBody: RequestBody): BaseDataModel<List<RedPointBean.PointBean?>?>
+    suspend fun getAppRedPointShow(@Body requestBody: RequestBody): BaseDataModel<List<RedPointBean.PointBean>?>
 
     @Multipart
     @POST("upload/uploadApk")
