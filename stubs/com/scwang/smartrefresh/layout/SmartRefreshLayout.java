@@ -731,4 +731,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             closeTwoLevel();
         }
     }
+
+    /** How far the header may be dragged, as a multiple of its height. */
+    public RefreshLayout setHeaderMaxDragRate(float rate) {
+        mHeaderMaxDragRate = rate;
+        return this;
+    }
+
+    /** How far the header must be dragged to refresh, as a multiple of its height. */
+    public RefreshLayout setHeaderTriggerRate(float rate) {
+        mHeaderTriggerRate = rate;
+        return this;
+    }
 }

@@ -9966,4 +9966,11 @@ public class GGSMD {
             this.desc = desc;
         }
     }
+
+    /**
+     * An event that carries no properties: sent through trackEvent with an empty object.
+     */
+    public static void trackEvent(String trackKey, String tag) {
+        trackEvent(trackKey, new JSONObject(), tag);
+    }
 }

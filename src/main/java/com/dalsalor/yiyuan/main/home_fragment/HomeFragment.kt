@@ -56,7 +56,7 @@ class HomeFragment : Fragment() {
     /**
      * Banners rotate every 5000 ms in the fragment's lifecycleScope.
      */
-    val bannerLoopHelper by lazy { BannerLoopHelper(lifecycleScope).apply { intervalMillis = 5000L } }
+    val bannerLoopHelper by lazy { BannerLoopHelper(lifecycleScope).apply { setInterval(5000L) } }
 
     /**
      * 二楼相关的逻辑
@@ -115,7 +115,7 @@ class HomeFragment : Fragment() {
         fragmentAdapter.findFragmentAt(binding.viewPager.currentItem)?.let {
             if (it is OnRefreshListener) {
                 it.onRefresh()
-                GGSMD.reportPullToRefresh("首页")
+                GGSMD.trackAppBottomBarRecommendRefresh("首页")
             }
         }
     }
@@ -228,7 +228,7 @@ class HomeFragment : Fragment() {
         setupViewPager()
 
         // The search icon is shown only when the searchBox switch is zero.
-        binding.ivSearch.isVisible = InitDataManager.instance.functionSwitch.searchBox.isZero()
+        binding.ivSearch.isVisible = InitDataManager.functionSwitch.searchBox.isZero()
 
         titleBarStyleHelper.release()
         eventBusHelper.release()
@@ -260,7 +260,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun onSearchClick(v: View) {
-        SearchActivity.start(activity)
+        SearchActivity.startFromActivity(activity)
         GGSMD.trackEvent("home_search_button_click_count", "首页-搜索入口-点击数")
     }
 
@@ -283,7 +283,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        InitDataManager.instance.homeStyleLiveData.observe(viewLifecycleOwner) { isHaf ->
+        InitDataManager.homeStyleLiveData.observe(viewLifecycleOwner) { isHaf ->
             if (!isHaf) {
                 return@observe
             }

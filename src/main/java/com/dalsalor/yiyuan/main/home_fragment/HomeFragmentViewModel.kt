@@ -45,7 +45,7 @@ class HomeFragmentViewModel : ViewModel() {
     val tagSwitchFlow: SharedFlow<Pair<String, String>> = _tagSwitchEvents.asSharedFlow()
 
     init {
-        userId = UserManager.getInstance().userData?.id
+        userId = UserManager.getInstance().getUserInfo()?.id
     }
 
     fun refreshOnUserChange() {

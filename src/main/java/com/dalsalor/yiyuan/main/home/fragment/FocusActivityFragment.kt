@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.databinding.FragmentHomeFocusActivitiesBinding
 import com.dalsalor.yiyuan.main.web.JsApi
 import com.dalsalor.yiyuan.manager.UserManager
+import com.dalsalor.yiyuan.tracker.helper.withCurrentTab
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import org.simple.eventbus.EventBus
 
@@ -34,7 +35,7 @@ class FocusActivityFragment : BTBaseFragment() {
   /**
    * Captured when the fragment is constructed, not when the view is created.
    */
-  private var lastLoginState: Boolean = UserManager.requireInstance().isSessionValid()
+  private var lastLoginState: Boolean = UserManager.getInstance().isSessionValid()
 
   /**
    * Must be set before onCreateView, because initView loads it there.
@@ -74,7 +75,7 @@ class FocusActivityFragment : BTBaseFragment() {
     mBinding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
     mBinding.webView.settings.savePassword = true
     mBinding.webView.settings.saveFormData = true //保留表单数据
-    mBinding.webView.settings.geolocationEnabled = true
+    mBinding.webView.settings.setGeolocationEnabled(true)
     mBinding.webView.settings.domStorageEnabled = true
     mBinding.webView.requestFocus()
     mBinding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -113,24 +114,24 @@ class FocusActivityFragment : BTBaseFragment() {
   }
 
   private fun buildTrackData(): TrackData {
-    return TrackData.create().asDefault().withPageName("重点活动")
+    return TrackData.create().withCurrentTab().setPageName("重点活动")
   }
 
   private fun observeUserLogin() {
     // LiveData hands the current value to a new observer, so this fires right after onCreateView;
     // the login-state comparison keeps that from reloading. Using viewLifecycleOwner removes the
     // observer when the view is destroyed.
-    UserManager.requireInstance().userLiveData.observe(viewLifecycleOwner) {
+    UserManager.getInstance().getUserData().observe(viewLifecycleOwner) {
       refreshOnUserChange()
     }
   }
 
   private fun reloadIfLoginChanged() {
-    if (lastLoginState != UserManager.requireInstance().isSessionValid()) {
+    if (lastLoginState != UserManager.getInstance().isSessionValid()) {
       mBinding.webView.reload()
     }
     // Updated on every call, so only a change since the last check triggers a reload.
-    lastLoginState = UserManager.requireInstance().isSessionValid()
+    lastLoginState = UserManager.getInstance().isSessionValid()
   }
 
   // Throttles the reload event so that resume and unhide in quick succession post it once

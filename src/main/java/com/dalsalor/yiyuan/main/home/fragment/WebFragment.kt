@@ -164,7 +164,7 @@ class WebFragment : BTBaseFragment(), WebOnScroll, OnRefreshListener {
         mBinding.webView.reload()
     }
 
-    private fun getScrollY(): Int = scrollY
+    fun getScrollY(): Int = scrollY
 
     override fun onResume() {
         super.onResume()

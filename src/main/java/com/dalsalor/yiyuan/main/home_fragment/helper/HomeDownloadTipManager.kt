@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
-import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.download.HomeDownTipView
 import com.dalsalor.yiyuan.databinding.FragmentHomeBinding
 import com.dalsalor.yiyuan.main.game.view.HintInstallTipViewManager
@@ -105,7 +105,7 @@ class HomeDownloadTipManager(private val fragment: HomeFragment, private val bin
         }
 
         override fun onClick() {
-            EventReporter.reportDownloadCentreClick(
+            GGSMD.reportDownloadCentreClick(
                 "首页"
             )
         }

@@ -115,7 +115,7 @@ class HomeTitleBarStyleHelper(
         val fragment = adapter.findFragmentAt(position) ?: return 0f
 
         return when (fragment) {
-            is TopicFullRootFragment -> fragment.currentPosition.toFloat()
+            is TopicFullRootFragment -> fragment.getCurrentPosition().toFloat()
             is WebFragment -> fragment.getScrollY().toFloat()
             is RecommendFragment -> if (isTemplatePage(position)) {
                 fragment.scrollOffsetValue.toFloat()

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.databinding.FragmentHomeBinding
@@ -62,7 +63,7 @@ class HomeTrackHelper(
         motionEvent?.let {
             if (it.action == MotionEvent.ACTION_DOWN) {
                 getTemplateAt(position)?.let { template ->
-                    GGSMD.reportHomeTopMenuClick(template)
+                    EventReporter.reportHomeTopMenuClick(template)
                 }
             }
             // Returning false leaves the touch unconsumed, so the tab still selects normally. The
@@ -95,6 +96,6 @@ class HomeTrackHelper(
         }
         val selectedIndex = binding.tabLayout.selectedTabPosition
         val template = getTemplateAt(selectedIndex) ?: return
-        GGSMD.reportHomeTopMenuPageview(template)
+        GGSMD.reportTopMenuPageView(template)
     }
 }

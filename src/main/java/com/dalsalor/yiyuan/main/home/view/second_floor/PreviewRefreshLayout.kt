@@ -10,10 +10,10 @@ class PreviewRefreshLayout @JvmOverloads constructor(context: Context, attrs: At
 
     val interpolator = ReboundInterpolator(ReboundInterpolator.DEFAULT_TYPE)
 
-    fun resetWithDelay(ratio: Float, delayMillis: Long, duration: Int = f, resetInState: RefreshState = RefreshState.None) {
+    fun resetWithDelay(ratio: Float, delayMillis: Long, duration: Int = mReboundDuration, resetInState: RefreshState = RefreshState.None) {
 
         // 如果当前不是 RefreshState.None 则直接返回, 不弹回
-        if (H0 != RefreshState.None) {
+        if (mState != RefreshState.None) {
             return
         }
 
@@ -23,7 +23,7 @@ class PreviewRefreshLayout @JvmOverloads constructor(context: Context, attrs: At
         // The state is checked again when the delay ends; if it has left resetInState, no spring
         // back happens.
         postDelayed({
-            if (H0 == resetInState) {
+            if (mState == resetInState) {
                 springBack(duration)
             }
         }, delayMillis)
@@ -31,10 +31,10 @@ class PreviewRefreshLayout @JvmOverloads constructor(context: Context, attrs: At
 
     fun springByRatio(ratio: Float, duration: Int) {
         // The target is the drag header height times ratio, truncated: 200 × 0.5 gives 100.
-        p((getDragHander().getView().getHeight() * ratio).toInt(), 0, interpolator, duration)
+        animSpinner(((refreshHeader?.view?.height ?: 0) * ratio).toInt(), 0, interpolator, duration)
     }
 
     fun springBack(duration: Int) {
-        p(0, 0, interpolator, duration)
+        animSpinner(0, 0, interpolator, duration)
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.databinding.FragmentHomeBinding
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
@@ -62,7 +62,7 @@ class SecondFloor(
     private fun observeUserData() {
         secondFloorBinding.closeButton.setOnClickListener { close() }
         (context as? MainActivity)?.let { activity ->
-            UserManager.getInstance().getUserLiveData().observe(activity, Observer {
+            UserManager.getInstance().getUserData().observe(activity, Observer {
                 val currentLogin = UserManager.getInstance().isSessionValid()
                 if (loggedIn != currentLogin) {
                     loggedIn = currentLogin
@@ -82,7 +82,7 @@ class SecondFloor(
     }
 
     private fun setRefreshListener() {
-        refreshLayout.setRefreshEventListener(object : SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onFooterMoving(
                 footer: RefreshFooter?,
                 isDragging: Boolean,
@@ -124,9 +124,9 @@ class SecondFloor(
     fun setStatus(status: SecondFloorStatus) {
         this.status = status
         val enable = status != SecondFloorStatus.Normal
-        refreshLayout.setTwoLevelEnabled(enable)
-        refreshLayout.setDragHeightRate(status.dragHeightRate)
-        refreshLayout.setTriggerRate(status.triggerRate)
+        secondFloorBinding.secondFloorHeader.setEnableTwoLevel(enable)
+        refreshLayout.setHeaderMaxDragRate(status.dragHeightRate)
+        refreshLayout.setHeaderTriggerRate(status.triggerRate)
         if (status is SecondFloorStatus.Banner) {
             showBanner(status)
         }
@@ -145,13 +145,13 @@ class SecondFloor(
         }
         autoRefreshed = true
         secondFloorBinding.root.post {
-            refreshLayout.autoRefresh(kAutoRefreshDragRate, kAutoRefreshDuration)
+            refreshLayout.resetWithDelay(kAutoRefreshDragRate, kAutoRefreshDuration)
         }
     }
 
     private fun onSecondFloorReleased(newState: RefreshState) {
         if (newState == RefreshState.TwoLevelReleased) {
-            GGSMD.reportHomeSecondFloorView()
+            EventReporter.reportHomeSecondFloorView()
         }
     }
 
