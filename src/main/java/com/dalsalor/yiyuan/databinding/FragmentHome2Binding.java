@@ -9,8 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import com.dalsalor.yiyuan.custom.LoadingView;
+import com.dalsalor.yiyuan.custom.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,17 +21,23 @@ public final class FragmentHome2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ViewPager2 viewPager;
+  @NonNull public final ViewPager viewPager;
 
   @NonNull public final TabLayout tabLayout;
 
   @NonNull public final TextView statusBar;
 
-  private FragmentHome2Binding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull TextView statusBar) {
+  @NonNull public final LinearLayout searchLayout;
+
+  @NonNull public final LoadingView hintView;
+
+  private FragmentHome2Binding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager, @NonNull TabLayout tabLayout, @NonNull TextView statusBar, @NonNull LinearLayout searchLayout, @NonNull LoadingView hintView) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
     this.statusBar = statusBar;
+    this.searchLayout = searchLayout;
+    this.hintView = hintView;
   }
 
   @Override
@@ -59,7 +66,7 @@ public final class FragmentHome2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -76,7 +83,19 @@ public final class FragmentHome2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHome2Binding((LinearLayout) rootView, viewPager, tabLayout, statusBar);
+      id = R.id.search_layout;
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.hint_view;
+      LoadingView hintView = ViewBindings.findChildViewById(rootView, id);
+      if (hintView == null) {
+        break missingId;
+      }
+
+      return new FragmentHome2Binding((LinearLayout) rootView, viewPager, tabLayout, statusBar, searchLayout, hintView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,8 +30,8 @@ import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.manager.DemandManager
 import com.dalsalor.yiyuan.manager.UserManager2
 import com.dalsalor.yiyuan.utils.extension.FragmentExtension
-import events.ClassTabEvent
-import events.HomeRefreshEvent
+import event.ClassTabEvent
+import event.HomeRefreshEvent
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import org.simple.eventbus.EventBus
@@ -103,7 +103,7 @@ class ClassFragment : BTBaseFragment() {
         if (adapter !is ClassifyTagFragmentAdapter) {
             return null
         }
-        val tagPosition = adapter.getFragmentClasses().indexOf(ClassifyTagFragment::class.java).takeIf { it != -1 } ?:return null
+        val tagPosition = adapter.data.indexOf(ClassifyTagFragment::class.java).takeIf { it != -1 } ?:return null
         return childFragmentManager.fragments
             .find { it is ClassifyTagFragment }
                 as? ClassifyTagFragment
@@ -202,8 +202,8 @@ class ClassFragment : BTBaseFragment() {
             // Read when the tabs are built, so it reflects the flag set in observeChoiceData.
             searchLayout.visibility = if (UserManager2.getChoiceFlag()) View.GONE else View.VISIBLE
             searchLayout.setOnClickListener {
-                EventReporter.trackEvent("classify_searchbutton_click_count","找游戏页-搜索入口-点击数")
-                SearchActivity.start(activity)
+                EventReporter.trackSimpleEvent("classify_searchbutton_click_count","找游戏页-搜索入口-点击数")
+                SearchActivity.startFromActivity(activity)
             }
             hintView.visibility = View.GONE
         }
@@ -337,9 +337,9 @@ class ClassFragment : BTBaseFragment() {
                     // On a failed result the hint view gets a retry that dismisses it and
                     // refreshes the config. A toast shows the message.
                     binding?.let {
-                        it.hintView.clear()
+                        it.hintView.showError()
                         it.hintView.setCallback {
-                            it.hintView.dismiss()
+                            it.hintView.hideView()
                             DemandManager.getInstance().refresh()
                         }
                     }
@@ -384,13 +384,13 @@ class ClassFragment : BTBaseFragment() {
     fun observeTags() {
         viewModel.tagListData.observe(viewLifecycleOwner) {
             // On failure the server list is ignored and the fixed three tabs are used.
-            if(it.isSuccess) {
+            if(it?.isSuccess == true) {
                 this.setupTabs(tagList = it.dataList , true)
             }else{
-                this.setupTabs(tagList = it.dataList , false)
+                this.setupTabs(tagList = it?.dataList.orEmpty().toMutableList() , false)
             }
         }
-        viewModel.loadTemplateList()
+        viewModel.getTag()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -444,8 +444,10 @@ class ClassFragment : BTBaseFragment() {
         if (newGameFragment != null) {
             // The reset is deferred until the new-game fragment's view exists, bounded by this
             // fragment's view lifecycle.
-            FragmentExtension.doUntilFragmentViewCreate(newGameFragment, viewLifecycleOwner) {
-                newGameFragment.resetToFirstPage()
+            with(FragmentExtension) {
+                newGameFragment.doUntilFragmentViewCreate(viewLifecycleOwner) {
+                    newGameFragment.resetToFirstPage()
+                }
             }
         }
 
