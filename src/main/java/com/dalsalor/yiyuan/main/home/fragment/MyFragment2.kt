@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.download.HomeDownTipView
 import com.dalsalor.yiyuan.base.BTBaseTransactionFragment
 import com.dalsalor.yiyuan.bean.MyInterestCircleBean
@@ -142,7 +143,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
         }
 
         override fun onMoreClick(adapter: MyCircleAdapter) {
-            EventReporter.logPersonalImClick(
+            GGSMD.logPersonalImClick(
                 null,
                 null,
                 null,
@@ -176,7 +177,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 ChatGroupPromptType.UNREAD -> 1
                 else -> null
             }
-            EventReporter.logPersonalImClick(
+            GGSMD.logPersonalImClick(
                 replyCode,
                 item.recentContact?.unreadCount,
                 fixBarType,
@@ -195,9 +196,9 @@ class MyFragment2 : BTBaseTransactionFragment() {
         ) {
             // H5 games use a separate event without the list status or button name.
             if (item.isH5Game) {
-                EventReporter.logMyGameSmallGameClick(item.gameId, item.gameName)
+                GGSMD.logMyGameSmallGameClick(item.gameId, item.gameName)
             } else {
-                EventReporter.reportMyGameClick(
+                GGSMD.reportMyGameClick(
                     buildGameStatus(adapter),
                     "在玩游戏",
                     item.gameId.toString(),
@@ -214,7 +215,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             item: GameInfoResult.DataBean,
             adapter: MyGameAdapter
         ) {
-            EventReporter.reportMyGameClick(
+            GGSMD.reportMyGameClick(
                 buildGameStatus(adapter),
                 "推荐游戏",
                 item.gameId.toString(),
@@ -226,7 +227,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
         }
 
         override fun onMoreClick(adapter: MyGameAdapter) {
-            EventReporter.reportMyGameClick(
+            GGSMD.reportMyGameClick(
                 buildGameStatus(adapter),
                 "更多推荐游戏",
                 null,
@@ -238,7 +239,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
     })
 
     private val moduleAdapter: ModuleAdapter = ModuleAdapter { moduleItem, contentItem ->
-        EventReporter.reportPersonalTabClick(
+        EventReporter.trackPersonalTabClick(
             contentItem.name,
             moduleItem.moduleName,
             when {
@@ -260,7 +261,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 WelfareApplyRecordListActivity.start(requireActivity())
             }
             8 -> {
-                EventReporter.trackPersonalCloudIdleEntryClick()
+                GGSMD.trackPersonalCloudIdleEntryClick()
                 CloudOnHookActivity.start(requireActivity())
                 CloudGameHelper2.getInstance().markOnHookEntered()
             }
@@ -274,13 +275,13 @@ class MyFragment2 : BTBaseTransactionFragment() {
                     "个人中心-右上角-我的客服-点击数",
                     0
                 )
-                EventReporter.trackEvent(
+                EventReporter.trackSimpleEvent(
                     "personal_right_service_click_count",
                     "个人中心-右上角-我的客服-点击数"
                 )
             }
             12 -> {
-                EventReporter.trackEvent(
+                EventReporter.trackSimpleEvent(
                     "personal_feedback_button_click_count",
                     "个人中心-建议反馈-点击数"
                 )
@@ -367,9 +368,9 @@ class MyFragment2 : BTBaseTransactionFragment() {
         // A null level, including no user at all, shows the login prompt instead of "查看特权". Each
         // color falls back to the given hex when the server value is missing.
         val privilegeText = if (data?.level == null) "登录领多项会员特权" else "查看特权"
-        val privilegeColor = ColorConvertUtils.parseColor(data?.privilegeColor, "586B81")
-        val numColor = ColorConvertUtils.parseColor(data?.numColor, "3D4C66")
-        val descriptionColor = ColorConvertUtils.parseColor(data?.descriptionColor, "7D91B3")
+        val privilegeColor = ColorConvertUtils.parseColorOrDefault(data?.privilegeColor, "586B81")
+        val numColor = ColorConvertUtils.parseColorOrDefault(data?.numColor, "3D4C66")
+        val descriptionColor = ColorConvertUtils.parseColorOrDefault(data?.descriptionColor, "7D91B3")
         binding.tvViewPrivileges.text = privilegeText
         binding.tvViewPrivileges.setTextColor(privilegeColor)
         binding.ivPrivilegeArrow.imageTintList = ColorStateList.valueOf(privilegeColor)
@@ -385,17 +386,17 @@ class MyFragment2 : BTBaseTransactionFragment() {
      */
     private fun onChannelLinkChanged(link: String) {
         val userData = AppUtils.getUserData()
-        val vipCenterClosed = InitDataManager.getFunctionSwitch().vipCenter != 0
+        val vipCenterClosed = InitDataManager.functionSwitch.vipCenter != 0
         if (link.isNotEmpty() && userData != null && !vipCenterClosed) {
             // Exposure is reported only on the change from hidden to visible, not on every new
             // link.
             if (binding.layoutVipChannel.visibility != View.VISIBLE) {
-                EventReporter.reportVipChannelExposure()
+                GGSMD.trackMyVipChannelExposure()
             }
             binding.layoutVipChannel.visibility = View.VISIBLE
-            binding.tvVipChannel.setTextColor(ColorConvertUtils.parseColor(userData.privilegeColor, "586B81"))
+            binding.tvVipChannel.setTextColor(ColorConvertUtils.parseColorOrDefault(userData.privilegeColor, "586B81"))
             binding.layoutVipChannel.setOnClickListener {
-                EventReporter.reportVipChannelClick()
+                GGSMD.trackMyVipChannelClick()
                 WebFullScreenDialog.show(it.context, link, TrackData.personal().vipChannel())
             }
             return
@@ -455,13 +456,13 @@ class MyFragment2 : BTBaseTransactionFragment() {
             }
 
             override fun onClick() {
-                EventReporter.reportDownloadCentreClick("我的")
+                GGSMD.reportDownloadCentreClick("我的")
             }
         })
 
         val initDataManager = InitDataManager
         // vipCenter == 0 means on, the opposite sense of myPtb and myVoucher below.
-        val vipSwitchOn = initDataManager.getFunctionSwitch().vipCenter == 0
+        val vipSwitchOn = initDataManager.functionSwitch.vipCenter == 0
 
         binding.vgViewPrivileges.visibility = when (vipSwitchOn) {
             true -> View.VISIBLE
@@ -474,11 +475,11 @@ class MyFragment2 : BTBaseTransactionFragment() {
 
         // INVISIBLE rather than GONE when the switch is non-zero, so the entry keeps its space in
         // the layout.
-        binding.vgTtb.visibility = when (initDataManager.getFunctionSwitch().myPtb != 0) {
+        binding.vgTtb.visibility = when (initDataManager.functionSwitch.myPtb != 0) {
             true -> View.INVISIBLE
             else -> View.VISIBLE
         }
-        binding.vgVoucher.visibility = when (initDataManager.getFunctionSwitch().myVoucher != 0) {
+        binding.vgVoucher.visibility = when (initDataManager.functionSwitch.myVoucher != 0) {
             true -> View.INVISIBLE
             else -> View.VISIBLE
         }
@@ -491,12 +492,12 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 UserInfoActivity.start(requireActivity())
             } else {
                 PhoneAuthActivity.jump(requireActivity())
-                EventReporter.trackEvent(
+                EventReporter.trackSimpleEvent(
                     "personal_login_button_click_count",
                     "个人中心-注册登录入口-点击数"
                 )
             }
-            EventReporter.trackEvent(
+            EventReporter.trackSimpleEvent(
                 "personal_edit_information_click_count",
                 "个人中心-编辑个人信息入口-点击量"
             )
@@ -516,7 +517,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
         }
 
         binding.vgAvatar.setOnClickListener {
-            EventReporter.trackEvent(
+            EventReporter.trackSimpleEvent(
                 "personal_avatar_click_count",
                 "个人中心-头像-点击量"
             )
@@ -526,7 +527,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
         binding.vgViewPrivileges.setOnClickListener {
             // The click is reported even when the user is not logged in and requireLogin stops the
             // jump.
-            EventReporter.reportVipCenterClick()
+            EventReporter.reportPersonalVipButtonClick()
             if (!AppUtils.requireLogin(requireContext())) {
                 return@setOnClickListener
             }
@@ -538,12 +539,12 @@ class MyFragment2 : BTBaseTransactionFragment() {
         }
 
         binding.vgVoucher.setOnClickListener {
-            EventReporter.reportCouponEntryClick()
+            GGSMD.reportCouponEntryClick()
             MyVoucherActivity.jump(requireActivity())
         }
 
         binding.vgTtb.setOnClickListener {
-            EventReporter.trackEvent(
+            EventReporter.trackSimpleEvent(
                 "personal_moneyrecharge_button_click_count",
                 "个人中心-平台币充值入口-点击数"
             )
@@ -551,12 +552,12 @@ class MyFragment2 : BTBaseTransactionFragment() {
         }
 
         binding.ivMessage.setOnClickListener {
-            EventReporter.reportPersonalMessageClick()
+            GGSMD.reportPersonalMessageClick()
             MessageCenterActivity.start(activity as Context, 1)
         }
 
         binding.tvMoreCircle.setOnClickListener {
-            EventReporter.logPersonalImClick(
+            GGSMD.logPersonalImClick(
                 null,
                 null,
                 null,
@@ -571,7 +572,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
         }
 
         binding.tvMoreGame.setOnClickListener {
-            EventReporter.reportMyGameClick(
+            GGSMD.reportMyGameClick(
                 buildGameStatus(gameAdapter),
                 "更多按钮",
                 null,
@@ -591,7 +592,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             }
         } else {
             PhoneAuthActivity.jump(requireActivity())
-            EventReporter.trackEvent(
+            EventReporter.trackSimpleEvent(
                 "personal_login_button_click_count",
                 "个人中心-注册登录入口-点击数"
             )
@@ -702,7 +703,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
     }
 
     private fun observeData() {
-        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner, Observer {
+        UserManager.getInstance().getUserData().observe(viewLifecycleOwner, Observer {
             // Runs for every user emission, including null after logout.
             viewModel.onUserDataChangedRefresh()
 
