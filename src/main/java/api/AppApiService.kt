@@ -566,7 +566,7 @@ interface AppApiService {
      * The elements decode into the nested RedPointBean.PointBean, not RedPointBean itself.
      */
     @POST("redPoint/appRedPointShow")
-    suspend fun getAppRedPointShow(@Body requestBody: RequestBody): BaseDataModel<List<RedPointBean.PointBean?>?>
+    suspend fun getAppRedPointShow(@Body requestBody: RequestBody): BaseDataModel<List<RedPointBean.PointBean>?>
 
     @Multipart
     @POST("upload/uploadApk")

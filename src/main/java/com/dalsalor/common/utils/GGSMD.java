@@ -9966,4 +9966,21 @@ public class GGSMD {
             this.desc = desc;
         }
     }
+
+    /**
+     * 代金券详情页-浏览量
+     */
+    public static void reportVoucherDetailsView(int gameId, String gameName, int voucherRecordId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("current_page_name", "代金券详情页");
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("voucher_ID", voucherRecordId);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("voucher_details_view", json, "代金券详情页-浏览量");
+    }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.databinding;
 
 import android.view.LayoutInflater;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,7 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.voucher.Voucher;
 import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -23,13 +26,17 @@ public final class ItemVoucherdetailBinding implements ViewBinding {
 
   @NonNull public final View voucherContainer;
 
-  @NonNull public final TextView download;
+  @NonNull public final DownloadButton download;
 
   @NonNull public final LightGameView gameinfoEntryGame;
 
-  @NonNull public final View voucher;
+  @NonNull public final TextView tvVoucherName;
 
-  @NonNull public final TextView background;
+  @NonNull public final TextView tvVoucherMoney;
+
+  @NonNull public final TextView tvVoucherCondition;
+
+  @NonNull public final TextView tvVoucherTime;
 
   @NonNull public final TextView helpIcon;
 
@@ -47,14 +54,16 @@ public final class ItemVoucherdetailBinding implements ViewBinding {
 
   @NonNull public final TextView gameNameText;
 
-  private ItemVoucherdetailBinding(@NonNull LinearLayout rootView, @NonNull TextView receiveButton, @NonNull View voucherContainer, @NonNull TextView download, @NonNull LightGameView gameinfoEntryGame, @NonNull View voucher, @NonNull TextView background, @NonNull TextView helpIcon, @NonNull View voucherBackground, @NonNull TextView typeTag, @NonNull TextView tvVoucherLimit, @NonNull TextView detailButton, @NonNull LinearLayout layoutUnusableGame, @NonNull TextView rangeLabel, @NonNull TextView gameNameText) {
+  private ItemVoucherdetailBinding(@NonNull LinearLayout rootView, @NonNull TextView receiveButton, @NonNull View voucherContainer, @NonNull DownloadButton download, @NonNull LightGameView gameinfoEntryGame, @NonNull TextView tvVoucherName, @NonNull TextView tvVoucherMoney, @NonNull TextView tvVoucherCondition, @NonNull TextView tvVoucherTime, @NonNull TextView helpIcon, @NonNull View voucherBackground, @NonNull TextView typeTag, @NonNull TextView tvVoucherLimit, @NonNull TextView detailButton, @NonNull LinearLayout layoutUnusableGame, @NonNull TextView rangeLabel, @NonNull TextView gameNameText) {
     this.rootView = rootView;
     this.receiveButton = receiveButton;
     this.voucherContainer = voucherContainer;
     this.download = download;
     this.gameinfoEntryGame = gameinfoEntryGame;
-    this.voucher = voucher;
-    this.background = background;
+    this.tvVoucherName = tvVoucherName;
+    this.tvVoucherMoney = tvVoucherMoney;
+    this.tvVoucherCondition = tvVoucherCondition;
+    this.tvVoucherTime = tvVoucherTime;
     this.helpIcon = helpIcon;
     this.voucherBackground = voucherBackground;
     this.typeTag = typeTag;
@@ -103,7 +112,7 @@ public final class ItemVoucherdetailBinding implements ViewBinding {
       }
 
       id = R.id.download;
-      TextView download = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
@@ -114,15 +123,27 @@ public final class ItemVoucherdetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.voucher;
-      View voucher = ViewBindings.findChildViewById(rootView, id);
-      if (voucher == null) {
+      id = R.id.tv_voucher_name;
+      TextView tvVoucherName = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherName == null) {
         break missingId;
       }
 
-      id = R.id.background;
-      TextView background = ViewBindings.findChildViewById(rootView, id);
-      if (background == null) {
+      id = R.id.tv_voucher_money;
+      TextView tvVoucherMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_voucher_condition;
+      TextView tvVoucherCondition = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherCondition == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_voucher_time;
+      TextView tvVoucherTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoucherTime == null) {
         break missingId;
       }
 
@@ -174,9 +195,45 @@ public final class ItemVoucherdetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemVoucherdetailBinding((LinearLayout) rootView, receiveButton, voucherContainer, download, gameinfoEntryGame, voucher, background, helpIcon, voucherBackground, typeTag, tvVoucherLimit, detailButton, layoutUnusableGame, rangeLabel, gameNameText);
+      return new ItemVoucherdetailBinding((LinearLayout) rootView, receiveButton, voucherContainer, download, gameinfoEntryGame, tvVoucherName, tvVoucherMoney, tvVoucherCondition, tvVoucherTime, helpIcon, voucherBackground, typeTag, tvVoucherLimit, detailButton, layoutUnusableGame, rangeLabel, gameNameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable private Voucher mVoucher;
+
+  @Nullable private Drawable mBackground;
+
+  @Nullable
+  public Voucher getVoucher() {
+    return mVoucher;
+  }
+
+  /**
+   * Fills the voucher card from the detail (the data-binding variable voucher).
+   */
+  public void setVoucher(@Nullable Voucher voucher) {
+    mVoucher = voucher;
+    if (voucher == null) {
+      return;
+    }
+    tvVoucherName.setText(voucher.getName());
+    tvVoucherMoney.setText(voucher.getMoney());
+    tvVoucherCondition.setText(voucher.getCondition());
+    tvVoucherTime.setText(voucher.getExpireTime());
+  }
+
+  @Nullable
+  public Drawable getBackground() {
+    return mBackground;
+  }
+
+  /**
+   * The help icon's image (the data-binding variable background).
+   */
+  public void setBackground(@Nullable Drawable background) {
+    mBackground = background;
+    helpIcon.setBackground(background);
   }
 }

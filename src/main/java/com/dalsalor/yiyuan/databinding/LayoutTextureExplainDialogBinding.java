@@ -18,13 +18,13 @@ public final class LayoutTextureExplainDialogBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView description;
+  @NonNull public final TextView tvDescription;
 
   @NonNull public final TextView inflate;
 
-  private LayoutTextureExplainDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView description, @NonNull TextView inflate) {
+  private LayoutTextureExplainDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDescription, @NonNull TextView inflate) {
     this.rootView = rootView;
-    this.description = description;
+    this.tvDescription = tvDescription;
     this.inflate = inflate;
   }
 
@@ -53,9 +53,9 @@ public final class LayoutTextureExplainDialogBinding implements ViewBinding {
   public static LayoutTextureExplainDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.description;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
         break missingId;
       }
 
@@ -65,9 +65,24 @@ public final class LayoutTextureExplainDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTextureExplainDialogBinding((LinearLayout) rootView, description, inflate);
+      return new LayoutTextureExplainDialogBinding((LinearLayout) rootView, tvDescription, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable private String mDescription;
+
+  @Nullable
+  public String getDescription() {
+    return mDescription;
+  }
+
+  /**
+   * The explanation text (the data-binding variable description).
+   */
+  public void setDescription(@Nullable String description) {
+    mDescription = description;
+    tvDescription.setText(description);
   }
 }

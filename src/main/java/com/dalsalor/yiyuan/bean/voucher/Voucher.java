@@ -6,13 +6,13 @@ import java.util.List;
 
 public class Voucher implements Serializable {
     private int currentStatus;
-    private String faceVoucher;
+    private int faceVoucher;
     private int classify;
     private boolean isDailyGenerate;
-    private String userGameRange;
+    private int userGameRange;
     private String gameNamePrefix;
     private boolean isBalanceVoucher;
-    private List<Object> voucherExcludeGameList;
+    private List<VoucherGameBean> voucherExcludeGameList;
     private boolean hasUnusableGameNames;
     private String unusableGameNameText;
     private String labelDescribe;
@@ -27,11 +27,11 @@ public class Voucher implements Serializable {
         this.currentStatus = currentStatus;
     }
 
-    public String getFaceVoucher() {
-        return faceVoucher == null ? "" : faceVoucher;
+    public int getFaceVoucher() {
+        return faceVoucher;
     }
 
-    public void setFaceVoucher(String faceVoucher) {
+    public void setFaceVoucher(int faceVoucher) {
         this.faceVoucher = faceVoucher;
     }
 
@@ -51,11 +51,11 @@ public class Voucher implements Serializable {
         this.isDailyGenerate = isDailyGenerate;
     }
 
-    public String getUserGameRange() {
-        return userGameRange == null ? "" : userGameRange;
+    public int getUserGameRange() {
+        return userGameRange;
     }
 
-    public void setUserGameRange(String userGameRange) {
+    public void setUserGameRange(int userGameRange) {
         this.userGameRange = userGameRange;
     }
 
@@ -75,14 +75,14 @@ public class Voucher implements Serializable {
         this.isBalanceVoucher = isBalanceVoucher;
     }
 
-    public List<Object> getVoucherExcludeGameList() {
+    public List<VoucherGameBean> getVoucherExcludeGameList() {
         if (voucherExcludeGameList == null) {
             voucherExcludeGameList = new ArrayList<>();
         }
         return voucherExcludeGameList;
     }
 
-    public void setVoucherExcludeGameList(List<Object> voucherExcludeGameList) {
+    public void setVoucherExcludeGameList(List<VoucherGameBean> voucherExcludeGameList) {
         this.voucherExcludeGameList = voucherExcludeGameList;
     }
 
@@ -126,4 +126,40 @@ public class Voucher implements Serializable {
         this.id = id;
     }
 
+    private String name;
+    private String money;
+    private String condition;
+    private String expireTime;
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getMoney() {
+        return money == null ? "" : money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getCondition() {
+        return condition == null ? "" : condition;
+    }
+
+    public void setCondition(String condition) {
+        this.condition = condition;
+    }
+
+    public String getExpireTime() {
+        return expireTime == null ? "" : expireTime;
+    }
+
+    public void setExpireTime(String expireTime) {
+        this.expireTime = expireTime;
+    }
 }

@@ -16,6 +16,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.voucher.SmallAccountBean
 import com.dalsalor.yiyuan.bean.voucher.Voucher
+import com.dalsalor.yiyuan.bean.voucher.VoucherGameBean
 import com.dalsalor.yiyuan.databinding.ItemVoucherdetailBinding
 import com.dalsalor.yiyuan.dialog.ExplainDialog
 import com.dalsalor.yiyuan.dialog.SelectAccountDialog
@@ -61,9 +62,9 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         mVoucherViewModel.gameInfoResult.observe(this, gameInfoObserver())
 
         // Fires on login as well as on first observe; a null user loads nothing.
-        UserManager.getInstance().userLive.observe(this, Observer { user ->
+        UserManager.getInstance().getUserData().observe(this, Observer { user ->
             if (user != null) {
-                SmallAccountHelper.loadForGame(gameId)
+                SmallAccountHelper.loadAccounts(gameId)
             }
         })
 
@@ -77,13 +78,13 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             val data = result.data
             // A success whose data is not a SmallAccountBean is ignored without a reload.
             if (data is SmallAccountBean) {
-                SmallAccountHelper.setAccount(data)
-                val account = SmallAccountHelper.currentAccount()?.gameUserId ?: ""
+                SmallAccountHelper.saveDefaultAccount(data)
+                val account = SmallAccountHelper.getDefaultAccount()?.gameUserId ?: ""
                 // Once the default account is stored, the detail is reloaded for that account.
                 mVoucherViewModel.getVoucherDetail(
                     voucherId = voucherId,
-                    voucherRecordId = voucherRecordId,
-                    selfVoucher = selfVoucher,
+                    detailId = voucherRecordId,
+                    qVoucher = selfVoucher,
                     gameUserId = account
                 )
             }
@@ -121,11 +122,11 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
     private fun refreshObserver() = Observer<BaseDataModel<Any>> { result ->
         if (result.isSuccess) {
             // Runs after a successful claim, so the page shows the new status.
-            val account = SmallAccountHelper.currentAccount()?.gameUserId ?: ""
+            val account = SmallAccountHelper.getDefaultAccount()?.gameUserId ?: ""
             mVoucherViewModel.getVoucherDetail(
                 voucherId = voucherId,
-                voucherRecordId = voucherRecordId,
-                selfVoucher = selfVoucher,
+                detailId = voucherRecordId,
+                qVoucher = selfVoucher,
                 gameUserId = account
             )
         } else {
@@ -162,7 +163,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             trackData,
             "代金劵详情页"
         )
-        binding.download.bind(downloadEntity, trackData, 0) { entity, progress, status ->
+        binding.download.bindEntity(downloadEntity, trackData, 0) { entity, progress, status ->
             onDownloadStatusChanged(entity, progress, status)
         }
         // Only miniGame == 1 gives 1 here; an H5-only game passes 0.
@@ -179,7 +180,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
 
     // 新建下载埋点数据
     fun createDownloadTrack(): TrackData {
-        return TrackData.create().voucherDetail()
+        return TrackData.create().setPageName("代金券详情页")
     }
 
     private fun onDownloadStatusChanged(entity: DownloadEntity, progress: Int, status: String) {
@@ -321,10 +322,10 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             SingleTitleDialog(this, getString(R.string.please_create_account)) {
                 // 跳转游戏详情页
                 val trackData = createDownloadTrack()
-                GameInfoActivity.Companion.launch(this, gameId, trackData)
+                GameInfoActivity.jump(this, gameId, trackData)
             }.setContent(getString(R.string.download_game)).show()
         } else {
-            val current = SmallAccountHelper.currentAccount()
+            val current = SmallAccountHelper.getDefaultAccount()
             // With an account already current the claim goes out at once; otherwise picking one
             // sets the default, and accountObserver then reloads the detail.
             if (current != null) {
@@ -344,7 +345,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
     }
 
     private fun showExplainDialog(voucher: Voucher, view: View) {
-        ExplainDialog.show(this)
+        ExplainDialog.getInstance(this)
             .setDescription(voucher.labelDescribe)
             .showAtLocation(window.decorView)
     }
@@ -353,7 +354,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         BalanceVoucherDetailActivity.launch(this, voucher.voucherId, voucher.id)
     }
 
-    private fun showGameRangeDialog(list: List<*>?, view: View) {
+    private fun showGameRangeDialog(list: List<VoucherGameBean>, view: View) {
         GameRangeDialog.setup(this, list).show(window.decorView)
     }
 
@@ -362,11 +363,11 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         // Runs on every return to this screen, so the detail is reloaded after claiming,
         // downloading or leaving the app. Own vouchers always send an empty gameUserId; others
         // send the current small account's id, or an empty one if none is picked.
-        val gameUserId = if (selfVoucher) "" else SmallAccountHelper.currentAccount()?.gameUserId ?: ""
+        val gameUserId = if (selfVoucher) "" else SmallAccountHelper.getDefaultAccount()?.gameUserId ?: ""
         mVoucherViewModel.getVoucherDetail(
             voucherId = voucherId,
-            voucherRecordId = voucherRecordId,
-            selfVoucher = selfVoucher,
+            detailId = voucherRecordId,
+            qVoucher = selfVoucher,
             gameUserId = gameUserId
         )
     }

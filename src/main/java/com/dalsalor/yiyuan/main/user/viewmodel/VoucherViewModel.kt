@@ -31,7 +31,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
     val gameInfoResult = MutableLiveData<GameInfoResult>()
     val forumRedPointFlow = MutableStateFlow(false)
 
-    val foreShowVouchersResult = MutableLiveData<BaseDataModel<List<VoucherBase>>>()
+    val foreShowVouchersResult = MutableLiveData<BaseDataModel<List<VoucherBase>?>>()
 
     fun notifyRedPointRemove(gameId: Int){
         viewModelScope.launch {
@@ -90,7 +90,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
                             baseModel.data = bean
                             defaultAccountResult.postValue(baseModel)
                         }) { throwable ->
-                            val fail = BaseDataModel.onFail(throwable.message)
+                            val fail = BaseDataModel.onFail<Any>(throwable.message)
                             defaultAccountResult.postValue(fail)
                             BuglyReporter.reportError(throwable)
                         }
@@ -105,7 +105,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
         // On failure nothing is posted, so observers keep whatever list they last received.
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                BTApp.getInstances().httpServerKt.getVoucherForeshowList(params)
+                BTApp.getInstances().httpServerKt.getVoucherForeshowList(setGetParams(params))
             }.getOrNull()?.let {
                 foreShowVouchersResult.postValue(it)
             }
