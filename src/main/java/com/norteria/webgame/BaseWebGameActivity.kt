@@ -191,7 +191,7 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         reportLookData()
         //添加黑屏检测
         checkBlackWebView = CheckBlackWebView().apply {
-            webView = binding.webView
+            setWebView(binding.webView)
             setWebLoadingListener(object : WebLoadingFinishListener {
                 override fun webLoadFinish() {
                     runOnUiThread {
@@ -262,7 +262,7 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         } else super.onKeyDown(keyCode, event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         initGrowIo()
         val url = intent?.getStringExtra(URL) ?: return
         val token = intent.getStringExtra(TOKEN) ?: return
@@ -347,8 +347,8 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
             url?.let {
                 if (url.isEmpty()) return super.shouldOverrideUrlLoading(view, url)
                 return when {
-                    url.isAlipayScheme() -> {
-                        if (AppChecker.isAlipayInstalled(this@BaseWebGameActivity) || OS.isHarmonyOS) {
+                    url.isAlipayScheme -> {
+                        if (AppChecker.isAlipayInstalled(this@BaseWebGameActivity) || OS.isHarmonyOS()) {
                             startUri(it)
                         } else {
                             Toast.makeText(
@@ -358,8 +358,8 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
                         }
                     }
 
-                    url.isWeixinScheme() -> {
-                        if (AppChecker.isWeChatInstalled(this@BaseWebGameActivity) || OS.isHarmonyOS) {
+                    url.isWeixinScheme -> {
+                        if (AppChecker.isWeChatInstalled(this@BaseWebGameActivity) || OS.isHarmonyOS()) {
                             startUri(it)
                         } else {
                             Toast.makeText(
@@ -369,8 +369,8 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
                         }
                     }
 
-                    url.isPaymentScheme() -> {
-                        if (AppChecker.isAnyDouYinInstalled(this@BaseWebGameActivity) || OS.isHarmonyOS) {
+                    url.isPaymentScheme -> {
+                        if (AppChecker.isAnyDouYinInstalled(this@BaseWebGameActivity) || OS.isHarmonyOS()) {
                             startUri(it)
                         } else {
                             Toast.makeText(

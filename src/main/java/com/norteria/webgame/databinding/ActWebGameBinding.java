@@ -3,26 +3,26 @@ package com.norteria.webgame.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
+import wendu.dsbridge.DWebView;
 
 /**
  * View binding for act_web_game.
  */
 public final class ActWebGameBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
-  @NonNull public final WebView webView;
+  @NonNull public final DWebView webView;
 
-  @NonNull public final View includeSplash;
+  @NonNull public final LayoutWebGameSplashBinding includeSplash;
 
-  private ActWebGameBinding(@NonNull LinearLayout rootView, @NonNull WebView webView, @NonNull View includeSplash) {
+  private ActWebGameBinding(@NonNull FrameLayout rootView, @NonNull DWebView webView, @NonNull LayoutWebGameSplashBinding includeSplash) {
     this.rootView = rootView;
     this.webView = webView;
     this.includeSplash = includeSplash;
@@ -30,7 +30,7 @@ public final class ActWebGameBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -54,7 +54,7 @@ public final class ActWebGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      DWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -64,8 +64,9 @@ public final class ActWebGameBinding implements ViewBinding {
       if (includeSplash == null) {
         break missingId;
       }
+      LayoutWebGameSplashBinding binding_includeSplash = LayoutWebGameSplashBinding.bind(includeSplash);
 
-      return new ActWebGameBinding((LinearLayout) rootView, webView, includeSplash);
+      return new ActWebGameBinding((FrameLayout) rootView, webView, binding_includeSplash);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
