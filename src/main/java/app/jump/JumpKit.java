@@ -48,8 +48,8 @@ import com.dalsalor.yiyuan.utils.StringUtils;
 import com.dalsalor.yiyuan.utils.navigation.DeeplinkNavigator;
 import com.dalsalor.yiyuan.utils.web.H5GameBridge;
 import app.floatwindow.MiniGameManager;
-import app.community.CommunityAllArgs;
-import app.community.CommunityTypeArgs;
+import event.CommunityAllArgs;
+import event.CommunityTypeArgs;
 import app.home.HomeTabNavigator;
 
 import java.io.UnsupportedEncodingException;
