@@ -9973,4 +9973,21 @@ public class GGSMD {
     public static void trackEvent(String trackKey, String tag) {
         trackEvent(trackKey, new JSONObject(), tag);
     }
+
+    /**
+     * 代金券详情页-浏览量
+     */
+    public static void reportVoucherDetailsView(int gameId, String gameName, int voucherRecordId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("current_page_name", "代金券详情页");
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("voucher_ID", voucherRecordId);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("voucher_details_view", json, "代金券详情页-浏览量");
+    }
 }

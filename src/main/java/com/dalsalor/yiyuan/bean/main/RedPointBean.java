@@ -6,11 +6,12 @@ public class RedPointBean implements Serializable {
 
     public static class PointBean implements Serializable {
 
-        /** Which red point this is (see enums.RedPoint). */
+        /** 红点类型，见 enums.RedPoint */
         private int pointType;
-
-        /** How many unseen items it counts; the point shows when above zero. */
+        /** 红点数量，大于 0 时显示 */
         private int pointNum;
+        /** 红点文案 */
+        private String pointMsg;
 
         public int getPointType() {
             return pointType;
@@ -26,6 +27,14 @@ public class RedPointBean implements Serializable {
 
         public void setPointNum(int pointNum) {
             this.pointNum = pointNum;
+        }
+
+        public String getPointMsg() {
+            return pointMsg;
+        }
+
+        public void setPointMsg(String pointMsg) {
+            this.pointMsg = pointMsg;
         }
     }
 }

@@ -105,7 +105,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
         // On failure nothing is posted, so observers keep whatever list they last received.
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                BTApp.getInstances().httpServerKt.getVoucherForeshowList(params)
+                BTApp.getInstances().httpServerKt.getVoucherForeshowList(setGetParams(params))
             }.getOrNull()?.let {
                 foreShowVouchersResult.postValue(it)
             }
