@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean;
 
+import com.dalsalor.yiyuan.bean.community.UserMedal;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ public class CommunityDetailBean implements Serializable {
     private String title;
     private int articleId;
     private List<Object> memberIdentityList;
-    private List<Object> userMedalDetailList;
+    private List<UserMedal> userMedalDetailList;
     private int newFocusStatus;
     private boolean isOneself;
     private CommentActivityBean commentActivity;
@@ -90,14 +91,14 @@ public class CommunityDetailBean implements Serializable {
         this.memberIdentityList = memberIdentityList;
     }
 
-    public List<Object> getUserMedalDetailList() {
+    public List<UserMedal> getUserMedalDetailList() {
         if (userMedalDetailList == null) {
             userMedalDetailList = new ArrayList<>();
         }
         return userMedalDetailList;
     }
 
-    public void setUserMedalDetailList(List<Object> userMedalDetailList) {
+    public void setUserMedalDetailList(List<UserMedal> userMedalDetailList) {
         this.userMedalDetailList = userMedalDetailList;
     }
 

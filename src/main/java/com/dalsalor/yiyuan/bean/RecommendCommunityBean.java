@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class RecommendCommunityBean implements Serializable {
     private boolean isFocused;
     private String communityLogo;
-    private String inPlayingBoolean;
+    private boolean inPlayingBoolean;
     private String communityName;
     private String hotNum;
     private String commentNum;
@@ -26,11 +26,11 @@ public class RecommendCommunityBean implements Serializable {
         this.communityLogo = communityLogo;
     }
 
-    public String getInPlayingBoolean() {
-        return inPlayingBoolean == null ? "" : inPlayingBoolean;
+    public boolean getInPlayingBoolean() {
+        return inPlayingBoolean;
     }
 
-    public void setInPlayingBoolean(String inPlayingBoolean) {
+    public void setInPlayingBoolean(boolean inPlayingBoolean) {
         this.inPlayingBoolean = inPlayingBoolean;
     }
 

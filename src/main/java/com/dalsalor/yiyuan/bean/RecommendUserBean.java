@@ -1,12 +1,13 @@
 package com.dalsalor.yiyuan.bean;
 
+import com.dalsalor.yiyuan.bean.community.UserMedal;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 public class RecommendUserBean implements Serializable {
     private boolean isFocused;
-    private List<Object> userMedalDetailList;
+    private List<UserMedal> userMedalDetailList;
     private String headImg;
     private String frameImg;
     private String nickName;
@@ -22,14 +23,14 @@ public class RecommendUserBean implements Serializable {
         this.isFocused = isFocused;
     }
 
-    public List<Object> getUserMedalDetailList() {
+    public List<UserMedal> getUserMedalDetailList() {
         if (userMedalDetailList == null) {
             userMedalDetailList = new ArrayList<>();
         }
         return userMedalDetailList;
     }
 
-    public void setUserMedalDetailList(List<Object> userMedalDetailList) {
+    public void setUserMedalDetailList(List<UserMedal> userMedalDetailList) {
         this.userMedalDetailList = userMedalDetailList;
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,12 +21,24 @@ public final class ItemCommunityArticleImgBinding implements ViewBinding {
 
   @NonNull public final ImageView ivPic;
 
-  @NonNull public final ImageView imageUrl;
-
-  private ItemCommunityArticleImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPic, @NonNull ImageView imageUrl) {
+  private ItemCommunityArticleImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPic) {
     this.rootView = rootView;
     this.ivPic = ivPic;
+  }
+
+  @Nullable private String imageUrl;
+
+  /**
+   * The layout's imageUrl variable.
+   */
+  public void setImageUrl(@Nullable String imageUrl) {
     this.imageUrl = imageUrl;
+    Glide.with(ivPic).load(imageUrl).into(ivPic);
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return imageUrl;
   }
 
   @Override
@@ -59,13 +72,7 @@ public final class ItemCommunityArticleImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image_url;
-      ImageView imageUrl = ViewBindings.findChildViewById(rootView, id);
-      if (imageUrl == null) {
-        break missingId;
-      }
-
-      return new ItemCommunityArticleImgBinding((LinearLayout) rootView, ivPic, imageUrl);
+      return new ItemCommunityArticleImgBinding((LinearLayout) rootView, ivPic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,11 +18,26 @@ public final class ItemCommunityBannerIndicatorBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView isSelected;
+  @NonNull public final TextView dot;
 
-  private ItemCommunityBannerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView isSelected) {
+  @Nullable private Boolean isSelected;
+
+  private ItemCommunityBannerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull TextView dot) {
     this.rootView = rootView;
+    this.dot = dot;
+  }
+
+  /**
+   * The layout's isSelected variable: a selected dot shows the selected state of its background.
+   */
+  public void setIsSelected(@Nullable Boolean isSelected) {
     this.isSelected = isSelected;
+    dot.setSelected(Boolean.TRUE.equals(isSelected));
+  }
+
+  @Nullable
+  public Boolean getIsSelected() {
+    return isSelected;
   }
 
   @Override
@@ -51,12 +66,12 @@ public final class ItemCommunityBannerIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.is_selected;
-      TextView isSelected = ViewBindings.findChildViewById(rootView, id);
-      if (isSelected == null) {
+      TextView dot = ViewBindings.findChildViewById(rootView, id);
+      if (dot == null) {
         break missingId;
       }
 
-      return new ItemCommunityBannerIndicatorBinding((LinearLayout) rootView, isSelected);
+      return new ItemCommunityBannerIndicatorBinding((LinearLayout) rootView, dot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.community.TopCommunityBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -23,13 +24,28 @@ public final class ItemForumCommunityTopBinding implements ViewBinding {
 
   @NonNull public final ImageView ivTag;
 
-  @NonNull public final TextView bean;
+  @NonNull public final TextView tvName;
 
-  private ItemForumCommunityTopBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull ImageView ivTag, @NonNull TextView bean) {
+  @Nullable private TopCommunityBean bean;
+
+  private ItemForumCommunityTopBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull ImageView ivTag, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.ivTag = ivTag;
+    this.tvName = tvName;
+  }
+
+  /**
+   * The layout's bean variable: the row shows the selected state of its community.
+   */
+  public void setBean(@Nullable TopCommunityBean bean) {
     this.bean = bean;
+    rootView.setSelected(bean != null && Boolean.TRUE.equals(bean.getHasSelected()));
+  }
+
+  @Nullable
+  public TopCommunityBean getBean() {
+    return bean;
   }
 
   @Override
@@ -70,12 +86,12 @@ public final class ItemForumCommunityTopBinding implements ViewBinding {
       }
 
       id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
 
-      return new ItemForumCommunityTopBinding((LinearLayout) rootView, ivIcon, ivTag, bean);
+      return new ItemForumCommunityTopBinding((LinearLayout) rootView, ivIcon, ivTag, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

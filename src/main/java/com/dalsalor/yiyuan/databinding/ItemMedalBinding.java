@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,14 +21,26 @@ public class ItemMedalBinding extends ViewDataBinding {
 
   @NonNull public final ImageView ivMedalIcon;
 
-  @NonNull public final ImageView imgUrl;
+  @Nullable private String imgUrl;
 
-  protected ItemMedalBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMedalIcon, @NonNull ImageView imgUrl) {
+  protected ItemMedalBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMedalIcon) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
     this.ivMedalIcon = ivMedalIcon;
+  }
+
+  /**
+   * The layout's imgUrl variable: the medal icon shows that image.
+   */
+  public void setImgUrl(@Nullable String imgUrl) {
     this.imgUrl = imgUrl;
+    Glide.with(ivMedalIcon).load(imgUrl).into(ivMedalIcon);
+  }
+
+  @Nullable
+  public String getImgUrl() {
+    return imgUrl;
   }
 
   @Override
@@ -78,13 +91,7 @@ public class ItemMedalBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.img_url;
-      ImageView imgUrl = ViewBindings.findChildViewById(rootView, id);
-      if (imgUrl == null) {
-        break missingId;
-      }
-
-      return new ItemMedalBinding((LinearLayout) rootView, ivMedalIcon, imgUrl);
+      return new ItemMedalBinding((LinearLayout) rootView, ivMedalIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

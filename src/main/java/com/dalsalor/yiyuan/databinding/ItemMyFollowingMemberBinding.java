@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -29,9 +30,9 @@ public final class ItemMyFollowingMemberBinding implements ViewBinding {
 
   @NonNull public final TextView tvDesc;
 
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
-  private ItemMyFollowingMemberBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbCheck, @NonNull ImageView ivUserIcon, @NonNull TextView tvNickname, @NonNull TextView tvDesc, @NonNull RecyclerView rvUserTitle) {
+  private ItemMyFollowingMemberBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbCheck, @NonNull ImageView ivUserIcon, @NonNull TextView tvNickname, @NonNull TextView tvDesc, @NonNull UserTitleRecycleView rvUserTitle) {
     this.rootView = rootView;
     this.cbCheck = cbCheck;
     this.ivUserIcon = ivUserIcon;
@@ -90,7 +91,7 @@ public final class ItemMyFollowingMemberBinding implements ViewBinding {
       }
 
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }

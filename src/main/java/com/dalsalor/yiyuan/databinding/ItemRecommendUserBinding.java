@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -28,7 +29,7 @@ public final class ItemRecommendUserBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvMedal;
 
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
   @NonNull public final TextView tvFans;
 
@@ -38,7 +39,7 @@ public final class ItemRecommendUserBinding implements ViewBinding {
 
   @NonNull public final TextView tvFollow;
 
-  private ItemRecommendUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView sivIcon, @NonNull ImageView ivFrame, @NonNull TextView tvNickname, @NonNull RecyclerView rvMedal, @NonNull RecyclerView rvUserTitle, @NonNull TextView tvFans, @NonNull TextView tvDesc, @NonNull ImageView ivSplit, @NonNull TextView tvFollow) {
+  private ItemRecommendUserBinding(@NonNull LinearLayout rootView, @NonNull ImageView sivIcon, @NonNull ImageView ivFrame, @NonNull TextView tvNickname, @NonNull RecyclerView rvMedal, @NonNull UserTitleRecycleView rvUserTitle, @NonNull TextView tvFans, @NonNull TextView tvDesc, @NonNull ImageView ivSplit, @NonNull TextView tvFollow) {
     this.rootView = rootView;
     this.sivIcon = sivIcon;
     this.ivFrame = ivFrame;
@@ -101,7 +102,7 @@ public final class ItemRecommendUserBinding implements ViewBinding {
       }
 
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }

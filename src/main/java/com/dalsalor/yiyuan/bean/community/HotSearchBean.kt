@@ -5,4 +5,5 @@ import java.io.Serializable
 data class HotSearchBean(
     var commentId: Int = 0,
     var title: String = "",
+    var color: String = "",
 ) : Serializable

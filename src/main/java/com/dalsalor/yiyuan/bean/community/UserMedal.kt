@@ -5,4 +5,5 @@ import java.io.Serializable
 data class UserMedal(
     var jumpUrl: String = "",
     var icon: String = "",
+    var zipImg: String = "",
 ) : Serializable

@@ -170,7 +170,7 @@ class MemberTitleCardDialog(
                 info.userMedalList,
                 DensityUtils.getDimensionPx(22, activity),
                 object : MedalAdapter.OnMedalClickListener {
-                    override fun onItemClick(
+                    override fun onMedalClick(
                         pos: Int,
                         medal: UserMedal,
                     ) {

@@ -5,4 +5,5 @@ import java.io.Serializable
 data class CommunityModule(
     var moduleId: String = "",
     var moduleName: String = "",
+    var isSelected: Boolean = false,
 ) : Serializable

@@ -36,7 +36,7 @@ class ArticleImgAdapter(
         // Each cell is a third of the screen width minus (alignParentWidth - columnSpacing).
         // Example: screen 1080, parentWidth 60, spacing 12 gives (1080 - 48) / 3 = 344.
         val width = (DensityUtils.getScreenWidth(context) - (alignParentWidth - columnSpacing)) / 3
-        BaseExpandFun.setViewWidth(view, width)
+        with(BaseExpandFun) { view.setViewWidth(width) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

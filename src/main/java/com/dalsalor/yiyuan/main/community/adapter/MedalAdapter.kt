@@ -84,7 +84,7 @@ class MedalAdapter(
      * medal.
      */
     fun interface OnMedalClickListener {
-        fun onItemClick(position: Int, userMedal: UserMedal)
+        fun onMedalClick(position: Int, userMedal: UserMedal)
     }
 
 }

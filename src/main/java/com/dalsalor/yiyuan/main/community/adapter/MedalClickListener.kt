@@ -28,7 +28,7 @@ class MedalClickListener(
             ClickTimeUtil.setLastClickTime(rootView, currentTime)
             // The medal is looked up at tap time, not at bind time, so data must still contain
             // that position.
-            adapter.itemClick.onItemClick(position, adapter.data[position])
+            adapter.itemClick.onMedalClick(position, adapter.data[position])
         }
     }
 }

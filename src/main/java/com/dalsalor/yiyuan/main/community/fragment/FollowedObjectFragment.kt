@@ -90,7 +90,7 @@ class FollowedObjectFragment : Fragment() {
                 viewModel.loadFocusUsers()
                 // Tied to viewLifecycleOwner so updates stop once the view is destroyed; each
                 // emission rebuilds the layout manager and adapter with the new list.
-                viewModel.focusUsers.observe(viewLifecycleOwner) {
+                viewModel.getFocusUsers().observe(viewLifecycleOwner) {
                     binding.rvUser.visibility = View.VISIBLE
                     // Reports the visibility change to the tracker; keep it paired with the
                     // assignment above.
@@ -110,7 +110,7 @@ class FollowedObjectFragment : Fragment() {
             }
             FollowedObjType.COMMUNITY -> {
                 viewModel.loadFocusCommunities()
-                viewModel.focusCommunities.observe(viewLifecycleOwner) {
+                viewModel.getFocusCommunities().observe(viewLifecycleOwner) {
                     binding.rvCommunity.visibility = View.VISIBLE
                     VdsAgent.onSetViewVisibility(binding.rvCommunity, View.VISIBLE)
                     val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -135,9 +135,9 @@ class FollowedObjectFragment : Fragment() {
 
     private fun refreshButtonOnClick() {
         when (type) {
-            FollowedObjType.ALL -> TODO()
-            FollowedObjType.MEMBERS -> TODO()
-            FollowedObjType.COMMUNITY -> TODO()
+            FollowedObjType.ALL -> {}
+            FollowedObjType.MEMBERS -> viewModel.loadFocusUsers()
+            FollowedObjType.COMMUNITY -> viewModel.loadFocusCommunities()
         }
     }
 }

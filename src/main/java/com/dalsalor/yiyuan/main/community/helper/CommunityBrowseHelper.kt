@@ -71,6 +71,6 @@ class CommunityBrowseHelper(private val lifecycle: Lifecycle, private val viewMo
 
         if (isReported) return
         isReported = true
-        viewModel.reportBrowse()
+        viewModel.reportCommunityBrowse()
     }
 }

@@ -39,7 +39,7 @@ class FollowedObjVm(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(FocusCommunitiesErrorHandler()) {
 
             // Always asks for the first page of 10; there is no paging state to load more.
-            val params = arrayMapOf(
+            val params = arrayMapOf<String, Any>(
                 "pageNo" to 1,
                 "pageSize" to 10,
             )
@@ -47,17 +47,9 @@ class FollowedObjVm(application: Application) : AndroidViewModel(application) {
             // assigning value below is a legal main-thread setValue.
             val result = BTApp.getInstances().httpServerKt.getFocusCommunities(
                 BasePresenter.addEncodedCommonParams(params)
-            ).dataPage.result
+            )?.dataPage?.result
 
-            // The fetched result is not used; a fixed entry is published instead
-            focusCommunities.value = listOf(
-                FocusCommunityBean(
-                    11,
-                    "春节活动",
-                    "https://cdn.example/headimg/378c4f33-e65f-44e1-a8a6-d86770a7a0a3.jpg",
-                    1
-                )
-            )
+            focusCommunities.value = result.orEmpty().filterNotNull()
         }
     }
 
@@ -66,24 +58,15 @@ class FollowedObjVm(application: Application) : AndroidViewModel(application) {
     fun loadFocusUsers() {
         viewModelScope.launch(FocusUsersErrorHandler()) {
 
-            val params = arrayMapOf(
+            val params = arrayMapOf<String, Any>(
                 "pageNo" to 1,
                 "pageSize" to 10,
             )
             val result = BTApp.getInstances().httpServerKt.getFocusUsers(
                 BasePresenter.addEncodedCommonParams(params)
-            ).dataPage.result
+            )?.dataPage?.result
 
-            // The fetched result is not used; a fixed entry is published instead
-            focusUsers.value = listOf(
-                FocusUsersBean(
-                    634,
-                    "https://cdn.example/headimg/000/0.png",
-                    "",
-                    "示例用户",
-                    "100000000001"
-                )
-            )
+            focusUsers.value = result.orEmpty().filterNotNull()
         }
     }
 

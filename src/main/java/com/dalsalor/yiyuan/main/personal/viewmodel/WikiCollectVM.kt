@@ -122,7 +122,7 @@ class WikiCollectVM : BaseVM<ApiResponse>() {
         postMap["collectId"] = collectId
         RxUtils.disposeSafely(subscriptionMap["gameWiki/checkCollect"])
         subscriptionMap["gameWiki/checkCollect"] =
-            BTApp.getInstances().httpServer.checkCollect(setGetParams(postMap))
+            BTApp.getInstances().httpServer.checkWikiCollect(setGetParams(postMap))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ result ->

@@ -20,7 +20,7 @@ class ArticleSearchViewHolder(private val binding: ItemArticleSearchBinding) : R
             list.forEach {
                 val tagBinding = TagHotCommunityBinding.inflate(LayoutInflater.from(this))
                 tagBinding.tvTag.text = it.title
-                tagBinding.tvTag.setTextColor(ColorConvertUtils.toColor(it.color, "FA5246"))
+                tagBinding.tvTag.setTextColor(ColorConvertUtils.parseColorOrDefault(it.color, "FA5246"))
                 // Each tag gets its own listener keyed on its own view, so the 800 ms window
                 // applies to each tag separately.
                 tagBinding.root.setOnClickListener(DebounceClickListener(tagBinding.root, 800, this, it, hotSearchBack))
