@@ -21,7 +21,7 @@ class SyncCheckBox(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(
         // Only the horizontal padding is overridden; vertical padding from attrs is kept.
         setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
         gravity = Gravity.CENTER_VERTICAL
-        checkBox = findViewById<CompoundButton>(R.id.sb_sync)
+        checkBox = requireViewById<CompoundButton>(R.id.sb_sync)
         // Registered once and reads the field on each change, so a later callback replaces the
         // earlier one without re-registering.
         checkBox.setOnCheckedChangeListener { button, isChecked ->
