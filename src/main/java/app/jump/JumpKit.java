@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.dalsalor.common.utils.EventReporter;
+import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.base.GameLaunchInfo;
 import com.dalsalor.yiyuan.bean.game.MiniGameBean;
 import com.dalsalor.yiyuan.bean.growing.GrowingData;
@@ -118,7 +119,7 @@ public class JumpKit {
                 String pageskip_type = uri.getQueryParameter("pageskip_type");
                 String page_id = uri.getQueryParameter("page_id");
                 String page_link = uri.getQueryParameter("page_link");
-                EventReporter.reportSdkWakeup(game_name, game_id, pageskip_type, page_id, page_link);
+                GGSMD.reportSdkWakeup(game_name, game_id, pageskip_type, page_id, page_link);
                 WebActivity.jump(activity, "https://share.jump-host.example/mission/center", track);
                 break;
             case "/gametopic": {
@@ -128,7 +129,7 @@ public class JumpKit {
                 }
                 if (!TextUtils.isEmpty(id)) {
                     GameTopicActivity.Companion.jump(activity, id, track);
-                    EventReporter.reportSdkWakeup("", sdkGameId, "1", id, "");
+                    GGSMD.reportSdkWakeup("", sdkGameId, "1", id, "");
                 }
             }
             break;
@@ -151,13 +152,13 @@ public class JumpKit {
                 }
                 if (!TextUtils.isEmpty(gameId)) {
                     GameInfoActivity.jump(activity, gameIdInt, track, commentFlagInt);
-                    EventReporter.reportSdkWakeup("", gameId, "2", "", "");
+                    GGSMD.reportSdkWakeup("", gameId, "2", "", "");
                 }
             }
             break;
             case "/smallAccount":
                 XiaoHaoActivity.Companion.jump(activity);
-                EventReporter.reportSdkWakeup("", sdkGameId, "9", "", "");
+                GGSMD.reportSdkWakeup("", sdkGameId, "9", "", "");
                 break;
             case "/web": {
                 String url = uri.toString();
@@ -179,7 +180,7 @@ public class JumpKit {
                                 break;
                             default:
                                 WebActivity.jump(activity, url, track);
-                                EventReporter.reportSdkWakeup("", sdkGameId, "3", "", url);
+                                GGSMD.reportSdkWakeup("", sdkGameId, "3", "", url);
                                 break;
                         }
                     } else if (Pattern.compile("https://share.jump-host.example/game/community\\/\\d+?").matcher(url).find()
@@ -188,7 +189,7 @@ public class JumpKit {
                         NimEnterHelper.INSTANCE.enter(activity, JumpEnterBean.create(NumberUtils.toInt(sdkGameId), 1, 1, NimEnterSourceType.OTHER, null));
                     } else {
                         WebActivity.jump(activity, url, track);
-                        EventReporter.reportSdkWakeup("", sdkGameId, "3", "", url);
+                        GGSMD.reportSdkWakeup("", sdkGameId, "3", "", url);
                     }
                 }
             }
@@ -248,7 +249,7 @@ public class JumpKit {
                 break;
             case "/saveMoney":
                 MyFragment.Companion.openSaveMoney(activity);
-                EventReporter.reportSdkWakeup("", sdkGameId, "7", "", "");
+                GGSMD.reportSdkWakeup("", sdkGameId, "7", "", "");
                 break;
             case "/welfareList": {
                 String gameId2 = uri.getQueryParameter("gameId");
@@ -557,7 +558,7 @@ public class JumpKit {
                 LogUtils.debug("JumpKit", "解析参数出现错误");
             }
             WikiWebActivity.jump(activity, false, url, baiKeWikiKey, "", track);
-            EventReporter.reportSdkWakeup("", sdkGameId, "10", "", "");
+            GGSMD.reportSdkWakeup("", sdkGameId, "10", "", "");
         }
     }
 
@@ -610,10 +611,10 @@ public class JumpKit {
                     GameTopicActivity.Companion.jump(activity, value, track);
 
                     if (!StringUtils.isEmpty(sdkGameId)) {
-                        EventReporter.reportSdkWakeup("", sdkGameId, "1", value, "");
+                        GGSMD.reportSdkWakeup("", sdkGameId, "1", value, "");
                     }
                     if (isBottomJump) {
-                        EventReporter.topicPageTextClick("1", value, "");
+                        GGSMD.topicPageTextClick("1", value, "");
                     }
                     break;
                 case 1:
@@ -621,10 +622,10 @@ public class JumpKit {
                     WebActivity.jump(activity, url, track);
 
                     if (!StringUtils.isEmpty(sdkGameId)) {
-                        EventReporter.reportSdkWakeup("", sdkGameId, "3", "", url);
+                        GGSMD.reportSdkWakeup("", sdkGameId, "3", "", url);
                     }
                     if (isBottomJump) {
-                        EventReporter.topicPageTextClick("3", "", url);
+                        GGSMD.topicPageTextClick("3", "", url);
                     }
                     break;
                 case 3:
@@ -638,10 +639,10 @@ public class JumpKit {
                                 growingData, track);
 
                         if (!StringUtils.isEmpty(sdkGameId)) {
-                            EventReporter.reportSdkWakeup("", sdkGameId, "2", "", "");
+                            GGSMD.reportSdkWakeup("", sdkGameId, "2", "", "");
                         }
                         if (isBottomJump) {
-                            EventReporter.topicPageTextClick("2", "", "");
+                            GGSMD.topicPageTextClick("2", "", "");
                         }
                     } else {
                         value = value.replace("gameid=", "");
@@ -649,10 +650,10 @@ public class JumpKit {
                         GameInfoActivity.jump(activity, position, growingData, track);
 
                         if (!StringUtils.isEmpty(sdkGameId)) {
-                            EventReporter.reportSdkWakeup("", sdkGameId, "2", "", "");
+                            GGSMD.reportSdkWakeup("", sdkGameId, "2", "", "");
                         }
                         if (isBottomJump) {
-                            EventReporter.topicPageTextClick("2", "", "");
+                            GGSMD.topicPageTextClick("2", "", "");
                         }
                     }
                     break;
@@ -663,10 +664,10 @@ public class JumpKit {
                         NimManager.companion.getInstance().jumpToChat(value, activity, NimEnterSourceType.OTHER, false);
 
                         if (!StringUtils.isEmpty(sdkGameId)) {
-                            EventReporter.reportSdkWakeup("", sdkGameId, "8", value, "game");
+                            GGSMD.reportSdkWakeup("", sdkGameId, "8", value, "game");
                         }
                         if (isBottomJump) {
-                            EventReporter.topicPageTextClick("8", value, "game");
+                            GGSMD.topicPageTextClick("8", value, "game");
                         }
                     } else if (value.contains("roomid")) {
                         value = value.replace("roomid=", "");
@@ -674,10 +675,10 @@ public class JumpKit {
                         NimManager.companion.getInstance().jumpToChat(value, activity, NimEnterSourceType.OTHER, true);
 
                         if (!StringUtils.isEmpty(sdkGameId)) {
-                            EventReporter.reportSdkWakeup("", sdkGameId, "8", value, "room");
+                            GGSMD.reportSdkWakeup("", sdkGameId, "8", value, "room");
                         }
                         if (isBottomJump) {
-                            EventReporter.topicPageTextClick("8", value, "room");
+                            GGSMD.topicPageTextClick("8", value, "room");
                         }
                     }
                     break;

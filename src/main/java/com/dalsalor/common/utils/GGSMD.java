@@ -64,7 +64,8 @@ import com.dalsalor.yiyuan.manager.UserManager2;
  * Every member is static and the class declares no fields, so each call builds, sends and drops
  * its own property object.
  */
-public class GGSMD {
+// One analytics reporter with EventReporter: its events build their properties with EventReporter's helpers.
+public class GGSMD extends EventReporter {
 
     /**
      * Every event here goes out through this method; the tag is only written to the log and is

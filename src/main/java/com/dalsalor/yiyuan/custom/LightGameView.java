@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.dalsalor.common.utils.EventReporter;
+import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.base.GameLaunchInfo;
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
@@ -440,9 +440,9 @@ public class LightGameView extends RelativeLayout {
         try {
             if (gameInfo != null) {
                 if (mini == 1) {
-                    EventReporter.logSmallGameStartClick(gameInfo.getGameId(), gameInfo.getGameName(), source, miniId);
+                    GGSMD.logSmallGameStartClick(gameInfo.getGameId(), gameInfo.getGameName(), source, miniId);
                 } else {
-                    EventReporter.trackH5GameStartGameClick(gameInfo.getGameId(), gameInfo.getGameName(), source, gameUrl);
+                    GGSMD.trackH5GameStartGameClick(gameInfo.getGameId(), gameInfo.getGameName(), source, gameUrl);
                 }
             }
         } catch (Exception e) {
@@ -453,7 +453,7 @@ public class LightGameView extends RelativeLayout {
     public final void reportReserveEvent(boolean isSuccess) {
         // Recommended placements report "21", others "22".
         String sourceType = isRecommend ? "21" : "22";
-        EventReporter.reportGameReserveResult(
+        GGSMD.reportGameReserveResult(
                 gameInfo.getGameId(),gameInfo.getGameName(),
                 "8",gameInfo.getGameName(),
                 sourceType, isSuccess,this.trackData);
@@ -462,7 +462,7 @@ public class LightGameView extends RelativeLayout {
     public final void reportTopicEvent(GameTopicBean.DataBeanX topicBean, boolean isSuccess) {
         // 专题来源类型为 12 + 专题类型
         int sourceType = 12 + topicBean.getType();
-        EventReporter.reportGameReserveResult(
+        GGSMD.reportGameReserveResult(
                 gameInfo.getGameId(),gameInfo.getGameName(),
                 "5",topicBean.getTitle(),
                 String.valueOf(sourceType), isSuccess,this.trackData);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.ViewGroup
-import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.databinding.LayoutCreatePostBinding
 import com.dalsalor.yiyuan.dialog.viewModel.TopicInterfaceModel
 import com.dalsalor.yiyuan.manager.NimManager
@@ -50,7 +50,7 @@ class AffirmCreatePostDialog(mContext: Context, private val message: IMMessage, 
 
     private fun updatePostStatus(isCardOpen: Boolean, type: Int) {
         val nimManager = NimManager.getInstance()
-        EventReporter.reportMessagePopupClick(nimManager.roomId, nimManager.roomName, message.uuid, type, isCardOpen)
+        GGSMD.reportMessagePopupClick(nimManager.roomId, nimManager.roomName, message.uuid, type, isCardOpen)
     }
 
 

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.utils
 
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import org.json.JSONObject
 
 /**
@@ -27,28 +28,28 @@ object GioEventReporter {
             when (name) {
 
                 "gio_add_short_cut" ->
-                    EventReporter.trackSmallGameDesktopClick(gameId, gameName, deskTopResults)
+                    GGSMD.trackSmallGameDesktopClick(gameId, gameName, deskTopResults)
 
                 "gio_desktop_failcancel_click" ->
-                    EventReporter.trackSmallGameDesktopFailCancelClick(gameId, gameName)
+                    GGSMD.trackSmallGameDesktopFailCancelClick(gameId, gameName)
 
                 "gio_desktop_addfail_click" ->
-                    EventReporter.trackSmallGameDesktopAddFailClick(gameId, gameName)
+                    GGSMD.trackSmallGameDesktopAddFailClick(gameId, gameName)
 
                 "gio_desktop_failpopup_view" ->
-                    EventReporter.trackSmallGameFailPopupView(gameId, gameName)
+                    GGSMD.trackSmallGameFailPopupView(gameId, gameName)
 
                 "gio_desktop_addfail_view" ->
-                    EventReporter.trackSmallGameDesktopAddFailView(gameId, gameName)
+                    GGSMD.trackSmallGameDesktopAddFailView(gameId, gameName)
 
                 "gio_desktop_results_click" ->
                     EventReporter.trackSmallGameDesktopResultsClick(gameId, gameName, deskTopResults)
 
                 "gio_sdk_view_amount" ->
-                    EventReporter.reportSmallGameHoverBallView(gameId, gameName)
+                    GGSMD.reportSmallGameHoverBallView(gameId, gameName)
 
                 "gio_sdk_hoverball_click" ->
-                    EventReporter.reportSmallGameHoverBallClick(gameId, gameName)
+                    GGSMD.reportSmallGameHoverBallClick(gameId, gameName)
 
                 "gio_hide_float_know" ->
                     EventReporter.reportSdkBallKnowClick(gameId, gameName)
@@ -60,40 +61,40 @@ object GioEventReporter {
                     EventReporter.reportSdkBallHideView(gameId, gameName)
 
                 "gio_back_to_app" ->
-                    EventReporter.reportSmallGameMinimizeClick(gameId, gameName)
+                    GGSMD.reportSmallGameMinimizeClick(gameId, gameName)
 
                 "gio_coupon_click_count" ->
-                    EventReporter.trackCouponClick(gameId, gameName)
+                    GGSMD.trackCouponClick(gameId, gameName)
 
                 "gio_gift_click_count" ->
                     EventReporter.reportSmallGameGiftClick(gameId, gameName)
 
                 "gio_rebate_click_count" ->
-                    EventReporter.reportSmallGameRebateClick(gameId, gameName)
+                    GGSMD.reportSmallGameRebateClick(gameId, gameName)
 
                 "gio_unopen_setup_click" ->
                     EventReporter.reportSmallGameUnopenSetupClick(gameId, gameName)
 
                 "gio_unopen_cancel_click" ->
-                    EventReporter.logSmallGameUnopenCancelClick(gameId, gameName)
+                    GGSMD.logSmallGameUnopenCancelClick(gameId, gameName)
 
                 "gio_unopen_popup_view" ->
                     EventReporter.reportSmallGameUnopenPopupView(gameId, gameName)
 
                 "smallgame_addreward_view" ->
-                    EventReporter.trackNamedEvent("smallgame_addreward_view", gameId, gameName)
+                    GGSMD.trackNamedEvent("smallgame_addreward_view", gameId, gameName)
 
                 "smallgame_addreward_cancel_click" ->
-                    EventReporter.trackNamedEvent("smallgame_addreward_cancel_click", gameId, gameName)
+                    GGSMD.trackNamedEvent("smallgame_addreward_cancel_click", gameId, gameName)
 
                 "smallgame_addreward_copy_click" ->
-                    EventReporter.trackNamedEvent("smallgame_addreward_copy_click", gameId, gameName)
+                    GGSMD.trackNamedEvent("smallgame_addreward_copy_click", gameId, gameName)
 
                 "gio_finish_mini_game" ->
-                    EventReporter.reportSmallGameCornerCloseClick(gameId, gameName)
+                    GGSMD.reportSmallGameCornerCloseClick(gameId, gameName)
 
                 "gio_smallgame_smallsize_click_count" ->
-                    EventReporter.logSmallSizeClick(gameId, gameName, subAccount)
+                    GGSMD.logSmallSizeClick(gameId, gameName, subAccount)
 
                 else -> { }
 

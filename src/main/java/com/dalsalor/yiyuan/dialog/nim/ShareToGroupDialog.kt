@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.CustomAttachment
@@ -68,10 +69,10 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
         // roomList must not be empty, or this lookup throws.
         val shareGroupInfo = shareGroupListInfo.roomList[selectedIndex]
 
-        EventReporter.trackShareImConfirmPageview(shareGroupInfo.tId, shareGroupInfo.roomName, ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
+        GGSMD.trackShareImConfirmPageview(shareGroupInfo.tId, shareGroupInfo.roomName, ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
         binding.tvCancel.setOnClickListener {
             dismiss()
-            EventReporter.trackShareImConfirmCancelClick(ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
+            GGSMD.trackShareImConfirmCancelClick(ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
         }
 
         binding.tvShare.setOnClickListener {

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.bean.chart.report
 import android.text.TextUtils
 import android.util.Log
 import com.alibaba.fastjson.JSON
-import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.chart.VotePostBean
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
@@ -338,7 +338,7 @@ object ImMessageLinkReporter {
             val messageLabel = data["messgae_label"] as Int?
 
             // 上报
-            EventReporter.reportImLinkClick(
+            GGSMD.reportImLinkClick(
                 roomId,
                 roomName,
                 chatId,
@@ -384,7 +384,7 @@ object ImMessageLinkReporter {
         val messageLabel = data["messgae_label"] as Int?
 
         // 上报数据
-        EventReporter.reportImLinkView(
+        GGSMD.reportImLinkView(
             roomId,
             roomName,
             chatId,

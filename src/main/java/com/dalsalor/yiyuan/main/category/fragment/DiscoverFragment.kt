@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.GameClickListener
 import callback.RequestView
-import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseFragment
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyDiscoverGameBean
@@ -215,7 +215,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
                 // visible.
                 if (position in 0 until discoverList.size) {
                     discoverTypeBean = discoverList[position].discoverTypeBean
-                    EventReporter.findgameDiscoverCardTypeView(
+                    GGSMD.findgameDiscoverCardTypeView(
                         AppUtils2.getCartTypeTitle(discoverTypeBean),
                         discoverTypeBean.title,
                         discoverTypeBean.cartId)

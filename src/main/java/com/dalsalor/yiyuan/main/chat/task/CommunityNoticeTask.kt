@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.jump.JumpKit
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.dialog.CommunityNoticeDialog
 import com.dalsalor.yiyuan.flow.LoadTask
@@ -54,13 +55,13 @@ class CommunityNoticeTask(
                 }
 
                 dialog.setConfirmCallback {
-                    EventReporter.reportImBulletinCloseClick(imId, imName, notice.id)
+                    GGSMD.reportImBulletinCloseClick(imId, imName, notice.id)
                 }
 
                 dialog.setActivityCallback {
 
 
-                    EventReporter.reportImBulletinCheckClick(imId, imName, notice.id)
+                    GGSMD.reportImBulletinCheckClick(imId, imName, notice.id)
 
                     // A jump needs both link and type; the check click is reported either way.
                     val link = notice.jumpLink?: return@setActivityCallback

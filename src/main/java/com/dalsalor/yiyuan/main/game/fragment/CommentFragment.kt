@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.jump.ToastUtils
 import app.jump.ToastUtils2
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.ObservableScrollView
 import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.BTBaseFragment
@@ -492,7 +493,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
                     0 -> {
 
                         if (gameName != null) {
-                            EventReporter.reportCommentRuleClick(
+                            GGSMD.reportCommentRuleClick(
                                 requireArguments().getInt(
                                     "game_id"
                                 ).toString(), gameName
@@ -574,7 +575,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
                         update("update")
                     }
                     5 -> {
-                        EventReporter.reportWriteCommentClick(
+                        GGSMD.reportWriteCommentClick(
                             gameId.toString(),
                             gameName ?: ""
                         )//点击发表评论按钮 游戏id
@@ -587,7 +588,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
                             ToastUtils2.show("只有玩过游戏的玩家才能评价哦")
                             return
                         }
-                        EventReporter.reportWriteCommentPageview(
+                        GGSMD.reportWriteCommentPageview(
                             gameId.toString(),
                             gameName ?: ""
                         )//进入游戏的写评论页面 游戏id

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import image.loadImageWithDrawable
 import app.jump.ToastUtils2
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult
@@ -136,12 +137,12 @@ class PersonalCenterActivity : BaseActivity() {
                         }
 
                         WebActivity.jump(this@PersonalCenterActivity, url, track)
-                        binding.detail?.focusTotal?.let { EventReporter.trackProfileFollowListClick(it) }
+                        binding.detail?.focusTotal?.let { GGSMD.trackProfileFollowListClick(it) }
                     }
 
                     1 -> {
                         WebActivity.jump(this@PersonalCenterActivity, "https://share.app.example/personal/fans/$openId", track)
-                        binding.detail?.fansTotal?.let { EventReporter.trackProfileFansClick(it) }
+                        binding.detail?.fansTotal?.let { GGSMD.trackProfileFansClick(it) }
                     }
 
                     3 -> {
@@ -164,7 +165,7 @@ class PersonalCenterActivity : BaseActivity() {
                 this, ReportBean(
                     "0", 4, openId))
 
-            EventReporter.profileMoreClick()
+            GGSMD.profileMoreClick()
         }
 
         binding.dressUpView.setOnClickListener {
@@ -172,7 +173,7 @@ class PersonalCenterActivity : BaseActivity() {
                 ToastUtils2.showMessage("数据异常,请重新进入个人主页~")
             } else {
                 WebActivity.jump(this, AppUtils2.appendOpenId(dressUpUrl, openId))
-                EventReporter.reportProfileWindowClick()
+                GGSMD.reportProfileWindowClick()
             }
         }
         applyTopInset()
@@ -292,13 +293,13 @@ class PersonalCenterActivity : BaseActivity() {
         detailViewModel.followMember(openId, newStatus, this)
 
         if (!personalDetail.isFocusStatus) {
-            EventReporter.trackProfileFollowClick(
+            GGSMD.trackProfileFollowClick(
                 personalDetail.reportLevel,
                 personalDetail.communityLevel,
                 personalDetail.reportPeopleEnter
             )
         } else {
-            EventReporter.trackProfileUnfollowClick()
+            GGSMD.trackProfileUnfollowClick()
         }
     }
 
@@ -444,7 +445,7 @@ class PersonalCenterActivity : BaseActivity() {
         //  修改个性签名成功
         setSignatureText(it)
         signatureDialog?.dismiss()
-        EventReporter.profileModifySignaturePopupSaveClick(true)
+        GGSMD.profileModifySignaturePopupSaveClick(true)
     }
 
     private fun observeData() {

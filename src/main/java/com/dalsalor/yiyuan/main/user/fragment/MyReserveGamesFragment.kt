@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.listener.LoadMoreCallback
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.bean.base.PageData
@@ -191,6 +192,6 @@ class MyReserveGamesFragment : BTBaseFragment() {
         // Each cancel result gives a toast and, on success, a reload.
         viewModel.getReserveLiveData().observe(viewLifecycleOwner, createCancelResultObserver())
 
-        EventReporter.logReserveGamePageView()
+        GGSMD.logReserveGamePageView()
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.ClickTimeUtil
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame
@@ -113,9 +114,9 @@ class GameReserveViewHolder(
                     // still reports the click.
                     handleReserveSuccess(binding.root.context, item)
                 }
-                EventReporter.reportBookingClick(item)
+                GGSMD.reportBookingClick(item)
                 if (source == GameReserveFragment.Source.CATEGORY_NEW_GAME) {
-                    EventReporter.reportGameReserveClick(
+                    GGSMD.reportGameReserveClick(
                         item.gameId, item.gameName, "", "7", "20", "", "", trackData
                     )
                 }
@@ -144,7 +145,7 @@ class GameReserveViewHolder(
         // 触摸 H5 按钮时上报分类新游预约点击，不消费触摸事件
         binding.h5GameView.setOnTouchListener { _, event ->
             if (source == GameReserveFragment.Source.CATEGORY_NEW_GAME) {
-                EventReporter.reportGameReserveClick(
+                GGSMD.reportGameReserveClick(
                     item.gameId, item.gameName, "", "7", "20", "", "", trackData
                 )
             }
@@ -182,8 +183,8 @@ class GameReserveViewHolder(
             canPreDownload = game.canPreDownload(),
             onClickThrough = { clickThroughToDetail() },
             trackCallback = { reserved ->
-                if (reserved) EventReporter.reportBookingSureClick(game)
-                else EventReporter.trackBookingCloseClick(game)
+                if (reserved) GGSMD.reportBookingSureClick(game)
+                else GGSMD.trackBookingCloseClick(game)
             }
         )
         // Called right after the helper returns, whatever the user picks in its dialog.
@@ -194,9 +195,9 @@ class GameReserveViewHolder(
         // Statuses other than 0, 1, 2 and 7 are not reported.
         when (downloadEntity.status) {
             0 -> EventReporter.reportBookingGameDownloadClick(item)
-            1 -> EventReporter.reportBookingPauseClick(item)
-            2 -> EventReporter.reportContinueDownloadClick(item)
-            7 -> EventReporter.reportBookingInstallClick(item)
+            1 -> GGSMD.reportBookingPauseClick(item)
+            2 -> GGSMD.reportContinueDownloadClick(item)
+            7 -> GGSMD.reportBookingInstallClick(item)
         }
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.home.adapter.viewholder
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.main.H5GameBean
 import com.dalsalor.yiyuan.databinding.LayoutH5GameBinding
@@ -55,9 +55,9 @@ class H5GameViewHolder(private var binding: LayoutH5GameBinding) : RecyclerView.
                 WebGameLauncher.getInstance().launch(activity, bean.h5url, gameInfo, bean.gameScreens)
             }
             if (gameType == 1) {
-                EventReporter.logMyGameSmallGameClick(bean.gameId, bean.gameName)
+                GGSMD.logMyGameSmallGameClick(bean.gameId, bean.gameName)
             } else {
-                EventReporter.reportMyGameH5Click(bean.gameId, bean.gameName)
+                GGSMD.reportMyGameH5Click(bean.gameId, bean.gameName)
             }
         }
     }

@@ -13,6 +13,7 @@ import app.home.card.ReportListener
 import app.image2.ImageLoadHelper
 
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBinding
@@ -113,7 +114,7 @@ class RecommendGameListTitleViewHolder(
             setThumbView(thumb)
             playUrl(data.video, false)
             soundBtnClickListener = {
-                EventReporter.reportHomeVideoSoundClick(data.gameName, data.gameId, data.cardName, data.cardType, canResume())
+                GGSMD.reportHomeVideoSoundClick(data.gameName, data.gameId, data.cardName, data.cardType, canResume())
             }
             fullscreenBtnClickListener = {
                 EventReporter.trackHomeVideoFullscreenClick(data.gameName, data.gameId, data.cardName, data.cardType, canResume())

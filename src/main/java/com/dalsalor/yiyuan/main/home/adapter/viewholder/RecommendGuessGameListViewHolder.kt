@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.custom.decoration.LinearItemDecoration
 import com.dalsalor.yiyuan.databinding.ItemGuessYouLikeBinding
@@ -54,7 +55,7 @@ class RecommendGuessGameListViewHolder(
         title = item.title ?: ""
         submitGames(item.cardGameList)
         binding.tvChange.setOnClickListener {
-            EventReporter.reportMayLikeExchangeClick()
+            GGSMD.reportMayLikeExchangeClick()
             submitGames(item.cardGameList)
         }
         // The feedback button is hidden when keyId is 1. The click passes the position given to
