@@ -13,11 +13,11 @@ object WelfareTracker : GrowingTrackerBase() {
      */
     fun trackDailySignView(target: View) {
         // Events with no extra data send only the base properties.
-        trackViewImpression(
-            target = target,
-            eventId = "Welfare_dailysign_view",
-            eventName = "福利中心-每日签到-曝光量",
-            eventVar = getBaseProperties()
+        expose(
+            view = target,
+            event = "Welfare_dailysign_view",
+            name = "福利中心-每日签到-曝光量",
+            map = getBaseProperties()
         )
     }
 
@@ -25,11 +25,11 @@ object WelfareTracker : GrowingTrackerBase() {
      * 每日任务 - 曝光量
      */
     fun trackDailyTaskView(target: View) {
-        trackViewImpression(
-            target = target,
-            eventId = "Welfare_dailytask_view",
-            eventName = "福利中心-每日任务-曝光量",
-            eventVar = getBaseProperties()
+        expose(
+            view = target,
+            event = "Welfare_dailytask_view",
+            name = "福利中心-每日任务-曝光量",
+            map = getBaseProperties()
         )
     }
 
@@ -37,11 +37,11 @@ object WelfareTracker : GrowingTrackerBase() {
      * 成就之路 - 曝光量
      */
     fun trackAchievementView(target: View) {
-        trackViewImpression(
-            target = target,
-            eventId = "Welfare_achievement_view",
-            eventName = "福利中心-成就之路-曝光量",
-            eventVar = getBaseProperties()
+        expose(
+            view = target,
+            event = "Welfare_achievement_view",
+            name = "福利中心-成就之路-曝光量",
+            map = getBaseProperties()
         )
     }
 
@@ -50,11 +50,11 @@ object WelfareTracker : GrowingTrackerBase() {
      */
     fun trackMemberWeekendView(target: View, isLoggedIn: Boolean) {
         // Login state is sent as a text label, not a boolean.
-        trackViewImpression(
-            target = target,
-            eventId = "Welfare_member_weekend_view",
-            eventName = "福利中心-会员周末-曝光量",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "Welfare_member_weekend_view",
+            name = "福利中心-会员周末-曝光量",
+            map = buildProperties(
                 "login_status" to if (isLoggedIn) "已登录" else "未登录"
             )
         )
@@ -64,11 +64,11 @@ object WelfareTracker : GrowingTrackerBase() {
      * 星元周达标 - 曝光量
      */
     fun trackWeekVoucherView(target: View) {
-        trackViewImpression(
-            target = target,
-            eventId = "Welfare_weekvoucher_view",
-            eventName = "福利中心-星元周达标-曝光量",
-            eventVar = getBaseProperties()
+        expose(
+            view = target,
+            event = "Welfare_weekvoucher_view",
+            name = "福利中心-星元周达标-曝光量",
+            map = getBaseProperties()
         )
     }
 
@@ -77,11 +77,11 @@ object WelfareTracker : GrowingTrackerBase() {
      */
     fun trackCardView(target: View, hasActivated: Boolean) {
         // Activation state is sent as a text label, not a boolean.
-        trackViewImpression(
-            target = target,
-            eventId = "Welfare_card_view",
-            eventName = "福利中心-省钱卡-曝光量",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "Welfare_card_view",
+            name = "福利中心-省钱卡-曝光量",
+            map = buildProperties(
                 "card_activation_status" to if (hasActivated) "已开通" else "未开通"
             )
         )
@@ -93,11 +93,11 @@ object WelfareTracker : GrowingTrackerBase() {
     fun trackGamePropView(target: View, userPoints: Any) {
         // The two source values are fixed for this event. The key names are sent exactly as
         // spelled.
-        trackViewImpression(
-            target = target,
-            eventId = "taskcenter_gameprop_view_count",
-            eventName = "任务中心-游戏道具-曝光",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "taskcenter_gameprop_view_count",
+            name = "任务中心-游戏道具-曝光",
+            map = buildProperties(
                 "user_cur_integral" to userPoints,
                 "exchage_source" to 1,
                 "exchage_page_source" to 4
@@ -110,11 +110,11 @@ object WelfareTracker : GrowingTrackerBase() {
      */
     fun trackBigBannerView(target: View, bannerName: Any) {
         // Shares the banner_name key with the small banner; only the event id tells them apart.
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_big_banner_view",
-            eventName = "福利中心-头部大BANNAER-曝光量",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "welfare_big_banner_view",
+            name = "福利中心-头部大BANNAER-曝光量",
+            map = buildProperties(
                 "banner_name" to bannerName
             )
         )
@@ -124,11 +124,11 @@ object WelfareTracker : GrowingTrackerBase() {
      * 卡牌商城 - 浏览量
      */
     fun trackCardPageView(target: View) {
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_card_pageview_count",
-            eventName = "福利中心-卡牌商城-浏览量",
-            eventVar = getBaseProperties()
+        expose(
+            view = target,
+            event = "welfare_card_pageview_count",
+            name = "福利中心-卡牌商城-浏览量",
+            map = getBaseProperties()
         )
     }
 
@@ -136,11 +136,11 @@ object WelfareTracker : GrowingTrackerBase() {
      * 福利中心'热门活动'-曝光量
      */
     fun trackHotActivityView(target: View, activityId: Any) {
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_hot_activity_view",
-            eventName = "福利中心-热门活动-曝光量",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "welfare_hot_activity_view",
+            name = "福利中心-热门活动-曝光量",
+            map = buildProperties(
                 "activity_id" to activityId
             )
         )
@@ -150,11 +150,11 @@ object WelfareTracker : GrowingTrackerBase() {
      * 福利中心'在玩游戏福利'-曝光量
      */
     fun trackPlayingWelfareView(target: View) {
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_playingGame_welfare_view",
-            eventName = "福利中心-在玩游戏福利-曝光量",
-            eventVar = getBaseProperties()
+        expose(
+            view = target,
+            event = "welfare_playingGame_welfare_view",
+            name = "福利中心-在玩游戏福利-曝光量",
+            map = getBaseProperties()
         )
     }
 
@@ -188,11 +188,11 @@ object WelfareTracker : GrowingTrackerBase() {
         } else {
             "没手机号和实名"
         }
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_second_oldusers_return_activity_view",
-            eventName = "福利中心-二期老玩家回归模块-曝光",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "welfare_second_oldusers_return_activity_view",
+            name = "福利中心-二期老玩家回归模块-曝光",
+            map = buildProperties(
                 "return_activity_state" to state
             )
         )
@@ -203,11 +203,11 @@ object WelfareTracker : GrowingTrackerBase() {
      */
     fun trackSmallBannerView(target: View, bannerName: Any) {
         // Shares the banner_name key with the big banner; only the event id tells them apart.
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_small_banner_view",
-            eventName = "福利中心-小BANNER-曝光量",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "welfare_small_banner_view",
+            name = "福利中心-小BANNER-曝光量",
+            map = buildProperties(
                 "banner_name" to bannerName
             )
         )
@@ -218,11 +218,11 @@ object WelfareTracker : GrowingTrackerBase() {
      */
     fun trackWinningPopupView(target: View, prizeName: Any, prizeId: Any) {
         // Prize name and id are passed through unchanged, whatever their type.
-        trackViewImpression(
-            target = target,
-            eventId = "welfare_winning_pup_view",
-            eventName = "福利中心-转盘-中奖弹窗-曝光",
-            eventVar = buildProperties(
+        expose(
+            view = target,
+            event = "welfare_winning_pup_view",
+            name = "福利中心-转盘-中奖弹窗-曝光",
+            map = buildProperties(
                 "prize_name" to prizeName,
                 "prize_id" to prizeId
             )

@@ -17,9 +17,9 @@ public final class ItemWelfareApplyHeaderBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View layoutGame;
+  @NonNull public final LayoutWelfareApplyGameBinding layoutGame;
 
-  private ItemWelfareApplyHeaderBinding(@NonNull LinearLayout rootView, @NonNull View layoutGame) {
+  private ItemWelfareApplyHeaderBinding(@NonNull LinearLayout rootView, @NonNull LayoutWelfareApplyGameBinding layoutGame) {
     this.rootView = rootView;
     this.layoutGame = layoutGame;
   }
@@ -50,10 +50,11 @@ public final class ItemWelfareApplyHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_game;
-      View layoutGame = ViewBindings.findChildViewById(rootView, id);
-      if (layoutGame == null) {
+      View layoutGame_ = ViewBindings.findChildViewById(rootView, id);
+      if (layoutGame_ == null) {
         break missingId;
       }
+      LayoutWelfareApplyGameBinding layoutGame = LayoutWelfareApplyGameBinding.bind(layoutGame_);
 
       return new ItemWelfareApplyHeaderBinding((LinearLayout) rootView, layoutGame);
     }

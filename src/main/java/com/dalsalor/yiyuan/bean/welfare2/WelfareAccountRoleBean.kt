@@ -9,5 +9,5 @@ data class WelfareAccountRoleBean(
     var serverName: String = "",
 ) : Serializable {
     val isRoleInfoComplete: Boolean get() = roleName.isNotEmpty() && serverName.isNotEmpty()
-    fun isSameRole(other: WelfareAccountRoleBean): Boolean = roleId == other.roleId && serverId == other.serverId
+    fun isSameRole(other: WelfareAccountRoleBean?): Boolean = other != null && roleId == other.roleId && serverId == other.serverId
 }

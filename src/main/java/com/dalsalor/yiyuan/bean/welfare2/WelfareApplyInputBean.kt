@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.bean.welfare2
 
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierInputBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyRechargeTimeDisplayBean
+import com.dalsalor.yiyuan.enums.WelfareApplyImageStatus
 import java.io.Serializable
 
 data class WelfareApplyInputBean(
@@ -13,4 +14,7 @@ data class WelfareApplyInputBean(
     var reachedTierInputs: List<WelfareApplyReachedTierInputBean> = listOf(),
     var remark: String = "",
     var displayImages: List<WelfareApplyImageBean> = listOf(),
-) : Serializable
+) : Serializable {
+    val successImages: List<String>
+        get() = displayImages.filter { it.status == WelfareApplyImageStatus.UPLOAD_SUCCESS }.map { it.url }
+}

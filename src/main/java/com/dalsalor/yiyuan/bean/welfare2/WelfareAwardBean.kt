@@ -15,6 +15,10 @@ data class WelfareAwardBean(
     var activityModelName: String = "",
     var activityModelTips: String = "",
     var activityModelTitleLimit: Int = 0,
-    var specialLine: Boolean = false,
-    var isLastLine: Boolean = false,
-) : Serializable
+    var showLine: Boolean = false,
+    var isLast: Boolean = false,
+    var isCustomTitleActivity: Boolean = false,
+) : Serializable {
+    val specialLine: Boolean get() = showLine
+    val isLastLine: Boolean get() = isLast
+}

@@ -38,4 +38,13 @@ data class WelfareDetailBean(
     var activityModelTitleLimit: Int = 0,
     var playerRemark: Int = 0,
     var screenshot: Int = 0,
+    var pfgameId: Int = 0,
+    var isAreaServiceDimension: Boolean = false,
+    var isSingleDayType: Boolean = false,
+    var activityModel: Int = 0,
+    var openserverType: Int = 0,
+    var activityBeginTime: String = "",
+    var activityStopTime: String = "",
+    var openserverStartDay: Int = 0,
+    var openserverEndDay: Int = 0,
 ) : Serializable

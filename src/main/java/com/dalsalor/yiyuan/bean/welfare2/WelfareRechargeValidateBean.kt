@@ -11,4 +11,5 @@ data class WelfareRechargeValidateBean(
     var activityDateApply: Boolean = false,
     var reach: Boolean = false,
     var amountMsg: String = "",
+    var joinTime: String = "",
 ) : Serializable

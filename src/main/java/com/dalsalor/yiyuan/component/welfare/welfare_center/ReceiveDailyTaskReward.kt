@@ -16,13 +16,13 @@ internal suspend fun WelfareCenterViewModel.receiveDailyTaskReward(
     result.onSuccess {
         // The outcome is tracked on both paths with the task description, so every claim attempt
         // is recorded, not just successes.
-        WelfareTracker2.instance.trackDailyTaskReceiveClick(true, task.taskDesc)
+        WelfareTracker2.trackDailyTaskReceiveClick(true, task.taskDesc)
         sendEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(it.integral))
         // Only the daily task catalog is reloaded, and only on success. A failure leaves it as it
         // was.
         loadCatalog(CatalogKey.DAILY_TASK)
     }.onFailure {
-        WelfareTracker2.instance.trackDailyTaskReceiveClick(false, task.taskDesc)
+        WelfareTracker2.trackDailyTaskReceiveClick(false, task.taskDesc)
         showToast(it.message)
     }
 }

@@ -15,9 +15,9 @@ internal suspend fun WelfareCenterViewModel.receiveVipVoucher(
             showMessage(it.message)
             // Only a successful claim reloads the target-benefits catalog.
             loadCatalog(CatalogKey.TARGET_BENEFITS)
-            WelfareTracker2.instance.trackWeekVoucherReceiveClick(true)
+            WelfareTracker2.trackWeekVoucherReceiveClick(true)
         }.onFailure {
             showMessage(it.message)
-            WelfareTracker2.instance.trackWeekVoucherReceiveClick(false)
+            WelfareTracker2.trackWeekVoucherReceiveClick(false)
         }
 }

@@ -16,10 +16,10 @@ private suspend fun WelfareCenterViewModel.runCheckInvestCardOrderStatus(model: 
             loadCatalog(CatalogKey.SAVING_CARD)
             if (model.isRenewal) {
                 // 续费
-                WelfareTracker2.instance.trackCardRenewClick(true)
+                WelfareTracker2.trackCardRenewClick(true)
             } else {
                 // 购买储蓄卡
-                WelfareTracker2.instance.trackCardPayClick(true)
+                WelfareTracker2.trackCardPayClick(true)
             }
         }
         .onFailure {
@@ -28,10 +28,10 @@ private suspend fun WelfareCenterViewModel.runCheckInvestCardOrderStatus(model: 
             // status query succeeded.
             if (model.isRenewal) {
                 // 续费
-                WelfareTracker2.instance.trackCardRenewClick(false)
+                WelfareTracker2.trackCardRenewClick(false)
             } else {
                 // 购买储蓄卡
-                WelfareTracker2.instance.trackCardPayClick(false)
+                WelfareTracker2.trackCardPayClick(false)
             }
         }
 }

@@ -28,7 +28,7 @@ private suspend fun WelfareCenterViewModel.runCheckStoreItemOrderPayStatus(
 
                 StoreOrderStatus.SENT -> {
                     // 礼包发放成功
-                    WelfareTracker2.instance.trackCardStoreBuySuccessClick(gameModel.gameId, gameModel.gameName)
+                    WelfareTracker2.trackCardStoreBuySuccessClick(gameModel.gameId, gameModel.gameName)
                     when (it.drawMode) {
                         // The gift code comes from the order result. Content and method come from
                         // the item that was bought.

@@ -23,12 +23,12 @@ internal suspend fun WelfareCenterViewModel.receiveAchievementTaskReward(task: A
         // Only the achievement catalog is reloaded, so the claimed step shows its new status.
         loadCatalog(CatalogKey.ACHIEVEMENT)
 
-        WelfareTracker.instance.trackAchievementReceiveClick(true, task.step)
+        WelfareTracker.trackAchievementReceiveClick(true, task.step)
     } else {
         showToast(exception.message)
 
         // Both paths report the same step, and the boolean tells the tracker whether the claim
         // succeeded.
-        WelfareTracker.instance.trackAchievementReceiveClick(false, task.step)
+        WelfareTracker.trackAchievementReceiveClick(false, task.step)
     }
 }

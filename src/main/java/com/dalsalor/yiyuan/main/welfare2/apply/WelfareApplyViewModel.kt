@@ -35,6 +35,7 @@ import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyTitleBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyWarningBean
 import com.dalsalor.yiyuan.custom.LoadingView
 import com.dalsalor.yiyuan.enums.WelfareApplyImageStatus
+import com.dalsalor.yiyuan.enums.WelfarePayType
 import com.dalsalor.yiyuan.enums.WelfareTag
 import com.dalsalor.yiyuan.utils.DateUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
@@ -135,7 +136,7 @@ class WelfareApplyViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val httpServerKt = BTApp.getInstances().httpServerKt
             val result = runCatching {
-                httpServerKt.getWelfareDetail(
+                httpServerKt.checkWelfareMessage(
                     BasePresenter.setGetParams(mutableMapOf<String, Any?>("welfareId" to welfareId))
                 )
             }.getOrNull()
@@ -215,7 +216,7 @@ class WelfareApplyViewModel : ViewModel() {
     private suspend fun getSubAccountList(gameId: Int): List<WelfareSubAccountBean> {
         val httpServerKt = BTApp.getInstances().httpServerKt
         val result = runCatching {
-            httpServerKt.getSubAccountList(
+            httpServerKt.getGameUsers(
                 BasePresenter.setGetParams(mutableMapOf<String, Any?>("gameId" to gameId))
             )
         }.getOrNull()
@@ -226,7 +227,7 @@ class WelfareApplyViewModel : ViewModel() {
         }
         // The flag marks index 0 only. The account actually used is picked by
         // getSelectedAccountName.
-        return data.mapIndexed { index, bean ->
+        return data.filterNotNull().mapIndexed { index, bean ->
             bean.copy(isSelected = index == 0)
         }
     }
@@ -238,7 +239,7 @@ class WelfareApplyViewModel : ViewModel() {
     private suspend fun getAccountRoleList(account: String) {
         val httpServerKt = BTApp.getInstances().httpServerKt
         val result = runCatching {
-            httpServerKt.getAccountRoleList(
+            httpServerKt.getWelfareRoleInfo(
                 BasePresenter.setGetParams(
                     mutableMapOf<String, Any?>(
                         "pfgameId" to welfareDetailFlow.value.pfgameId,
@@ -253,7 +254,7 @@ class WelfareApplyViewModel : ViewModel() {
             accountRoleListState.value = emptyList()
             return
         }
-        accountRoleListState.value = data
+        accountRoleListState.value = data.filterNotNull()
     }
 
     private suspend fun onSubAccountChanged(account: String) {
@@ -623,9 +624,9 @@ class WelfareApplyViewModel : ViewModel() {
                     showLine = index % 2 != 0, isLast = index == reachWelfareContentList.size - 1
                 )
             }
-        val title = "充值门槛".replaceRechargeDesc(welfareDetail.welfarePayType)
+        val title = "充值门槛".replaceRechargeDesc(WelfarePayType.fromType(welfareDetail.welfarePayType))
         items.add(
-            WelfareApplyReachedAwardListBean(title, tierBeanList, welfareDetail.welfarePayType)
+            WelfareApplyReachedAwardListBean(title, tierBeanList, WelfarePayType.fromType(welfareDetail.welfarePayType))
         )
 
         return items
@@ -741,7 +742,7 @@ class WelfareApplyViewModel : ViewModel() {
         onUserInputChangedInternal(images = newDisplayImages)
         val httpServerKt = BTApp.getInstances().httpServerKt
         val result = runCatching {
-            httpServerKt.uploadImage(BasePresenter.uploadImageBody(newImageList.map { it.path }, 2))
+            httpServerKt.uploadImages(BasePresenter.buildFileBody(newImageList.map { it.localPath }, 2))
         }.getOrNull()
         // 102 still carries the uploaded urls, with a message to show
         val status = result?.code == 0 || result?.code == 102
@@ -828,7 +829,7 @@ class WelfareApplyViewModel : ViewModel() {
         }
         val httpServerKt = BTApp.getInstances().httpServerKt
         val result = runCatching {
-            httpServerKt.validateAccountRecharge(BasePresenter.setGetParams(params))
+            httpServerKt.validateWelfareAmount(BasePresenter.setGetParams(params))
         }.getOrNull()
         val data = result?.data
         if (result == null || result.isFail() || data == null) {
@@ -872,7 +873,7 @@ class WelfareApplyViewModel : ViewModel() {
         // of the call.
         val params = mutableMapOf<String, Any?>(
             "welfareId" to welfareId,
-            "account" to account,
+            "account" to account.account,
         ).apply {
             if (role.roleId.isNotEmpty() && role.serverId.isNotEmpty()) {
                 put("roleId", role.roleId)
@@ -886,7 +887,7 @@ class WelfareApplyViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val httpServerKt = BTApp.getInstances().httpServerKt
             val result = runCatching {
-                httpServerKt.validateWelfareApply(BasePresenter.setGetParams(params))
+                httpServerKt.judgeWelfareApply(BasePresenter.setGetParams(params))
             }.getOrNull()
             val data = result?.data
             if (result == null || result.isFail() || data == null) {
@@ -922,7 +923,7 @@ class WelfareApplyViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val httpServerKt = BTApp.getInstances().httpServerKt
             val result = runCatching {
-                httpServerKt.submitWelfareApply(BasePresenter.setPostParams(realParams))
+                httpServerKt.applyWelfare(BasePresenter.setPostParams(realParams))
             }.getOrNull()
             val data = result?.data
             // Success here needs code 0 exactly, while the other requests use isFail.

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierBean
+import com.dalsalor.yiyuan.bean.welfare2.WelfareAwardBean
 import com.dalsalor.yiyuan.databinding.ItemWelfareApplyReachedAwardBinding
 import com.dalsalor.yiyuan.main.welfare2.apply.adapter.view_holder.main.WelfareApplyReachedAwardViewHolder
 import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
  * CommonDiffCallback, so updates come only through a new submitted list.
  */
 class WelfareApplyReachedAwardAdapter :
-    ListAdapter<WelfareApplyReachedTierBean, WelfareApplyReachedAwardViewHolder>(
+    ListAdapter<WelfareAwardBean, WelfareApplyReachedAwardViewHolder>(
         CommonDiffCallback()
     ) {
     override fun onBindViewHolder(holder: WelfareApplyReachedAwardViewHolder, position: Int) {

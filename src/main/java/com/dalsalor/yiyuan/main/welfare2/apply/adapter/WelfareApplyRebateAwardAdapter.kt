@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyRebateAwardBean
+import com.dalsalor.yiyuan.bean.welfare2.WelfareRebateAwardBean
 import com.dalsalor.yiyuan.databinding.ItemWelfareApplyRebateAwardBinding
 import com.dalsalor.yiyuan.main.welfare2.apply.adapter.view_holder.main.WelfareApplyRebateAwardViewHolder
 import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
  * CommonDiffCallback, so updates come only through a new submitted list.
  */
 class WelfareApplyRebateAwardAdapter :
-    ListAdapter<WelfareApplyRebateAwardBean, WelfareApplyRebateAwardViewHolder>(
+    ListAdapter<WelfareRebateAwardBean, WelfareApplyRebateAwardViewHolder>(
         CommonDiffCallback()
     ) {
     override fun onBindViewHolder(holder: WelfareApplyRebateAwardViewHolder, position: Int) {

@@ -19,9 +19,9 @@ import com.norteria.yiyuancpa.R
  */
 class WelfareApplyDecoration : RecyclerView.ItemDecoration() {
 
-    private val dashLength: Float = DpConverter.dpToPx(4) // 虚线的长度
-    private val strokeWidth: Float = DpConverter.dpToPx(1)
-    private val edgeMargin: Float = DpConverter.dpToPx(20)
+    private val dashLength: Float = DpConverter.dpToPx(4).toFloat() // 虚线的长度
+    private val strokeWidth: Float = DpConverter.dpToPx(1).toFloat()
+    private val edgeMargin: Float = DpConverter.dpToPx(20).toFloat()
 
     private val paint = Paint().apply {
         isAntiAlias = true

@@ -132,7 +132,7 @@ class WelfareCenterRecommendGameListViewHolder(
         vipComponent.bindData(data)
 
         // 埋点曝光：游戏福利模块中所有子模块的曝光
-        WelfareTracker.instance.trackPlayingWelfareView(itemBinding.root)
+        WelfareTracker.trackPlayingWelfareView(itemBinding.root)
     }
 
 }

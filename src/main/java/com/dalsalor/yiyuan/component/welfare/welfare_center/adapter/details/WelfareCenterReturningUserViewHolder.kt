@@ -96,7 +96,7 @@ class WelfareCenterReturningUserViewHolder(
 
     /** 活动期间实付达5元、30元、100元，可以解锁奖励更丰富的盲盒 */
     private fun showUpgradeTipDialog(data: WelfareCenterReturningUserModel, view: View) {
-        WelfareTracker2.instance.trackSecondReturnUpgradeClick(data.thirdDayAward.awardLevel.levelDisplay)
+        WelfareTracker2.trackSecondReturnUpgradeClick(data.thirdDayAward.awardLevel.levelDisplay)
 
         val dialog = WelfareCenterReturningUserMessageDialog(
             view.context,
@@ -432,7 +432,7 @@ class WelfareCenterReturningUserViewHolder(
             showUpgradeTipDialog(data, it)
         }
 
-        WelfareTracker.instance.trackSecondReturnView(
+        WelfareTracker.trackSecondReturnView(
             binding.root,
             data.isBoundMobile,
             data.isRealName,
@@ -457,7 +457,7 @@ class WelfareCenterReturningUserViewHolder(
 
     /** 点击领取第3天奖励 */
     private fun onLevelAwardClick(data: WelfareCenterReturningUserModel, view: View) {
-        WelfareTracker2.instance.trackSecondReturnOpenBoxClick(data.thirdDayAward.awardLevel.levelDisplay)
+        WelfareTracker2.trackSecondReturnOpenBoxClick(data.thirdDayAward.awardLevel.levelDisplay)
         // Only the day-3 claim passes a level. The day-1 and day-2 claims pass null.
         onReceiveAward(data.thirdDayAward.awardSill, data.thirdDayAward.awardLevel)
     }
@@ -469,26 +469,26 @@ class WelfareCenterReturningUserViewHolder(
 
     /** 优惠券明细 */
     private fun showVoucherTips(view: View) {
-        WelfareTracker2.instance.trackSecondReturnCouponDetailsClick()
+        WelfareTracker2.trackSecondReturnCouponDetailsClick()
         WelfareCenterReturningUserVoucherTipsPopup(view.context).showAbove(view)
     }
 
     /** 优惠券明细 */
     private fun showVoucherTipsSecond(view: View) {
-        WelfareTracker2.instance.trackSecondReturnCouponDetailsClick()
+        WelfareTracker2.trackSecondReturnCouponDetailsClick()
         WelfareCenterReturningUserVoucherTipsPopup(view.context).showAbove(view)
     }
 
     /** 手动领取第1天奖励 */
     private fun onFirstDayReceiveClick(view: View) {
-        WelfareTracker2.instance.trackSecondReturnReceiveClick(true)
+        WelfareTracker2.trackSecondReturnReceiveClick(true)
         // The first-day claim is tracked with true and the second-day claim with false.
         onReceiveAward(ReturningUserAwardSill.FIRST_DAY, null)
     }
 
     /** 手动领取第2天奖励 */
     private fun onSecondDayReceiveClick(view: View) {
-        WelfareTracker2.instance.trackSecondReturnReceiveClick(false)
+        WelfareTracker2.trackSecondReturnReceiveClick(false)
         onReceiveAward(ReturningUserAwardSill.SECOND_DAY, null)
     }
 

@@ -48,7 +48,7 @@ class WelfareCenterSavingCardActiveViewHolder(
 
         // This runs in init, so exposure is reported once per holder and not again when it is
         // rebound to new data.
-        WelfareTracker.instance.trackCardView(binding.root, true)
+        WelfareTracker.trackCardView(binding.root, true)
     }
 
     fun bindData(data: WelfareCenterInvestCardActiveModel) {

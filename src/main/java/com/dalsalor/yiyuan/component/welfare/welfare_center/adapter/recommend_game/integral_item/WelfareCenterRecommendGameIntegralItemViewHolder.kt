@@ -46,7 +46,7 @@ class WelfareCenterRecommendGameIntegralItemViewHolder(
         // Tracking sits outside runIfLoggedIn, so every tap is counted even when onExchangeClick
         // does not run.
         binding.exchange.setOnClickListener {
-            WelfareTracker2.instance.trackTaskCenterPropExchangeClick()
+            WelfareTracker2.trackTaskCenterPropExchangeClick()
             it.context.runIfLoggedIn {
                 onExchangeClick(data)
             }

@@ -25,7 +25,7 @@ class WelfareCenterRecommendGameVipGiftViewHolder(
             onVipGiftReceive(data)
 
             // Logged as a VIP receive click whatever the gift's level.
-            WelfareTracker2.instance.trackPlayingGameSignGiftReceiveClick(isVip = true)
+            WelfareTracker2.trackPlayingGameSignGiftReceiveClick(isVip = true)
         }
     }
 }

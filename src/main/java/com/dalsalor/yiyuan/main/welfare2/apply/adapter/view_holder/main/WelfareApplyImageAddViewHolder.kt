@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyImageAddBean
-import com.dalsalor.yiyuan.custom.decoration.GridItemDecoration
+import com.dalsalor.yiyuan.common.business.ui.recycler_view.GridItemDecoration
 import com.dalsalor.yiyuan.databinding.ItemWelfareApplyImageAddBinding
 import com.dalsalor.yiyuan.main.welfare2.apply.adapter.WelfareApplyImageAdapter
 import com.dalsalor.yiyuan.utils.extension.DpConverter
@@ -27,7 +27,7 @@ class WelfareApplyImageAddViewHolder(
             // The span count of 3 has to match GridItemDecoration's 3, or the spacing misaligns.
             layoutManager = GridLayoutManager(context, 3)
             adapter = imageAdapter
-            addItemDecoration(GridItemDecoration(3, DpConverter.dpToPx(6)))
+            addItemDecoration(GridItemDecoration(3, DpConverter.dpToPx(6), DpConverter.dpToPx(6)))
         }
     }
 

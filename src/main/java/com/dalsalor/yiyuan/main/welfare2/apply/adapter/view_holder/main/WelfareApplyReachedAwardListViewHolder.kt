@@ -33,8 +33,8 @@ class WelfareApplyReachedAwardListViewHolder(
      * selection both follow type.isPay.
      */
     fun updatePayState(type: WelfarePayType) {
-        binding.tvPayType.isSelected = type.isPay
-        binding.ivPayType.isSelected = type.isPay
+        binding.tvPayType.isSelected = type.isPay()
+        binding.ivPayType.isSelected = type.isPay()
     }
 
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierBean
+import com.dalsalor.yiyuan.bean.welfare2.WelfareAwardBean
 import com.dalsalor.yiyuan.databinding.ItemWelfareApplyReachedAwardBinding
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.norteria.yiyuancpa.R
@@ -16,7 +16,7 @@ class WelfareApplyReachedAwardViewHolder(
 ): RecyclerView.ViewHolder(binding.root) {
 
     @SuppressLint("SetTextI18n")
-    fun bind(data: WelfareApplyReachedTierBean) {
+    fun bind(data: WelfareAwardBean) {
         // The background is reassigned on every bind. Null clears a background left over from a
         // recycled special row.
         binding.layoutAward.background = when {

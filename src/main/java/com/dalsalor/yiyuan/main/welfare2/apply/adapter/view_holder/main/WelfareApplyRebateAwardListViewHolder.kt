@@ -32,7 +32,7 @@ class WelfareApplyRebateAwardListViewHolder(private val binding: ItemWelfareAppl
         binding.i.text = data.tierDesc
         binding.j.text = data.tierTitle
         adapter.submitList(data.awardList)
-        updatePayState(data.payType)
+        updatePayState(WelfarePayType.fromType(data.payType))
     }
 
     private fun updatePayState(type: WelfarePayType) {
