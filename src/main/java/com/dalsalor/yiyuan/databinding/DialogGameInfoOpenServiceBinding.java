@@ -9,34 +9,56 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for dialog_game_info_open_service.
  */
-public final class DialogGameInfoOpenServiceBinding implements ViewBinding {
+public class DialogGameInfoOpenServiceBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView data;
 
   @NonNull public final TextView emptyView;
 
   @NonNull public final RecyclerView rvOpenServer;
 
-  @NonNull public final View layoutTitle;
+  @NonNull public final ItemTitleDialogBottomBinding layoutTitle;
 
   @NonNull public final NestedScrollView scrollView;
 
-  private DialogGameInfoOpenServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView emptyView, @NonNull RecyclerView rvOpenServer, @NonNull View layoutTitle, @NonNull NestedScrollView scrollView) {
+  protected DialogGameInfoOpenServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyView, @NonNull RecyclerView rvOpenServer, @NonNull ItemTitleDialogBottomBinding layoutTitle, @NonNull NestedScrollView scrollView) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.data = data;
     this.emptyView = emptyView;
     this.rvOpenServer = rvOpenServer;
     this.layoutTitle = layoutTitle;
     this.scrollView = scrollView;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @Override
@@ -64,12 +86,6 @@ public final class DialogGameInfoOpenServiceBinding implements ViewBinding {
   public static DialogGameInfoOpenServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.empty_view;
       TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
@@ -87,6 +103,7 @@ public final class DialogGameInfoOpenServiceBinding implements ViewBinding {
       if (layoutTitle == null) {
         break missingId;
       }
+      ItemTitleDialogBottomBinding binding_layoutTitle = ItemTitleDialogBottomBinding.bind(layoutTitle);
 
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -94,9 +111,21 @@ public final class DialogGameInfoOpenServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGameInfoOpenServiceBinding((LinearLayout) rootView, data, emptyView, rvOpenServer, layoutTitle, scrollView);
+      return new DialogGameInfoOpenServiceBinding((LinearLayout) rootView, emptyView, rvOpenServer, binding_layoutTitle, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.OpenServerBean mData;
+
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.details.OpenServerBean value) {
+    this.mData = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.OpenServerBean getData() {
+    return mData;
   }
 }

@@ -3,13 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -21,11 +22,11 @@ public final class FragmentImageReaderDetailBinding implements ViewBinding {
 
   @NonNull public final TextView loading;
 
-  @NonNull public final ImageView zoomImageView;
+  @NonNull public final PhotoView zoomImageView;
 
-  @NonNull public final TextView longImageView;
+  @NonNull public final SubsamplingScaleImageView longImageView;
 
-  private FragmentImageReaderDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView loading, @NonNull ImageView zoomImageView, @NonNull TextView longImageView) {
+  private FragmentImageReaderDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView loading, @NonNull PhotoView zoomImageView, @NonNull SubsamplingScaleImageView longImageView) {
     this.rootView = rootView;
     this.loading = loading;
     this.zoomImageView = zoomImageView;
@@ -64,13 +65,13 @@ public final class FragmentImageReaderDetailBinding implements ViewBinding {
       }
 
       id = R.id.zoom_image_view;
-      ImageView zoomImageView = ViewBindings.findChildViewById(rootView, id);
+      PhotoView zoomImageView = ViewBindings.findChildViewById(rootView, id);
       if (zoomImageView == null) {
         break missingId;
       }
 
       id = R.id.long_image_view;
-      TextView longImageView = ViewBindings.findChildViewById(rootView, id);
+      SubsamplingScaleImageView longImageView = ViewBindings.findChildViewById(rootView, id);
       if (longImageView == null) {
         break missingId;
       }

@@ -18,8 +18,6 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView data;
-
   @NonNull public final TextView dayText;
 
   @NonNull public final TextView statusText;
@@ -28,11 +26,10 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
 
   @NonNull public final TextView tvTag;
 
-  protected ItemOpenServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView dayText, @NonNull TextView statusText, @NonNull TextView tvDay, @NonNull TextView tvTag) {
+  protected ItemOpenServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView dayText, @NonNull TextView statusText, @NonNull TextView tvDay, @NonNull TextView tvTag) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.data = data;
     this.dayText = dayText;
     this.statusText = statusText;
     this.tvDay = tvDay;
@@ -81,12 +78,6 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
   public static ItemOpenServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.day_text;
       TextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
@@ -111,9 +102,21 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemOpenServiceBinding((LinearLayout) rootView, data, dayText, statusText, tvDay, tvTag);
+      return new ItemOpenServiceBinding((LinearLayout) rootView, dayText, statusText, tvDay, tvTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected com.dalsalor.yiyuan.bean.details.OpenData mData;
+
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.details.OpenData value) {
+    this.mData = value;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.OpenData getData() {
+    return mData;
   }
 }

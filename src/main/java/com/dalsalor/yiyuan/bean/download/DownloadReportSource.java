@@ -40,4 +40,29 @@ public class DownloadReportSource implements Serializable {
         this.subId = subId;
     }
 
+    public DownloadReportSource() {
+    }
+
+    /** id and subId are numbers in text (content id, game id); text that is no number gives 0. */
+    public DownloadReportSource(String module, String source, String id, String subId) {
+        this.module = module;
+        this.source = source;
+        this.id = toInt(id);
+        this.subId = toInt(subId);
+    }
+
+    public DownloadReportSource(String module, String source, String id) {
+        this(module, source, id, null);
+    }
+
+    private static int toInt(String value) {
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.main.game.viewmodel.OpenServerVM
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
-import com.dalsalor.yiyuan.utils.extension.StringHelper
+import app.jump.ToastUtils2
 import app.jump.ToastUtils
 
 /**
@@ -60,7 +60,7 @@ class OpenServiceDialog(
         initData()
     }
 
-    private fun initData() {
+    override fun initData() {
         // The ViewModel and both observers are scoped to the activity, not the dialog, so they
         // stay registered after dismiss until the activity is destroyed.
         viewModel = ViewModelProvider(activity)[OpenServerVM::class.java]
@@ -127,7 +127,7 @@ class OpenServiceDialog(
                     showReserveBindTip()
                 } else {
                     openData.reserveStatus = 0
-                    StringHelper.showToast("已取消提醒")
+                    ToastUtils2.showToast("已取消提醒")
                 }
                 adapter?.refreshItem(openData)
 
@@ -135,7 +135,7 @@ class OpenServiceDialog(
                 GGSMD.personalTabClick(gameId, gameName ?: "", isAdd)
 
             } else {
-                StringHelper.showToast(model.message)
+                ToastUtils2.showToast(model.message)
             }
 
         }
@@ -147,11 +147,11 @@ class OpenServiceDialog(
      * 判断手机号绑定状态
      */
     private fun showReserveBindTip() {
-        UserManager.getInstance().userData?.run {
+        UserManager.getInstance().getUserInfo()?.run {
             // bindPhone() is checked first, so hasBindWechat is force-unwrapped only for
             // phone-bound users. If userData is null, nothing is shown.
             if (bindPhone() && hasBindWechat!!) {
-                StringHelper.showToast("设置成功，开服前15分钟将通过短信/微信公众号通知")
+                ToastUtils2.showToast("设置成功，开服前15分钟将通过短信/微信公众号通知")
             } else {
                 DialogReserveBindTip(activity).show()
             }

@@ -32,7 +32,7 @@ object ImageReaderHelper {
                 .downloadOnly()
                 .load(imgUrl)
                 .submit()
-            val file = future.getFutureResult()
+            val file = getFutureResult(future)
             file?.absolutePath
         }
     }

@@ -52,7 +52,7 @@ class OpenServerVM : BaseVM<OpenServerBean>() {
                 dispose()
         }
 
-        val observable = BTApp.getInstances().httpServer.getOpenServerList(setGetParams(hashMap))
+        val observable = BTApp.getInstances().httpServer.getNewOpenServers(setGetParams(hashMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         val disposable = observable.subscribe({ value ->
