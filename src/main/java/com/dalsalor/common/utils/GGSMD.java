@@ -9990,4 +9990,19 @@ public class GGSMD {
         }
         trackEvent("voucher_details_view", json, "代金券详情页-浏览量");
     }
+
+    /**
+     * 代金券列表页-浏览量
+     */
+    public static void reportVoucherListView(int gameId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("current_page_name", "代金券列表页");
+            json.put("game_ID", gameId);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("voucher_list_view", json, "代金券列表页-浏览量");
+    }
 }

@@ -4,9 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +19,14 @@ public final class ItemLoadingBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemLoadingBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final ProgressBar pbLoading;
+
+  @NonNull public final TextView tvLoadState;
+
+  private ItemLoadingBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar pbLoading, @NonNull TextView tvLoadState) {
     this.rootView = rootView;
+    this.pbLoading = pbLoading;
+    this.tvLoadState = tvLoadState;
   }
 
   @Override
@@ -43,6 +52,23 @@ public final class ItemLoadingBinding implements ViewBinding {
 
   @NonNull
   public static ItemLoadingBinding bind(@NonNull View rootView) {
-    return new ItemLoadingBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.pb_loading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_load_state;
+      TextView tvLoadState = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoadState == null) {
+        break missingId;
+      }
+
+      return new ItemLoadingBinding((LinearLayout) rootView, pbLoading, tvLoadState);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

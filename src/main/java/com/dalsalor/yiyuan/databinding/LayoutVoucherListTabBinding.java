@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,48 +10,63 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_voucher_list_tab.
+ * View binding for layout_voucher_list_tab: a voucher tab's title and its red dot.
  */
 public class LayoutVoucherListTabBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setContent;
+  @NonNull public final TextView tvTabTitle;
 
-  @NonNull public final TextView setHasSmallAccount;
+  @NonNull public final View viewRedPoint;
 
-  @NonNull public final TabLayout tabLayout;
+  /** Data-binding variable: the tab's title. */
+  @Nullable protected String mContent;
 
-  @NonNull public final TextView tvSwitchAccount;
+  /** Data-binding variable: the tab is the selected one (bold title). */
+  protected boolean mIsSelected;
 
-  @NonNull public final TextView titleLayout;
+  /** Data-binding variable: the red dot shows. */
+  protected boolean mShowRedPoint;
 
-  @NonNull public final ViewPager2 viewPager;
-
-  @NonNull public final TextView setShowSelectAccount;
-
-  @NonNull public final TextView tvAccount;
-
-  @NonNull public final TextView setShowRedPoint;
-
-  protected LayoutVoucherListTabBinding(@NonNull LinearLayout rootView, @NonNull TextView setContent, @NonNull TextView setHasSmallAccount, @NonNull TabLayout tabLayout, @NonNull TextView tvSwitchAccount, @NonNull TextView titleLayout, @NonNull ViewPager2 viewPager, @NonNull TextView setShowSelectAccount, @NonNull TextView tvAccount, @NonNull TextView setShowRedPoint) {
+  protected LayoutVoucherListTabBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTabTitle,
+      @NonNull View viewRedPoint) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.setContent = setContent;
-    this.setHasSmallAccount = setHasSmallAccount;
-    this.tabLayout = tabLayout;
-    this.tvSwitchAccount = tvSwitchAccount;
-    this.titleLayout = titleLayout;
-    this.viewPager = viewPager;
-    this.setShowSelectAccount = setShowSelectAccount;
-    this.tvAccount = tvAccount;
-    this.setShowRedPoint = setShowRedPoint;
+    this.tvTabTitle = tvTabTitle;
+    this.viewRedPoint = viewRedPoint;
+  }
+
+  public void setContent(@Nullable String content) {
+    mContent = content;
+    executeBindings();
+  }
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  public void setIsSelected(boolean isSelected) {
+    mIsSelected = isSelected;
+    executeBindings();
+  }
+
+  public boolean getIsSelected() {
+    return mIsSelected;
+  }
+
+  public void setShowRedPoint(boolean showRedPoint) {
+    mShowRedPoint = showRedPoint;
+    executeBindings();
+  }
+
+  public boolean getShowRedPoint() {
+    return mShowRedPoint;
   }
 
   @Override
@@ -65,10 +81,15 @@ public class LayoutVoucherListTabBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    tvTabTitle.setText(mContent);
+    tvTabTitle.setSelected(mIsSelected);
+    tvTabTitle.setTypeface(mIsSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    viewRedPoint.setVisibility(mShowRedPoint ? View.VISIBLE : View.GONE);
   }
 
   @Override
   public void invalidateAll() {
+    executeBindings();
   }
 
   @Override
@@ -95,61 +116,19 @@ public class LayoutVoucherListTabBinding extends ViewDataBinding {
   public static LayoutVoucherListTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_content;
-      TextView setContent = ViewBindings.findChildViewById(rootView, id);
-      if (setContent == null) {
+      id = R.id.tv_tab_title;
+      TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabTitle == null) {
         break missingId;
       }
 
-      id = R.id.set_has_small_account;
-      TextView setHasSmallAccount = ViewBindings.findChildViewById(rootView, id);
-      if (setHasSmallAccount == null) {
+      id = R.id.view_red_point;
+      View viewRedPoint = ViewBindings.findChildViewById(rootView, id);
+      if (viewRedPoint == null) {
         break missingId;
       }
 
-      id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_switch_account;
-      TextView tvSwitchAccount = ViewBindings.findChildViewById(rootView, id);
-      if (tvSwitchAccount == null) {
-        break missingId;
-      }
-
-      id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_select_account;
-      TextView setShowSelectAccount = ViewBindings.findChildViewById(rootView, id);
-      if (setShowSelectAccount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_account;
-      TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccount == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_red_point;
-      TextView setShowRedPoint = ViewBindings.findChildViewById(rootView, id);
-      if (setShowRedPoint == null) {
-        break missingId;
-      }
-
-      return new LayoutVoucherListTabBinding((LinearLayout) rootView, setContent, setHasSmallAccount, tabLayout, tvSwitchAccount, titleLayout, viewPager, setShowSelectAccount, tvAccount, setShowRedPoint);
+      return new LayoutVoucherListTabBinding((LinearLayout) rootView, tvTabTitle, viewRedPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.bean.game;
 import com.dalsalor.yiyuan.base.ApiResponse;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PlayGameRechargeBean extends ApiResponse implements Serializable {
     private DataPageBean dataPage;
@@ -16,20 +18,39 @@ public class PlayGameRechargeBean extends ApiResponse implements Serializable {
     }
 
     public static class DataPageBean implements Serializable {
-        private String result;
-        private String totalPages;
-        private String pageNo;
+        private List<GameBean> result;
+        private int totalPages;
+        private int pageNo;
 
-        public String getResult() {
-            return result == null ? "" : result;
+        public List<GameBean> getResult() {
+            return result == null ? new ArrayList<>() : result;
         }
 
-        public String getTotalPages() {
-            return totalPages == null ? "" : totalPages;
+        public int getTotalPages() {
+            return totalPages;
         }
 
-        public String getPageNo() {
-            return pageNo == null ? "" : pageNo;
+        public int getPageNo() {
+            return pageNo;
+        }
+    }
+
+    /** A game on which platform coins can be spent. */
+    public static class GameBean implements Serializable {
+        private int gameId;
+        private String gameName;
+        private String gameIcon;
+
+        public int getGameId() {
+            return gameId;
+        }
+
+        public String getGameName() {
+            return gameName == null ? "" : gameName;
+        }
+
+        public String getGameIcon() {
+            return gameIcon == null ? "" : gameIcon;
         }
     }
 

@@ -205,7 +205,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         // adapter.
         tabLayoutMediator.attach()
 
-        GGSMD.hf(gameId)
+        GGSMD.reportVoucherListView(gameId)
     }
 
     private fun setupTabTitle(tab: TabLayout.Tab, position: Int) {
@@ -235,14 +235,14 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
      * 初始化小号列表
      */
     private fun initSmallAccountList() {
-        val manager = UserManager.requireInstance()
+        val manager = UserManager.getInstance()
 
         // Without a valid session, loading waits for a non-null user; this observer lives as long
         // as the activity, so each later non-null user reloads the list.
         if (manager.isSessionValid()) {
             loadSmallAccounts()
         } else {
-            UserManager.requireInstance().userLiveData.observe(this) { user ->
+            UserManager.getInstance().getUserData().observe(this) { user ->
                 if (user != null) {
                     loadSmallAccounts()
                 }
@@ -323,7 +323,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         }
         // ExplainDialog is a shared object, so its showing state is not tied to this activity.
         val dialog: BaseExplainDialog = ExplainDialog
-        if (dialog.isShowing) {
+        if (dialog.isShowing()) {
             dialog.dismiss()
             return
         }
@@ -492,7 +492,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         if (smallAccounts == null || smallAccounts.isEmpty()) {
             //跳转到创建号的游戏详情页
             SingleTitleDialog(this, getString(R.string.please_create_account)) {
-                GameInfoActivity.start(this, gameId, true, createDownloadTrack())
+                GameInfoActivity.jump(this, gameId, true, createDownloadTrack())
             }.setContent(getString(R.string.download_game)).show()
             return
         }
@@ -507,6 +507,6 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
     }
 
     fun createDownloadTrack(): TrackData =
-        TrackData.create().build()
+        TrackData.create()
 
 }

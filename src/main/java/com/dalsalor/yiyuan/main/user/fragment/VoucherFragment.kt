@@ -149,8 +149,8 @@ class VoucherFragment : BTBaseFragment() {
     /**
      * 加载代金券列表
      */
-    private fun loadVouchers() {
+    fun loadVouchers() {
         // With no current small account, an empty gameUserId is sent.
-        viewModel.loadVoucherList(mGameID, SmallAccountHelper.getSmallAccount()?.gameUserId ?: "")
+        viewModel.loadVoucherList(mGameID, SmallAccountHelper.getDefaultAccount()?.gameUserId ?: "")
     }
 }
