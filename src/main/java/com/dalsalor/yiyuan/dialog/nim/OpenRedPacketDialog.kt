@@ -308,7 +308,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                     GGSMD.trackRedEnvelopeGrabClick(redPacket, model.isSuccess)
                     nim.refreshMessageStatus(this@OpenRedPacketDialog.message)
                     // With no message to refresh, posts 10011 to the game list.
-                    if (this@OpenRedPacketDialog.message == null) NimVoteHelper.getInstance().gameListLiveData.postValue(
+                    if (this@OpenRedPacketDialog.message == null) NimVoteHelper.getInstance().countEvent.postValue(
                         10011
                     )
                 }

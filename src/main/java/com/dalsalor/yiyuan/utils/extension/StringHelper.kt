@@ -18,4 +18,9 @@ object StringHelper{
     fun String.showToast(){
         ToastUtils2.show(BTApp.getInstances(), this)
     }
+
+    @JvmName("showToastText")
+    fun showToast(text: CharSequence?) {
+        ToastUtils2.show(BTApp.getInstances(), text)
+    }
 }

@@ -170,7 +170,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                                             btnDownload.setState(10)
                                             // Tells observers of messageLiveData that this
                                             // message's reservation changed.
-                                            NimVoteHelper.getInstance().messageLiveData.postValue(message)
+                                            NimVoteHelper.getInstance().messageEvent.postValue(message)
                                         }
                                         // The click is reported whatever code the request
                                         // returned.

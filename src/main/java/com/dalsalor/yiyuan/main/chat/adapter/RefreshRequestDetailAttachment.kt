@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
-private suspend fun refreshRequestDetailAttachment(
+internal suspend fun refreshRequestDetailAttachment(
     attachment: MsgAttachment,
     adapter: MessageAdapter,
     position: Int,

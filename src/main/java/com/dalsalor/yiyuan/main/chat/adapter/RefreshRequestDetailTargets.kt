@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.main.chat.helper.NimBusinessMsg
 import com.dalsalor.yiyuan.manager.NotifyMessageManager
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
-private suspend fun refreshRequestDetailTargets(
+internal suspend fun refreshRequestDetailTargets(
     tid: String,
     targetMessages: List<IMMessage>,
     pair: Pair<Int, Int>,

@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
-private suspend fun sendReplyEmoji(
+internal suspend fun sendReplyEmoji(
     message: IMMessage,
     item: ReplyOfMessageList,
 ) {

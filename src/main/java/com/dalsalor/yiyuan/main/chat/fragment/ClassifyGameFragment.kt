@@ -86,7 +86,7 @@ class ClassifyGameFragment : BTBaseFragment() {
             // The discuss data is set first, so it is already stored when the destroy event goes
             // out on the next posted task.
             ClassifyEvent.getInstance().setDiscussData(bean)
-            TaskUtils.instance.post {
+            TaskUtils.post2 {
                 postDestroyRecommend()
             }
         }
@@ -121,7 +121,7 @@ class ClassifyGameFragment : BTBaseFragment() {
     private val scrollObserver = Observer<Int> { position ->
 
             // 延迟刷新当前可见的items
-            TaskUtils.instance.postDelayed2({
+            TaskUtils.postDelayed2({
                 // The visible rows are refreshed 500 ms after the event, not at once.
                 refreshVisibleItems(position)
             }, 500)
@@ -233,7 +233,7 @@ class ClassifyGameFragment : BTBaseFragment() {
         if (isTipsVisible) {
             binding.tips.visibility = View.VISIBLE
             // A shown tip hides itself after 3000 ms.
-            TaskUtils.instance.postDelayed2({
+            TaskUtils.postDelayed2({
                 hideTips(binding)
             }, 3000)
         } else {

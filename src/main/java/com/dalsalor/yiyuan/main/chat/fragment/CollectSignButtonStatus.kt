@@ -1,11 +1,11 @@
 package com.dalsalor.yiyuan.main.chat.fragment
 
+import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Suspends until the flow completes, and passes every value to a collector built for this
- * fragment.
+ * Suspends until the flow completes, and passes every value to handleSignButtonStatus.
  */
-internal suspend inline fun ChatCommunityFragment.collectSignButtonStatus(flow: Flow<SignButtonStatus>) {
-    flow.collect(signButtonStatusCollector(this))
+internal suspend inline fun ChatCommunityFragment.collectSignButtonStatus(flow: Flow<CommunitySignConfigBean>) {
+    flow.collect { handleSignButtonStatus(it) }
 }

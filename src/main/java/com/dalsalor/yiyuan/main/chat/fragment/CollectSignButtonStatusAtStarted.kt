@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.chat.fragment
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend inline fun ChatCommunityFragment.collectSignButtonStatusAtStarted(
     owner: LifecycleOwner = viewLifecycleOwner,
     state: Lifecycle.State = Lifecycle.State.STARTED,
-    flow: Flow<SignButtonStatus>
+    flow: Flow<CommunitySignConfigBean>
 ) = owner.lifecycle.yyRepeatOnLifecycle(state) {
     collectSignButtonStatus(flow)
 }

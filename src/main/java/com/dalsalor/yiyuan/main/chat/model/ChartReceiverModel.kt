@@ -43,7 +43,7 @@ import com.dalsalor.yiyuan.main.chat.helper.NimEmojiReplyManager
 import com.dalsalor.yiyuan.main.chat.helper.NimTipsHelper
 import com.dalsalor.yiyuan.main.chat.helper.NimVoteHelper
 import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
-import com.dalsalor.yiyuan.main.chat.model.helper.MessageIdHelper
+import com.dalsalor.yiyuan.main.chat.model.helper.ChatMessageHelper
 import com.dalsalor.yiyuan.main.chat.model.helper.MessageListPanelHelper
 import com.dalsalor.yiyuan.main.chat.model.helper.MorePopHelper
 import com.dalsalor.yiyuan.main.chat.model.helper.QuestionHelper
@@ -149,7 +149,7 @@ class ChartReceiverModel(
         // 点击事件初始化
         initClick()
         initListen()
-        QuestionHelper.getInstanceLazy().clear()
+        QuestionHelper.instanceLazy.clear()
         ReceiverUtil.getInstance().reset()
         AitManager.getAitList().clear()
     }
@@ -289,18 +289,18 @@ class ChartReceiverModel(
         // Emoji reply data is not fetched in local mode.
         if (NimManager.getInstance().isLocalMode()) return
         val messageIds =
-            messages.filter { !isRedEnvelope(it) }.map { MessageIdHelper.getMessageId(it) }
+            messages.filter { !isRedEnvelope(it) }.map { ChatMessageHelper.getMessageId(it) }
 
         // No request is made when every message was a red envelope or the list was empty.
         if (messageIds.isEmpty()) {
             return
         }
-        val res = NimEmojiReplyManager.getLazyInstance().queryReplyEmojis(messageIds)
+        val res = NimEmojiReplyManager.getInstance().queryReplyEmojis(messageIds)
         if (res.isSuccess && res.dataList.isNotEmpty()) {
             res.dataList.forEach {
-                NimEmojiReplyManager.getLazyInstance().updateReply(it)
+                NimEmojiReplyManager.getInstance().updateReply(it)
             }
-            NimVoteHelper.getLazyInstance().getRefreshEvent().postValue(Unit)
+            NimVoteHelper.getInstance().refreshEvent.postValue(Unit)
         }
     }
 
@@ -431,7 +431,7 @@ class ChartReceiverModel(
                 chartInputModel.clickReplay(message, 0, replayImgUrl, true)
                 autoAddAit(message)
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    QuestionHelper.getInstanceLazy().onAnswerClick(message)
+                    QuestionHelper.instanceLazy.onAnswerClick(message)
                 }
             }
 
@@ -480,7 +480,7 @@ class ChartReceiverModel(
     }
 
     fun initListen() {
-        val helper = QuestionHelper.getInstanceLazy()
+        val helper = QuestionHelper.instanceLazy
         helper.setOnQuestionChanged {
             if (messageItems.indexOf(it) >= 0) {
                 // Question rows are offset by the adapter's header count.
@@ -1075,7 +1075,7 @@ class ChartReceiverModel(
 
     private fun startFilterQuestion() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val questionList = QuestionHelper.getInstanceLazy().pickQuestions(messageItems)
+            val questionList = QuestionHelper.instanceLazy.pickQuestions(messageItems)
             // No request is made when there are no questions to check.
             if (questionList.isEmpty()) {
                 return@launch
@@ -1089,7 +1089,7 @@ class ChartReceiverModel(
             // success with an empty list changes nothing.
             if (res != null) {
                 if (res.code == 0 && res.dataList.isNotEmpty()) {
-                    QuestionHelper.getInstanceLazy()
+                    QuestionHelper.instanceLazy
                         .applyFilterResult(fragment.requireActivity(), questionList, res.dataList)
                     msgAdapter.refreshQuestions(questionList)
                 } else {

@@ -112,7 +112,7 @@ class ChatActivityBar @JvmOverloads constructor(
     private fun setFloatBubble(number: String) {
         if (isSelecting) return
         if (selectedPosition < activityList.size) {
-            TaskUtils.getInstance().postDelayed2({ reportPageSelected(selectedPosition) }, 200)
+            TaskUtils.postDelayed2({ reportPageSelected(selectedPosition) }, 200)
         }
     }
 

@@ -569,7 +569,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             .subscribeOn(Schedulers.io())
             .subscribe({ rusult: ReserveRusult ->
                 val code = rusult.component1()
-                val message = rusult.component3()
+                val message = rusult.component2()
                 subscriptionMap["game/reserve"] = null
                 if (code == 0) {
                     subscribeGameLiveData.postValue(ChartSubscribeGameBean(tipType, message))

@@ -8,9 +8,9 @@ import com.dalsalor.yiyuan.bean.synthesize.ChartRoomTypeBean
 
 /** 请求失败回调 */
 internal class GetDisCountBeanFailure(
-    private val viewModel: CheckRoomTypeViewModel
+    private val viewModel: ChartRoomViewModel
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        viewModel.roomTypeLiveData.postValue(ChartRoomTypeBean())
+        viewModel.discountLiveData.postValue(ChartRoomTypeBean())
     }
 }

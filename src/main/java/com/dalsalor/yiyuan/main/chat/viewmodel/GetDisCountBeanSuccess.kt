@@ -1,5 +1,5 @@
 /*
- * Posts the room-type data from the response to roomTypeLiveData; a null model or null data posts
+ * Posts the room-type data from the response to discountLiveData; a null model or null data posts
  * null to observers.
  */
 package com.dalsalor.yiyuan.main.chat.viewmodel
@@ -9,10 +9,10 @@ import com.dalsalor.yiyuan.bean.synthesize.ChartRoomTypeBean
 
 /** 请求成功回调 */
 internal class GetDisCountBeanSuccess(
-    private val viewModel: CheckRoomTypeViewModel
+    private val viewModel: ChartRoomViewModel
 ) : (BaseDataModel<ChartRoomTypeBean>?) -> Unit {
 
     override fun invoke(model: BaseDataModel<ChartRoomTypeBean>?) {
-        viewModel.roomTypeLiveData.postValue(model?.data)
+        viewModel.discountLiveData.postValue(model?.data)
     }
 }

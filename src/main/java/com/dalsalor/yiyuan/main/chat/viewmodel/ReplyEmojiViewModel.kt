@@ -34,7 +34,7 @@ class ReplyEmojiViewModel : BaseViewModel() {
         // live and a repeat tap cancels the one before.
         RxUtils.dispose(subscriptionMap["yunXinImApp/emojiCommonReply"])
         subscriptionMap["yunXinImApp/emojiCommonReply"] =
-            BTApp.getInstances().httpServer.emojiCommonReply(setPostParams(params))
+            BTApp.getInstances().httpServer.replyEmojiCommon(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     subscriptionMap["yunXinImApp/emojiCommonReply"] = null
@@ -43,10 +43,10 @@ class ReplyEmojiViewModel : BaseViewModel() {
                         if (StringUtils.isNotEmpty(result.message)) {
                             StringHelper.showToast(result.message)
                         }
-                        // The pending delayed reply for this message is cancelled only on success;
-                        // a failed report leaves it scheduled.
+                        // The cached replies of this message are dropped only on success, so they
+                        // are fetched afresh; a failed report leaves them.
                         NimEmojiReplyManager.instance
-                            .cancelMessageDelayReply(messageId)
+                            .clearEmojiReply(messageId)
                     }
                     when {
                         // A failure shows its message even when it is empty, unlike the success
@@ -56,7 +56,7 @@ class ReplyEmojiViewModel : BaseViewModel() {
                         }
                     }
                 }, { t ->
-                    TaskUtils.postByMain {
+                    TaskUtils.post2 {
                         ToastUtils2.show(BTApp.getContext(), t.message)
                     }
                 })

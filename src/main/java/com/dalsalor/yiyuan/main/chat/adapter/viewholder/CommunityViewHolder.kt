@@ -501,7 +501,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
     private fun updateVoteInfo(voteResultModel: BaseDataModel<VoteInfoBean>, attachment: CommunityAttachment, message: IMMessage) {
         attachment.voteInfo = voteResultModel.data
         message.attachment = attachment
-        NimVoteHelper.getInstance().voteLiveData.postValue(message)
+        NimVoteHelper.getInstance().messageEvent.postValue(message)
     }
 
     private fun isVisibleState(attachment: CommunityAttachment): Boolean {

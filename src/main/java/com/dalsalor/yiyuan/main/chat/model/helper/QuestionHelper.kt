@@ -59,6 +59,13 @@ class QuestionHelper {
 
     companion object {
         val instanceLazy by lazy { QuestionHelper() }
+
+        @get:JvmName("instanceValue")
+        val instance: QuestionHelper
+            get() = instanceLazy
+
+        @JvmStatic
+        fun getInstance(): QuestionHelper = instanceLazy
     }
 
     private val currentAccount: String?

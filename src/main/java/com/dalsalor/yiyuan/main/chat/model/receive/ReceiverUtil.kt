@@ -92,6 +92,16 @@ class ReceiverUtil {
     companion object {
         val INSTANCE: ReceiverUtil by lazy { ReceiverUtil() }
 
+        @get:JvmName("instanceValue")
+        val instance: ReceiverUtil
+            get() = INSTANCE
+
+        @JvmStatic
+        fun getInstance(): ReceiverUtil = INSTANCE
+
+        @JvmStatic
+        fun getInstanceLazy(): ReceiverUtil = INSTANCE
+
         /**
          * 格式化会话列表中的时间显示
          * @param timestamp 时间戳
