@@ -16,6 +16,6 @@ interface AdvertApi {
      */
     @GET("/appapi/appadvert/getadvertbypos")
     suspend fun fetchAdvertByPos(
-        @QueryMap params: HashMap<String, Any>
+        @QueryMap params: HashMap<String, Any?>
     ): CommonDataModel<SubaccountRecycleNoticeListDto>
 }

@@ -32,6 +32,6 @@ class AppApiConfig : AppInfo {
 
     override fun getPackageType(): PackageType {
         // Read on every call, so it follows the current package type.
-        return PackageType.from(InitDataManager.instance.currentPackageType)
+        return PackageType.fromType(InitDataManager.currentPackageType)
     }
 }

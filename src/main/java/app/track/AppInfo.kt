@@ -24,7 +24,7 @@ interface AppInfo {
     /**
      * 其他信息
      */
-    fun getExtras(): HashMap<String, Any>
+    fun getExtras(): HashMap<String, Any?>
 
     fun getName(): String
 
@@ -36,5 +36,5 @@ interface AppInfo {
     /**
      * 公共请求参数 (the extras).
      */
-    fun getCommonParams(): HashMap<String, Any> = getExtras()
+    fun getCommonParams(): HashMap<String, Any?> = getExtras()
 }

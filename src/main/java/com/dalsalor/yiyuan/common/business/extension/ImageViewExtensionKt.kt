@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 /* 加载圆角 */
 fun ImageView.loadRoundedImage(
     url: String,
-    radius: Int = getDimenPixelSize(R.dimen.radius_game_icon)
+    radius: Int = getDimensionPixelSizeById(R.dimen.radius_game_icon)
 ) {
     val manager = Glide.with(this)
     val requestOptions = RequestOptions()

@@ -17,7 +17,7 @@ fun RecyclerView.createGridLayoutManager(
 ): RecyclerView.LayoutManager {
     // The lookup is bound to this RecyclerView. The return type is widened, so GridLayoutManager
     // APIs need a cast.
-    val manager = gridLayoutManager(this, spanCount)
+    val manager = gridLayoutManager(spanCount)
     manager.setSpanSizeLookup(lookup)
     return manager
 }

@@ -89,7 +89,7 @@ suspend fun <T: Any> RequestBuilder2.getListResult(
 suspend fun <T : BaseDataModel2> RequestBuilder2.getOriginalResult(
     block: suspend (@JvmSuppressWildcards HashMap<String, Any?>) -> T
 ): Result<T> {
-    return toApiResult(Requester(this).doGet(block)).also {
+    return Requester(this).doGet(block).toApiResult().also {
         it.exceptionOrNull()?.logError()
     }
 }
@@ -99,7 +99,7 @@ fun <T : Any> RequestBuilder2.getPagingData(
     pageSize: Int = 10,
     block: suspend (@JvmSuppressWildcards HashMap<String, Any?>) -> CommonPageDataModel<T>
 ): Flow<PagingData<T>> {
-    return PagingRequester(this).pagingFlow(pageSize, block)
+    return PagingRequester(this).doPagingGet(pageSize, block)
 }
 
 /** 自定义分页数据源工厂, 创建数据源时传入 GET 请求参数 */
@@ -179,7 +179,7 @@ suspend fun <T: Any> RequestBuilder2.postListResult(
 suspend fun <T : BaseDataModel2> RequestBuilder2.postOriginalResult(
     block: suspend (body: RequestBody) -> T
 ): Result<T> {
-    return toApiResult(Requester(this).doPost(block)).also {
+    return Requester(this).doPost(block).toApiResult().also {
         it.exceptionOrNull()?.logError()
     }
 }

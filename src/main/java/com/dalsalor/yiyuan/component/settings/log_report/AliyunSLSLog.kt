@@ -18,7 +18,7 @@ import com.nirvana.tools.logger.upload.ACMUpload
 import jalverel.JalveRel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import reportparams.LogReportParams
+import logreport.LogReportParams
 import java.io.File
 import java.util.UUID
 
@@ -56,7 +56,7 @@ class AliyunSLSLog {
 
     private val context: Application by lazy { AppHolder.instance.application }
 
-    private val scope = JalveRel.instance.defaultScope
+    private val scope = JalveRel.defaultScope
 
     private val supportedTags = mutableSetOf<String>()
 
@@ -88,12 +88,12 @@ class AliyunSLSLog {
     }
 
     private suspend fun getInitParams(): LogReportParams? {
-        if (!userManager.isEnabled) {
+        if (!userManager.isEnabled()) {
             logDebug("get init params failed: not logged in")
             return null
         }
 
-        return SettingsRepository.instance.fetchLogReportParams().fold(
+        return SettingsRepository.getLogReportParams().fold(
             onSuccess = {
                 logDebug("get init params success")
                 it
@@ -159,7 +159,7 @@ class AliyunSLSLog {
     }
 
     private suspend fun initSupportTags() {
-        SettingsRepository.instance.fetchSupportedLogTags()
+        SettingsRepository.getLogSettings()
             .onSuccess { tags ->
                 logDebug("Supported log tags: ${tags.joinToString(", ")}")
                 // Tags are added, never cleared, so repeated init() calls accumulate them.
@@ -244,7 +244,7 @@ class AliyunSLSLog {
             }
 
             // userId 变更后重置 userId
-            config.addTag("userId", userManager.events.value?.userId ?: "")
+            config.addTag("userId", userManager.events.value?.id ?: "")
 
             config.resetSecurityToken(initParams.accessKeyId, initParams.accessKeySecret, initParams.securityToken)
             applyConfig(config)
@@ -285,8 +285,8 @@ class AliyunSLSLog {
         addTag("version", "${context.getVersionName()}_${context.getVersionCode()}")
         addTag("buildType", "release")
 
-        addTag("userId", userManager.events.value?.userId ?: "")
-        addTag("guestId", GuestIdManager.instance.guestId)
+        addTag("userId", userManager.events.value?.id ?: "")
+        addTag("guestId", GuestIdManager.getInstance().guestId)
 
         // 持久化文件路径。如果设置该值，则开启日志持久化功能；未设置，则不开启
         val persistentPath = persistentPath

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class PagingRequester(private val builder: Requester.RequestBuilder2) {
 
-    private fun buildParams(map: HashMap<String, Any>, params: PagingSource.LoadParams<Int>): HashMap<String, Any> {
+    private fun buildParams(map: HashMap<String, Any?>, params: PagingSource.LoadParams<Int>): HashMap<String, Any?> {
         // Writes into and returns the given map; a null key means the first load, so page 1 is
         // sent.
         return map.also {
@@ -23,7 +23,7 @@ class PagingRequester(private val builder: Requester.RequestBuilder2) {
 
     fun <T : Any> doPagingGet(
         pageSize: Int,
-        api: suspend (params: HashMap<String, Any>) -> CommonPageDataModel<T>
+        api: suspend (params: HashMap<String, Any?>) -> CommonPageDataModel<T>
     ): Flow<PagingData<T>> {
         // initialLoadSize equals pageSize so every request sends the same pageSize; otherwise
         // Paging triples the first load.

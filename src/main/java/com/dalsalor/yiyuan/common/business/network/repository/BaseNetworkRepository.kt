@@ -5,8 +5,8 @@ import com.dalsalor.yiyuan.common.business.utils.log.YYLog
 import com.dalsalor.yiyuan.common.utils.network.repository.NetworkRepository
 import com.dalsalor.yiyuan.common.utils.network.request.Requester
 import net.velrevio.JsonKeys
-import interceptors.CommonInterceptor
-import interceptors.HeaderInterceptor
+import com.dalsalor.yiyuan.common.business.network.interceptor.CommonInterceptor
+import interceptor.HeaderInterceptor
 import java.net.URLEncoder
 import okhttp3.Interceptor
 import app.config.AppRouter
@@ -16,7 +16,7 @@ abstract class BaseNetworkRepository<T> : NetworkRepository<T>() {
     /**
      * 这里统一处理get参数
      */
-    private fun encodeGetParams(params: HashMap<String, Any>) {
+    private fun encodeGetParams(params: HashMap<String, Any?>) {
         // Only keys listed in JsonKeys.keys are touched, and only when the value is a non-empty
         // String. The map is rewritten in place, and all other values pass through unchanged.
         JsonKeys.keys.forEach { key ->
@@ -36,7 +36,7 @@ abstract class BaseNetworkRepository<T> : NetworkRepository<T>() {
         }
         // Account-provider interceptors go last, after the header, common and debug-only logger
         // ones. If there is no provider, nothing is added.
-        AppRouter.getAccountProvider()?.getInterceptors()?.let { interceptors ->
+        AppRouter.getAccountProvider()?.interceptors?.let { interceptors ->
             list.addAll(interceptors)
         }
         return list
@@ -54,7 +54,7 @@ abstract class BaseNetworkRepository<T> : NetworkRepository<T>() {
         // under a JsonKeys key are encoded as well.
         return Requester.RequestBuilder2().addParams(AppRouter.getNetworkCompatProvider().getCommonParams())
             //对GET参数进行编码
-            .beforeUseParams { params, isGET ->
+            .setTransform { _, params, isGET ->
                 if (isGET) {
                     encodeGetParams(params)
                 }

@@ -96,4 +96,18 @@ object YYLog {
         WARN,
         ERROR,
     }
+
+    /**
+     * Whether debug logging is on (the flag file), as read by isEnabled().
+     */
+    val isDebug: Boolean
+        get() = isEnabled()
+
+    /**
+     * Debug-level log under a tag.
+     */
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        log(level = LogLevel.DEBUG, tag, msg)
+    }
 }

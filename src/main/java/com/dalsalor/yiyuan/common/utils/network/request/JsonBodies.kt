@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.common.utils.network.request
 
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
-import json.JsonMapper
+import com.dalsalor.yiyuan.common.utils.network.factory.MoshiFactory as JsonMapper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

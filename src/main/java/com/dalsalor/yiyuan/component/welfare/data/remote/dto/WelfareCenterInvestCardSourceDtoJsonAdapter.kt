@@ -89,8 +89,7 @@ class WelfareCenterInvestCardSourceDtoJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<WelfareCenterInvestCardSourceDto> =
           this.constructorRef ?: WelfareCenterInvestCardSourceDto::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(
