@@ -13,7 +13,7 @@ open class PagingLoadMoreViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(loadState: LoadState) {
-        binding.pbLoading.isVisible = loadState is LoadState.Loading
+        binding.progressBar.isVisible = loadState is LoadState.Loading
 
         // NotLoading before the end of pagination shows the manual load-more text.
         binding.tvMessage.text = when(loadState) {
