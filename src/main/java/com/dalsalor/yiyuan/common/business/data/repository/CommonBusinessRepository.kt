@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.common.business.data.repository
 
-import app.channel.SpreadChannelInfo
+import app.channel.SpreadChannelInfoContract as SpreadChannelInfo
 import com.dalsalor.yiyuan.common.business.extension.getDataResult
 import com.dalsalor.yiyuan.common.business.network.repository.BaseUrlNetworkRepository
 import api.CommonApi
@@ -8,8 +8,7 @@ import mapper.DtoMapper
 
 object CommonBusinessRepository : BaseUrlNetworkRepository<CommonApi>() {
 
-    override val serviceClass: Class<CommonApi>
-        get() = CommonApi::class.java
+    override fun getServiceClass(): Class<CommonApi> = CommonApi::class.java
 
     /**
      * Sends the channel as the "spreadChannel" parameter and maps success to SpreadChannelInfo;
@@ -18,6 +17,6 @@ object CommonBusinessRepository : BaseUrlNetworkRepository<CommonApi>() {
     suspend fun getSpreadChannelInfo(channel: String): Result<SpreadChannelInfo> =
         startRequest()
             .addParam("spreadChannel", channel)
-            .getDataResult { api.spreadChannelInfo(it) }
+            .getDataResult { getService().spreadChannelInfo(it) }
             .map(DtoMapper::toSpreadChannelInfo)
 }

@@ -13,17 +13,15 @@ object YiYuanOpenRepository : BaseNetworkRepository<YiYuanOpenApi>() {
      * A getter rather than a stored value, so the provider's base URL is read again on every
      * access.
      */
-    override val baseUrl: String
-        get() = AppRouter.getNetworkCompatProvider().baseUrl
+    override fun getBaseUrl(): String = AppRouter.getNetworkCompatProvider().getBaseUrl()
 
-    override val serviceClass: Class<YiYuanOpenApi>
-        get() = YiYuanOpenApi::class.java
+    override fun getServiceClass(): Class<YiYuanOpenApi> = YiYuanOpenApi::class.java
 
     /**
      * Sends no parameters and maps success to the contract type; failures stay inside the Result.
      */
     suspend fun getChannelSourceSetting(): Result<ChannelSourceSettingContract> =
         newRequester()
-            .getDataResult { api.getChannelSourceSetting(it) }
+            .getDataResult { getService().getChannelSourceSetting(it) }
             .map(DtoMapper::toChannelSourceSetting)
 }

@@ -16,7 +16,7 @@ class ChannelExchanger {
     fun execute(callback: ExecuteCallback) {
         JalveRel.defaultScope.launch(Dispatchers.IO) {
             // An empty ChannelHelper.channel falls back to ChannelInfoProvider before giving up.
-            val shortChannel = ChannelHelper.channel.ifEmpty { ChannelInfoProvider.channel }
+            val shortChannel = ChannelHelper.getChannel().ifEmpty { ChannelInfoProvider.channel }
             // With no short channel there is nothing to look up, so this reports success with an
             // empty channel rather than failure.
             if (shortChannel.isEmpty()) {

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.data.contract.business.ChannelSourceSettingContract
 import com.squareup.moshi.JsonDataException
 import jalverel.JalveRel
 import java.io.IOException
-import json.JsonMapper
+import com.dalsalor.yiyuan.common.utils.network.factory.MoshiFactory as JsonMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
