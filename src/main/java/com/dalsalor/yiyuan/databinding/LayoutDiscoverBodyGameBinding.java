@@ -3,32 +3,87 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.game.NewGameDetailBean;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_discover_body_game.
+ * Data binding for layout_discover_body_game: variables dataBean fill its views.
  */
-public final class LayoutDiscoverBodyGameBinding implements ViewBinding {
+public class LayoutDiscoverBodyGameBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setDataBean;
+  @NonNull public final ImageView ivGameIcon;
 
-  private LayoutDiscoverBodyGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setDataBean) {
+  @NonNull public final TextView tvGameName;
+
+  @NonNull public final TextView tvGameTag;
+
+  @Nullable protected NewGameDetailBean dataBean;
+
+  private boolean dirty = true;
+
+  protected LayoutDiscoverBodyGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGameTag) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.setDataBean = setDataBean;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
+    this.tvGameTag = tvGameTag;
+  }
+
+  public void setDataBean(@Nullable NewGameDetailBean dataBean) {
+    this.dataBean = dataBean;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public NewGameDetailBean getDataBean() {
+    return dataBean;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    NewGameDetailBean bean = dataBean;
+    if (bean == null) {
+      return;
+    }
+    tvGameName.setText(bean.getGameName());
+    Glide.with(ivGameIcon).load(bean.getGameIcon()).into(ivGameIcon);
+    String tag = bean.getTagList().isEmpty() ? "" : bean.getTagList().get(0);
+    tvGameTag.setText(tag);
+    tvGameTag.setVisibility(tag.isEmpty() ? View.GONE : View.VISIBLE);
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
   }
 
   @NonNull
@@ -50,13 +105,25 @@ public final class LayoutDiscoverBodyGameBinding implements ViewBinding {
   public static LayoutDiscoverBodyGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_data_bean;
-      TextView setDataBean = ViewBindings.findChildViewById(rootView, id);
-      if (setDataBean == null) {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
         break missingId;
       }
 
-      return new LayoutDiscoverBodyGameBinding((LinearLayout) rootView, setDataBean);
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_tag;
+      TextView tvGameTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameTag == null) {
+        break missingId;
+      }
+
+      return new LayoutDiscoverBodyGameBinding((LinearLayout) rootView, ivGameIcon, tvGameName, tvGameTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,31 +8,70 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.category.GameTagBean;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_discover_bottom_game.
+ * Data binding for layout_discover_bottom_game: variables bean fill its views.
  */
-public final class LayoutDiscoverBottomGameBinding implements ViewBinding {
+public class LayoutDiscoverBottomGameBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setBean;
-
   @NonNull public final ConstraintLayout clRoot;
 
-  private LayoutDiscoverBottomGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setBean, @NonNull ConstraintLayout clRoot) {
+  @NonNull public final TextView tvTagName;
+
+  @Nullable protected GameTagBean bean;
+
+  private boolean dirty = true;
+
+  protected LayoutDiscoverBottomGameBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull TextView tvTagName) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.setBean = setBean;
     this.clRoot = clRoot;
+    this.tvTagName = tvTagName;
+  }
+
+  public void setBean(@Nullable GameTagBean bean) {
+    this.bean = bean;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public GameTagBean getBean() {
+    return bean;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    tvTagName.setText(bean == null ? "" : bean.getTagName());
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
   }
 
   @NonNull
@@ -54,19 +93,19 @@ public final class LayoutDiscoverBottomGameBinding implements ViewBinding {
   public static LayoutDiscoverBottomGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_bean;
-      TextView setBean = ViewBindings.findChildViewById(rootView, id);
-      if (setBean == null) {
-        break missingId;
-      }
-
       id = R.id.cl_root;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      return new LayoutDiscoverBottomGameBinding((LinearLayout) rootView, setBean, clRoot);
+      id = R.id.tv_tag_name;
+      TextView tvTagName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTagName == null) {
+        break missingId;
+      }
+
+      return new LayoutDiscoverBottomGameBinding((LinearLayout) rootView, clRoot, tvTagName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

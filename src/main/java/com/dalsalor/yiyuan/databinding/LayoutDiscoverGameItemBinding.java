@@ -3,31 +3,40 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean;
+import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_discover_game_item.
+ * Data binding for layout_discover_game_item: variables gameBean, isReservation and
+ * showChoicenessTag fill the icon, name, score, tag and choiceness label.
  */
 public class LayoutDiscoverGameItemBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setGameBean;
+  @NonNull public final ImageView ivGameIcon;
 
-  @NonNull public final TextView setIsReservation;
+  @NonNull public final TextView tvGameName;
 
-  @NonNull public final TextView setShowChoicenessTag;
+  @NonNull public final TextView tvGameScore;
 
-  @NonNull public final ConstraintLayout btDownload;
+  @NonNull public final TextView tvGameTag;
 
-  @NonNull public final TextView tvEntryGame;
+  @NonNull public final ImageView ivChoicenessTag;
+
+  @NonNull public final DownloadButton btDownload;
+
+  @NonNull public final LightGameView tvEntryGame;
 
   @NonNull public final TextView qgLabel;
 
@@ -35,18 +44,61 @@ public class LayoutDiscoverGameItemBinding extends ViewDataBinding {
 
   @NonNull public final TextView tvPlayNum;
 
-  protected LayoutDiscoverGameItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setGameBean, @NonNull TextView setIsReservation, @NonNull TextView setShowChoicenessTag, @NonNull ConstraintLayout btDownload, @NonNull TextView tvEntryGame, @NonNull TextView qgLabel, @NonNull View viewGap2, @NonNull TextView tvPlayNum) {
+  @Nullable private DiscoverGameBean gameBean;
+
+  @Nullable private Boolean isReservation;
+
+  @Nullable private Boolean showChoicenessTag;
+
+  private boolean dirty = true;
+
+  protected LayoutDiscoverGameItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGameScore, @NonNull TextView tvGameTag, @NonNull ImageView ivChoicenessTag, @NonNull DownloadButton btDownload, @NonNull LightGameView tvEntryGame, @NonNull TextView qgLabel, @NonNull View viewGap2, @NonNull TextView tvPlayNum) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.setGameBean = setGameBean;
-    this.setIsReservation = setIsReservation;
-    this.setShowChoicenessTag = setShowChoicenessTag;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
+    this.tvGameScore = tvGameScore;
+    this.tvGameTag = tvGameTag;
+    this.ivChoicenessTag = ivChoicenessTag;
     this.btDownload = btDownload;
     this.tvEntryGame = tvEntryGame;
     this.qgLabel = qgLabel;
     this.viewGap2 = viewGap2;
     this.tvPlayNum = tvPlayNum;
+  }
+
+  public void setGameBean(@Nullable DiscoverGameBean gameBean) {
+    this.gameBean = gameBean;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public DiscoverGameBean getGameBean() {
+    return gameBean;
+  }
+
+  public void setIsReservation(@Nullable Boolean isReservation) {
+    this.isReservation = isReservation;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getIsReservation() {
+    return isReservation;
+  }
+
+  public void setShowChoicenessTag(@Nullable Boolean showChoicenessTag) {
+    this.showChoicenessTag = showChoicenessTag;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getShowChoicenessTag() {
+    return showChoicenessTag;
   }
 
   @Override
@@ -61,15 +113,34 @@ public class LayoutDiscoverGameItemBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    dirty = false;
+    DiscoverGameBean bean = gameBean;
+    boolean reservation = Boolean.TRUE.equals(isReservation);
+    if (bean != null) {
+      tvGameName.setText(bean.getGameName());
+      Glide.with(ivGameIcon).load(bean.getGameIcon()).into(ivGameIcon);
+      // Reservation cards show the reserve count in place of the score.
+      tvGameScore.setText(bean.getScore());
+      tvGameScore.setVisibility(!reservation && bean.gameScoreVisibility() ? View.VISIBLE : View.GONE);
+      tvGameTag.setText(bean.getGameTag());
+      tvGameTag.setVisibility(bean.getGameTag().isEmpty() ? View.GONE : View.VISIBLE);
+    }
+    boolean showTag = Boolean.TRUE.equals(showChoicenessTag) && bean != null && bean.getWelfareTypeContent() != null;
+    ivChoicenessTag.setVisibility(showTag ? View.VISIBLE : View.GONE);
+    if (showTag) {
+      Glide.with(ivChoicenessTag).load(bean.getWelfareTypeContent().getIcon()).into(ivChoicenessTag);
+    }
   }
 
   @Override
   public void invalidateAll() {
+    dirty = true;
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return dirty;
   }
 
   @NonNull
@@ -91,32 +162,44 @@ public class LayoutDiscoverGameItemBinding extends ViewDataBinding {
   public static LayoutDiscoverGameItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_game_bean;
-      TextView setGameBean = ViewBindings.findChildViewById(rootView, id);
-      if (setGameBean == null) {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R.id.set_is_reservation;
-      TextView setIsReservation = ViewBindings.findChildViewById(rootView, id);
-      if (setIsReservation == null) {
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.id.set_show_choiceness_tag;
-      TextView setShowChoicenessTag = ViewBindings.findChildViewById(rootView, id);
-      if (setShowChoicenessTag == null) {
+      id = R.id.tv_game_score;
+      TextView tvGameScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_tag;
+      TextView tvGameTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameTag == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_choiceness_tag;
+      ImageView ivChoicenessTag = ViewBindings.findChildViewById(rootView, id);
+      if (ivChoicenessTag == null) {
         break missingId;
       }
 
       id = R.id.bt_download;
-      ConstraintLayout btDownload = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton btDownload = ViewBindings.findChildViewById(rootView, id);
       if (btDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_entry_game;
-      TextView tvEntryGame = ViewBindings.findChildViewById(rootView, id);
+      LightGameView tvEntryGame = ViewBindings.findChildViewById(rootView, id);
       if (tvEntryGame == null) {
         break missingId;
       }
@@ -139,7 +222,7 @@ public class LayoutDiscoverGameItemBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new LayoutDiscoverGameItemBinding((LinearLayout) rootView, setGameBean, setIsReservation, setShowChoicenessTag, btDownload, tvEntryGame, qgLabel, viewGap2, tvPlayNum);
+      return new LayoutDiscoverGameItemBinding((LinearLayout) rootView, ivGameIcon, tvGameName, tvGameScore, tvGameTag, ivChoicenessTag, btDownload, tvEntryGame, qgLabel, viewGap2, tvPlayNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,34 +3,73 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean;
+import com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_discover_head_game.
+ * Data binding for layout_discover_head_game: variables dataBean and typeBean fill the icon, name,
+ * score and tag of one game of a discover card.
  */
 public class LayoutDiscoverHeadGameBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setDataBean;
+  @NonNull public final ImageView ivGameIcon;
 
-  @NonNull public final TextView setTypeBean;
+  @NonNull public final TextView tvGameName;
+
+  @NonNull public final TextView tvGameScore;
+
+  @NonNull public final TextView tvGameTag;
 
   @NonNull public final TextView tvGameOpenTime;
 
-  protected LayoutDiscoverHeadGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setDataBean, @NonNull TextView setTypeBean, @NonNull TextView tvGameOpenTime) {
+  @Nullable private DiscoverGameBean dataBean;
+
+  @Nullable private DiscoverTypeBean typeBean;
+
+  private boolean dirty = true;
+
+  protected LayoutDiscoverHeadGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGameScore, @NonNull TextView tvGameTag, @NonNull TextView tvGameOpenTime) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.setDataBean = setDataBean;
-    this.setTypeBean = setTypeBean;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
+    this.tvGameScore = tvGameScore;
+    this.tvGameTag = tvGameTag;
     this.tvGameOpenTime = tvGameOpenTime;
+  }
+
+  public void setDataBean(@Nullable DiscoverGameBean dataBean) {
+    this.dataBean = dataBean;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public DiscoverGameBean getDataBean() {
+    return dataBean;
+  }
+
+  public void setTypeBean(@Nullable DiscoverTypeBean typeBean) {
+    this.typeBean = typeBean;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public DiscoverTypeBean getTypeBean() {
+    return typeBean;
   }
 
   @Override
@@ -45,15 +84,31 @@ public class LayoutDiscoverHeadGameBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    dirty = false;
+    DiscoverGameBean bean = dataBean;
+    if (bean == null) {
+      return;
+    }
+    int cartType = typeBean == null ? -1 : typeBean.getCartType();
+    // Cards that show a time (open service, reservation) leave the score out.
+    boolean timeCard = cartType == 2 || cartType == 7 || cartType == 9;
+    tvGameName.setText(bean.getGameName());
+    Glide.with(ivGameIcon).load(bean.getGameIcon()).into(ivGameIcon);
+    tvGameScore.setText(bean.getScore());
+    tvGameScore.setVisibility(!timeCard && bean.gameScoreVisibility() ? View.VISIBLE : View.GONE);
+    tvGameTag.setText(bean.getGameTag());
+    tvGameTag.setVisibility(bean.getGameTag().isEmpty() ? View.GONE : View.VISIBLE);
   }
 
   @Override
   public void invalidateAll() {
+    dirty = true;
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    return dirty;
   }
 
   @NonNull
@@ -75,15 +130,27 @@ public class LayoutDiscoverHeadGameBinding extends ViewDataBinding {
   public static LayoutDiscoverHeadGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_data_bean;
-      TextView setDataBean = ViewBindings.findChildViewById(rootView, id);
-      if (setDataBean == null) {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
         break missingId;
       }
 
-      id = R.id.set_type_bean;
-      TextView setTypeBean = ViewBindings.findChildViewById(rootView, id);
-      if (setTypeBean == null) {
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_score;
+      TextView tvGameScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameScore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_tag;
+      TextView tvGameTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameTag == null) {
         break missingId;
       }
 
@@ -93,7 +160,7 @@ public class LayoutDiscoverHeadGameBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new LayoutDiscoverHeadGameBinding((LinearLayout) rootView, setDataBean, setTypeBean, tvGameOpenTime);
+      return new LayoutDiscoverHeadGameBinding((LinearLayout) rootView, ivGameIcon, tvGameName, tvGameScore, tvGameTag, tvGameOpenTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,19 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_discover_head_item.
+ * Data binding for layout_discover_head_item: variables title fill its views.
  */
-public final class LayoutDiscoverHeadItemBinding implements ViewBinding {
+public class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView setTitle;
 
   @NonNull public final RecyclerView rvGame;
 
@@ -34,21 +32,61 @@ public final class LayoutDiscoverHeadItemBinding implements ViewBinding {
 
   @NonNull public final TextView tvLookMore;
 
-  private LayoutDiscoverHeadItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setTitle, @NonNull RecyclerView rvGame, @NonNull LinearLayout layoutMore, @NonNull LinearLayout layoutTitle, @NonNull LinearLayout layoutLookMore, @NonNull ImageView ivArrow, @NonNull TextView tvLookMore) {
+  @NonNull public final TextView tvTitle;
+
+  @Nullable protected String title;
+
+  private boolean dirty = true;
+
+  protected LayoutDiscoverHeadItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvGame, @NonNull LinearLayout layoutMore, @NonNull LinearLayout layoutTitle, @NonNull LinearLayout layoutLookMore, @NonNull ImageView ivArrow, @NonNull TextView tvLookMore, @NonNull TextView tvTitle) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.setTitle = setTitle;
     this.rvGame = rvGame;
     this.layoutMore = layoutMore;
     this.layoutTitle = layoutTitle;
     this.layoutLookMore = layoutLookMore;
     this.ivArrow = ivArrow;
     this.tvLookMore = tvLookMore;
+    this.tvTitle = tvTitle;
+  }
+
+  public void setTitle(@Nullable String title) {
+    this.title = title;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    tvTitle.setText(title == null ? "" : title);
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
   }
 
   @NonNull
@@ -70,12 +108,6 @@ public final class LayoutDiscoverHeadItemBinding implements ViewBinding {
   public static LayoutDiscoverHeadItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_title;
-      TextView setTitle = ViewBindings.findChildViewById(rootView, id);
-      if (setTitle == null) {
-        break missingId;
-      }
-
       id = R.id.rv_game;
       RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
@@ -112,7 +144,13 @@ public final class LayoutDiscoverHeadItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDiscoverHeadItemBinding((LinearLayout) rootView, setTitle, rvGame, layoutMore, layoutTitle, layoutLookMore, ivArrow, tvLookMore);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutDiscoverHeadItemBinding((LinearLayout) rootView, rvGame, layoutMore, layoutTitle, layoutLookMore, ivArrow, tvLookMore, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,18 +11,18 @@ public class CategoryGameBean implements Serializable {
     private String gameName;
     private int gameId;
     private List<String> tagList;
-    private int gameOs;
+    private String gameOs;
     private String downloadUrl;
     private int status;
     private String gameNamePrefix;
     private String gameNameSuffix;
-    private String reserve;
+    private int reserve;
     private int reserveStatus;
     private int miniGame;
     private String iconUrl;
     private String h5url;
     private String miniGameAppid;
-    private String gameScreens;
+    private int gameScreens;
     private List<GameTagListBean> gameTagList;
     private String playersNum;
     private RecomTopResult.LabelBean welfareTypeContent;
@@ -62,11 +62,11 @@ public class CategoryGameBean implements Serializable {
         this.tagList = tagList;
     }
 
-    public int getGameOs() {
+    public String getGameOs() {
         return gameOs;
     }
 
-    public void setGameOs(int gameOs) {
+    public void setGameOs(String gameOs) {
         this.gameOs = gameOs;
     }
 
@@ -102,11 +102,11 @@ public class CategoryGameBean implements Serializable {
         this.gameNameSuffix = gameNameSuffix;
     }
 
-    public String getReserve() {
-        return reserve == null ? "" : reserve;
+    public int getReserve() {
+        return reserve;
     }
 
-    public void setReserve(String reserve) {
+    public void setReserve(int reserve) {
         this.reserve = reserve;
     }
 
@@ -150,11 +150,11 @@ public class CategoryGameBean implements Serializable {
         this.miniGameAppid = miniGameAppid;
     }
 
-    public String getGameScreens() {
-        return gameScreens == null ? "" : gameScreens;
+    public int getGameScreens() {
+        return gameScreens;
     }
 
-    public void setGameScreens(String gameScreens) {
+    public void setGameScreens(int gameScreens) {
         this.gameScreens = gameScreens;
     }
 
@@ -222,4 +222,83 @@ public class CategoryGameBean implements Serializable {
         return showPlayersNum() && canShowScore();
     }
 
+    private String gameTag;
+
+    public String getGameTag() {
+        return gameTag == null ? "" : gameTag;
+    }
+
+    public void setGameTag(String gameTag) {
+        this.gameTag = gameTag;
+    }
+
+    private String serviceTime;
+
+    public String getServiceTime() {
+        return serviceTime == null ? "" : serviceTime;
+    }
+
+    public void setServiceTime(String serviceTime) {
+        this.serviceTime = serviceTime;
+    }
+
+    private int cloudGame;
+
+    public int getCloudGame() {
+        return cloudGame;
+    }
+
+    public void setCloudGame(int cloudGame) {
+        this.cloudGame = cloudGame;
+    }
+
+    private int h5Game;
+
+    public int getH5Game() {
+        return h5Game;
+    }
+
+    public void setH5Game(int h5Game) {
+        this.h5Game = h5Game;
+    }
+
+    private String md5code;
+
+    public String getMd5code() {
+        return md5code == null ? "" : md5code;
+    }
+
+    public void setMd5code(String md5code) {
+        this.md5code = md5code;
+    }
+
+    private String packageName;
+
+    public String getPackageName() {
+        return packageName == null ? "" : packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    private long startServiceTime;
+
+    public long getStartServiceTime() {
+        return startServiceTime;
+    }
+
+    public void setStartServiceTime(long startServiceTime) {
+        this.startServiceTime = startServiceTime;
+    }
+
+    private String firstServiceTime;
+
+    public String getFirstServiceTime() {
+        return firstServiceTime == null ? "" : firstServiceTime;
+    }
+
+    public void setFirstServiceTime(String firstServiceTime) {
+        this.firstServiceTime = firstServiceTime;
+    }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
 import com.dalsalor.yiyuan.base.ApiResponse;
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +118,7 @@ public class GameTopicBean extends ApiResponse implements Serializable {
                 private int reserve;
                 private int gameId;
                 private String gameName;
-                private TagListBean tagList;
+                private List<String> tagList;
                 private String shortdesc;
                 private int gameOs;
                 private int h5Game;
@@ -127,7 +128,7 @@ public class GameTopicBean extends ApiResponse implements Serializable {
                 private String gameIcon;
                 private String h5url;
                 private String miniGameAppid;
-                private String gameScreens;
+                private int gameScreens;
                 private boolean isAppointGame;
 
                 public int getReserve() {
@@ -154,11 +155,14 @@ public class GameTopicBean extends ApiResponse implements Serializable {
                     this.gameName = gameName;
                 }
 
-                public TagListBean getTagList() {
+                public List<String> getTagList() {
+                    if (tagList == null) {
+                        tagList = new ArrayList<>();
+                    }
                     return tagList;
                 }
 
-                public void setTagList(TagListBean tagList) {
+                public void setTagList(List<String> tagList) {
                     this.tagList = tagList;
                 }
 
@@ -234,11 +238,11 @@ public class GameTopicBean extends ApiResponse implements Serializable {
                     this.miniGameAppid = miniGameAppid;
                 }
 
-                public String getGameScreens() {
-                    return gameScreens == null ? "" : gameScreens;
+                public int getGameScreens() {
+                    return gameScreens;
                 }
 
-                public void setGameScreens(String gameScreens) {
+                public void setGameScreens(int gameScreens) {
                     this.gameScreens = gameScreens;
                 }
 
@@ -248,6 +252,99 @@ public class GameTopicBean extends ApiResponse implements Serializable {
 
                 public void setAppointGame(boolean isAppointGame) {
                     this.isAppointGame = isAppointGame;
+                }
+
+                private List<GameTagListBean> gameTagList;
+
+                public List<GameTagListBean> getGameTagList() {
+                    if (gameTagList == null) {
+                        gameTagList = new ArrayList<>();
+                    }
+                    return gameTagList;
+                }
+
+                public void setGameTagList(List<GameTagListBean> gameTagList) {
+                    this.gameTagList = gameTagList;
+                }
+
+                private int score;
+
+                public int getScore() {
+                    return score;
+                }
+
+                public void setScore(int score) {
+                    this.score = score;
+                }
+
+                private int playersNum;
+
+                public int getPlayersNum() {
+                    return playersNum;
+                }
+
+                public void setPlayersNum(int playersNum) {
+                    this.playersNum = playersNum;
+                }
+
+                private int cloudGame;
+
+                public int getCloudGame() {
+                    return cloudGame;
+                }
+
+                public void setCloudGame(int cloudGame) {
+                    this.cloudGame = cloudGame;
+                }
+
+                private String gameNamePrefix;
+
+                public String getGameNamePrefix() {
+                    return gameNamePrefix == null ? "" : gameNamePrefix;
+                }
+
+                public void setGameNamePrefix(String gameNamePrefix) {
+                    this.gameNamePrefix = gameNamePrefix;
+                }
+
+                private String gameNameSuffix;
+
+                public String getGameNameSuffix() {
+                    return gameNameSuffix == null ? "" : gameNameSuffix;
+                }
+
+                public void setGameNameSuffix(String gameNameSuffix) {
+                    this.gameNameSuffix = gameNameSuffix;
+                }
+
+                private String gameDownUrl;
+
+                public String getGameDownUrl() {
+                    return gameDownUrl == null ? "" : gameDownUrl;
+                }
+
+                public void setGameDownUrl(String gameDownUrl) {
+                    this.gameDownUrl = gameDownUrl;
+                }
+
+                private String packageName;
+
+                public String getPackageName() {
+                    return packageName == null ? "" : packageName;
+                }
+
+                public void setPackageName(String packageName) {
+                    this.packageName = packageName;
+                }
+
+                private String md5code;
+
+                public String getMd5code() {
+                    return md5code == null ? "" : md5code;
+                }
+
+                public void setMd5code(String md5code) {
+                    this.md5code = md5code;
                 }
 
                 public static class TagListBean implements Serializable {

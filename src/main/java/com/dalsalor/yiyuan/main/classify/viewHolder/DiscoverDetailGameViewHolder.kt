@@ -144,13 +144,13 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
         }
 
 
-        binding.tvEntryGame.bindReserveStatus(bean.status, bean.reserve, bean.reserveStatus, data, "专题页")
+        binding.tvEntryGame.updateState(bean.status, bean.reserve, bean.reserveStatus, data, "专题页")
 
         val isMiniGame = (bean.miniGame == 1)
-        binding.tvEntryGame.bindGameLaunch(
+        binding.tvEntryGame.setupClickListener(
             activity,
             GameLaunchInfo(bean.gameId, bean.gameName ?: "", bean.gameIcon ?: ""),
-            isMiniGame,
+            if (isMiniGame) 1 else 0,
             bean.h5url,
             bean.miniGameAppid,
             bean.gameScreens
