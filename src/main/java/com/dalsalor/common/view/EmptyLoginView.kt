@@ -27,10 +27,10 @@ class EmptyLoginView @JvmOverloads constructor(context: Context, attributeSet: A
             binding = ViewEmptyLoginBinding.inflate(this, this@EmptyLoginView, true)
         }
 
-        // Only index 2 of the EmptyView styleable is read. If it is absent, the message stays
+        // Only evText of the EmptyView styleable is read. If it is absent, the message stays
         // empty. The array is recycled right after reading.
         context.obtainStyledAttributes(attributeSet, R.styleable.EmptyView).apply {
-            title = getString(2)
+            title = getString(R.styleable.EmptyView_evText)
             binding.tvMessage.text = title
             val loginView = binding.tvLogin
             loginView.setOnClickListener {

@@ -25,9 +25,9 @@ class EmptyView @JvmOverloads constructor(context: Context, attributeSet: Attrib
         }
 
         context.obtainStyledAttributes(attributeSet, R.styleable.EmptyView).apply {
-            // Only index 2 of the EmptyView styleable is read. If it is absent, the message stays
+            // Only evText of the EmptyView styleable is read. If it is absent, the message stays
             // empty.
-            title = getString(2)
+            title = getString(R.styleable.EmptyView_evText)
             binding.tvMessage.text = title
         }.recycle()
     }

@@ -14,7 +14,7 @@ import kotlin.math.min
 class SystemBarSpaceView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     private var systemBarHeight: Int? = null
     init {
-        ViewCompat.setOnApplyWindowInsetsListener(this, OnApplyWindowInsetsListener { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this, androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
             systemBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
                 // For example, a bottom inset of 48 and a top inset of 24 give 24.
                 bottom - top

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import badge.BadgeHelper
 import com.dalsalor.common.view.OrderDirectionLayout
 import com.dalsalor.common.view.OrderLayout
 import com.dalsalor.yiyuan.bean.main.GameTagListBean
@@ -36,14 +35,14 @@ class NewTagBindingAdapter {
             .apply {
                 // Inflated without a parent, the root has no layout params, so it gets a fixed
                 // label_tag_height and a wrap-content width.
-                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize2(R.dimen.label_tag_height, context))
+                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize(R.dimen.label_tag_height, context))
                 ImageLoadHelper.loadImageWithFlag(ivImage, labelBean.icon, false)
             }.root
 
     fun createNewLabel(context: Context, labelBean: GameTagListBean): View =
         NewLabelLayoutBinding.inflate(LayoutInflater.from(context), null, false)
             .apply {
-                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize2(R.dimen.label_tag_height, context))
+                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize(R.dimen.label_tag_height, context))
                 bean = labelBean
 
                 // The icon is loaded only when it is non-empty. Otherwise newLabelIv is left as
@@ -51,21 +50,21 @@ class NewTagBindingAdapter {
                 if (StringUtils.isNotEmpty(labelBean.icon)) {
                     ImageLoadHelper.loadImageWithFlag(newLabelIv, labelBean.icon, false)
                 }
-                BadgeHelper.addNewBadge(this)
+                executePendingBindings()
             }.root
 
     fun createNormalLabel(context: Context, labelBean: GameTagListBean): View =
         ItemLabelNormalBinding.inflate(LayoutInflater.from(context), null, false)
             .apply {
-                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize2(R.dimen.label_tag_height, context))
+                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize(R.dimen.label_tag_height, context))
                 bean = labelBean
-                BadgeHelper.addNormalBadge(this)
+                executePendingBindings()
             }.root
 
     fun createStringTag(context: Context, labelBean: GameTagListBean): View =
         ItemTagStrBinding.inflate(LayoutInflater.from(context), null, false)
             .apply {
-                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize2(R.dimen.label_tag_height, context))
+                root.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ResourceHelper.getDimensionPixelSize(R.dimen.label_tag_height, context))
                 bean = labelBean
             }.root
 

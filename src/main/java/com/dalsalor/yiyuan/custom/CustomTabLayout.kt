@@ -25,7 +25,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?):TabLayout(context,
     private var textSize: Int = 0
 
     // 被选中tab放大的比例
-    private val selectedScale = 1.22f
+    internal val selectedScale = 1.22f
 
    init {
 
@@ -42,14 +42,14 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?):TabLayout(context,
        }
        addOnTabSelectedListener(object : OnTabSelectedListener {
            override fun onTabUnselected(tab: Tab) {
-               val tabTv = tab.view.findViewById(android.R.id.text1) as TextView
+               val tabTv = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                // Scales back from selectedScale to 1 and removes bold.
                TabTextAnimator.animateTabText(tabTv, false, selectedScale)
            }
 
            override fun onTabSelected(tab: Tab) {
                // 选中了tab的逻辑
-               val tabTv = tab.view.findViewById(android.R.id.text1) as TextView
+               val tabTv = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                // 这个方法是我们自定义的，就是字体放大的动画
                TabTextAnimator.animateTabText(tabTv, true, selectedScale)
                selectedListener?.let {

@@ -52,7 +52,7 @@ fun TabLayout.Tab.setIndicatorWidth(tv: TextView) {
 fun TabLayout.Tab.setTabTextColor(textColor: ColorStateList) {
     this.customView?.tag?.let {
         if (it is LayoutNewCustomTabBinding) {
-            it.title?.setTextColor(textColor)
+            it.tabText.setTextColor(textColor)
         }
     }
 }

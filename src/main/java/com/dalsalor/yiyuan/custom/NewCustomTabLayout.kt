@@ -57,7 +57,7 @@ class NewCustomTabLayout : TabLayout {
         // grow animation starting from scale 1.
         addOnTabSelectedListener(object : OnTabSelectedListener{
             override fun onTabReselected(tab: Tab) {
-                val tabView: TextView = tab.view.findViewById(android.R.id.text1)
+                val tabView: TextView = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                 animateTab(tab,tabView,true, tabTextScale)
                 selectListener?.apply {
 
@@ -65,7 +65,7 @@ class NewCustomTabLayout : TabLayout {
             }
 
             override fun onTabSelected(tab: Tab) {
-                val tabView: TextView = tab.view.findViewById(android.R.id.text1)
+                val tabView: TextView = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                 animateTab(tab,tabView,true, tabTextScale)
                 selectListener?.apply {
 
@@ -73,7 +73,7 @@ class NewCustomTabLayout : TabLayout {
             }
 
             override fun onTabUnselected(tab: Tab) {
-                val tabView: TextView = tab.view.findViewById(android.R.id.text1)
+                val tabView: TextView = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                 animateTab(tab,tabView,false, tabTextScale)
             }
         })
@@ -188,7 +188,7 @@ class NewCustomTabLayout : TabLayout {
             tv.startAnimation(animationSet)
 
             // Only the tab being selected passes its text view to setIndicatorWidth.
-            if (needScale) setIndicatorWidth(tab, tv)
+            if (needScale) tab.setIndicatorWidth(tv)
         }
     }
 
@@ -198,7 +198,7 @@ class NewCustomTabLayout : TabLayout {
         super.setTabTextColors(textColor)
         textColor ?: return
         repeat(tabCount){
-            getTabAt(it)?.also {  setTabTextColor(it, textColor)  }
+            getTabAt(it)?.also {  it.setTabTextColor(textColor)  }
         }
     }
 }

@@ -31,7 +31,7 @@ import com.dalsalor.yiyuan.binding.TextBindingAdapter;
 import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel;
 import com.norteria.yiyuancpa.R;
 
-import clicklistener.GameClickListener;
+import listener.GameClickListener;
 import callback.CallbackListener;
 import marquee.TextViewStyler;
 

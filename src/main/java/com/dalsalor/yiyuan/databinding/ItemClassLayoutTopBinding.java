@@ -15,7 +15,7 @@ import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean;
 import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel;
 
-import clicklistener.GameClickListener;
+import listener.GameClickListener;
 
 public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
 

@@ -3,10 +3,12 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +18,11 @@ public final class LayoutActivityLabelImageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private LayoutActivityLabelImageBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final ImageView ivImage;
+
+  private LayoutActivityLabelImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage) {
     this.rootView = rootView;
+    this.ivImage = ivImage;
   }
 
   @Override
@@ -43,6 +48,17 @@ public final class LayoutActivityLabelImageBinding implements ViewBinding {
 
   @NonNull
   public static LayoutActivityLabelImageBinding bind(@NonNull View rootView) {
-    return new LayoutActivityLabelImageBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      return new LayoutActivityLabelImageBinding((LinearLayout) rootView, ivImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,12 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.common.utils.ui.text.StrokeGradientTextView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,31 +18,31 @@ import com.norteria.yiyuancpa.R;
  */
 public final class LayoutBoutiqueLabelBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
-  @NonNull public final TextView homeBannerImage;
+  @NonNull public final ImageView homeBannerImage;
 
-  @NonNull public final TextView gameItemImage;
+  @NonNull public final ImageView gameItemImage;
 
-  @NonNull public final TextView gameDetailImage;
+  @NonNull public final ImageView gameDetailImage;
 
-  @NonNull public final TextView homeBannerText;
+  @NonNull public final StrokeGradientTextView homeBannerText;
 
-  @NonNull public final TextView gameItemText;
+  @NonNull public final StrokeGradientTextView gameItemText;
 
-  @NonNull public final TextView gameDetailText;
+  @NonNull public final StrokeGradientTextView gameDetailText;
 
-  @NonNull public final TextView gameDetailSubText;
+  @NonNull public final StrokeGradientTextView gameDetailSubText;
 
-  @NonNull public final TextView badgeImage;
+  @NonNull public final ImageView badgeImage;
 
-  @NonNull public final LinearLayout layoutGameDetail;
+  @NonNull public final ConstraintLayout layoutGameDetail;
 
-  @NonNull public final LinearLayout layoutBanner;
+  @NonNull public final FrameLayout layoutBanner;
 
-  @NonNull public final LinearLayout layoutGameItem;
+  @NonNull public final FrameLayout layoutGameItem;
 
-  private LayoutBoutiqueLabelBinding(@NonNull LinearLayout rootView, @NonNull TextView homeBannerImage, @NonNull TextView gameItemImage, @NonNull TextView gameDetailImage, @NonNull TextView homeBannerText, @NonNull TextView gameItemText, @NonNull TextView gameDetailText, @NonNull TextView gameDetailSubText, @NonNull TextView badgeImage, @NonNull LinearLayout layoutGameDetail, @NonNull LinearLayout layoutBanner, @NonNull LinearLayout layoutGameItem) {
+  private LayoutBoutiqueLabelBinding(@NonNull FrameLayout rootView, @NonNull ImageView homeBannerImage, @NonNull ImageView gameItemImage, @NonNull ImageView gameDetailImage, @NonNull StrokeGradientTextView homeBannerText, @NonNull StrokeGradientTextView gameItemText, @NonNull StrokeGradientTextView gameDetailText, @NonNull StrokeGradientTextView gameDetailSubText, @NonNull ImageView badgeImage, @NonNull ConstraintLayout layoutGameDetail, @NonNull FrameLayout layoutBanner, @NonNull FrameLayout layoutGameItem) {
     this.rootView = rootView;
     this.homeBannerImage = homeBannerImage;
     this.gameItemImage = gameItemImage;
@@ -57,7 +59,7 @@ public final class LayoutBoutiqueLabelBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -81,72 +83,72 @@ public final class LayoutBoutiqueLabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_banner_image;
-      TextView homeBannerImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView homeBannerImage = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerImage == null) {
         break missingId;
       }
 
       id = R.id.game_item_image;
-      TextView gameItemImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView gameItemImage = ViewBindings.findChildViewById(rootView, id);
       if (gameItemImage == null) {
         break missingId;
       }
 
       id = R.id.game_detail_image;
-      TextView gameDetailImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView gameDetailImage = ViewBindings.findChildViewById(rootView, id);
       if (gameDetailImage == null) {
         break missingId;
       }
 
       id = R.id.home_banner_text;
-      TextView homeBannerText = ViewBindings.findChildViewById(rootView, id);
+      StrokeGradientTextView homeBannerText = ViewBindings.findChildViewById(rootView, id);
       if (homeBannerText == null) {
         break missingId;
       }
 
       id = R.id.game_item_text;
-      TextView gameItemText = ViewBindings.findChildViewById(rootView, id);
+      StrokeGradientTextView gameItemText = ViewBindings.findChildViewById(rootView, id);
       if (gameItemText == null) {
         break missingId;
       }
 
       id = R.id.game_detail_text;
-      TextView gameDetailText = ViewBindings.findChildViewById(rootView, id);
+      StrokeGradientTextView gameDetailText = ViewBindings.findChildViewById(rootView, id);
       if (gameDetailText == null) {
         break missingId;
       }
 
       id = R.id.game_detail_sub_text;
-      TextView gameDetailSubText = ViewBindings.findChildViewById(rootView, id);
+      StrokeGradientTextView gameDetailSubText = ViewBindings.findChildViewById(rootView, id);
       if (gameDetailSubText == null) {
         break missingId;
       }
 
       id = R.id.badge_image;
-      TextView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.layout_game_detail;
-      LinearLayout layoutGameDetail = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout layoutGameDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutGameDetail == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      LinearLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_game_item;
-      LinearLayout layoutGameItem = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutGameItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutGameItem == null) {
         break missingId;
       }
 
-      return new LayoutBoutiqueLabelBinding((LinearLayout) rootView, homeBannerImage, gameItemImage, gameDetailImage, homeBannerText, gameItemText, gameDetailText, gameDetailSubText, badgeImage, layoutGameDetail, layoutBanner, layoutGameItem);
+      return new LayoutBoutiqueLabelBinding((FrameLayout) rootView, homeBannerImage, gameItemImage, gameDetailImage, homeBannerText, gameItemText, gameDetailText, gameDetailSubText, badgeImage, layoutGameDetail, layoutBanner, layoutGameItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

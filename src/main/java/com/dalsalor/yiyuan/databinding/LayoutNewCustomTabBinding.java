@@ -20,9 +20,15 @@ public final class LayoutNewCustomTabBinding implements ViewBinding {
 
   @NonNull public final TextView tabText;
 
-  private LayoutNewCustomTabBinding(@NonNull LinearLayout rootView, @NonNull TextView tabText) {
+  @NonNull public final View badge;
+
+  @NonNull public final View indicator;
+
+  private LayoutNewCustomTabBinding(@NonNull LinearLayout rootView, @NonNull TextView tabText, @NonNull View badge, @NonNull View indicator) {
     this.rootView = rootView;
     this.tabText = tabText;
+    this.badge = badge;
+    this.indicator = indicator;
   }
 
   @Override
@@ -56,7 +62,19 @@ public final class LayoutNewCustomTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNewCustomTabBinding((LinearLayout) rootView, tabText);
+      id = R.id.badge;
+      View badge = ViewBindings.findChildViewById(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator;
+      View indicator = ViewBindings.findChildViewById(rootView, id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      return new LayoutNewCustomTabBinding((LinearLayout) rootView, tabText, badge, indicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

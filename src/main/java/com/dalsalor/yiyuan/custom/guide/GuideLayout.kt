@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.custom.guide
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PointF
@@ -27,7 +28,7 @@ class GuideLayout : FrameLayout {
 
     var roundRadius:Float = 0F
 
-    protected constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     private fun drawBackground(canvas: Canvas) {
         canvas.drawColor(backgroundColor)

@@ -198,5 +198,61 @@ class TrackData() : Parcelable {
 
         @JvmStatic
         fun page(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
+
+        const val KEY_PAGE_ID = "page_id"
+        const val KEY_TAG = "tag"
+        const val KEY_OBJECT_ID = "object_id"
+        const val KEY_OBJECT_TYPE = "object_type"
+
+        /** 首页的一级来源名 */
+        const val SOURCE_HOME = "首页"
+
+        /** 新的来源数据，带上当前首页 tab */
+        @JvmStatic
+        fun obtain(): TrackData = TrackData().apply {
+            setHomeTabId(currentHomeTab?.id)
+            setHomeTabName(currentHomeTab?.name)
+        }
+
+        /** 一级来源为首页的来源数据 */
+        @JvmStatic
+        fun home(): TrackData = obtain().put(KEY_SOURCE_1, SOURCE_HOME)
+
+        /** 来源数据的工厂（即本伴生对象） */
+        @JvmStatic
+        fun getInstance(): Companion = this
+
+        /** 默认来源数据：当前首页 tab 和当前页面栈路径 */
+        @JvmStatic
+        fun createDefaultTrackData(): TrackData = obtain().apply {
+            pathStack = TrackStackHelper.buildStackPath()
+        }
     }
+
+    /**
+     * 依次追加一级来源（第一次）和二级来源（第二次）；之后的段接在二级来源后，以“-”分隔。空值不追加
+     */
+    fun appendPath(segment: String?): TrackData {
+        if (segment.isNullOrEmpty()) return this
+        return when {
+            params[KEY_SOURCE_1] == null -> put(KEY_SOURCE_1, segment)
+            params[KEY_SOURCE_2] == null -> put(KEY_SOURCE_2, segment)
+            else -> put(KEY_SOURCE_2, "${params[KEY_SOURCE_2]}-$segment")
+        }
+    }
+
+    /** 同 [appendPath] */
+    fun append(segment: String?): TrackData = appendPath(segment)
+
+    fun withId(id: String?): TrackData = setId(id)
+
+    fun withTag(tag: String?): TrackData = put(KEY_TAG, tag)
+
+    fun pageId(id: String?): TrackData = put(KEY_PAGE_ID, id)
+
+    fun pageType(type: String?): TrackData = setPageType(type)
+
+    fun objectId(id: String?): TrackData = put(KEY_OBJECT_ID, id)
+
+    fun objectType(type: String?): TrackData = put(KEY_OBJECT_TYPE, type)
 }

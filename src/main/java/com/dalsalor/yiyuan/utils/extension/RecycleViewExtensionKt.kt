@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 * 针对当前 RecyclerView 自己只设置一遍 ItemDecoration
 */
 inline fun RecyclerView.addItemDecorationCallbacks(
-    drawCallback: ((Canvas, RecyclerView, RecyclerView.State) -> Unit)?  = null,
+    noinline drawCallback: ((Canvas, RecyclerView, RecyclerView.State) -> Unit)?  = null,
     crossinline callInfo : (Int, Int, Rect) -> Unit
 ){
     // Adds the decoration only when the list has none, so repeated calls do not stack offsets. Any

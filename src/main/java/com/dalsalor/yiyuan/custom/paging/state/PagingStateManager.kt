@@ -53,12 +53,12 @@ class PagingStateManager(
     
     private fun initViewActions(adapter: PagingDataAdapter<*, *>) {
         // 设置重试动作
-        loadingStateCallback?.retryAction = {
+        loadingStateCallback?.setRetryAction {
             adapter.refresh()
         }
         
         // 设置刷新动作
-        refreshController?.refreshAction = {
+        refreshController?.setRefreshAction {
             adapter.refresh()
         }
         
@@ -85,7 +85,7 @@ class PagingStateManager(
         val enabled = loadingStateCallback == null || 
                       loadingStateCallback.currentState == PageLoadingState.EMPTY ||
                       loadingStateCallback.currentState == PageLoadingState.GONE
-        refreshController?.isEnabled = enabled
+        refreshController?.setEnabled(enabled)
     }
     
     fun handleAppendState(state: LoadState) {
@@ -96,7 +96,7 @@ class PagingStateManager(
             is LoadState.NotLoading -> {
             }
             is LoadState.Error -> {
-                val error = PagingLoadError.from(state.error)
+                val error = PagingLoadError.wrap(state.error)
                 // The handler's return value is ignored here. The footer already offers the retry.
                 onLoadFailed(error, true) // true 表示是加载更多失败
             }
@@ -108,24 +108,24 @@ class PagingStateManager(
             is LoadState.Loading -> {
             }
             is LoadState.NotLoading -> {
-                refreshController?.isRefreshing = false
+                refreshController?.setRefreshing(false)
                 if (isAdapterEmpty()) {
                     // 刷新成功但没有数据，显示空页面
                     val handled = onRefreshEmpty()
                     if (!handled) {
-                        loadingStateCallback?.state = PageLoadingState.EMPTY
+                        loadingStateCallback?.setState(PageLoadingState.EMPTY)
                     }
                 } else {
                     // 刷新成功且有数据，显示列表
                     val handled = onRefreshComplete()
                     if (!handled) {
-                        loadingStateCallback?.state = PageLoadingState.GONE
+                        loadingStateCallback?.setState(PageLoadingState.GONE)
                     }
                 }
             }
             is LoadState.Error -> {
-                val error = PagingLoadError.from(state.error)
-                refreshController?.isRefreshing = false
+                val error = PagingLoadError.wrap(state.error)
+                refreshController?.setRefreshing(false)
                 // A handler that returns true skips the page state change. The default handler
                 // shows a toast and returns false.
                 val handled = onLoadFailed(error, false) // false 表示是刷新失败
@@ -133,9 +133,9 @@ class PagingStateManager(
                     // A failed refresh over items already loaded keeps the list. The error page
                     // shows only when nothing is loaded.
                     if (isAdapterEmpty()) {
-                        loadingStateCallback?.state = PageLoadingState.ERROR
+                        loadingStateCallback?.setState(PageLoadingState.ERROR)
                     } else {
-                        loadingStateCallback?.state = PageLoadingState.GONE
+                        loadingStateCallback?.setState(PageLoadingState.GONE)
                     }
                 }
             }

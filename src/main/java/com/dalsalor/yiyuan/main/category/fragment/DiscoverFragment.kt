@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.GameClickListener
+import listener.GameClickListener
 import callback.RequestView
 import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.base.BaseFragment

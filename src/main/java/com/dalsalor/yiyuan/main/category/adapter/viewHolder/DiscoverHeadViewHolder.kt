@@ -94,7 +94,7 @@ class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) : Recyc
                 bean.discoverTypeBean.title,
                 bean.discoverTypeBean.cartId
             )
-            clickListener?.onClick(bean.discoverTypeBean)
+            clickListener?.onItemClick(bean.discoverTypeBean)
         }
 
         binding.layoutTitle.setOnClickListener {
@@ -103,7 +103,7 @@ class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) : Recyc
                 bean.discoverTypeBean.title,
                 bean.discoverTypeBean.cartId
             )
-            clickListener?.onClick(bean.discoverTypeBean)
+            clickListener?.onItemClick(bean.discoverTypeBean)
         }
         // A 60dp pull arms and triggers opening; 70dp caps how far the hint follows the finger.
         val limitPixel = DensityUtils.dp2px(60, context)
@@ -136,7 +136,7 @@ class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) : Recyc
                             bean.discoverTypeBean.title,
                             bean.discoverTypeBean.cartId
                         )
-                        clickListener?.onClick(bean.discoverTypeBean)
+                        clickListener?.onItemClick(bean.discoverTypeBean)
                     }
                     // The hint is reset whether or not the list was opened.
                     if (!showLookMore) {

@@ -26,7 +26,7 @@ import com.dalsalor.yiyuan.utils.extension.withLoadStateFooter
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.norteria.webgame.R
-import loadstate.LoadingStateCallback
+import loading.LoadingStateCallback
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
