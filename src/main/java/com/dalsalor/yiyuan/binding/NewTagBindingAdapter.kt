@@ -23,10 +23,10 @@ class NewTagBindingAdapter {
         /**
          * There is a single shared instance, created on first use under a synchronized lazy.
          */
-        private val instance: NewTagBindingAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NewTagBindingAdapter() }
+        val lazyInstance: NewTagBindingAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NewTagBindingAdapter() }
 
         fun getInstance(): NewTagBindingAdapter {
-            return instance
+            return lazyInstance
         }
     }
 

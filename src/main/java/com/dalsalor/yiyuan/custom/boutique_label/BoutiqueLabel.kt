@@ -101,7 +101,7 @@ class BoutiqueLabel
             root.visibility = View.VISIBLE
             VdsAgent.onSetViewVisibility(root, View.VISIBLE)
             getImageView()?.loadImage(bgUrl)
-            getTextView()?.text = text
+            getTextView()?.setText(text)
         }
     }
 
@@ -192,7 +192,7 @@ class BoutiqueLabel
             } else {
                 it.visibility = View.VISIBLE
                 VdsAgent.onSetViewVisibility(it, View.VISIBLE)
-                it.text = subText
+                it.setText(subText)
                 adjustGameDetailBias(true)
             }
         }

@@ -23,7 +23,7 @@ class StrokeGradientTextView @JvmOverloads constructor(
 
     companion object
 
-    private var text: String = ""
+    private var currentText: String = ""
 
     private var textColor: Int = Color.WHITE
 
@@ -69,7 +69,7 @@ class StrokeGradientTextView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeGradientTextView)
         try {
-            text = typedArray.getString(R.styleable.StrokeGradientTextView_sgtv_text) ?: ""
+            currentText = typedArray.getString(R.styleable.StrokeGradientTextView_sgtv_text) ?: ""
             textColor = typedArray.getColor(R.styleable.StrokeGradientTextView_sgtv_textColor, Color.BLACK)
             textSize = typedArray.getDimension(R.styleable.StrokeGradientTextView_sgtv_textSize, 48f)
             gravity = typedArray.getInt(R.styleable.StrokeGradientTextView_sgtv_gravity, Gravity.CENTER)
@@ -150,7 +150,7 @@ class StrokeGradientTextView @JvmOverloads constructor(
      * Measured size depends on the text, so the text is measured again and layout is requested.
      */
     fun setText(newText: String) {
-        text = newText
+        currentText = newText
         updateMeasurements()
         requestLayout()
         invalidate()
@@ -229,8 +229,8 @@ class StrokeGradientTextView @JvmOverloads constructor(
      * 更新文本宽度，高度
      */
     private fun updateMeasurements() {
-        if (text.isNotEmpty()) {
-            textWidth = textPaint.measureText(text)
+        if (currentText.isNotEmpty()) {
+            textWidth = textPaint.measureText(currentText)
             textHeight = textPaint.fontMetrics.descent - textPaint.fontMetrics.ascent
         } else {
             textWidth = 0f
@@ -349,7 +349,7 @@ class StrokeGradientTextView @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // Nothing to draw, and the text measurements are zero.
-        if (text.isEmpty()) {
+        if (currentText.isEmpty()) {
             return
         }
 
@@ -373,7 +373,7 @@ class StrokeGradientTextView @JvmOverloads constructor(
                     color = strokeColor
                 }
             }
-            canvas.drawText(text, x, y, textPaint)
+            canvas.drawText(currentText, x, y, textPaint)
         }
 
         textPaint.apply {
@@ -390,7 +390,7 @@ class StrokeGradientTextView @JvmOverloads constructor(
                 color = textColor
             }
             // 绘制文本
-            canvas.drawText(text, x, y, textPaint)
+            canvas.drawText(currentText, x, y, textPaint)
         }
     }
 
