@@ -1,22 +1,21 @@
 package loading;
 
-import androidx.annotation.NonNull;
-
 import com.dalsalor.yiyuan.custom.paging.state.PageLoadingState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A page's loading panel as a paged list drives it: it shows one {@link PageLoadingState} at a
- * time and runs the retry action when its error panel is tapped.
+ * 页面加载状态回调（loading/empty/error/gone），由加载视图实现，列表状态管理器驱动
  */
 public interface LoadingStateCallback {
 
-    @NonNull
+    /** 当前显示的页面状态 */
     PageLoadingState getCurrentState();
 
-    void setRetryAction(@NonNull Function0<Unit> action);
+    /** 错误页“重试”执行的动作 */
+    void setRetryAction(Function0<Unit> action);
 
-    void setState(@NonNull PageLoadingState state);
+    /** 切换页面状态 */
+    void setState(PageLoadingState state);
 }
