@@ -51,6 +51,12 @@ class UserManager private constructor() {
             .asLiveData()
     }
 
+    /** Callers read the user's data as properties: the current value, and its LiveData. */
+    @get:JvmName("userDataValue")
+    val userData: UserData? get() = getUserInfo()
+
+    val userLiveData: LiveData<UserData?> get() = getUserData()
+
     // Resumes with null when the request fails or returns a non-zero code
     suspend fun getUserDataSync(): UserData? = suspendCancellableCoroutine { continuation ->
         RxUtils.dispose(disposable)

@@ -248,12 +248,12 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         if (!isLoggedIn) {
             // While logged out, waits for the first non-null user, then removes itself, so
             // initViewProperty runs once per login.
-            UserManager.instance.userLiveData.observe(viewLifecycleOwner, object : Observer<UserData?> {
+            UserManager.getInstance().userLiveData.observe(viewLifecycleOwner, object : Observer<UserData?> {
                 override fun onChanged(t: UserData?) {
                     if (null == t) {
                         return
                     }
-                    UserManager.instance.userLiveData.removeObserver(this)
+                    UserManager.getInstance().userLiveData.removeObserver(this)
                     initViewProperty()
                 }
             })
@@ -937,7 +937,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         if (NimManager.instance.isNimReady()) {
             NimManager.instance.logout2()
             NimManager.instance.setNimReady(false)
-            val userInfo = UserManager.instance.userData
+            val userInfo = UserManager.getInstance().userData
             if (null != userInfo && StringUtils.isNotEmpty(userInfo.imToken) && StringUtils.isNotEmpty(userInfo.accid)) {
                 NimManager.instance.login2(userInfo.accid, userInfo.imToken)
             }
@@ -1046,7 +1046,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     finishCurrentActivity()
                 }
-                UserManager.instance.clearUserData()
+                UserManager.getInstance().clearUserData()
             }
         })
 

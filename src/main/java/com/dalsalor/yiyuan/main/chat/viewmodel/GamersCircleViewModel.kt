@@ -33,7 +33,7 @@ class GamersCircleViewModel : BaseViewModel() {
 
     fun getMessageStatus() {
         // Without a valid session no request is made and observers receive nothing.
-        if (!UserManager.instance.isSessionValid) {
+        if (!UserManager.getInstance().isSessionValid) {
             return
         }
         val params = hashMapOf<String, Any>(

@@ -532,8 +532,8 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         initData()
         observeLoginAndRedPoint()
         observeForumRedPoint()
-        var isLogin = UserManager.requireInstance().userData != null
-        UserManager.requireInstance().userLiveData.observe(viewLifecycleOwner) {
+        var isLogin = UserManager.getInstance().userData != null
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
             // Resets only on a real change: logged in and now null, or logged out and now
             // non-null. Repeated emissions of the same state are ignored.
             if ((isLogin) == (it == null))

@@ -1451,7 +1451,7 @@ public class MainActivity extends BaseActivity {
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_userinfo")
     private void change_userinfo(String str) {
         if (AppUtils.isLogin()) {
-            UserManager.Companion.requireInstance().requestUserData();
+            UserManager.Companion.getInstance().requestUserData();
         }
     }
 
@@ -1562,7 +1562,7 @@ public class MainActivity extends BaseActivity {
                     if (userData == null) {
                         return;
                     }
-                    UserManager.Companion.requireInstance().getUserLiveData().removeObserver(this);
+                    UserManager.Companion.getInstance().getUserLiveData().removeObserver(this);
                     AbstractGrowingIO.getInstance().setUserId(userData.getId());
                     GGSMD.reportUserProperties();
                     MainActivity.this.getPopupGameReserve();
