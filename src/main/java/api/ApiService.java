@@ -2996,8 +2996,8 @@ public interface ApiService {
     /**
      * Called by DownloadReporter.java
      */
-    @GET("gamedownload/savegamedownrecord, ~activity/downgameevent")
-    Observable<BaseDataModel<Object>> postDownloadStatus();
+    @POST("gamedownload/savegamedownrecord")
+    Observable<ApiResponse> postDownloadStatus(@Body RequestBody body);
 
     /**
      * Called by XHHSVM.kt

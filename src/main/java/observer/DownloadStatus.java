@@ -44,4 +44,8 @@ public class DownloadStatus {
     public String getFailReason() {
         return failReason;
     }
+
+    public void setFailReason(String failReason) {
+        this.failReason = failReason;
+    }
 }

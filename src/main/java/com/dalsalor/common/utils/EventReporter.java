@@ -807,7 +807,7 @@ public class EventReporter {
     public static String getNimId() {
         // Returns the room id even though the method is named for a NIM id; getNimChannelId
         // returns the room name instead.
-        return NimManager.Companion.getInstance().getRoomId();
+        return NimManager.Companion.getInstance().getRoomIdValue();
     }
 
     public static void reportHomeH5FloatClose(int gameId, String gameName) {
@@ -879,8 +879,8 @@ public class EventReporter {
                 jsonObject.put("download_sub_type", growingData.getDownloadSubType());
                 jsonObject.put("download_link_result", growingData.getDownloadLinkResult());
             }
-            // IM users are reported as 2 and everyone else as 1.
-            jsonObject.put("im_user_status",UserManager.Companion.getInstance().isImUser() ? 2:1);
+            // A valid session (an IM user) is reported as 2 and everyone else as 1.
+            jsonObject.put("im_user_status",UserManager.Companion.getInstance().isSessionValid() ? 2:1);
         } catch (Exception e) {
         }
         trackEvent("detailspage_pageview_count", jsonObject, "游戏详情页浏览量");
@@ -1033,7 +1033,7 @@ public class EventReporter {
 
     public static String getNimChannelId() {
         // Returns the room name from NimManager; callers use it as the channel id.
-        return NimManager.Companion.getInstance().getRoomName();
+        return NimManager.Companion.getInstance().getRoomNameValue();
     }
 
     public static void reportHomeH5FloatExposure(int gameId, String gameName) {

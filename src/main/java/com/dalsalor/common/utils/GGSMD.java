@@ -53,7 +53,7 @@ import java.util.Enumeration;
 import java.util.Locale;
 import android.app.Activity;
 import com.dalsalor.yiyuan.bean.main.PopBean;
-import com.dalsalor.yiyuan.main.download.DownloadTaskManager;
+import com.dalsalor.yiyuan.main.download.DownloadHelper;
 import androidx.fragment.app.Fragment;
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean;
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper;
@@ -541,8 +541,8 @@ public class GGSMD extends EventReporter {
      * 云挂机-到期提醒-去购买
      */
     public static void trackCloudIdleExpiryGoBuyClick(boolean flag) {
-        // Properties come wholly from cloudIdleProperties, built from the flag.
-        trackEvent("cloudidle_expiry_gobuy_click", cloudIdleProperties(flag), "云挂机-到期提醒-去购买-点击量");
+        // Properties come wholly from buildPlantExpiryJson, built from the flag.
+        trackEvent("cloudidle_expiry_gobuy_click", buildPlantExpiryJson(flag), "云挂机-到期提醒-去购买-点击量");
     }
 
     /**
@@ -602,7 +602,7 @@ public class GGSMD extends EventReporter {
      */
     public static void trackRedEnvelopeGrabClick(RedEnvelopeBean bean, Boolean grabbed) {
         // Starts from the red-envelope properties and adds one flag.
-        JSONObject json = redEnvelopeProperties(bean);
+        JSONObject json = buildRedEnvelopeParams(bean);
         try {
             // grabbed must be non-null: booleanValue() on null throws a NullPointerException,
             // which the JSONException catch does not handle. The flag is encoded 1 or 0, unlike
@@ -618,8 +618,8 @@ public class GGSMD extends EventReporter {
      * 游戏群聊-消息-表情图标
      */
     public static void trackImMessageEmojiIconClick(String imId, String imName) {
-        // Properties come wholly from imProperties.
-        trackEvent("im_message_emojiIcon_click", imProperties(imId, imName), "游戏群聊-消息-表情图标-点击量");
+        // Properties come wholly from buildImJson.
+        trackEvent("im_message_emojiIcon_click", buildImJson(imId, imName), "游戏群聊-消息-表情图标-点击量");
     }
 
     /**
@@ -655,9 +655,9 @@ public class GGSMD extends EventReporter {
      */
     public static void putGamePackageSize(JSONObject json, Long size) {
         // Mutates the caller's object in place and returns nothing; the stored value is whatever
-        // formatPackageSize produces from size.
+        // formatSizeInMb produces from size.
         try {
-            json.put("game_package_size", formatPackageSize(size));
+            json.put("game_package_size", formatSizeInMb(size));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -729,7 +729,7 @@ public class GGSMD extends EventReporter {
     public static void trackRedEnvelopePopupView(RedEnvelopeBean bean) {
         // bean must be non-null, since getOpenFormSource is called on it below and a
         // NullPointerException is not caught by the JSONException handler.
-        JSONObject json = redEnvelopeProperties(bean);
+        JSONObject json = buildRedEnvelopeParams(bean);
         try {
             json.put("red_envelope_popup_source", bean.getOpenFormSource());
             // show_game is 0 when there is no game object on the envelope and 1 otherwise.
@@ -746,7 +746,7 @@ public class GGSMD extends EventReporter {
     public static void trackImMessageEmojiClick(String imId, String imName, String emojiId, String messageId) {
         // trackEvent sits inside the try, so unlike most methods here the event is not sent when a
         // put throws, and any exception from tracking is silently dropped.
-        JSONObject json = imProperties(imId, imName);
+        JSONObject json = buildImJson(imId, imName);
         try {
             json.put("emoji_id", emojiId);
             json.put("message_id", messageId);
@@ -899,8 +899,8 @@ public class GGSMD extends EventReporter {
      * 游戏群聊-消息-更多
      */
     public static void trackImMessageMoreClick(String imId, String imName) {
-        // Properties come wholly from imProperties, as in the emoji-icon event.
-        trackEvent("im_message_more_click", imProperties(imId, imName), "游戏群聊-消息-更多-点击量");
+        // Properties come wholly from buildImJson, as in the emoji-icon event.
+        trackEvent("im_message_more_click", buildImJson(imId, imName), "游戏群聊-消息-更多-点击量");
     }
 
     /**
@@ -1193,7 +1193,7 @@ public class GGSMD extends EventReporter {
     public static void trackImTitlePromptClick() {
         NimManager.Companion companion = NimManager.companion;
         GGSMD.trackEvent("im_message_titileprompt_click_count",
-                putImInfo(companion.getInstance().getRoomId(), companion.getInstance().getRoomName(), new JSONObject()),
+                putImInfo(companion.getInstance().getRoomIdValue(), companion.getInstance().getRoomNameValue(), new JSONObject()),
                 "游戏群聊-公屏消息-头衔提示-点击量");
     }
 
@@ -1302,8 +1302,8 @@ public class GGSMD extends EventReporter {
         JSONObject jsonObject = new JSONObject();
         NimManager instance = NimManager.companion.getInstance();
         try {
-            jsonObject.put("im_ID", instance.getRoomId());
-            jsonObject.put("im_name", instance.getRoomName());
+            jsonObject.put("im_ID", instance.getRoomIdValue());
+            jsonObject.put("im_name", instance.getRoomNameValue());
             jsonObject.put("red_envelope_type", redEnvelopeBean.getType());
             jsonObject.put("red_envelope_state", redEnvelopeBean.getStatus());
             jsonObject.put("red_envelope_id", redEnvelopeBean.getId());
@@ -1476,15 +1476,15 @@ public class GGSMD extends EventReporter {
     public static void trackImTitlePromptView() {
         NimManager.Companion companion = NimManager.companion;
         GGSMD.trackEvent("im_message_titileprompt_view",
-                putImInfo(companion.getInstance().getRoomId(), companion.getInstance().getRoomName(), new JSONObject()),
+                putImInfo(companion.getInstance().getRoomIdValue(), companion.getInstance().getRoomNameValue(), new JSONObject()),
                 "游戏群聊-公屏消息-头衔提示-曝光量");
     }
 
     /**
-     * The full property set comes from buildGameInfoJson for the given game bean.
+     * The full property set comes from buildGameJson for the given game bean.
      */
     public static void trackBookingCloseClick(GameInfoResult.DataBean gameInfoBean) {
-        trackEvent("index_bookingGame_bookingClose_click", buildGameInfoJson(gameInfoBean), "首页-预约榜-预约成功弹窗-关闭按钮");
+        trackEvent("index_bookingGame_bookingClose_click", buildGameJson(gameInfoBean), "首页-预约榜-预约成功弹窗-关闭按钮");
     }
 
     /**
@@ -1524,10 +1524,10 @@ public class GGSMD extends EventReporter {
     }
 
     /**
-     * Uses trackEventWithoutParams, so no JSONObject is created at all.
+     * Uses trackEvent(key, tag), which sends an empty property object.
      */
     public static void trackProfileUnfollowClick() {
-        trackEventWithoutParams("profile_unfollow_click", "个人主页-取消关注-点击量");
+        trackEvent("profile_unfollow_click", "个人主页-取消关注-点击量");
     }
 
     public static void trackSmallGameFailPopupView(int game_ID, String game_name) {
@@ -1740,7 +1740,7 @@ public class GGSMD extends EventReporter {
             dataJson.put("emoticon_id", id);
             // The session identifiers are read from getNimId and getNimChannelId at call time
             // rather than taken from arguments. putSourceType then adds the shared sourceType key.
-            putImSessionInfo(dataJson, getNimId(), getNimChannelId());
+            putImInfo(dataJson, getNimId(), getNimChannelId());
             putSourceType(dataJson);
         } catch (Exception ignored) {
         }
@@ -1751,10 +1751,10 @@ public class GGSMD extends EventReporter {
      * 点击-预约成功弹窗-确定按钮
      */
     public static void reportBookingSureClick(GameInfoResult.DataBean data) {
-        // The payload comes entirely from buildGameInfoJson. reportBookingClick and
+        // The payload comes entirely from buildGameJson. reportBookingClick and
         // reportContinueDownloadClick use the same builder, so the three booking-list events carry
         // identical game fields.
-        trackEvent("index_bookingGame_bookingSure_click", buildGameInfoJson(data), "首页-预约榜-预约成功弹窗-确定按钮");
+        trackEvent("index_bookingGame_bookingSure_click", buildGameJson(data), "首页-预约榜-预约成功弹窗-确定按钮");
     }
 
     /**
@@ -1847,7 +1847,7 @@ public class GGSMD extends EventReporter {
                 json.put("user_vipValue_final", userData.getScore());
                 json.put("user_type", userData.getGioUserType());
             }
-            InitModel initModel = InitDataManager.Companion.getInitModel();
+            InitModel initModel = InitDataManager.INSTANCE.getInitModel();
             // Defaults to the string "no". It is replaced only when the delivery method is 2; for
             // example, method 2 with game id 105 yields "105", and method 1 keeps "no".
             String GameId = "no";
@@ -1876,9 +1876,9 @@ public class GGSMD extends EventReporter {
             }
             json.put("first_login", isFirstLogin ? 1 : 2);
             json.put("single_game_launch_gameid", initModel != null ? initModel.getSpreadGameId() : "");
-            // addAdvParams receives initModel even when it is null, so it must cope with that case
+            // putInitModelInfo receives initModel even when it is null, so it must cope with that case
             // itself.
-            addAdvParams(json, initModel);
+            putInitModelInfo(json, initModel);
 
         } catch (Exception e) {
             // Keys written before the failure stay in json. The report to Bugly bundles the
@@ -2062,7 +2062,7 @@ public class GGSMD extends EventReporter {
     }
 
     public static void reportBookingClick(GameInfoResult.DataBean data) {
-        trackEvent("index_bookingGame_booking_click", buildGameInfoJson(data), "首页-预约榜-预约-点击数");
+        trackEvent("index_bookingGame_booking_click", buildGameJson(data), "首页-预约榜-预约-点击数");
     }
 
     /**
@@ -2089,7 +2089,7 @@ public class GGSMD extends EventReporter {
             // The boolean is flattened to 1 when the add succeeded and 0 otherwise.
             json.put("add_status", isSuccess ? 1 : 0);
             json.put("emoticon_id", picId);
-            putImSessionInfo(json, communityId, accId);
+            putImInfo(json, communityId, accId);
             putSourceType(json);
         } catch (Exception ignored) {
         }
@@ -2324,7 +2324,7 @@ public class GGSMD extends EventReporter {
      * 预约榜-继续下载-点击数
      */
     public static void reportContinueDownloadClick(GameInfoResult.DataBean data) {
-        trackEvent("index_bookingGame_gameContiDown_click", buildGameInfoJson(data), "首页-预约榜-游戏下载-继续下载-点击数");
+        trackEvent("index_bookingGame_gameContiDown_click", buildGameJson(data), "首页-预约榜-游戏下载-继续下载-点击数");
     }
 
     /**
@@ -2345,7 +2345,7 @@ public class GGSMD extends EventReporter {
         try {
             json.put("networkpicType_id", picType);
             json.put("emoticon_id", picId);
-            putImSessionInfo(json, gameId, accId);
+            putImInfo(json, gameId, accId);
             putSourceType(json);
         } catch (Exception ignored) {
         }
@@ -2433,9 +2433,9 @@ public class GGSMD extends EventReporter {
 
     /** 首页预约榜—游戏下载—安装—点击数 */
     public static void reportBookingInstallClick(GameInfoResult.DataBean downloadGameBean) {
-        // buildGameInfoJson also feeds reportBookingPauseClick, so the install and pause events
+        // buildGameJson also feeds reportBookingPauseClick, so the install and pause events
         // carry the same fields for one game bean.
-        trackEvent("index_bookingGame_gameInstore_click", buildGameInfoJson(downloadGameBean),
+        trackEvent("index_bookingGame_gameInstore_click", buildGameJson(downloadGameBean),
                 "首页-预约榜-游戏下载-安装-点击数");
     }
 
@@ -2725,9 +2725,9 @@ public class GGSMD extends EventReporter {
 
     /** 首页预约榜—游戏下载—暂停下载—点击数 */
     public static void reportBookingPauseClick(GameInfoResult.DataBean downloadGameBean) {
-        // Shares buildGameInfoJson with reportBookingInstallClick, so both booking-list events
+        // Shares buildGameJson with reportBookingInstallClick, so both booking-list events
         // describe the game in the same way.
-        trackEvent("index_bookingGame_gamePause_click", buildGameInfoJson(downloadGameBean),
+        trackEvent("index_bookingGame_gamePause_click", buildGameJson(downloadGameBean),
                 "首页-预约榜-游戏下载-暂停下载-点击数");
     }
 
@@ -2756,8 +2756,8 @@ public class GGSMD extends EventReporter {
             // addScreenState receives both network flags as given, before any size or progress
             // keys are added.
             addScreenState(properties, networkState, networkWifiState);
-            // The package size comes from formatMegabytes applied to the entity's total.
-            properties.put("game_package_size", formatMegabytes(downloadEntity.getTotal()));
+            // The package size comes from formatSizeInMb applied to the entity's total.
+            properties.put("game_package_size", formatSizeInMb(downloadEntity.getTotal()));
             long v = 0;
             // A zero total skips the division entirely, so no progress ratio is computed from it.
             if (downloadEntity.getTotal() != 0) {
@@ -3149,8 +3149,8 @@ public class GGSMD extends EventReporter {
      * 云挂机-更换游戏-点击量
      */
     public static void reportCloudIdleSwapGameClick() {
-        // No values are collected, yet an empty object is sent here rather than going through
-        // trackEventWithoutParams as reportListSharePageview does.
+        // No values are collected, so an empty object is sent, as trackEvent(key, tag) does for
+        // reportListSharePageview.
         JSONObject json = new JSONObject();
 
         trackEvent("cloudidle_swapgame_click", json, "云挂机-更换游戏-点击量");
@@ -3578,8 +3578,8 @@ public class GGSMD extends EventReporter {
      * 列表分享-弹窗-浏览量
      */
     public static void reportListSharePageview() {
-        // Goes through trackEventWithoutParams, so no property object is built at all.
-        trackEventWithoutParams("listShare_pageview_count", "列表分享-弹窗-浏览量");
+        // Goes through trackEvent(key, tag), which sends an empty property object.
+        trackEvent("listShare_pageview_count", "列表分享-弹窗-浏览量");
     }
 
     /**
@@ -4915,7 +4915,7 @@ public class GGSMD extends EventReporter {
             // the two mappings run in opposite directions.
             jsonObject.put("visitor_type", isVisitor.booleanValue() ? 1 : 2);
             jsonObject.put("community_procession_mode", processionMode);
-            jsonObject.put("im_user_status", UserManager.Companion.get().isLogin() ? 2 : 1);
+            jsonObject.put("im_user_status", UserManager.Companion.getInstance().isLogin() ? 2 : 1);
             putSourceType(jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
@@ -5648,10 +5648,10 @@ public class GGSMD extends EventReporter {
             try {
                 String downloadUrl = downloadEntity.getUrl();
                 // Writes into the caller's object in place. The duration is looked up by the
-                // entity's download URL through the DownloadTaskManager instance obtained with the
+                // entity's download URL through the DownloadHelper instance obtained with the
                 // application context. Only JSONException is caught, so other runtime exceptions
                 // from the lookup reach the caller.
-                jsonObject.put("game_load_duration", DownloadTaskManager.getInstance(BTApp.getContext()).getLoadDuration(downloadUrl));
+                jsonObject.put("game_load_duration", DownloadHelper.getInstance(BTApp.getContext()).getLoadDuration(downloadUrl));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -6279,10 +6279,10 @@ public class GGSMD extends EventReporter {
             params.put("game_ID", downloadEntity.getGameId());
             params.put("game_name", downloadEntity.getGameName());
             params.put("game_pack_type", downloadEntity.getPackageType());
-            params.put("download_event_id", getDownloadEventOrGameId(downloadEntity));
+            params.put("download_event_id", getReportGameId(downloadEntity));
             params.put("download_event_type", downloadEntity.getPagerName());
             params.put("download_sub_type", type);
-            params.put("download_event_name", getEventOrGameName(downloadEntity));
+            params.put("download_event_name", getDisplayName(downloadEntity));
             // Read from the UserManager singleton each time the object is built, not stored on the
             // entity: 2 when the session is valid, 1 otherwise. The same download can therefore
             // report different values before and after a login.
@@ -6348,12 +6348,12 @@ public class GGSMD extends EventReporter {
      * 安装成功事件
      */
     public static void trackInstallSuccess(DownloadEntity downloadEntity) {
-        // Starts from the shared download fields. putGameInstallDuration and putPackageSize then
+        // Starts from the shared download fields. putGameInstallDuration and putGamePackageSize then
         // write into the same object, the latter given the entity's getTotal() value, and
         // trackEvent reads it only after all of those puts.
         JSONObject event = buildDownloadEventJson(downloadEntity);
         putGameInstallDuration(event, downloadEntity);
-        putPackageSize(event, downloadEntity.getTotal());
+        putGamePackageSize(event, downloadEntity.getTotal());
         trackEvent("detailspage_installsuc_button_click_count", event, "游戏下载安装-安装成功");
     }
 
@@ -7744,9 +7744,9 @@ public class GGSMD extends EventReporter {
         // The int id becomes text for buildGameIdJson, e.g. 42 becomes "42".
         JSONObject params = buildGameIdJson("" +gameId, gameName);
         try {
-            // getUserData may return null, which the check handles. Null or unauthenticated user
+            // getUserInfo may return null, which the check handles. Null or unauthenticated user
             // data gives identify_status 2, and authenticated gives 1.
-            UserData userData = UserManager.Companion.getInstance().getUserData();
+            UserData userData = UserManager.Companion.getInstance().getUserInfo();
             params.put("identify_status", userData != null && userData.isAuth() ? 1 : 2);
             // The page name is a fixed string whatever screen calls this method.
             params.put("current_page_name", "游戏详情页");
@@ -8185,7 +8185,7 @@ public class GGSMD extends EventReporter {
         putNetworkEnv(json);
         putGameLoadDuration(json, entity);
         // The package size comes from entity.getTotal() at report time.
-        putPackageSize(json,entity.getTotal());
+        putGamePackageSize(json,entity.getTotal());
         trackEvent("detailspage_loadsuc_button_click_count", json, "游戏下载安装-下载成功");
     }
 
@@ -8311,9 +8311,9 @@ public class GGSMD extends EventReporter {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            // putCommunityCardInfo writes the shared card fields first; the reply-specific keys
+            // putCommunityParams writes the shared card fields first; the reply-specific keys
             // follow.
-            putCommunityCardInfo(jsonObject, cardId, circleId, gameId, cardTitle);
+            putCommunityParams(jsonObject, cardId, circleId, gameId, cardTitle);
             jsonObject.put("comment_ID", commentId);
             jsonObject.put("community_pageview_state", pageviewState);
             jsonObject.put("reply_type", replyType);
@@ -8333,7 +8333,7 @@ public class GGSMD extends EventReporter {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            putCommunityCardInfo(jsonObject, cardId, circleId, gameId, cardTitle);
+            putCommunityParams(jsonObject, cardId, circleId, gameId, cardTitle);
             jsonObject.put("comment_ID", commentId);
             jsonObject.put("community_pageview_state", pageviewState);
             jsonObject.put("reply_type", replyType);
@@ -9199,9 +9199,9 @@ public class GGSMD extends EventReporter {
     public static void imRedEnvelopeDetailsPageView(String imId, String imName, String redEnvelopeID, String rSubEdEnvelopeID, String redEnvelopeReceiveStatus) {
         JSONObject json = new JSONObject();
         try {
-            // fillImInfo takes json as its last argument, unlike putImInfo, which takes it first;
+            // putImIdAndName takes json as its last argument, unlike putImInfo, which takes it first;
             // if it throws, none of the red envelope fields below are added.
-            fillImInfo(imId, imName, json);
+            putImIdAndName(imId, imName, json);
             json.put("red_envelope_id", redEnvelopeID);
             json.put("rsub_ed_envelope_id", rSubEdEnvelopeID);
             json.put("red_envelope_receive_status", redEnvelopeReceiveStatus);
@@ -9215,7 +9215,7 @@ public class GGSMD extends EventReporter {
 
         JSONObject json = new JSONObject();
         try {
-            fillImInfo(imId, imName, json);
+            putImIdAndName(imId, imName, json);
             json.put("red_envelope_type", redEnvelopeType);
             // redEnvelopeStatus is stored under red_envelope_state, not a key ending in status.
             json.put("red_envelope_state", redEnvelopeStatus);
@@ -9233,7 +9233,7 @@ public class GGSMD extends EventReporter {
 
         JSONObject json = new JSONObject();
         try {
-            fillImInfo(imId, imName, json);
+            putImIdAndName(imId, imName, json);
             json.put("red_envelope_id", redEnvelopeID);
             json.put("rsub_ed_envelope_id", rSubEdEnvelopeID);
             // redEnvelopeAwardType is passed through as a string; this payload has no type or
@@ -9248,7 +9248,7 @@ public class GGSMD extends EventReporter {
     public static void imImageClick(String imId, String imName) {
         JSONObject json = new JSONObject();
         try {
-            // im_ID and im_name are put directly here rather than through putImInfo or fillImInfo.
+            // im_ID and im_name are put directly here rather than through putImInfo or putImIdAndName.
             json.put("im_ID", imId);
             json.put("im_name", imName);
             putSourceType(json);

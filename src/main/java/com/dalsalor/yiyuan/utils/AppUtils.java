@@ -334,7 +334,7 @@ public class AppUtils {
      * 若未登录, 则返回为null
      */
     public static UserData getUserData() {
-        return UserManager.Companion.getInstance().getUserData();
+        return UserManager.Companion.getInstance().getUserInfo();
     }
 
     /**
@@ -454,5 +454,14 @@ public class AppUtils {
         } else {
             return false;
         }
+    }
+
+    /**
+     * A phone, as opposed to a tablet: the screen size class is below large.
+     */
+    public static boolean isPhoneDevice(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout
+                & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size < android.content.res.Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 }

@@ -14,7 +14,7 @@ public class RecommendResultBean implements Serializable {
     private int gameId;
     private String gameName;
     private String gameOs;
-    private String singleGameVo;
+    private SingleGameVoBean singleGameVo;
     private List<CardGameListBean> cardGameList;
     private List<Object> cardChartsList;
     private List<OpenServiceGameData> openServiceList;
@@ -88,11 +88,11 @@ public class RecommendResultBean implements Serializable {
         this.gameOs = gameOs;
     }
 
-    public String getSingleGameVo() {
-        return singleGameVo == null ? "" : singleGameVo;
+    public SingleGameVoBean getSingleGameVo() {
+        return singleGameVo;
     }
 
-    public void setSingleGameVo(String singleGameVo) {
+    public void setSingleGameVo(SingleGameVoBean singleGameVo) {
         this.singleGameVo = singleGameVo;
     }
 

@@ -6,7 +6,7 @@ public class LoginData implements Serializable {
     private String token;
     private String yyToken;
     private int isRegiest;
-    private String firstLoginApp;
+    private int firstLoginApp;
     private String agent;
 
     public String getToken() {
@@ -33,11 +33,11 @@ public class LoginData implements Serializable {
         this.isRegiest = isRegiest;
     }
 
-    public String getFirstLoginApp() {
-        return firstLoginApp == null ? "" : firstLoginApp;
+    public int getFirstLoginApp() {
+        return firstLoginApp;
     }
 
-    public void setFirstLoginApp(String firstLoginApp) {
+    public void setFirstLoginApp(int firstLoginApp) {
         this.firstLoginApp = firstLoginApp;
     }
 

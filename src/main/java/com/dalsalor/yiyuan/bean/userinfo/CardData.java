@@ -40,4 +40,14 @@ public class CardData implements Serializable {
         this.receivedPtbTips = receivedPtbTips;
     }
 
+    /** The card bought last: 1 weekly card, 2 monthly card, 0 none. */
+    private int lastCardType;
+
+    public int getLastCardType() {
+        return lastCardType;
+    }
+
+    public void setLastCardType(int lastCardType) {
+        this.lastCardType = lastCardType;
+    }
 }

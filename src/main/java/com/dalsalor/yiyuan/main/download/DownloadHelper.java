@@ -6,6 +6,7 @@ import com.dalsalor.common.db.entity.DownloadEntity;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,6 +29,10 @@ public class DownloadHelper implements DownloadTask.OnFinishListener {
     private final Map<String, DownloadTask> downTaskMap = new LinkedHashMap<>();
     private final ArrayDeque<DownloadTask> waitingTasks = new ArrayDeque<>();
     private DownloadManager downloadManager;
+    /** How long each url's last completed download ran, in milliseconds. */
+    private final Map<String, Long> loadDurations = new HashMap<>();
+    /** When each url's package was handed to the installer. */
+    private final Map<String, Long> installStartTimes = new HashMap<>();
 
     private DownloadHelper(Context context) {
         this.context = context.getApplicationContext();
@@ -144,6 +149,7 @@ public class DownloadHelper implements DownloadTask.OnFinishListener {
      * Called once a finished download has been handed to the installer.
      */
     public void finishDownload(DownloadEntity entity, boolean success) {
+        if (success) installStartTimes.put(entity.getUrl(), System.currentTimeMillis());
         downTaskMap.remove(entity.getUrl());
         startNext();
     }
@@ -152,6 +158,7 @@ public class DownloadHelper implements DownloadTask.OnFinishListener {
     public void onTaskFinished(DownloadTask task, int result) {
         if (downTaskMap.get(task.getUrl()) == task) downTaskMap.remove(task.getUrl());
         if (result == DownloadTask.RESULT_COMPLETE) {
+            loadDurations.put(task.getUrl(), System.currentTimeMillis() - task.getStartTaskTime());
             DownloadEntity entity = manager().getEntityByGameId(task.getGameId());
             if (entity != null) new CompleteChain(context).start(entity);
         }
@@ -181,5 +188,21 @@ public class DownloadHelper implements DownloadTask.OnFinishListener {
             if (task.getUrl() != null && task.getUrl().equals(url)) return task;
         }
         return null;
+    }
+
+    /**
+     * How long the url's last completed download ran, in seconds; 0 when none completed in this run.
+     */
+    public long getLoadDuration(String url) {
+        Long duration = loadDurations.get(url);
+        return duration == null ? 0 : duration / 1000L;
+    }
+
+    /**
+     * Milliseconds since the url's package was handed to the installer; 0 when it was not.
+     */
+    public long getInstallDuration(String url) {
+        Long start = installStartTimes.get(url);
+        return start == null ? 0 : System.currentTimeMillis() - start;
     }
 }

@@ -1,0 +1,30 @@
+package observer;
+
+import android.content.Context;
+
+import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.yiyuan.main.download.DownloadBroadcastReceiver;
+import com.dalsalor.yiyuan.utils.LogUtils;
+
+import app.download.chain.DownloadObserver;
+
+/**
+ * Told when the new-download step (NewDownloadChain) starts: logs it and
+ * broadcasts the row, so the download buttons showing this game refresh.
+ */
+public class NewDownloadObserver implements DownloadObserver {
+
+    private static final String TAG = "NewDownloadObserver";
+
+    private final Context context;
+
+    public NewDownloadObserver(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onDownload(DownloadEntity info) {
+        LogUtils.info(TAG, "新下载 " + info.getGameName());
+        DownloadBroadcastReceiver.send(context, info, DownloadBroadcastReceiver.ACTION_UPDATE);
+    }
+}
