@@ -73,7 +73,7 @@ public class JumpKit {
     }
 
     public static TrackData buildPopTrackData(Activity cls, PopBean popBean) {
-        TrackData trackData = TrackData.ofPage(cls.getClass().getSimpleName(), cls.getClass().getSimpleName());
+        TrackData trackData = TrackData.page(cls.getClass().getSimpleName(), cls.getClass().getSimpleName());
         if (popBean != null && popBean.getData() != null) {
             trackData.withTitle(popBean.getData().getTitle()).withId(popBean.getData().getId());
         }
@@ -416,8 +416,8 @@ public class JumpKit {
                 break;
             case 16:
                 //百科
-                EventReporter.trackGroupBaikeClick(NimManager.companion.getInstance().getWikiPostData().getGroupId(), NimManager.companion.getInstance().getWikiPostData().getGroupName(),
-                        NimManager.companion.getInstance().getWikiPostData().getGameId(), NimManager.companion.getInstance().getWikiPostData().getGameName());
+                EventReporter.trackGroupBaikeClick(NimManager.companion.getInstance().getWikiPostDataValue().getGroupId(), NimManager.companion.getInstance().getWikiPostDataValue().getGroupName(),
+                        NimManager.companion.getInstance().getWikiPostDataValue().getGameId(), NimManager.companion.getInstance().getWikiPostDataValue().getGameName());
                 WikiWebActivity.jump(context, false, AppUtils2.getEncyclopediaUrl(), "0", "", track);
                 break;
             case 17:
@@ -494,7 +494,7 @@ public class JumpKit {
             }
             int type = NumberUtils.toInt(vipType);
             if (AppUtils.requireLogin(activity)) {
-                UserData userData = UserManager.Companion.getInstance().getUserData();
+                UserData userData = UserManager.Companion.getInstance().getUserInfo();
                 if (userData == null) {
                     return;
                 }
@@ -519,7 +519,7 @@ public class JumpKit {
             }
             GameLaunchInfo gameLaunchInfo = new GameLaunchInfo(miniGameBean.getGameId(), miniGameBean.getGameName(), miniGameBean.getIcon());
             gameLaunchInfo.setHasGift(miniGameBean.getHasGift());
-            MiniGameManager.getInstance().launchMiniGame(activity, miniGameBean.getGameId(), gameLaunchInfo, miniGameBean.getMiniGameAppId());
+            MiniGameManager.getInstance().startGame(activity, miniGameBean.getGameId(), gameLaunchInfo, miniGameBean.getMiniGameAppId());
         }
     }
 
@@ -539,7 +539,7 @@ public class JumpKit {
             }
             JSONObject jsonObject = new JSONObject(bodyString);
             String jumpName = jsonObject.optString("jumpName");
-            H5GameBridge.getInstance().handleJump(jumpName, bodyString, false);
+            H5GameBridge.getInstance().jumpToPage(jumpName, bodyString, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

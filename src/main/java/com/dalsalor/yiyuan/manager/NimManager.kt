@@ -285,7 +285,7 @@ class NimManager {
     fun setGameInfo(id: Int?, name: String?) {
         gameId = id ?: 0
         gameName = name ?: ""
-        wikiPostData.gameId = gameId.toString()
+        wikiPostData.gameId = gameId
         wikiPostData.gameName = gameName
     }
 

@@ -1,10 +1,11 @@
 package com.dalsalor.yiyuan.bean.download;
 
+import java.io.File;
 import java.io.Serializable;
 
 public class EmojiResourceBean implements Serializable {
     private String saveFileDirPath;
-    private String file;
+    private File file;
     private String downloadUrl;
     private String packName;
 
@@ -16,11 +17,11 @@ public class EmojiResourceBean implements Serializable {
         this.saveFileDirPath = saveFileDirPath;
     }
 
-    public String getFile() {
-        return file == null ? "" : file;
+    public File getFile() {
+        return file;
     }
 
-    public void setFile(String file) {
+    public void setFile(File file) {
         this.file = file;
     }
 

@@ -3,17 +3,18 @@ package com.dalsalor.yiyuan.bean.game;
 import java.io.Serializable;
 
 public class MiniGameBean implements Serializable {
-    private int miniGameAppId;
+    private String miniGameAppId;
     private int gameId;
     private String gameName;
     private String icon;
-    private boolean hasGift;
+    /** 1 when the game has a gift */
+    private int hasGift;
 
-    public int getMiniGameAppId() {
-        return miniGameAppId;
+    public String getMiniGameAppId() {
+        return miniGameAppId == null ? "" : miniGameAppId;
     }
 
-    public void setMiniGameAppId(int miniGameAppId) {
+    public void setMiniGameAppId(String miniGameAppId) {
         this.miniGameAppId = miniGameAppId;
     }
 
@@ -41,11 +42,11 @@ public class MiniGameBean implements Serializable {
         this.icon = icon;
     }
 
-    public boolean getHasGift() {
+    public int getHasGift() {
         return hasGift;
     }
 
-    public void setHasGift(boolean hasGift) {
+    public void setHasGift(int hasGift) {
         this.hasGift = hasGift;
     }
 

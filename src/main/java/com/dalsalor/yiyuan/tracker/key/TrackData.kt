@@ -205,4 +205,14 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun page(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
     }
+
+    fun withId(id: String?) = setId(id)
+
+    fun withTitle(title: String?) = setTitle(title)
+
+    /** 来自外部 deeplink 的来源：一级来源为 deeplink */
+    fun fromDeeplink() = put(KEY_SOURCE_1, "deeplink")
+
+    /** deeplink 的路径作二级来源 */
+    fun withPath(path: String?) = put(KEY_SOURCE_2, path)
 }

@@ -4,4 +4,6 @@ import java.io.Serializable
 
 data class OnLineEmojiBean(
     var packUrl: String = "",
+    var packName: String = "",
+    var dataList: List<OnLineEmojiDetailBean>? = null,
 ) : Serializable

@@ -221,13 +221,13 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
                 //注册
                 GGSMD.reportAppLoginAccount(GGSMD.LoginMehodEnum.VERIFY, "注册");
                 // 注册并登录
-                GGSMD.trackLoginVerificationCodeClick(2, selected);
+                GGSMD.reportLoginVerificationCodeClick(2, selected);
 
             } else {
                 // 登录
                 GGSMD.reportAppLoginAccount(GGSMD.LoginMehodEnum.VERIFY, "登录");
                 // 登录
-                GGSMD.trackLoginVerificationCodeClick(1, selected);
+                GGSMD.reportLoginVerificationCodeClick(1, selected);
 
             }
 
@@ -239,7 +239,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
             view.showErrorMsg(loginBean.getMessage());
 
             // 登录
-            GGSMD.trackLoginVerificationCodeClick(3, selected);
+            GGSMD.reportLoginVerificationCodeClick(3, selected);
         }
     }
 }
