@@ -261,4 +261,12 @@ class TrackData() : Parcelable {
     fun objectId(id: String?): TrackData = put(KEY_OBJECT_ID, id)
 
     fun objectType(type: String?): TrackData = put(KEY_OBJECT_TYPE, type)
+
+    fun withTitle(title: String?) = setTitle(title)
+
+    /** 来自外部 deeplink 的来源：一级来源为 deeplink */
+    fun fromDeeplink() = put(KEY_SOURCE_1, "deeplink")
+
+    /** deeplink 的路径作二级来源 */
+    fun withPath(path: String?) = put(KEY_SOURCE_2, path)
 }
