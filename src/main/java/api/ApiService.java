@@ -2364,10 +2364,10 @@ public interface ApiService {
     Observable<BaseDataModel<Object>> getCloudOnHookShow(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by CloudGameManager.java; no caller names the path, so it follows the method name
+     * Called by CloudGameManager.java: the SDK login token (gameid, appToken, yyToken), as getSdkLoginToken
      */
-    @GET("getCloudToken")
-    Observable<BaseDataModel<Object>> getCloudToken();
+    @POST("user/getsdklogintoken")
+    Observable<TokenBean> getCloudToken(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
     /**
      * Called by GamersCircleViewModel.kt
@@ -2484,10 +2484,10 @@ public interface ApiService {
     Observable<BaseDataListModel<GameInfoTagBean>> getGameRankingTagList(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by MiniGameManager.java; no caller names the path, so it follows the method name
+     * Called by MiniGameManager.java: the SDK login token (gameid, appToken, yyToken), as getSdkLoginToken
      */
-    @GET("getGameToken")
-    Observable<BaseDataModel<Object>> getGameToken();
+    @POST("user/getsdklogintoken")
+    Observable<TokenBean> getGameToken(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
     /**
      * Called by RecommendVM.kt
@@ -2808,10 +2808,10 @@ public interface ApiService {
     Observable<BaseDataModel<Object>> getUserInPlayCommunityList(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by WebGameLauncher.java; no caller names the path, so it follows the method name
+     * Called by WebGameLauncher.java and H5GameBridge.java: the member info, as getMemberInfo
      */
-    @GET("getUserInfo")
-    Observable<BaseDataModel<Object>> getUserInfo();
+    @POST("user/memberInfo/new")
+    Observable<BaseDataModel<UserData>> getUserInfo(@Body RequestBody body);
 
     /**
      * Called by PersonalFilesVM.kt

@@ -13,7 +13,7 @@ public class StartConfig {
         }
 
         public Builder setQueue(boolean queue) { return this; }
-        public Builder setOrientation(int orientation) { return this; }
+        public Builder setOrientation(String orientation) { return this; }
         public Builder setUserId(String userId) { return this; }
         public Builder setUserPhoneId(String userPhoneId) { return this; }
         public Builder setDeviceNameList(List<String> deviceNames) { return this; }

@@ -10006,4 +10006,25 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("voucher_list_view", json, "代金券列表页-浏览量");
     }
+
+    /**
+     * 社区-帖子详情页-阅读时长（H5 帖子页回传的阅读时间，单位秒）
+     */
+    public static void trackCommunityReadTime(String gameId, String circleId, String communityId, String communityCardId,
+                                              String currentPageName, String publishTopicType, String commentStayTime) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("game_ID", gameId);
+            jsonObject.put("circle_id", circleId);
+            jsonObject.put("community_ID", communityId);
+            jsonObject.put("community_card_ID", communityCardId);
+            jsonObject.put("current_page_name", currentPageName);
+            jsonObject.put("publish_topic_type", publishTopicType);
+            jsonObject.put("comment_stay_time", commentStayTime);
+            putSourceType(jsonObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_postDetails_stay_time", jsonObject, "社区-帖子详情页-停留时长");
+    }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
+import wendu.dsbridge.DWebView;
 
 /**
  * View binding for dialog_web.
@@ -26,7 +27,7 @@ public final class DialogWebBinding implements ViewBinding {
 
   @NonNull public final TextView footerView;
 
-  @NonNull public final WebView webView;
+  @NonNull public final DWebView webView;
 
   @NonNull public final ProgressBar progressBar;
 
@@ -34,7 +35,7 @@ public final class DialogWebBinding implements ViewBinding {
 
   @NonNull public final TextView closeButton;
 
-  private DialogWebBinding(@NonNull LinearLayout rootView, @NonNull WebView webContainer, @NonNull TextView loadingView, @NonNull TextView footerView, @NonNull WebView webView, @NonNull ProgressBar progressBar, @NonNull TextView homeButton, @NonNull TextView closeButton) {
+  private DialogWebBinding(@NonNull LinearLayout rootView, @NonNull WebView webContainer, @NonNull TextView loadingView, @NonNull TextView footerView, @NonNull DWebView webView, @NonNull ProgressBar progressBar, @NonNull TextView homeButton, @NonNull TextView closeButton) {
     this.rootView = rootView;
     this.webContainer = webContainer;
     this.loadingView = loadingView;
@@ -89,7 +90,7 @@ public final class DialogWebBinding implements ViewBinding {
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      DWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -27,6 +27,7 @@ import com.dalsalor.yiyuan.main.personal.viewmodel.UriIdentifyVM;
 import com.dalsalor.yiyuan.main.personal.viewmodel.WikiCollectVM;
 import com.dalsalor.yiyuan.main.web.JsApi;
 import com.dalsalor.yiyuan.manager.NimManager;
+import com.dalsalor.yiyuan.tracker.helper.TrackDataKt;
 import com.dalsalor.yiyuan.tracker.key.TrackData;
 import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.DensityUtils;
@@ -332,11 +333,11 @@ public class WebDialog extends Dialog {
     }
 
     public final TrackData createTrackData() {
-        return TrackData.create().withDefaults().setRoomName(NimManager.Companion.getInstance().getRoomName()).setRoomId(NimManager.Companion.getInstance().getRoomId());
+        return TrackDataKt.withCurrentTab(TrackData.create()).setRoomName(NimManager.Companion.getInstance().getRoomNameValue()).setRoomId(NimManager.Companion.getInstance().getRoomIdValue());
     }
 
     public final TrackData createPageTrack(String name) {
-        return TrackData.forPage(WebDialog.class.getSimpleName(), name);
+        return TrackData.page(WebDialog.class.getSimpleName(), name);
     }
 
     public final String buildModalUrl() {

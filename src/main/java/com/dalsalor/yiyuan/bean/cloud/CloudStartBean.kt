@@ -8,7 +8,7 @@ class CloudStartBean : ApiResponse() {
     var userId: String = ""
     var orientation: String = ""
     var userDeviceId: String = ""
-    var errorCodeList: ArrayList<Any> = arrayListOf()
+    var errorCodeList: ArrayList<CloudErrorCodesBean> = arrayListOf()
     var devicePosition: Int = 0
     var clientToken: String = ""
     var clientSecretKey: String = ""

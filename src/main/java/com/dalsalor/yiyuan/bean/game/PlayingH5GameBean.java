@@ -1,12 +1,15 @@
 package com.dalsalor.yiyuan.bean.game;
 
+import com.dalsalor.yiyuan.base.GameLaunchInfo;
+
 import java.io.Serializable;
+import java.util.Objects;
 
 public class PlayingH5GameBean implements Serializable {
     private int gameId;
-    private int miniGameAppId;
+    private String miniGameAppId;
     private String h5Url;
-    private String screenOrientation;
+    private int screenOrientation;
     private String gameName;
     private String gameIcon;
     private boolean isMiniGame;
@@ -19,11 +22,11 @@ public class PlayingH5GameBean implements Serializable {
         this.gameId = gameId;
     }
 
-    public int getMiniGameAppId() {
-        return miniGameAppId;
+    public String getMiniGameAppId() {
+        return miniGameAppId == null ? "" : miniGameAppId;
     }
 
-    public void setMiniGameAppId(int miniGameAppId) {
+    public void setMiniGameAppId(String miniGameAppId) {
         this.miniGameAppId = miniGameAppId;
     }
 
@@ -35,11 +38,11 @@ public class PlayingH5GameBean implements Serializable {
         this.h5Url = h5Url;
     }
 
-    public String getScreenOrientation() {
-        return screenOrientation == null ? "" : screenOrientation;
+    public int getScreenOrientation() {
+        return screenOrientation;
     }
 
-    public void setScreenOrientation(String screenOrientation) {
+    public void setScreenOrientation(int screenOrientation) {
         this.screenOrientation = screenOrientation;
     }
 
@@ -67,4 +70,50 @@ public class PlayingH5GameBean implements Serializable {
         this.isMiniGame = isMiniGame;
     }
 
+    /**
+     * A running mini game (FinClip app id) for the float entrance.
+     */
+    public static PlayingH5GameBean createMiniGameBean(GameLaunchInfo info, String appId) {
+        PlayingH5GameBean bean = fromLaunchInfo(info);
+        bean.setMiniGameAppId(appId);
+        bean.setMiniGame(true);
+        return bean;
+    }
+
+    /**
+     * A running H5 game (its url and screen orientation, 1 = landscape) for the float entrance.
+     */
+    public static PlayingH5GameBean createH5GameBean(GameLaunchInfo info, String url, int screenOrientation) {
+        PlayingH5GameBean bean = fromLaunchInfo(info);
+        bean.setH5Url(url);
+        bean.setScreenOrientation(screenOrientation);
+        bean.setMiniGame(false);
+        return bean;
+    }
+
+    private static PlayingH5GameBean fromLaunchInfo(GameLaunchInfo info) {
+        PlayingH5GameBean bean = new PlayingH5GameBean();
+        if (info != null) {
+            bean.setGameId(info.getGameId());
+            bean.setGameName(info.getGameName());
+            bean.setGameIcon(info.getIcon());
+        }
+        return bean;
+    }
+
+    /**
+     * The float entrance keys its running games by bean: one entry per game (and kind).
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof PlayingH5GameBean)) return false;
+        PlayingH5GameBean other = (PlayingH5GameBean) o;
+        return gameId == other.gameId && isMiniGame == other.isMiniGame;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(gameId, isMiniGame);
+    }
 }

@@ -4,14 +4,25 @@ import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 
 public class TokenBean extends ApiResponse implements Serializable {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
-        return data == null ? "" : data;
+    public DataBean getData() {
+        return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 
+    public static class DataBean implements Serializable {
+        private String token;
+
+        public String getToken() {
+            return token == null ? "" : token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+    }
 }

@@ -236,7 +236,7 @@ public class JsApi {
         this.downloadTrack = downloadTrack;
         EventBus.getDefault().register(this);
         fullWebView = true;
-        TaskUtils.instance.postDelayed2(() -> {
+        TaskUtils.INSTANCE.postDelayed2(() -> {
             String u = "";
             if (StringUtils.isNotEmpty(mDWebView.getUrl()))
                 u = mDWebView.getUrl();
@@ -310,7 +310,7 @@ public class JsApi {
             String title = jsonObject.optString("title");
             String desc = jsonObject.optString("desc");
 
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 CalendarBean calendarBean = new CalendarBean(gameId, startTime, endTime, title, desc, gameName);
                 Dialog dialog = new ReserveGameCalendarTipDialog((AppCompatActivity) mActivity, calendarBean);
                 dialog.show();
@@ -324,7 +324,7 @@ public class JsApi {
 
     @JavascriptInterface
     public void callSecondFloorPreview(Object object) {
-        TaskUtils.instance.post2(() -> {
+        TaskUtils.INSTANCE.post2(() -> {
             if (secondFloorPreviewHandler != null) {
                 secondFloorPreviewHandler.onPreview();
             }
@@ -554,7 +554,7 @@ public class JsApi {
             mCloseWeb.close();
         } else {
             if (mActivity != null) {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     if (mDWebView != null && mDWebView.canGoBack())
                         mDWebView.goBack();
                     else {
@@ -710,7 +710,7 @@ public class JsApi {
             }
 
             result.put("status", "0");
-            DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).findEntity(gameId);
+            DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(Integer.parseInt(gameId));
             if (null == downloadEntity) {
                 downloadEntity = new DownloadEntity();
                 downloadEntity.setGameId(5);
@@ -779,11 +779,11 @@ public class JsApi {
         String eventName = jsonObject.optString("eventname");
         JSONObject params = jsonObject.optJSONObject("params");
         if (!TextUtils.isEmpty(trackName)) {
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 if (params != null) {
-                    GGSMD.trackH5EventWithParams(eventName, params, trackName);
+                    GGSMD.trackEvent(eventName, params, trackName);
                 } else {
-                    GGSMD.trackH5Event(eventName, trackName);
+                    GGSMD.trackEvent(eventName, trackName);
                 }
             });
         } else {
@@ -877,7 +877,7 @@ public class JsApi {
     private void postStartDownload(DownloadEntity entity, TrackData track) {
         track.setUrl(url);
         new NewDownloadChain(mActivity, track).start(entity);
-        GGSMD.trackDownloadStart(entity, AppConfig.downloadSource);
+        GGSMD.reportDownloadStartClick(entity, AppConfig.downloadSource);
     }
 
     private void callGameDownStatus(int gameId, String packageName, DownloadEntity downloadEntity, boolean checkPackage) {
@@ -1031,7 +1031,7 @@ public class JsApi {
                 case 1:
                     if (checkPackage && DownloadManager.isInstalled(BTApp.getContext(), packageName)) {
                         //open game
-                        TaskUtils.instance.post2(() -> {
+                        TaskUtils.INSTANCE.post2(() -> {
                             PackageUtils.launchApp(packageName);
                         });
                     } else {
@@ -1123,7 +1123,7 @@ public class JsApi {
             int fromType = jsonObject.optInt("fromType");
             int shareType = jsonObject.optInt("shareType");
             h5WeiXinShareMethod = jsonObject.optString("callHandler");
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 int type = shareType == 1 ? 4 : 0;
                 ShareBean shareBean = new ShareBean.Builder().setId(id).setClickType(type).setFromType(fromType).build();
                 ShareUtil.INSTANCE.getHelper().showShareDialog(mActivity, shareBean);
@@ -1157,14 +1157,14 @@ public class JsApi {
             h5WeiXinShareMethod = jsonObject.optString("callHandler");
             shareTypeShareMethod = jsonObject.optString("shareTypeShareMethod");
             communityDetailRefreshCallback = jsonObject.optString("refreshCommunityDetail");
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 if (fromType == 2) {
                     int articleStatus = jsonObject.optInt("articleIStatus", 0);
                     //未审核通过的帖子无法分享
                     if (articleStatus != 2 && articleStatus != 1) {
                         ToastUtils.showMessage("帖子审核中，暂不支持分享");
                     } else {
-                        GGSMD.trackShare(3, shareUrl);
+                        GGSMD.trackShareSheetView(3, shareUrl);
                         MutableLiveData<ShareInfoResult> data = new MutableLiveData<>();
                         data.observe((AppCompatActivity) mActivity, new Observer<ShareInfoResult>() {
 
@@ -1193,7 +1193,7 @@ public class JsApi {
                         getWebViewVM().getShareGroupInfo(id, 3, data);
                     }
                 } else {
-                    GGSMD.trackShare(2, shareUrl);
+                    GGSMD.trackShareSheetView(2, shareUrl);
                 }
             });
         } catch (Exception e) {
@@ -1220,14 +1220,14 @@ public class JsApi {
         try {
             JSONObject jsonObject = transJson(object);
             int scrollYY = jsonObject.optInt("scrollY");
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 if (webReference != null && webReference.get() != null) {
                     webReference.get().onScroll(scrollYY);
                 }
             });
 
             if (webTotalScrollYCallBack != null) {
-                TaskUtils.instance.post2(() -> webTotalScrollYCallBack.scrollY(scrollYY));
+                TaskUtils.INSTANCE.post2(() -> webTotalScrollYCallBack.scrollY(scrollYY));
             }
 
         } catch (Exception e) {
@@ -1244,7 +1244,7 @@ public class JsApi {
             String icon = jsonObject.optString("icon");
             fullScreenStyleCallHandler = jsonObject.optString("callHandler");
             if (webTotalScrollYCallBack != null) {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     webTotalScrollYCallBack.setStyle(bgColor, icon);
                 });
             }
@@ -1302,8 +1302,8 @@ public class JsApi {
         LogUtils.debug("WebInterface","json = " + jsonObject.toString());
         String packageName = jsonObject.optString("packageName");
         if (StringUtils.isNotEmpty(packageName)){
-            TaskUtils.instance.post2(() -> {
-                PackageUtils.whenInstalled(packageName, msg -> {
+            TaskUtils.INSTANCE.post2(() -> {
+                PackageUtils.launchAppOrReport(packageName, msg -> {
                     ToastUtils.showMessage(msg);
                     return null;
                 });
@@ -1375,7 +1375,7 @@ public class JsApi {
         if (jsonObject != null) {
             String colorRes = jsonObject.optString("colorRes");
             if (mActivity instanceof WebActivity) {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     ((WebActivity) mActivity).setLightStyle(colorRes);
                 });
             } else {
@@ -1393,7 +1393,7 @@ public class JsApi {
         if (jsonObject != null) {
             String colorRes = jsonObject.optString("colorRes");
             if (mActivity instanceof WebActivity) {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     ((WebActivity) mActivity).setDarkStyle(colorRes);
                 });
             } else {
@@ -1468,7 +1468,7 @@ public class JsApi {
             String gameName = jsonObject.optString("gameName");
             String gameIcon = jsonObject.optString("gameIcon");
             GameLaunchInfo gameLaunchInfo = new GameLaunchInfo(gameId, gameName, gameIcon);
-            WebGameLauncher.getInstance().launchH5Game(mActivity, gameUrl, gameLaunchInfo, screenOrientation);
+            WebGameLauncher.getInstance().startWebGame(mActivity, gameUrl, gameLaunchInfo, screenOrientation);
         } catch (Exception e) {
 
         }
@@ -1541,7 +1541,7 @@ public class JsApi {
     public void observeNimNewSession(Object object) {
         JSONObject jsonObject = transJson(object);
         if (jsonObject == null) return;
-        TaskUtils.instance.post2(() -> {
+        TaskUtils.INSTANCE.post2(() -> {
             String callHandler = jsonObject.optString("callHandler");
             if (StringUtils.isNotEmpty(callHandler) && AppUtils.isLogin()) {
                 if (mObserverRecentContact != null) {
@@ -1673,7 +1673,7 @@ public class JsApi {
             TrackData trackData = createDownloadTrack(json, "redirectPage", "enter_room");
             int enterRoomType = TextUtils.isEmpty(tid) ? 1 : 2;
             boolean comeFromIsHuaRen = TextUtils.isEmpty(tid);
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 int isCircleTab = isJumpCircleTab == 0 ? 0 : 1;
                 if (enterRoomType == 1) {//拿不到tid
                     NimEnterHelper.INSTANCE.enter(mActivity, JumpEnterBean.create(NumberUtils.toInt(gameId), isCircleTab,
@@ -1788,7 +1788,7 @@ public class JsApi {
                 break;
             case "game": //详情页
             {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     try {
                         JSONObject jObject = new JSONObject(params);
                         int gameId = jObject.optInt("gameId");
@@ -1855,7 +1855,7 @@ public class JsApi {
             }
             break;
             case "voucher_page":
-                GameInfoActivity.showGameListDialog(mActivity, JsonParamUtils.instance.getInt(params, "gameId"),
+                GameInfoActivity.showGameListDialog(mActivity, JsonParamUtils.INSTANCE.getInt(params, "gameId"),
                         createDownloadTrack(trackDataJson, "redirectPage", "voucher_page"), GameListDialogType.VOUCHER);
                 break;
             case "voucher_detail_page":
@@ -1869,7 +1869,7 @@ public class JsApi {
                 }
                 break;
             case "game_gift_list": //当前游戏的礼包列表
-                GameInfoActivity.showGameListDialog(mActivity, JsonParamUtils.instance.getInt(params, "gameId"),
+                GameInfoActivity.showGameListDialog(mActivity, JsonParamUtils.INSTANCE.getInt(params, "gameId"),
                         createDownloadTrack(trackDataJson, "redirectPage", "game_gift_list"), GameListDialogType.GIFT);
                 break;
             case "welfare_detail": //当前福利详情页
@@ -1884,7 +1884,7 @@ public class JsApi {
                 }
                 break;
             case "welfare_page": //当前游戏的福利列表
-                GameInfoActivity.showGameListDialog(mActivity, JsonParamUtils.instance.getInt(params, "gameId"),
+                GameInfoActivity.showGameListDialog(mActivity, JsonParamUtils.INSTANCE.getInt(params, "gameId"),
                         createDownloadTrack(trackDataJson, "redirectPage", "welfare_page"), GameListDialogType.WELFARE);
                 break;
             case "enter_room":
@@ -1980,7 +1980,7 @@ public class JsApi {
                                 currentTime = stayRealTime;
                             }
                             long finalCurrentTime = currentTime;
-                            TaskUtils.instance.post2(() -> {
+                            TaskUtils.INSTANCE.post2(() -> {
                                 MutableLiveData<ApiResponse> data = new MutableLiveData<>();
                                 data.observe((AppCompatActivity) mActivity, new Observer<ApiResponse>() {
                                     @Override
@@ -2017,7 +2017,7 @@ public class JsApi {
             String label = jsonObject.optString("label", "");
             String labelBgColor = jsonObject.optString("labelBgColor", "");
             if (mTitleStyleListen != null) {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     mTitleStyleListen.onTitleStyle(new WebLeftTitleStyle(title, label, labelBgColor, status));
                 });
             }
@@ -2120,7 +2120,7 @@ public class JsApi {
             trackData = dialogTrack = createDownloadTrack(trackDataJson, "openWikiWebPage", "openWikiWebPage");
             if (game_ID != null) {
                 final NimManager supportNimManager = NimManager.Companion.getInstance();
-                WikiPostData wikiPostData = supportNimManager.getWikiPostData();
+                WikiPostData wikiPostData = supportNimManager.getWikiPostDataValue();
                 if (!game_ID.equals(String.valueOf(wikiPostData.getGameId())) && !game_ID.isEmpty()) {//判断是不是同一个游戏，不一样的情况下更新
                     wikiPostData.setGameName(game_name == null ? "" : game_name);
                     wikiPostData.setGameId(Integer.valueOf(game_ID));
@@ -2151,7 +2151,7 @@ public class JsApi {
         if (TextUtils.isEmpty(userName)) return;
         String path = jsonObject.optString("path");
         int miniProgramType = jsonObject.optInt("miniprogramType", 0);
-        TaskUtils.instance.post2(() -> {
+        TaskUtils.INSTANCE.post2(() -> {
             IWXAPI api = WXAPIFactory.createWXAPI(mActivity, "");
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName;
@@ -2215,7 +2215,7 @@ public class JsApi {
 
     @JavascriptInterface
     public void onWelfareCenterLoaded(Object object) {
-        TaskUtils.instance.post2(() -> {
+        TaskUtils.INSTANCE.post2(() -> {
             if (welfareCenterLoadObserver != null) {
                 welfareCenterLoadObserver.invoke();
             }
@@ -2237,7 +2237,7 @@ public class JsApi {
         boolean isOpen = jsonObject.optBoolean("showFloatingBall");
         String imgUrl = jsonObject.optString("bubbleImg");
         if (mNewGiftPopListen != null) {
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 mNewGiftPopListen.showPop(isOpen);
                 if (isOpen && StringUtils.isNotEmpty(imgUrl)){
                     EventBus.getDefault().post(imgUrl, "home_new_person_bubble");
@@ -2261,7 +2261,7 @@ public class JsApi {
             LogUtils.info("WebInterface", "setRightButton  json:" + jsonObject);
             WebRightButtonEvent buttonEvent = new WebRightButtonEvent(textName, bgColor, name, iconType, img_type, url, isManager, callBack);
             if (mActivity != null && mActivity instanceof WebActivity) {
-                TaskUtils.instance.post2(() -> {
+                TaskUtils.INSTANCE.post2(() -> {
                     ((WebActivity) mActivity).onRightButton(buttonEvent);
                 });
             } else {
@@ -2289,7 +2289,7 @@ public class JsApi {
         try {
             String actUrl = jsonObject.optString("actUrl");
             if (StringUtils.isNotEmpty(actUrl)) {
-                TaskUtils.instance.post2(() -> EventBus.getDefault().post(actUrl, "dismiss_launch_dialog"));
+                TaskUtils.INSTANCE.post2(() -> EventBus.getDefault().post(actUrl, "dismiss_launch_dialog"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2311,7 +2311,7 @@ public class JsApi {
             boolean needCopy = jsonObject.optBoolean("needCopy");
             int type = jsonObject.optInt("shareType") == 1 ? 4 : 0;
             h5WeiXinShareMethod = jsonObject.optString("callHandler");
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 if (needCopy) {
                     ShareUtil.INSTANCE.getHelper().shareText(mActivity, content, false);
                 }

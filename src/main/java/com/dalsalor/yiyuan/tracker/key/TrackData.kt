@@ -205,4 +205,10 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun page(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
     }
+
+    /** 首页底部 tab 名称（[setHomeTabName] 或 [initialize] 写入） */
+    fun getTabName(): String? = params[KEY_HOME_TAB_NAME] as? String
+
+    /** 首页底部 tabId（[setHomeTabId] 或 [initialize] 写入） */
+    fun getTabId(): String? = params[KEY_HOME_TAB_ID] as? String
 }

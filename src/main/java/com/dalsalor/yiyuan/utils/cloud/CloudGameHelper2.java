@@ -199,7 +199,7 @@ public class CloudGameHelper2 {
                     View close = view.getRootView().findViewById(R.id.sq_cloudplay_ctrl_panel_float);
                     close.setVisibility(View.VISIBLE);
                     //上报统计功能打开使用次数
-                    GGSMD.reportFloatMenuOpen();
+                    GGSMD.reportCloudIdleBallView();
                 }
 
                 // An empty listener makes the custom float view clickable, so taps on it are
@@ -219,7 +219,7 @@ public class CloudGameHelper2 {
 
                     View close = view.getRootView().findViewById(R.id.sq_cloudplay_ctrl_panel_float);
                     close.setVisibility(View.VISIBLE);
-                    GGSMD.reportFloatMenuOpen();
+                    GGSMD.reportCloudIdleBallView();
                 });
             }
 

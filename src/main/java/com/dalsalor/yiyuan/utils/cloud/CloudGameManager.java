@@ -85,7 +85,7 @@ public class CloudGameManager {
         // The SDK is initialised only after the hook cloud config arrives, because the config
         // supplies the cloud type and business info. With no context or no valid session, nothing
         // is requested and the listener is never passed on.
-        CloudConfigHelper.INSTANCE.requestHookCloudConfig(hookCloudConfig -> initSdk(sdkInitListener, context, hookCloudConfig));
+        CloudConfigHelper.INSTANCE.getHookCloudInitConfig(hookCloudConfig -> initSdk(sdkInitListener, context, hookCloudConfig));
 
     }
 
@@ -124,7 +124,7 @@ public class CloudGameManager {
         map.put("yyToken", yyToken);
         map.put("cloudSource", 0);
         BTApp.getInstances().getHttpServer()
-                .getCloudToken(BasePresenter.commonHeaders(), BasePresenter.toRequestBody(map))
+                .getCloudToken(BasePresenter.newParams(), BasePresenter.buildJsonBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(tokenBean -> onTokenReceived(activity, yyToken, cloudSource, bean, tokenBean), throwable -> onTokenError(activity, throwable));
@@ -287,7 +287,7 @@ public class CloudGameManager {
     public void resumeCloud(String deviceId) {
         CloudBean cloudBean = cloudBeans.get(deviceId);
         if (cloudBean != null) {
-            CloudMessageListener messageListener = cloudBean.getListener();
+            CloudMessageListener messageListener = (CloudMessageListener) cloudBean.getListener();
             if (messageListener == null) {
                 messageListener = new CloudMessageListener(cloudBean.getUserDeviceId(), cloudBean.getDeviceId(), cloudBean.getGameId(), cloudBean.getErrorCodeList(), cloudBean.getCloudScreenShortListener());
             } else {

@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.MmkvStore
 import com.dalsalor.yiyuan.utils.StringUtils
-import screenshot.ScreenshotListener
+import cloudlistener.ScreenshotListener
 import callback.CloudExitCallback
 import com.nbc.acsdk.widget.PermissionListener
 import com.sq.sdk.cloudgame.ICloudSdkListener

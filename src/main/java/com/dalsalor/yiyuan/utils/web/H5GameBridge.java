@@ -93,7 +93,7 @@ public class H5GameBridge {
         @Override
         public void finishAct(@NonNull String currentAct) {
             dismissOnBack(H5GameBridge.this);
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 WebGameEntranceFloatHelper.getInstance().closeActivityBySimpleName(currentAct);
             });
             GGSMD.trackH5RightCornerCloseClick(pageId, pageName);
@@ -106,7 +106,7 @@ public class H5GameBridge {
         @Override
         public void backToApp() {
             dismissOnBack(H5GameBridge.this);
-            TaskUtils.instance.post2(() -> {
+            TaskUtils.INSTANCE.post2(() -> {
                 WebGameEntranceFloatHelper.Companion.getInstance().showFloat();
             });
             GGSMD.trackH5GameRightCornerReduceClick(pageId, pageName);
@@ -204,9 +204,9 @@ public class H5GameBridge {
         jsonParams = params;
         Activity activity = AppUtils2.getCurrentActivity();
         LogUtils.debug("H5GameRedirectPage", "jumpToApp,topActivity=" + activity);
-        JsonParamUtils utils = JsonParamUtils.instance;
+        JsonParamUtils utils = JsonParamUtils.INSTANCE;
         String appId = utils.getString(jsonParams, "miniAppId");
-        TrackData trackData = TrackData.create().build();
+        TrackData trackData = TrackData.create();
         JumpCallback callback = fromH5Game ? pendingJump : null;
 
         if (null != activity) {
@@ -308,15 +308,15 @@ public class H5GameBridge {
     public final TrackData buildTrackData(JSONObject object, String loadSource1, String defaultLoadSource1, String url) {
 
         if (null == object) {
-            return TrackData.of("H5页面", loadSource1).loadSource2Name(defaultLoadSource1).pageUrl(url);
+            return TrackData.of("H5页面", loadSource1).setLoadSource2Name(defaultLoadSource1).setUrl(url);
         } else {
             return TrackData.of(object.optString("load_source_1"), object.optString("load_source_2"))
-                    .loadSource2Name(object.optString("load_source_2_name"))
-                    .loadSource2Id(object.optString("load_source_2_id"))
-                    .loadSource3(object.optInt("load_source_3"))
-                    .autoDownload(object.optBoolean("automatic_download_or_not"))
-                    .autoDownloadSource(object.optString("automatic_download_source"))
-                    .pageUrl(url);
+                    .setLoadSource2Name(object.optString("load_source_2_name"))
+                    .setLoadSource2Id(object.optString("load_source_2_id"))
+                    .setLoadSource3(object.optInt("load_source_3"))
+                    .setAutoDownload(object.optBoolean("automatic_download_or_not"))
+                    .setAutoDownloadSource(object.optString("automatic_download_source"))
+                    .setUrl(url);
         }
     }
 
@@ -330,7 +330,7 @@ public class H5GameBridge {
             String path = uri.getPath();
             if (path != null && path.startsWith("/game/my/gift/")) {
                 TrackData trackData = buildTrackData(jsonObject.optJSONObject("download_track"), "openWebView", "openWebView", url);
-                GameInfoActivity.showGameListDialog(context, JsonParamUtils.instance.getInt(jsonParameters, "gameId"), trackData, GameListDialogType.GIFT);
+                GameInfoActivity.showGameListDialog(context, JsonParamUtils.INSTANCE.getInt(jsonParameters, "gameId"), trackData, GameListDialogType.GIFT);
                 return true;
             }
         } catch (Exception e) {

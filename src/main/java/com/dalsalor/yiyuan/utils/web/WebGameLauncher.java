@@ -208,7 +208,7 @@ public class WebGameLauncher {
         }
         jumpToGame();
         if (gameInfo != null) {
-            GGSMD.reportGameLaunch(gameInfo.getGameId(), gameInfo.getGameName(), gameScreen);
+            GGSMD.reportH5GameStartPageView(gameInfo.getGameId(), gameInfo.getGameName(), gameScreen);
         }
     }
 

@@ -110,4 +110,9 @@ object YYLog {
     fun log(tag: String, msg: String) {
         log(level = LogLevel.DEBUG, tag, msg)
     }
+
+    @JvmStatic
+    fun warn(tag: String, msg: String) {
+        log(level = LogLevel.WARN, tag, msg)
+    }
 }
