@@ -2123,11 +2123,11 @@ public class JsApi {
                 WikiPostData wikiPostData = supportNimManager.getWikiPostDataValue();
                 if (!game_ID.equals(String.valueOf(wikiPostData.getGameId())) && !game_ID.isEmpty()) {//判断是不是同一个游戏，不一样的情况下更新
                     wikiPostData.setGameName(game_name == null ? "" : game_name);
-                    wikiPostData.setGameId(Integer.valueOf(game_ID));
+                    wikiPostData.setGameId(game_ID);
                 }
                 wikiPostData.setBaikeTitle(contentcard_name);
                 if (contentcard_id != null)
-                    wikiPostData.setBaikeId(contentcard_id.isEmpty() ? 0 : Integer.valueOf(contentcard_id));
+                    wikiPostData.setBaikeId(contentcard_id.isEmpty() ? "0" : contentcard_id);
             }
 
             LogUtils.debug("WebInterface", contentcard_id + " " + game_ID + " " + contentcard_name + " " + game_name);

@@ -93,7 +93,7 @@ public class WebGameLauncher {
         this.gameInfo = gameInfo;
         this.gameId = gameInfo.getGameId();
         this.gameName = gameInfo.getGameName();
-        this.gameIcon = gameInfo.getGameIcon();
+        this.gameIcon = gameInfo.getIcon();
         H5GameBridge.getInstance().setAuthorized(false);
         if (AppUtils.requireLogin(activity)) {
             refreshUserInfo();
