@@ -269,4 +269,10 @@ class TrackData() : Parcelable {
 
     /** deeplink 的路径作二级来源 */
     fun withPath(path: String?) = put(KEY_SOURCE_2, path)
+
+    /** 首页底部 tab 名称（[setHomeTabName] 或 [initialize] 写入） */
+    fun getTabName(): String? = params[KEY_HOME_TAB_NAME] as? String
+
+    /** 首页底部 tabId（[setHomeTabId] 或 [initialize] 写入） */
+    fun getTabId(): String? = params[KEY_HOME_TAB_ID] as? String
 }
