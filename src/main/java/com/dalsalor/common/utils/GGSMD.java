@@ -10006,4 +10006,16 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("voucher_list_view", json, "代金券列表页-浏览量");
     }
+
+    /**
+     * 游戏下载安装-安装包异常: the downloaded file could not be installed (reason names the step).
+     */
+    public static void reportGameLoadError(int gameId, String gameName, String reason) {
+        JSONObject json = buildGameIdJson(String.valueOf(gameId), gameName);
+        try {
+            json.put("error_reason", reason);
+        } catch (Exception ignored) {
+        }
+        trackEvent("gamedownload_load_error_count", json, "游戏下载安装-安装包异常");
+    }
 }

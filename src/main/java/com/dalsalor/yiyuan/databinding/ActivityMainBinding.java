@@ -1,94 +1,77 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.tabs.TabLayout;
+import com.dalsalor.yiyuan.main.home.widget.AdvertMarqueeView;
+import com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for activity_main.
+ * Data binding for activity_main: variables showWelfareRedPoint, showWelfareIcon, checkPosition,
+ * showMyRedPoint, myTagText and navigationRedPoints fill the navigation's badges and tabs.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final ViewFlipper smallFloatMarquee;
-
-  @NonNull public final TextView smallFloatLayout;
-
-  @NonNull public final ViewFlipper bigFloatMarquee;
-
-  @NonNull public final TextView bigFloatLayout;
-
+  @NonNull public final AdvertMarqueeView smallFloatMarquee;
+  @NonNull public final FrameLayout smallFloatLayout;
+  @NonNull public final AdvertMarqueeView bigFloatMarquee;
+  @NonNull public final FrameLayout bigFloatLayout;
   @NonNull public final ImageView ivCloseBigFloat;
-
   @NonNull public final ImageView ivCloseSmallFloat;
-
-  @NonNull public final CheckBox ivHome;
-
-  @NonNull public final CheckBox ivClassify;
-
-  @NonNull public final CheckBox ivWelfare;
-
-  @NonNull public final CheckBox ivMy;
-
-  @NonNull public final CheckBox ivActivity;
-
-  @NonNull public final TextView setShowWelfareRedPoint;
-
+  @NonNull public final LottieAnimationCheckView ivHome;
+  @NonNull public final LottieAnimationCheckView ivClassify;
+  @NonNull public final LottieAnimationCheckView ivWelfare;
+  @NonNull public final LottieAnimationCheckView ivMy;
+  @NonNull public final LottieAnimationCheckView ivActivity;
+  @NonNull public final View vWelfareRedPoint;
   @NonNull public final TextView followTip;
-
   @NonNull public final TextView tvHome;
-
   @NonNull public final TextView tvClassify;
-
-  @NonNull public final TextView setShowWelfareIcon;
-
   @NonNull public final TextView tvWelfare;
-
   @NonNull public final TextView tvMy;
-
   @NonNull public final TextView tvActivity;
-
-  @NonNull public final TextView setCheckPosition;
-
-  @NonNull public final TabLayout tabHome;
-
-  @NonNull public final TabLayout tabClassify;
-
-  @NonNull public final TabLayout tabWelfare;
-
+  @NonNull public final LinearLayout tabHome;
+  @NonNull public final LinearLayout tabClassify;
+  @NonNull public final LinearLayout tabWelfare;
   @NonNull public final TextView tvWelfareTips;
-
-  @NonNull public final TabLayout tabMy;
-
-  @NonNull public final TabLayout tabActivity;
-
+  @NonNull public final LinearLayout tabMy;
+  @NonNull public final LinearLayout tabActivity;
   @NonNull public final ImageView ivActivityBubble;
-
   @NonNull public final ImageView ivNavigationBg;
-
-  @NonNull public final TextView setNavigationRedPoints;
-
-  @NonNull public final TextView navigationMotion;
-
+  @NonNull public final TextView tvNavigationRedPoint;
+  @NonNull public final MotionLayout navigationMotion;
   @NonNull public final ImageView ivWelfareIcon;
+  @NonNull public final View vMyRedPoint;
+  @NonNull public final TextView tvMyTag;
 
-  @NonNull public final TextView setShowMyRedPoint;
+  protected boolean showWelfareRedPoint;
 
-  @NonNull public final TextView setMyTagText;
+  protected boolean showWelfareIcon;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ViewFlipper smallFloatMarquee, @NonNull TextView smallFloatLayout, @NonNull ViewFlipper bigFloatMarquee, @NonNull TextView bigFloatLayout, @NonNull ImageView ivCloseBigFloat, @NonNull ImageView ivCloseSmallFloat, @NonNull CheckBox ivHome, @NonNull CheckBox ivClassify, @NonNull CheckBox ivWelfare, @NonNull CheckBox ivMy, @NonNull CheckBox ivActivity, @NonNull TextView setShowWelfareRedPoint, @NonNull TextView followTip, @NonNull TextView tvHome, @NonNull TextView tvClassify, @NonNull TextView setShowWelfareIcon, @NonNull TextView tvWelfare, @NonNull TextView tvMy, @NonNull TextView tvActivity, @NonNull TextView setCheckPosition, @NonNull TabLayout tabHome, @NonNull TabLayout tabClassify, @NonNull TabLayout tabWelfare, @NonNull TextView tvWelfareTips, @NonNull TabLayout tabMy, @NonNull TabLayout tabActivity, @NonNull ImageView ivActivityBubble, @NonNull ImageView ivNavigationBg, @NonNull TextView setNavigationRedPoints, @NonNull TextView navigationMotion, @NonNull ImageView ivWelfareIcon, @NonNull TextView setShowMyRedPoint, @NonNull TextView setMyTagText) {
+  protected int checkPosition;
+
+  protected boolean showMyRedPoint;
+
+  @Nullable protected String myTagText;
+
+  @Nullable protected String navigationRedPoints;
+
+  private boolean dirty = true;
+  protected ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull AdvertMarqueeView smallFloatMarquee, @NonNull FrameLayout smallFloatLayout, @NonNull AdvertMarqueeView bigFloatMarquee, @NonNull FrameLayout bigFloatLayout, @NonNull ImageView ivCloseBigFloat, @NonNull ImageView ivCloseSmallFloat, @NonNull LottieAnimationCheckView ivHome, @NonNull LottieAnimationCheckView ivClassify, @NonNull LottieAnimationCheckView ivWelfare, @NonNull LottieAnimationCheckView ivMy, @NonNull LottieAnimationCheckView ivActivity, @NonNull View vWelfareRedPoint, @NonNull TextView followTip, @NonNull TextView tvHome, @NonNull TextView tvClassify, @NonNull TextView tvWelfare, @NonNull TextView tvMy, @NonNull TextView tvActivity, @NonNull LinearLayout tabHome, @NonNull LinearLayout tabClassify, @NonNull LinearLayout tabWelfare, @NonNull TextView tvWelfareTips, @NonNull LinearLayout tabMy, @NonNull LinearLayout tabActivity, @NonNull ImageView ivActivityBubble, @NonNull ImageView ivNavigationBg, @NonNull TextView tvNavigationRedPoint, @NonNull MotionLayout navigationMotion, @NonNull ImageView ivWelfareIcon, @NonNull View vMyRedPoint, @NonNull TextView tvMyTag) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.smallFloatMarquee = smallFloatMarquee;
     this.smallFloatLayout = smallFloatLayout;
@@ -101,15 +84,13 @@ public final class ActivityMainBinding implements ViewBinding {
     this.ivWelfare = ivWelfare;
     this.ivMy = ivMy;
     this.ivActivity = ivActivity;
-    this.setShowWelfareRedPoint = setShowWelfareRedPoint;
+    this.vWelfareRedPoint = vWelfareRedPoint;
     this.followTip = followTip;
     this.tvHome = tvHome;
     this.tvClassify = tvClassify;
-    this.setShowWelfareIcon = setShowWelfareIcon;
     this.tvWelfare = tvWelfare;
     this.tvMy = tvMy;
     this.tvActivity = tvActivity;
-    this.setCheckPosition = setCheckPosition;
     this.tabHome = tabHome;
     this.tabClassify = tabClassify;
     this.tabWelfare = tabWelfare;
@@ -118,17 +99,88 @@ public final class ActivityMainBinding implements ViewBinding {
     this.tabActivity = tabActivity;
     this.ivActivityBubble = ivActivityBubble;
     this.ivNavigationBg = ivNavigationBg;
-    this.setNavigationRedPoints = setNavigationRedPoints;
+    this.tvNavigationRedPoint = tvNavigationRedPoint;
     this.navigationMotion = navigationMotion;
     this.ivWelfareIcon = ivWelfareIcon;
-    this.setShowMyRedPoint = setShowMyRedPoint;
-    this.setMyTagText = setMyTagText;
+    this.vMyRedPoint = vMyRedPoint;
+    this.tvMyTag = tvMyTag;
+  }
+
+  public void setShowWelfareRedPoint(boolean showWelfareRedPoint) {
+    this.showWelfareRedPoint = showWelfareRedPoint;
+    dirty = true;
+    requestRebind();
+  }
+
+  public void setShowWelfareIcon(boolean showWelfareIcon) {
+    this.showWelfareIcon = showWelfareIcon;
+    dirty = true;
+    requestRebind();
+  }
+
+  public void setCheckPosition(int checkPosition) {
+    this.checkPosition = checkPosition;
+    dirty = true;
+    requestRebind();
+  }
+
+  public void setShowMyRedPoint(boolean showMyRedPoint) {
+    this.showMyRedPoint = showMyRedPoint;
+    dirty = true;
+    requestRebind();
+  }
+
+  public void setMyTagText(@Nullable String myTagText) {
+    this.myTagText = myTagText;
+    dirty = true;
+    requestRebind();
+  }
+
+  public void setNavigationRedPoints(@Nullable String navigationRedPoints) {
+    this.navigationRedPoints = navigationRedPoints;
+    dirty = true;
+    requestRebind();
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    vWelfareRedPoint.setVisibility(showWelfareRedPoint ? View.VISIBLE : View.GONE);
+    ivWelfareIcon.setVisibility(showWelfareIcon ? View.VISIBLE : View.GONE);
+    ivWelfare.setVisibility(showWelfareIcon ? View.INVISIBLE : View.VISIBLE);
+    tabHome.setSelected(checkPosition == 0);
+    tabClassify.setSelected(checkPosition == 1);
+    tabWelfare.setSelected(checkPosition == 2);
+    tabMy.setSelected(checkPosition == 3);
+    tabActivity.setSelected(checkPosition == 4);
+    boolean hasTag = !TextUtils.isEmpty(myTagText);
+    vMyRedPoint.setVisibility(showMyRedPoint && !hasTag ? View.VISIBLE : View.GONE);
+    tvMyTag.setVisibility(hasTag ? View.VISIBLE : View.GONE);
+    tvMyTag.setText(hasTag ? myTagText : "");
+    boolean hasNavigationPoint = !TextUtils.isEmpty(navigationRedPoints);
+    tvNavigationRedPoint.setVisibility(hasNavigationPoint ? View.VISIBLE : View.GONE);
+    tvNavigationRedPoint.setText(hasNavigationPoint ? navigationRedPoints : "");
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
   }
 
   @NonNull
@@ -151,25 +203,25 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.small_float_marquee;
-      ViewFlipper smallFloatMarquee = ViewBindings.findChildViewById(rootView, id);
+      AdvertMarqueeView smallFloatMarquee = ViewBindings.findChildViewById(rootView, id);
       if (smallFloatMarquee == null) {
         break missingId;
       }
 
       id = R.id.small_float_layout;
-      TextView smallFloatLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout smallFloatLayout = ViewBindings.findChildViewById(rootView, id);
       if (smallFloatLayout == null) {
         break missingId;
       }
 
       id = R.id.big_float_marquee;
-      ViewFlipper bigFloatMarquee = ViewBindings.findChildViewById(rootView, id);
+      AdvertMarqueeView bigFloatMarquee = ViewBindings.findChildViewById(rootView, id);
       if (bigFloatMarquee == null) {
         break missingId;
       }
 
       id = R.id.big_float_layout;
-      TextView bigFloatLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bigFloatLayout = ViewBindings.findChildViewById(rootView, id);
       if (bigFloatLayout == null) {
         break missingId;
       }
@@ -187,38 +239,38 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.iv_home;
-      CheckBox ivHome = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationCheckView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
       id = R.id.iv_classify;
-      CheckBox ivClassify = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationCheckView ivClassify = ViewBindings.findChildViewById(rootView, id);
       if (ivClassify == null) {
         break missingId;
       }
 
       id = R.id.iv_welfare;
-      CheckBox ivWelfare = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationCheckView ivWelfare = ViewBindings.findChildViewById(rootView, id);
       if (ivWelfare == null) {
         break missingId;
       }
 
       id = R.id.iv_my;
-      CheckBox ivMy = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationCheckView ivMy = ViewBindings.findChildViewById(rootView, id);
       if (ivMy == null) {
         break missingId;
       }
 
       id = R.id.iv_activity;
-      CheckBox ivActivity = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationCheckView ivActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivActivity == null) {
         break missingId;
       }
 
-      id = R.id.set_show_welfare_red_point;
-      TextView setShowWelfareRedPoint = ViewBindings.findChildViewById(rootView, id);
-      if (setShowWelfareRedPoint == null) {
+      id = R.id.v_welfare_red_point;
+      View vWelfareRedPoint = ViewBindings.findChildViewById(rootView, id);
+      if (vWelfareRedPoint == null) {
         break missingId;
       }
 
@@ -240,12 +292,6 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_show_welfare_icon;
-      TextView setShowWelfareIcon = ViewBindings.findChildViewById(rootView, id);
-      if (setShowWelfareIcon == null) {
-        break missingId;
-      }
-
       id = R.id.tv_welfare;
       TextView tvWelfare = ViewBindings.findChildViewById(rootView, id);
       if (tvWelfare == null) {
@@ -264,26 +310,20 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_check_position;
-      TextView setCheckPosition = ViewBindings.findChildViewById(rootView, id);
-      if (setCheckPosition == null) {
-        break missingId;
-      }
-
       id = R.id.tab_home;
-      TabLayout tabHome = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tabHome = ViewBindings.findChildViewById(rootView, id);
       if (tabHome == null) {
         break missingId;
       }
 
       id = R.id.tab_classify;
-      TabLayout tabClassify = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tabClassify = ViewBindings.findChildViewById(rootView, id);
       if (tabClassify == null) {
         break missingId;
       }
 
       id = R.id.tab_welfare;
-      TabLayout tabWelfare = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tabWelfare = ViewBindings.findChildViewById(rootView, id);
       if (tabWelfare == null) {
         break missingId;
       }
@@ -295,13 +335,13 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.tab_my;
-      TabLayout tabMy = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tabMy = ViewBindings.findChildViewById(rootView, id);
       if (tabMy == null) {
         break missingId;
       }
 
       id = R.id.tab_activity;
-      TabLayout tabActivity = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tabActivity = ViewBindings.findChildViewById(rootView, id);
       if (tabActivity == null) {
         break missingId;
       }
@@ -318,14 +358,14 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_navigation_red_points;
-      TextView setNavigationRedPoints = ViewBindings.findChildViewById(rootView, id);
-      if (setNavigationRedPoints == null) {
+      id = R.id.tv_navigation_red_point;
+      TextView tvNavigationRedPoint = ViewBindings.findChildViewById(rootView, id);
+      if (tvNavigationRedPoint == null) {
         break missingId;
       }
 
       id = R.id.navigation_motion;
-      TextView navigationMotion = ViewBindings.findChildViewById(rootView, id);
+      MotionLayout navigationMotion = ViewBindings.findChildViewById(rootView, id);
       if (navigationMotion == null) {
         break missingId;
       }
@@ -336,19 +376,19 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_show_my_red_point;
-      TextView setShowMyRedPoint = ViewBindings.findChildViewById(rootView, id);
-      if (setShowMyRedPoint == null) {
+      id = R.id.v_my_red_point;
+      View vMyRedPoint = ViewBindings.findChildViewById(rootView, id);
+      if (vMyRedPoint == null) {
         break missingId;
       }
 
-      id = R.id.set_my_tag_text;
-      TextView setMyTagText = ViewBindings.findChildViewById(rootView, id);
-      if (setMyTagText == null) {
+      id = R.id.tv_my_tag;
+      TextView tvMyTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyTag == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, smallFloatMarquee, smallFloatLayout, bigFloatMarquee, bigFloatLayout, ivCloseBigFloat, ivCloseSmallFloat, ivHome, ivClassify, ivWelfare, ivMy, ivActivity, setShowWelfareRedPoint, followTip, tvHome, tvClassify, setShowWelfareIcon, tvWelfare, tvMy, tvActivity, setCheckPosition, tabHome, tabClassify, tabWelfare, tvWelfareTips, tabMy, tabActivity, ivActivityBubble, ivNavigationBg, setNavigationRedPoints, navigationMotion, ivWelfareIcon, setShowMyRedPoint, setMyTagText);
+      return new ActivityMainBinding((LinearLayout) rootView, smallFloatMarquee, smallFloatLayout, bigFloatMarquee, bigFloatLayout, ivCloseBigFloat, ivCloseSmallFloat, ivHome, ivClassify, ivWelfare, ivMy, ivActivity, vWelfareRedPoint, followTip, tvHome, tvClassify, tvWelfare, tvMy, tvActivity, tabHome, tabClassify, tabWelfare, tvWelfareTips, tabMy, tabActivity, ivActivityBubble, ivNavigationBg, tvNavigationRedPoint, navigationMotion, ivWelfareIcon, vMyRedPoint, tvMyTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

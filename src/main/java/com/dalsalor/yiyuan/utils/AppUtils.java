@@ -334,7 +334,7 @@ public class AppUtils {
      * 若未登录, 则返回为null
      */
     public static UserData getUserData() {
-        return UserManager.Companion.getInstance().getUserData();
+        return UserManager.Companion.getInstance().getUserInfo();
     }
 
     /**

@@ -396,7 +396,7 @@ public final class AppUtils2 {
         String encyclopediaUrl = "https://share.gameportal.example/game/encyclopedia/" + encyclopediaId;
         if (encyclopediaId == 0) {
             NimManager nimManager = NimManager.Companion.getInstance();
-            encyclopediaUrl += "?tid = " + nimManager.getGroupId();
+            encyclopediaUrl += "?tid = " + nimManager.getGroupIdValue();
         }
         return encyclopediaUrl.trim();
     }
@@ -405,7 +405,7 @@ public final class AppUtils2 {
         String url = "https://share.gameportal.example/game/encyclopedia/" + mencyclopediaId;
         if (mencyclopediaId == 0) {
             NimManager nimManager = NimManager.Companion.getInstance();
-            url += "?tid = " + nimManager.getGroupId();
+            url += "?tid = " + nimManager.getGroupIdValue();
         }
         return url.trim();
     }

@@ -37,4 +37,7 @@ public interface DownloadDao {
 
     @Query("SELECT * FROM download_task WHERE packageName = :packageName LIMIT 1")
     DownloadEntity getEntityByPackageName(String packageName);
+
+    @Query("SELECT * FROM download_task WHERE path = :path LIMIT 1")
+    DownloadEntity getEntityByPath(String path);
 }

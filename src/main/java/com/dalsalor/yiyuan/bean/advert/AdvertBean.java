@@ -10,8 +10,8 @@ public class AdvertBean extends ApiResponse implements Serializable {
     private String advertTitle;
     private boolean isShouldPassCheckTime;
     private String popOpportunity;
-    private String advertGame;
-    private String advertGameDetail;
+    private int advertGame;
+    private AdvertGameDetail advertGameDetail;
     private int jumpType;
     private int gameId;
     private String spreadJumpH5Url;
@@ -68,19 +68,19 @@ public class AdvertBean extends ApiResponse implements Serializable {
         this.popOpportunity = popOpportunity;
     }
 
-    public String getAdvertGame() {
-        return advertGame == null ? "" : advertGame;
+    public int getAdvertGame() {
+        return advertGame;
     }
 
-    public void setAdvertGame(String advertGame) {
+    public void setAdvertGame(int advertGame) {
         this.advertGame = advertGame;
     }
 
-    public String getAdvertGameDetail() {
-        return advertGameDetail == null ? "" : advertGameDetail;
+    public AdvertGameDetail getAdvertGameDetail() {
+        return advertGameDetail;
     }
 
-    public void setAdvertGameDetail(String advertGameDetail) {
+    public void setAdvertGameDetail(AdvertGameDetail advertGameDetail) {
         this.advertGameDetail = advertGameDetail;
     }
 

@@ -6,7 +6,7 @@ public class AdvertGameDetail implements Serializable {
     private int gameId;
     private String gameName;
     private String gameIcon;
-    private String miniGame;
+    private int miniGame;
     private String miniGameAppid;
     private String h5url;
     private String gameScreens;
@@ -35,11 +35,11 @@ public class AdvertGameDetail implements Serializable {
         this.gameIcon = gameIcon;
     }
 
-    public String getMiniGame() {
-        return miniGame == null ? "" : miniGame;
+    public int getMiniGame() {
+        return miniGame;
     }
 
-    public void setMiniGame(String miniGame) {
+    public void setMiniGame(int miniGame) {
         this.miniGame = miniGame;
     }
 
@@ -67,4 +67,13 @@ public class AdvertGameDetail implements Serializable {
         this.gameScreens = gameScreens;
     }
 
+    private String gameNamePrefix;
+
+    public String getGameNamePrefix() {
+        return gameNamePrefix == null ? "" : gameNamePrefix;
+    }
+
+    public void setGameNamePrefix(String gameNamePrefix) {
+        this.gameNamePrefix = gameNamePrefix;
+    }
 }

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdvertListBean implements Serializable {
-    private List<Object> result;
+    private ArrayList<AdvertBean> result;
     private boolean canShowFloat;
 
-    public List<Object> getResult() {
+    public ArrayList<AdvertBean> getResult() {
         if (result == null) {
             result = new ArrayList<>();
         }
         return result;
     }
 
-    public void setResult(List<Object> result) {
+    public void setResult(ArrayList<AdvertBean> result) {
         this.result = result;
     }
 

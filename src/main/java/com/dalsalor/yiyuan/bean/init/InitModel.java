@@ -206,4 +206,25 @@ public class InitModel extends ApiResponse implements Serializable {
         return spreadType != null && spreadType == SPREAD_TYPE_SMALL_GAME;
     }
 
+    /** Whether the find-game (classify) tab shows in the bottom navigation. */
+    private boolean showFinGameTab;
+
+    /** Whether the clipboard is read at start for a shared code. */
+    private boolean clipboardStatus;
+
+    public boolean isShowFinGameTab() {
+        return showFinGameTab;
+    }
+
+    public void setShowFinGameTab(boolean showFinGameTab) {
+        this.showFinGameTab = showFinGameTab;
+    }
+
+    public boolean getClipboardStatus() {
+        return clipboardStatus;
+    }
+
+    public void setClipboardStatus(boolean clipboardStatus) {
+        this.clipboardStatus = clipboardStatus;
+    }
 }

@@ -142,4 +142,15 @@ public class DownloadManager {
             return false;
         }
     }
+
+    /**
+     * The row whose downloaded file is at path, or null.
+     */
+    public DownloadEntity getEntityByPath(String path) {
+        return dao.getEntityByPath(path);
+    }
+
+    public void updateEntity(DownloadEntity entity) {
+        dao.update(entity);
+    }
 }

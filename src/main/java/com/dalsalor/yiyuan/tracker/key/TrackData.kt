@@ -204,5 +204,40 @@ class TrackData() : Parcelable {
 
         @JvmStatic
         fun page(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
+
+        /** An empty record for the main page's own sources (see [asBottomTab], [asAdvert] ...). */
+        @JvmStatic
+        fun builder(): TrackData = TrackData()
+
+        /** A record for a download started from the main page: 首页 / 下载. */
+        @JvmStatic
+        fun downloadBuilder(): TrackData = TrackData(SOURCE_HOME, "下载")
     }
+
+    /** The finished record (the record itself). */
+    fun build(): TrackData = this
+
+    /** The current page stack and home tab, as [initialize] adds them, without a record key. */
+    fun withDefault(): TrackData {
+        if (params[KEY_STACK] == null) {
+            params[KEY_STACK] = TrackStackHelper.buildStackPath()
+        }
+        if (params[KEY_HOME_TAB_ID] == null) {
+            setHomeTabId(currentHomeTab?.id)
+            setHomeTabName(currentHomeTab?.name)
+        }
+        return this
+    }
+
+    fun setType(type: String?) = put(KEY_TYPE, type)
+
+    fun asBottomTab() = put(KEY_SOURCE_1, SOURCE_HOME).put(KEY_SOURCE_2, "底部导航")
+
+    fun asAdvert() = put(KEY_SOURCE_1, SOURCE_HOME).put(KEY_SOURCE_2, "浮窗广告")
+
+    fun asHomePopup() = put(KEY_SOURCE_1, SOURCE_HOME).put(KEY_SOURCE_2, "首页弹窗")
+
+    fun asExitDialog() = put(KEY_SOURCE_2, "退出弹窗")
 }
+
+private const val SOURCE_HOME = "首页"

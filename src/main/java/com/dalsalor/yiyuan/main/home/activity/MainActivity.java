@@ -527,7 +527,7 @@ public class MainActivity extends BaseActivity {
         mBinding.ivCloseBigFloat.setOnClickListener(v -> closeFloatView(false));
         mBinding.ivCloseSmallFloat.setOnClickListener(v -> closeFloatView(true));
 
-        companion.getInstance().getMainFloatEvent().observe(this, new Observer<Boolean>() {
+        companion.getInstance().getFloatEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (!aBoolean) {
@@ -801,7 +801,7 @@ public class MainActivity extends BaseActivity {
         // ChannelManager fallback even when they jump nowhere.
         boolean isJumped = MmkvStore.getBoolean2(this, AppConfig.CHANNEL_JUMPED);
         if (isJumped) return;
-        InitModel model = InitDataManager.instance.getInitModel();
+        InitModel model = InitDataManager.INSTANCE.getInitModel();
         if (model != null) {
             int type = model.getJumpType();
             if (type == 1) {
@@ -817,7 +817,7 @@ public class MainActivity extends BaseActivity {
                     TrackData track = createDownloadTrack();
                     WebActivity.jumpByChannel(this, model.getSpreadJumpH5Url(), model.getSpreadJumpH5Name(), model.getGameId(), 1, track);
                     // The open is reported 500 ms after the web page starts.
-                    TaskUtils.instance.postDelayed2(() -> GGSMD.reportDeliveryH5Open(model.getGameId(), model.getSpreadJumpH5Name(), 1), 500);
+                    TaskUtils.INSTANCE.postDelayed2(() -> GGSMD.reportDeliveryH5Open(model.getGameId(), model.getSpreadJumpH5Name(), 1), 500);
                 }
                 return;
             }
@@ -933,7 +933,7 @@ public class MainActivity extends BaseActivity {
                 StatusBarUtils.setDarkMode(this, true);
                 mBinding.setShowWelfareRedPoint(false);
                 GGSMD.reportWelfareCenterClick();
-                HintInstallTipViewManager.getInstance().hideTip(this);
+                HintInstallTipViewManager.getInstance().hide(this);
                 EventBus.getDefault().post("", "select_home_tab_welfare");
                 break;
 
@@ -985,7 +985,7 @@ public class MainActivity extends BaseActivity {
                 }
 
                 //面板上游戏安装的tip需要消除
-                HintInstallTipViewManager.getInstance().hideTip(this);
+                HintInstallTipViewManager.getInstance().hide(this);
                 break;
         }
 
@@ -1015,12 +1015,12 @@ public class MainActivity extends BaseActivity {
 
         if (tagPosition != 4) {
             setCommunityDefaultStyle(false);
-            HomeCommunityToTopHelper.instance.resetToTopState(this);
+            HomeCommunityToTopHelper.INSTANCE.resetToTopState(this);
         } else {
             if (isReselected) {
-                HomeCommunityToTopHelper.instance.postPointPosition();
+                HomeCommunityToTopHelper.INSTANCE.postPointPosition();
             } else {
-                HomeCommunityToTopHelper topHelper = HomeCommunityToTopHelper.instance;
+                HomeCommunityToTopHelper topHelper = HomeCommunityToTopHelper.INSTANCE;
                 topHelper.restorePosition(topHelper.getCurrentPosition(), this);
             }
             mBinding.followTip.setVisibility(View.GONE);
@@ -1169,7 +1169,7 @@ public class MainActivity extends BaseActivity {
         initFragment(1);
         // The classify fragment is added first. The home tab is selected on a later main-loop
         // turn, after initViewProperty returns.
-        TaskUtils.instance.post2(() -> selectNavigation(0));
+        TaskUtils.INSTANCE.post2(() -> selectNavigation(0));
 
         initWelfareNavImg();
         initNavigatorConfig();
@@ -1201,12 +1201,12 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initHomeStyle() {
-        InitDataManager.instance.getHomeStyleLiveData().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        InitDataManager.INSTANCE.getHomeStyleLiveData().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The observer removes itself on the first value, so the home style is applied at
                 // most once.
-                InitDataManager.instance.getHomeStyleLiveData().removeObserver(this);
+                InitDataManager.INSTANCE.getHomeStyleLiveData().removeObserver(this);
                 if (aBoolean) {
                     HomeStyleConfigManager.Companion.getInstance().applyStyle(mBinding.tabHome, mBinding.tabClassify,
                             mBinding.tabWelfare, mBinding.tabMy, mBinding.ivActivityBubble, mBinding.tabActivity);
@@ -1234,7 +1234,7 @@ public class MainActivity extends BaseActivity {
         if (AppUtils.isLogin()) {
             getMainViewModel().getUserCenterRedPoint();
             if (mainAdvertViewModel != null) {
-                mainAdvertViewModel.loadAdvertList(this, false);
+                mainAdvertViewModel.getAdvert(this, false);
             }
         }
     }
@@ -1242,7 +1242,7 @@ public class MainActivity extends BaseActivity {
     private void initWelfareNavImg() {
         // The welfare red dot shows at most once a day. The time it was shown is stored, and if
         // that time falls today the dot stays hidden; the default 0 means it was never shown.
-        long redPointTime = MmkvStore.getLong(this, "welfare_center_red_point_status", 0L);
+        long redPointTime = MmkvStore.getLongOrDefault(this, "welfare_center_red_point_status", 0L);
         if (redPointTime != 0L && DateUtils.isToday(redPointTime)) {
             mBinding.setShowWelfareRedPoint(false);
         } else {
@@ -1266,16 +1266,16 @@ public class MainActivity extends BaseActivity {
                 // once.
                 if (mBinding.ivActivityBubble.getVisibility() == View.VISIBLE) {
                     mBinding.tabActivity.post(() ->
-                            TaskUtils.instance.postDelayed2(() -> {
+                            TaskUtils.INSTANCE.postDelayed2(() -> {
                                 mBinding.ivActivityBubble.setVisibility(View.GONE);
-                                mainAdvertViewModel.loadAdvertList(MainActivity.this, true);
+                                mainAdvertViewModel.getAdvert(MainActivity.this, true);
                             }, 5000)
                     );
                 }
             }
         });
 
-        HomeCommunityToTopHelper.instance.getShowToTopButton().observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        HomeCommunityToTopHelper.INSTANCE.getShowToTopButton().observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean mShowButton) {
                 setCommunityDefaultStyle(mShowButton);
@@ -1310,7 +1310,7 @@ public class MainActivity extends BaseActivity {
         if (topResult != null) {
             if (TextUtils.isEmpty(topResult.getBubbleUrl())) {
                 mBinding.ivActivityBubble.setVisibility(View.GONE);
-                mainAdvertViewModel.loadAdvertList(this, true);
+                mainAdvertViewModel.getAdvert(this, true);
             } else {
                 mBinding.ivActivityBubble.setVisibility(View.VISIBLE);
                 Glide.with(this).load(topResult.getBubbleUrl()).error(R.drawable.ic_loading).into(mBinding.ivActivityBubble);
@@ -1319,7 +1319,7 @@ public class MainActivity extends BaseActivity {
                         topResult.getBubbleType());
             }
         } else {
-            mainAdvertViewModel.loadAdvertList(this, true);
+            mainAdvertViewModel.getAdvert(this, true);
         }
 
         // isInitNavigator is set only by initConfigUI, so a custom style is applied once and later
@@ -1338,7 +1338,7 @@ public class MainActivity extends BaseActivity {
                 ImageViewExtensionKt2.loadImage(mBinding.ivNavigationBg, topResult.getItemBackgroundParam(), null);
                 mBinding.ivNavigationBg.setBackgroundColor(0);
             } else {
-                int backgroundColor = ColorConvertUtils.INSTANCE.parseColor(topResult.getItemBackgroundParam());
+                int backgroundColor = ColorConvertUtils.Companion.parseColor(topResult.getItemBackgroundParam());
                 mBinding.ivNavigationBg.setImageDrawable(null);
                 mBinding.ivNavigationBg.setBackgroundColor(backgroundColor);
             }
@@ -1366,7 +1366,7 @@ public class MainActivity extends BaseActivity {
      * 根据功能开关显示或隐藏底部导航项
      */
     private void updateNavigationBarByFunctionSwitch() {
-        InitDataManager dataManager = InitDataManager.instance;
+        InitDataManager dataManager = InitDataManager.INSTANCE;
         // A switch value of 0 means the feature is open. The classify tab also needs
         // isShowFinGameTab from the init model.
         boolean classificationOpen = dataManager.getFunctionSwitch().getClassification() == 0;
@@ -1451,7 +1451,7 @@ public class MainActivity extends BaseActivity {
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_userinfo")
     private void change_userinfo(String str) {
         if (AppUtils.isLogin()) {
-            UserManager.Companion.requireInstance().requestUserData();
+            UserManager.Companion.getInstance().requestUserData();
         }
     }
 
@@ -1463,7 +1463,7 @@ public class MainActivity extends BaseActivity {
         GGSMD.reportUserProperties();
         // The to-top state is reset 100 ms after login.
         mBinding.getRoot().postDelayed(() -> {
-            HomeCommunityToTopHelper.instance.reset(MainActivity.this);
+            HomeCommunityToTopHelper.INSTANCE.reset(MainActivity.this);
         }, 100);
     }
 
@@ -1471,7 +1471,7 @@ public class MainActivity extends BaseActivity {
     private void logout(String str) {
         getMainViewModel().clearNavigationRedPoints();
         getMainViewModel().clearUserCenterRedPoint(true);
-        HomeCommunityToTopHelper.instance.reset(this);
+        HomeCommunityToTopHelper.INSTANCE.reset(this);
     }
 
     /**
@@ -1544,7 +1544,7 @@ public class MainActivity extends BaseActivity {
         // The model is stored only for code 0, but afterInit runs either way, so startup continues
         // after a failed init.
         if (model != null && model.getCode() == 0) {
-            InitDataManager.instance.setInitModel(model);
+            InitDataManager.INSTANCE.setInitModel(model);
         }
 
         MainActivity.this.afterInit(); //处理依赖于 model 的后续操作
@@ -1556,22 +1556,23 @@ public class MainActivity extends BaseActivity {
             UserManager.Companion userManager = UserManager.Companion;
             // The observer waits for the first non-null user and removes itself before reporting,
             // so the reserve popup and cloud check run once.
-            userManager.requireInstance().getUserLiveData().observe(this, new androidx.lifecycle.Observer<UserData>() {
+            androidx.lifecycle.LiveData<UserData> userLiveData = userManager.getInstance().getUserData();
+            userLiveData.observe(this, new androidx.lifecycle.Observer<UserData>() {
                 @Override
                 public void onChanged(UserData userData) {
                     if (userData == null) {
                         return;
                     }
-                    UserManager.Companion.requireInstance().getUserLiveData().removeObserver(this);
+                    userLiveData.removeObserver(this);
                     AbstractGrowingIO.getInstance().setUserId(userData.getId());
                     GGSMD.reportUserProperties();
                     MainActivity.this.getPopupGameReserve();
                     MainActivity.this.getMainViewModel().checkCloudOnHookShow();// 获取通知挂机提醒
                 }
             });
-            userManager.requireInstance().requestUserData();
+            userManager.getInstance().requestUserData();
             // Reported 1000 ms later; the IM login below waits 300 ms.
-            TaskUtils.instance.postDelayed2(this::sendLoginGGSMD, 1000);
+            TaskUtils.INSTANCE.postDelayed2(this::sendLoginGGSMD, 1000);
         }
         jumpByChannelInfo();
         Intent intent = getIntent();
@@ -1579,7 +1580,7 @@ public class MainActivity extends BaseActivity {
         if (uri != null) {
             deeplinkJump.handleSdkLogin(uri);
         }
-        TaskUtils.instance.postDelayed2(this::initSdkLogin, 300);
+        TaskUtils.INSTANCE.postDelayed2(this::initSdkLogin, 300);
         initEmoji();
         initMainData();
         updateNavigationBarByFunctionSwitch();
@@ -1589,7 +1590,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void observerNavigationRedPoints() {
-        FlowExtensionKt.collectWithLifecycle(getMainViewModel().getNavigationRedPointsFlow(), this, Lifecycle.State.STARTED,
+        FlowExtensionKt.collectWithLifecycle(getMainViewModel().getRedPointMsgStateFlow(), this, Lifecycle.State.STARTED,
                 (scope, redPoints, continuation) -> {
                     mBinding.setNavigationRedPoints(redPoints);
                     return null;
@@ -1597,7 +1598,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void observerNavigationVisible() {
-        FlowExtensionKt.collectWithLifecycle(getMainViewModel().getNavigationVisibleFlow(), this, Lifecycle.State.STARTED,
+        FlowExtensionKt.collectWithLifecycle(getMainViewModel().getNavigationVisibleSharedFlow(), this, Lifecycle.State.STARTED,
                 (scope, visible, continuation) -> {
                     if (visible) {
                         mBinding.navigationMotion.transitionToStart();
@@ -1614,7 +1615,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         // Requested 2000 ms later, and only when logged in.
-        TaskUtils.instance.postDelayed2(() -> getMainViewModel().getPopupGameReserve(), 2000);
+        TaskUtils.INSTANCE.postDelayed2(() -> getMainViewModel().getPopupGameReserve(), 2000);
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "check_home_single_game_dialog")
@@ -1718,7 +1719,7 @@ public class MainActivity extends BaseActivity {
         } else {
             mBinding.tvWelfareTips.setVisibility(View.VISIBLE);
             mBinding.tvWelfareTips.setText(bubbleBean.getBubbleDesc());
-            GGSMD.trackWelfareBubbleExposure(bubbleBean.getBubbleDesc());
+            GGSMD.trackWelfareCentreBubbleExposure(bubbleBean.getBubbleDesc());
         }
     }
 
@@ -1730,7 +1731,7 @@ public class MainActivity extends BaseActivity {
 
     private void checkHomePop() {
         // Waits 100 ms on the main queue before asking for the "home" pop.
-        TaskUtils.instance.postDelayed2(() -> mPopViewModel.showPop(MainActivity.this,
+        TaskUtils.INSTANCE.postDelayed2(() -> mPopViewModel.showPop(MainActivity.this,
                 "home"), 100);
     }
 
@@ -1837,7 +1838,7 @@ public class MainActivity extends BaseActivity {
     private void checkClipboardDialog() {
         if (isFinishing()) return;
 
-        InitModel data = InitDataManager.instance.getInitModel();
+        InitModel data = InitDataManager.INSTANCE.getInitModel();
         if (data == null || !data.getClipboardStatus()) {
             checkSingleGameDialog();
             return;
@@ -1864,7 +1865,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void checkSingleGameDialog() {
-        InitModel model = InitDataManager.instance.getInitModel();
+        InitModel model = InitDataManager.INSTANCE.getInitModel();
         if (model != null && model.hasLaunchDialogType()) {
             getMainViewModel().setupSpreadGameDialog(true);
             // With a launch dialog type, the spread game dialog is set up. The home pop is then
@@ -1968,7 +1969,7 @@ public class MainActivity extends BaseActivity {
 
         // The warm-up runs 1000 ms after create, and only when the optimize config is enabled.
         if (WelfareOptimizeConfig.enabled) {
-            TaskUtils.instance.postDelayed2(() -> WelfareCenterWarmUp.warmUpIfNeed(MainActivity.this), 1000);
+            TaskUtils.INSTANCE.postDelayed2(() -> WelfareCenterWarmUp.warmUpIfNeed(MainActivity.this), 1000);
         }
     }
 
@@ -2044,7 +2045,7 @@ public class MainActivity extends BaseActivity {
      * 检查 下载是否需要继续
      */
     private void checkDownload() {
-        if (manager != null && manager.getActiveTasks().size() > 0) {
+        if (manager != null && manager.getDownTaskMap().size() > 0) {
             ToastUtils.show("当前为非WIFI环境");
         }
     }
