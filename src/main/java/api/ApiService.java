@@ -2978,8 +2978,8 @@ public interface ApiService {
     /**
      * Called by SplashPresenter.java
      */
-    @GET("appdevice/init")
-    Observable<BaseDataModel<Object>> postDeviceInit();
+    @POST("appdevice/init")
+    Observable<BaseDataModel<com.dalsalor.yiyuan.bean.init.AppDeviceInitBean>> postDeviceInit(@Body RequestBody body);
 
     /**
      * Called by FooBarViewModel.kt
@@ -3008,8 +3008,8 @@ public interface ApiService {
     /**
      * Called by SplashPresenter.java
      */
-    @GET("spread/reportsdkevent")
-    Observable<BaseDataModel<Object>> postSdkEvent();
+    @POST("spread/reportsdkevent")
+    Observable<ApiResponse> postSdkEvent(@Body RequestBody body);
 
     /**
      * Called by CommunityDetailViewModel.kt

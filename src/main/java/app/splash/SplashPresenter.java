@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import splashview.SplashView;
+import contract.SplashView;
 
 /**
  * Splash screen presenter. Each request keeps its Disposable in disposables under its endpoint
@@ -93,7 +93,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // use postValue because no observeOn is applied and completion may be off the main thread.
         MutableLiveData<BaseDataModel<AppDeviceInitBean>> liveData = new MutableLiveData<>();
         Map<String, Object> params = buildDeviceInfo();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.Companion.toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonUtils.toJson(params));
 
         GuestIdManager.Companion.log("request guestId: " + params);
 

@@ -19,4 +19,7 @@ object UpdateChecker {
             MmkvStore.getLongOrDefault(BTApp.getContext(), KEY_UPDATE_TIME, 0L)
         return System.currentTimeMillis() - lastUpdateTime > ONE_DAY_MILLIS
     }
+
+    /** Set once the update check of this start has answered (whatever it answered). */
+    var checkDone: Boolean = false
 }

@@ -9,14 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.splash.ADData;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for activity_splash.
+ * Data binding for activity_splash: variable adData shows the ad image view, fullClick makes the
+ * whole ad clickable.
  */
-public final class ActivitySplashBinding implements ViewBinding {
+public class ActivitySplashBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -27,8 +29,6 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull public final TextView adClickArea;
 
   @NonNull public final LinearLayout llSkip;
-
-  @NonNull public final TextView setAdData;
 
   @NonNull public final ImageView ivShake;
 
@@ -42,31 +42,75 @@ public final class ActivitySplashBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flVideo;
 
-  @NonNull public final TextView setFullClick;
-
   @NonNull public final TextView tvCountdown;
 
-  private ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llSdkTip, @NonNull ImageView ivSplash, @NonNull TextView adClickArea, @NonNull LinearLayout llSkip, @NonNull TextView setAdData, @NonNull ImageView ivShake, @NonNull ImageView ivClickTip, @NonNull ImageView ivAd, @NonNull ImageView ivMoveUp, @NonNull TextView tvSkip, @NonNull FrameLayout flVideo, @NonNull TextView setFullClick, @NonNull TextView tvCountdown) {
+  @Nullable protected ADData adData;
+
+  @Nullable protected View.OnClickListener fullClick;
+
+  private boolean dirty = true;
+
+  protected ActivitySplashBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llSdkTip, @NonNull ImageView ivSplash, @NonNull TextView adClickArea, @NonNull LinearLayout llSkip, @NonNull ImageView ivShake, @NonNull ImageView ivClickTip, @NonNull ImageView ivAd, @NonNull ImageView ivMoveUp, @NonNull TextView tvSkip, @NonNull FrameLayout flVideo, @NonNull TextView tvCountdown) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.llSdkTip = llSdkTip;
     this.ivSplash = ivSplash;
     this.adClickArea = adClickArea;
     this.llSkip = llSkip;
-    this.setAdData = setAdData;
     this.ivShake = ivShake;
     this.ivClickTip = ivClickTip;
     this.ivAd = ivAd;
     this.ivMoveUp = ivMoveUp;
     this.tvSkip = tvSkip;
     this.flVideo = flVideo;
-    this.setFullClick = setFullClick;
     this.tvCountdown = tvCountdown;
   }
 
+  public void setAdData(@Nullable ADData adData) {
+    this.adData = adData;
+    dirty = true;
+    requestRebind();
+  }
+
+  @Nullable
+  public ADData getAdData() {
+    return adData;
+  }
+
+  public void setFullClick(@Nullable View.OnClickListener fullClick) {
+    this.fullClick = fullClick;
+    dirty = true;
+    requestRebind();
+  }
+
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    dirty = false;
+    ivAd.setVisibility(adData != null ? View.VISIBLE : View.GONE);
+    ivAd.setOnClickListener(fullClick);
+    ivAd.setClickable(fullClick != null);
+  }
+
+  @Override
+  public void invalidateAll() {
+    dirty = true;
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return dirty;
   }
 
   @NonNull
@@ -112,12 +156,6 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_ad_data;
-      TextView setAdData = ViewBindings.findChildViewById(rootView, id);
-      if (setAdData == null) {
-        break missingId;
-      }
-
       id = R.id.iv_shake;
       ImageView ivShake = ViewBindings.findChildViewById(rootView, id);
       if (ivShake == null) {
@@ -154,19 +192,13 @@ public final class ActivitySplashBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_full_click;
-      TextView setFullClick = ViewBindings.findChildViewById(rootView, id);
-      if (setFullClick == null) {
-        break missingId;
-      }
-
       id = R.id.tv_countdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      return new ActivitySplashBinding((LinearLayout) rootView, llSdkTip, ivSplash, adClickArea, llSkip, setAdData, ivShake, ivClickTip, ivAd, ivMoveUp, tvSkip, flVideo, setFullClick, tvCountdown);
+      return new ActivitySplashBinding((LinearLayout) rootView, llSdkTip, ivSplash, adClickArea, llSkip, ivShake, ivClickTip, ivAd, ivMoveUp, tvSkip, flVideo, tvCountdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -455,4 +455,22 @@ public class AppUtils {
             return false;
         }
     }
+
+    private static boolean crashHandlerSet;
+
+    /**
+     * Reports every uncaught exception before the previous handler (the system's) ends the
+     * process. Set once; later calls do nothing.
+     */
+    public static synchronized void initCrashHandler() {
+        if (crashHandlerSet) return;
+        crashHandlerSet = true;
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            com.dalsalor.yiyuan.utils.bugly.BuglyReporter.report(throwable);
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+            }
+        });
+    }
 }

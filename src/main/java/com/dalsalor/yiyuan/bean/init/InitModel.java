@@ -17,7 +17,7 @@ public class InitModel extends ApiResponse implements Serializable {
     private int gameId;
     private int packageType;
     private String data;
-    private String lawSelected;
+    private int lawSelected;
     private int jumpType;
     private boolean isShouldPassCheckTime;
     private String popOpportunity;
@@ -58,11 +58,11 @@ public class InitModel extends ApiResponse implements Serializable {
         this.data = data;
     }
 
-    public String getLawSelected() {
-        return lawSelected == null ? "" : lawSelected;
+    public int getLawSelected() {
+        return lawSelected;
     }
 
-    public void setLawSelected(String lawSelected) {
+    public void setLawSelected(int lawSelected) {
         this.lawSelected = lawSelected;
     }
 

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.bean.splash;
 import java.io.Serializable;
 
 public class ADData implements Serializable {
-    private String screenTemplate;
+    private ScreenTemplate screenTemplate;
     private int linkType;
     private int interactionType;
     private String videoUrl;
@@ -14,11 +14,11 @@ public class ADData implements Serializable {
     private int id;
     private String gameOs;
 
-    public String getScreenTemplate() {
-        return screenTemplate == null ? "" : screenTemplate;
+    public ScreenTemplate getScreenTemplate() {
+        return screenTemplate;
     }
 
-    public void setScreenTemplate(String screenTemplate) {
+    public void setScreenTemplate(ScreenTemplate screenTemplate) {
         this.screenTemplate = screenTemplate;
     }
 
@@ -94,4 +94,25 @@ public class ADData implements Serializable {
         this.gameOs = gameOs;
     }
 
+    /** The home tab the ad belongs to. */
+    public static class ScreenTemplate implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
 }

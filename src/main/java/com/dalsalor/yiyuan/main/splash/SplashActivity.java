@@ -232,7 +232,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
 
     //请求渠道源数据
     public final void requestChannelSource() {
-        ChannelSourceConfig.fetchContract(this::handleChannelContract);
+        ChannelSourceConfig.INSTANCE.fetchContract(this::handleChannelContract);
     }
 
     //检查是否已获取渠道源
@@ -839,7 +839,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
             // Code 0 counts as success. Only then are the init model and law selection stored.
             if (dataModel.getCode() == 0) {
                 InitDataManager.INSTANCE.setLawSelected(dataModel.getLawSelected());
-                InitDataManager.INSTANCE.setInitModel(dataModel);
+                InitDataManager.INSTANCE.setInitBean(dataModel);
                 BTApp.isInitSucc = true;
             } else {
                 BTApp.isInitSucc = false;

@@ -637,7 +637,7 @@ public class MainActivity extends BaseActivity {
         }
         if (bean.getAdvertGame() == 1 && bean.getAdvertGameDetail() != null) {
             if (isSmallFloatView) {
-                GGSMD.reportHomeH5PendantCloseClick(bean.getAdvertGameDetail().getGameId(), bean.getAdvertGameDetail().getGameNamePrefix());
+                GGSMD.reportH5PendantCloseClick(bean.getAdvertGameDetail().getGameId(), bean.getAdvertGameDetail().getGameNamePrefix());
             } else {
                 GGSMD.reportHomeH5FloatClose(bean.getAdvertGameDetail().getGameId(), bean.getAdvertGameDetail().getGameNamePrefix());
             }
@@ -1544,7 +1544,7 @@ public class MainActivity extends BaseActivity {
         // The model is stored only for code 0, but afterInit runs either way, so startup continues
         // after a failed init.
         if (model != null && model.getCode() == 0) {
-            InitDataManager.INSTANCE.setInitModel(model);
+            InitDataManager.INSTANCE.setInitBean(model);
         }
 
         MainActivity.this.afterInit(); //处理依赖于 model 的后续操作
