@@ -17,7 +17,7 @@ public class InitModel extends ApiResponse implements Serializable {
     private int gameId;
     private int packageType;
     private String data;
-    private String lawSelected;
+    private int lawSelected;
     private int jumpType;
     private boolean isShouldPassCheckTime;
     private String popOpportunity;
@@ -58,11 +58,11 @@ public class InitModel extends ApiResponse implements Serializable {
         this.data = data;
     }
 
-    public String getLawSelected() {
-        return lawSelected == null ? "" : lawSelected;
+    public int getLawSelected() {
+        return lawSelected;
     }
 
-    public void setLawSelected(String lawSelected) {
+    public void setLawSelected(int lawSelected) {
         this.lawSelected = lawSelected;
     }
 
@@ -206,4 +206,25 @@ public class InitModel extends ApiResponse implements Serializable {
         return spreadType != null && spreadType == SPREAD_TYPE_SMALL_GAME;
     }
 
+    /** Whether the find-game (classify) tab shows in the bottom navigation. */
+    private boolean showFinGameTab;
+
+    /** Whether the clipboard is read at start for a shared code. */
+    private boolean clipboardStatus;
+
+    public boolean isShowFinGameTab() {
+        return showFinGameTab;
+    }
+
+    public void setShowFinGameTab(boolean showFinGameTab) {
+        this.showFinGameTab = showFinGameTab;
+    }
+
+    public boolean getClipboardStatus() {
+        return clipboardStatus;
+    }
+
+    public void setClipboardStatus(boolean clipboardStatus) {
+        this.clipboardStatus = clipboardStatus;
+    }
 }
