@@ -4,11 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -18,42 +16,30 @@ import com.norteria.yiyuancpa.R;
  */
 public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final View rootView;
 
-  @NonNull public final ItemCommunityReplyLayoutBinding includeReplyHeader;
+  @NonNull public final ImageView ivUserIcon;
 
-  @NonNull public final TextView tvReplyCount;
+  @NonNull public final ImageView ivUserFrame;
 
-  @NonNull public final RecyclerView rvReply;
+  @NonNull public final TextView tvNickName;
 
-  @NonNull public final TextView includeFunctionalModule;
-
-  @NonNull public final ImageView ivClose;
+  @NonNull public final TextView tvTime;
 
   @NonNull public final ImageView ivMore;
 
-  @NonNull public final TextView tvContent;
-
-  @NonNull public final RecyclerView rvReplyPic;
-
-  @NonNull public final TextView includeBottom;
-
-  private CommunityReplyUserInfoLayoutBinding(@NonNull LinearLayout rootView, @NonNull ItemCommunityReplyLayoutBinding includeReplyHeader, @NonNull TextView tvReplyCount, @NonNull RecyclerView rvReply, @NonNull TextView includeFunctionalModule, @NonNull ImageView ivClose, @NonNull ImageView ivMore, @NonNull TextView tvContent, @NonNull RecyclerView rvReplyPic, @NonNull TextView includeBottom) {
+  private CommunityReplyUserInfoLayoutBinding(@NonNull View rootView, @NonNull ImageView ivUserIcon, @NonNull ImageView ivUserFrame, @NonNull TextView tvNickName, @NonNull TextView tvTime, @NonNull ImageView ivMore) {
     this.rootView = rootView;
-    this.includeReplyHeader = includeReplyHeader;
-    this.tvReplyCount = tvReplyCount;
-    this.rvReply = rvReply;
-    this.includeFunctionalModule = includeFunctionalModule;
-    this.ivClose = ivClose;
+    this.ivUserIcon = ivUserIcon;
+    this.ivUserFrame = ivUserFrame;
+    this.tvNickName = tvNickName;
+    this.tvTime = tvTime;
     this.ivMore = ivMore;
-    this.tvContent = tvContent;
-    this.rvReplyPic = rvReplyPic;
-    this.includeBottom = includeBottom;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -76,34 +62,27 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
   public static CommunityReplyUserInfoLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.include_reply_header;
-      View includeReplyHeaderView = ViewBindings.findChildViewById(rootView, id);
-      if (includeReplyHeaderView == null) {
-        break missingId;
-      }
-      ItemCommunityReplyLayoutBinding includeReplyHeader = ItemCommunityReplyLayoutBinding.bind(includeReplyHeaderView);
-
-      id = R.id.tv_reply_count;
-      TextView tvReplyCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvReplyCount == null) {
+      id = R.id.iv_user_icon;
+      ImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.id.rv_reply;
-      RecyclerView rvReply = ViewBindings.findChildViewById(rootView, id);
-      if (rvReply == null) {
+      id = R.id.iv_user_frame;
+      ImageView ivUserFrame = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserFrame == null) {
         break missingId;
       }
 
-      id = R.id.include_functional_module;
-      TextView includeFunctionalModule = ViewBindings.findChildViewById(rootView, id);
-      if (includeFunctionalModule == null) {
+      id = R.id.tv_nick_name;
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickName == null) {
         break missingId;
       }
 
-      id = R.id.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
         break missingId;
       }
 
@@ -113,27 +92,10 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvContent == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_reply_pic;
-      RecyclerView rvReplyPic = ViewBindings.findChildViewById(rootView, id);
-      if (rvReplyPic == null) {
-        break missingId;
-      }
-
-      id = R.id.include_bottom;
-      TextView includeBottom = ViewBindings.findChildViewById(rootView, id);
-      if (includeBottom == null) {
-        break missingId;
-      }
-
-      return new CommunityReplyUserInfoLayoutBinding((LinearLayout) rootView, includeReplyHeader, tvReplyCount, rvReply, includeFunctionalModule, ivClose, ivMore, tvContent, rvReplyPic, includeBottom);
+      return new CommunityReplyUserInfoLayoutBinding((View) rootView, ivUserIcon, ivUserFrame, tvNickName, tvTime, ivMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
+

@@ -26,11 +26,11 @@ public final class DialogCommunityReplyDetailBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvReply;
 
-  @NonNull public final TextView includeFunctionalModule;
+  @NonNull public final LayoutCommunityFunctionalModuleBinding includeFunctionalModule;
 
   @NonNull public final ImageView ivClose;
 
-  private DialogCommunityReplyDetailBinding(@NonNull LinearLayout rootView, @NonNull ItemCommunityReplyLayoutBinding includeReplyHeader, @NonNull TextView tvReplyCount, @NonNull RecyclerView rvReply, @NonNull TextView includeFunctionalModule, @NonNull ImageView ivClose) {
+  private DialogCommunityReplyDetailBinding(@NonNull LinearLayout rootView, @NonNull ItemCommunityReplyLayoutBinding includeReplyHeader, @NonNull TextView tvReplyCount, @NonNull RecyclerView rvReply, @NonNull LayoutCommunityFunctionalModuleBinding includeFunctionalModule, @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.includeReplyHeader = includeReplyHeader;
     this.tvReplyCount = tvReplyCount;
@@ -84,10 +84,11 @@ public final class DialogCommunityReplyDetailBinding implements ViewBinding {
       }
 
       id = R.id.include_functional_module;
-      TextView includeFunctionalModule = ViewBindings.findChildViewById(rootView, id);
-      if (includeFunctionalModule == null) {
+      View includeFunctionalModuleView = ViewBindings.findChildViewById(rootView, id);
+      if (includeFunctionalModuleView == null) {
         break missingId;
       }
+      LayoutCommunityFunctionalModuleBinding includeFunctionalModule = LayoutCommunityFunctionalModuleBinding.bind(includeFunctionalModuleView);
 
       id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);

@@ -38,7 +38,7 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
 
   @NonNull public final View vgEmpty;
 
-  @NonNull public final TextView includeFunctionalModule;
+  @NonNull public final LayoutCommunityFunctionalModuleBinding includeFunctionalModule;
 
   @NonNull public final FrameLayout flBottomRoot;
 
@@ -60,7 +60,7 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
 
   @NonNull public final TextView btnFocus;
 
-  private FragmentCommunityDetailBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipe, @NonNull View vgTitleBar, @NonNull View vgTitleBar2, @NonNull RecyclerView recyclerView, @NonNull LinearLayout llBack, @NonNull TextView btnBack, @NonNull ImageView ivShare, @NonNull View vgEmpty, @NonNull TextView includeFunctionalModule, @NonNull FrameLayout flBottomRoot, @NonNull View tvSubscribe, @NonNull ImageView imageView, @NonNull TextView btnDownload, @NonNull TextView setVm, @NonNull TextView setTagList, @NonNull TextView userHeader, @NonNull TextView userMemberIdentity, @NonNull TextView userName, @NonNull TextView btnFocus) {
+  private FragmentCommunityDetailBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipe, @NonNull View vgTitleBar, @NonNull View vgTitleBar2, @NonNull RecyclerView recyclerView, @NonNull LinearLayout llBack, @NonNull TextView btnBack, @NonNull ImageView ivShare, @NonNull View vgEmpty, @NonNull LayoutCommunityFunctionalModuleBinding includeFunctionalModule, @NonNull FrameLayout flBottomRoot, @NonNull View tvSubscribe, @NonNull ImageView imageView, @NonNull TextView btnDownload, @NonNull TextView setVm, @NonNull TextView setTagList, @NonNull TextView userHeader, @NonNull TextView userMemberIdentity, @NonNull TextView userName, @NonNull TextView btnFocus) {
     this.rootView = rootView;
     this.swipe = swipe;
     this.vgTitleBar = vgTitleBar;
@@ -157,10 +157,11 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
       }
 
       id = R.id.include_functional_module;
-      TextView includeFunctionalModule = ViewBindings.findChildViewById(rootView, id);
-      if (includeFunctionalModule == null) {
+      View includeFunctionalModuleView = ViewBindings.findChildViewById(rootView, id);
+      if (includeFunctionalModuleView == null) {
         break missingId;
       }
+      LayoutCommunityFunctionalModuleBinding includeFunctionalModule = LayoutCommunityFunctionalModuleBinding.bind(includeFunctionalModuleView);
 
       id = R.id.fl_bottom_root;
       FrameLayout flBottomRoot = ViewBindings.findChildViewById(rootView, id);

@@ -19,13 +19,13 @@ public final class ItemCommunityReplyFloorDetailLayoutBinding implements ViewBin
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView includeBottom;
+  @NonNull public final CommunityReplyBottomButtonLayoutBinding includeBottom;
 
   @NonNull public final TextView tvContent;
 
   @NonNull public final RecyclerView rvReplyPic;
 
-  private ItemCommunityReplyFloorDetailLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView includeBottom, @NonNull TextView tvContent, @NonNull RecyclerView rvReplyPic) {
+  private ItemCommunityReplyFloorDetailLayoutBinding(@NonNull LinearLayout rootView, @NonNull CommunityReplyBottomButtonLayoutBinding includeBottom, @NonNull TextView tvContent, @NonNull RecyclerView rvReplyPic) {
     this.rootView = rootView;
     this.includeBottom = includeBottom;
     this.tvContent = tvContent;
@@ -58,10 +58,11 @@ public final class ItemCommunityReplyFloorDetailLayoutBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.include_bottom;
-      TextView includeBottom = ViewBindings.findChildViewById(rootView, id);
-      if (includeBottom == null) {
+      View includeBottomView = ViewBindings.findChildViewById(rootView, id);
+      if (includeBottomView == null) {
         break missingId;
       }
+      CommunityReplyBottomButtonLayoutBinding includeBottom = CommunityReplyBottomButtonLayoutBinding.bind(includeBottomView);
 
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);

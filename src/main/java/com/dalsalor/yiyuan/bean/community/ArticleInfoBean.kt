@@ -1,12 +1,13 @@
 package com.dalsalor.yiyuan.bean.community
 
 import com.dalsalor.yiyuan.bean.personal.MemberIdentity
+import com.dalsalor.yiyuan.bean.chart.share.VoteInfoBean
 import java.io.Serializable
 
 data class ArticleInfoBean(
     var articleId: Int = 0,
     var isReport: Boolean = false,
-    var communityVote: CommunityVoteInfo? = null,
+    var communityVote: VoteInfoBean? = null,
     var commentActivity: CommentActivityInfo? = null,
     var communityId: Int = 0,
     var communityType: Int = 0,

@@ -5,5 +5,7 @@ import java.io.Serializable
 data class BannerInfoBean(
     var id: Int = 0,
     var image: String = "",
-    var jumpUrl: String = "",
+    var bannerName: String = "",
+    var linkType: Int = 0,
+    var jumpurl: String = "",
 ) : Serializable

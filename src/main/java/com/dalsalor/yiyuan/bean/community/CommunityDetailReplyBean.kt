@@ -18,4 +18,6 @@ data class CommunityDetailReplyBean(
     var replyType: Int = 0,
     var shareType: Int = 0,
     var replyVoList: ArrayList<CommunityDetailReplyVoBean> = arrayListOf(),
+    var createTime: String = "",
+    var highlightBg: Boolean = false,
 ) : Serializable

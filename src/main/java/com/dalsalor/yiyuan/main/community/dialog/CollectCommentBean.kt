@@ -15,7 +15,7 @@ internal suspend fun CommunityReplyDetailDialog.collectCommentBean(
         // A replayCountStr of "12" shows "12条回复".
         dataBinding.tvReplyCount.text = "${commentBean.replayCountStr}条回复"
 
-        CommunityReplyHelper.bindHeader(
+        CommunityReplyHelper.bindBottomButtons(
             bean = commentBean,
             binding = headerToolBinding,
             callback = headerChildViewCallback,

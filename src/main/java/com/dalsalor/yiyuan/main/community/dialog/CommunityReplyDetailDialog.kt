@@ -161,17 +161,17 @@ class CommunityReplyDetailDialog(
         CommunityReplyHelper.bindUserInfo(replyHeaderBean, userBinding, headerChildViewCallback, buildTrackData())
         dataBinding.includeReplyHeader.tvContent.apply {
             // The content view is hidden when bindContent returns empty text.
-            visibility = if (CommunityReplyHelper.bindContent(this, replyHeaderBean).isNotEmpty()) View.VISIBLE
+            visibility = if (CommunityReplyHelper.setReplyContent(this, replyHeaderBean).isNotEmpty()) View.VISIBLE
                             else View.GONE
         }
 
-        CommunityReplyHelper.bindPicList(
+        CommunityReplyHelper.bindReplyPics(
             replyHeaderBean.picList,
             dataBinding.includeReplyHeader.rvReplyPic,
             CommunityDetailGioHelper.buildPicGioData(replyHeaderBean.articleId.toString(), 2)
         )
 
-        CommunityReplyHelper.bindBottomButton(
+        CommunityReplyHelper.bindBottomButtons(
             replyHeaderBean,
             headerToolBinding,
             headerChildViewCallback
@@ -195,7 +195,7 @@ class CommunityReplyDetailDialog(
                 // so they use the latest header. Only the bottom buttons and functional module are
                 // rebound; user info, content and pictures keep their first binding.
                 replyHeaderBean = it
-                CommunityReplyHelper.bindBottomButton(replyHeaderBean, headerToolBinding, headerChildViewCallback)
+                CommunityReplyHelper.bindBottomButtons(replyHeaderBean, headerToolBinding, headerChildViewCallback)
                 CommunityReplyHelper.bindFunctionalModule(dataBinding.includeFunctionalModule, replyHeaderBean, moduleCallback)
             }
         }
@@ -371,11 +371,11 @@ class CommunityReplyDetailDialog(
 
          headerChildViewCallback = object : CommunityMoreListener {
 
-            override fun onReply(bean: CommunityDetailReplyBean) {
+            override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 headPostComment()
             }
 
-            override fun onPraise(bean: CommunityDetailReplyBean) {
+            override fun onLikeClick(bean: CommunityDetailReplyBean) {
                 // The header is praised through a separate call from commentPraise used for list
                 // items. The result comes back through nestItemFlow.
                 viewModel.commentHeaderPraise(replyHeaderBean)
@@ -390,7 +390,7 @@ class CommunityReplyDetailDialog(
                 CommunityRewardDialog(detailBean, replyHeaderBean, null) { refreshList() }.show(childFragmentManager, "rReward_${replyHeaderBean.articleId}")
             }
 
-            override fun onIconClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
+            override fun onUserInfoClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
                 when(type) {
                     ReplyUserInfoType.ICON -> {
                         CommunityDetailGioHelper.trackAvatarClick(bean, 1)
@@ -399,26 +399,26 @@ class CommunityReplyDetailDialog(
                 }
             }
 
-            override fun onMore(bean: CommunityBeanPaging, type: CommunityMoreType?) {
+            override fun onMoreClick(bean: CommunityBeanPaging, type: CommunityMoreType?) {
 
             }
         }
 
         moduleCallback = object : ModuleCallback<CommunityDetailReplyBean> {
-            override fun onView(bean: CommunityDetailReplyBean) {
+            override fun onCollectClick(bean: CommunityDetailReplyBean) {
 
             }
 
-            override fun onPraise(bean: CommunityDetailReplyBean) {
+            override fun onLikeClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackPraiseClick(replyHeaderBean, 1)
                 viewModel.commentHeaderPraise(replyHeaderBean)
             }
 
-            override fun onComment(bean: CommunityDetailReplyBean) {
+            override fun onCommentClick(bean: CommunityDetailReplyBean) {
                 headPostComment()
             }
 
-            override fun onReply(bean: CommunityDetailReplyBean) {
+            override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 headPostComment()
             }
         }
@@ -438,7 +438,7 @@ class CommunityReplyDetailDialog(
         }
         pagingAdapter.setItemListener(object : CommunityMoreListener {
 
-            override fun onReply(bean: CommunityDetailReplyBean) {
+            override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackReplyClick(bean, 1)
                 commentDialog.showCommentDialog(
                     3,
@@ -452,7 +452,7 @@ class CommunityReplyDetailDialog(
                     }
             }
 
-            override fun onPraise(bean: CommunityDetailReplyBean) {
+            override fun onLikeClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackPraiseClick(bean, 1)
                 viewModel.commentPraise(bean)
             }
@@ -462,7 +462,7 @@ class CommunityReplyDetailDialog(
                 CommunityRewardDialog(detailBean, replyHeaderBean, bean) { refreshList() }.show(childFragmentManager, "rReward_${bean.articleId}")
             }
 
-            override fun onIconClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
+            override fun onUserInfoClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
                 when(type) {
                     ReplyUserInfoType.ICON -> {
                         CommunityDetailGioHelper.trackAvatarClick(bean, 1)
@@ -471,7 +471,7 @@ class CommunityReplyDetailDialog(
                 }
             }
 
-            override fun onMore(bean: CommunityBeanPaging, type: CommunityMoreType?) {
+            override fun onMoreClick(bean: CommunityBeanPaging, type: CommunityMoreType?) {
                 when (type) {
                     CommunityMoreType.ME -> showUserMoreDialog(bean)
                     // The status does not come back here. It arrives on pairStatusFlow, whose

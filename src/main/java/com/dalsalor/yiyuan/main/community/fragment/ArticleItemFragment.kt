@@ -117,6 +117,7 @@ class ArticleItemFragment : BTBaseFragment() {
         gameId = arguments?.getInt("key_game_id")?:0
         circleId = arguments?.getString("key_circle_id")?:""
         arguments?.let { enableRefresh = it.getBoolean("key_enable_refresh") }
+        if (type == 2) CommunityGioHelper.circleMode = activity is GamersCircleActivity
         return binding.root
     }
 
@@ -233,7 +234,7 @@ class ArticleItemFragment : BTBaseFragment() {
             CommunityGioHelper.reportHotSearchClick(type, communityId.toString(), gameId.toString(), circleId, moduleId.toString(), hotSearch)
         }, { article: ArticleInfoBean ->
             articleViewModel.likeArticle(article.articleId)
-            CommunityGioHelper.reportArticleLikeClick(CommunityGioHelper.resolveCommunityId(type), article.articleId.toString())
+            CommunityGioHelper.trackArticle(CommunityGioHelper.getPageData(type), article.articleId.toString())
         }, { bean: ArticleInfoBean ->
             openCommunityDetail(bean.articleId)
             // indexOf gives -1 if the bean is no longer in items, and the resume block then skips
@@ -544,7 +545,7 @@ class ArticleItemFragment : BTBaseFragment() {
      * type from the arguments.
      */
     private val isHomeCommunityForumPage: Boolean by lazy {
-        type == 2 && !CommunityGioHelper.isGioEnabled()
+        type == 2 && !CommunityGioHelper.isCircleMode()
     }
 
     /**
@@ -612,8 +613,8 @@ class ArticleItemFragment : BTBaseFragment() {
             adapter?.notifyItemInserted(0)
             if (t.dataList.size == 1) {
                 val item = t.dataList[0] as BannerInfoBean
-                CommunityGioHelper.reportBannerClick(item.id, 1)
-                CommunityGioHelper.reportBannerExposure(item)
+                CommunityGioHelper.reportBannerAction(item.id, 1)
+                CommunityGioHelper.trackBannerShow(item)
             }
 
         }
@@ -862,14 +863,14 @@ class ArticleItemFragment : BTBaseFragment() {
                 null
             }
         }
-        val channelCode = CommunityGioHelper.resolveCommunityId(type)
+        val channelCode = CommunityGioHelper.getPageData(type)
         CommunityDetailActivity.open(
             requireActivity(),
             articleId.toString(),
             trackData,
             channelCode = channelCode
         )
-        CommunityGioHelper.reportArticleLikeClick(channelCode, articleId.toString())
+        CommunityGioHelper.trackArticle(channelCode, articleId.toString())
     }
 
     /**

@@ -78,7 +78,7 @@ class CommunityReplyDetailViewHolder(
             val start = ssb.length
             ssb.append(bean.rewardCoinValue.toString())
             ssb.setSpan(
-                CommunityReplyHelper.createCoinSpan(false),
+                CommunityReplyHelper.createRewardSpan(false),
                 start,
                 ssb.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -33,7 +33,7 @@ class CommunityReplyFloorViewHolder(val binding: ItemCommunityReplyFloorLayoutBi
         EmojiReplaceUtil.setEmojiText(binding.tvContent, content, 0, 0.32f)
 
         // Render reply pics
-        CommunityReplyHelper.loadReplyPics(bean.picList, binding.rvReplyFloorPic, imageSourceType, DpConverter.dpToPx(58))
+        CommunityReplyHelper.bindReplyPics(bean.picList, binding.rvReplyFloorPic, imageSourceType, DpConverter.dpToPx(58))
     }
 
     private fun buildReplyContent(bean: CommunityDetailReplyVoBean): CharSequence {

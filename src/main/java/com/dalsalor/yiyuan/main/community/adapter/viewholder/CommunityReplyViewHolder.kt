@@ -46,19 +46,19 @@ class CommunityReplyViewHolder(val binding: ItemCommunityReplyLayoutBinding) : R
         this.beanPaging = bean
 
         // A null trackData falls back to one named after this class.
-        CommunityReplyHelper.bindReply(beanPaging.replyBean, userBinding, listener, trackData ?: createTrackData())
+        CommunityReplyHelper.bindUserInfo(beanPaging.replyBean, userBinding, listener, trackData ?: createTrackData())
         bindMoreMenu()
 
         // Reply content
         val tvEt = binding.tvContent
-        val text = CommunityReplyHelper.buildContentText(tvEt, beanPaging.replyBean)
+        val text = CommunityReplyHelper.setReplyContent(tvEt, beanPaging.replyBean)
         // Empty content text hides the view so it takes no space.
         tvEt.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
 
         // Reply pictures
         val pics = beanPaging.replyBean.picList
         val layoutManager = binding.rvReplyPic
-        CommunityReplyHelper.loadReplyPics(pics, layoutManager, CommunityDetailGioHelper.getPurePageImageSourceType("${beanPaging.replyBean.articleId}", 2))
+        CommunityReplyHelper.bindReplyPics(pics, layoutManager, CommunityDetailGioHelper.getPurePageImageSourceType("${beanPaging.replyBean.articleId}", 2))
 
         // Sub comment
         bindChildReplies(childReplyClick)
@@ -73,7 +73,7 @@ class CommunityReplyViewHolder(val binding: ItemCommunityReplyLayoutBinding) : R
     // Bind more
     private fun bindMoreMenu() {
         // bind user info click and track
-        CommunityReplyHelper.bindMoreActions(beanPaging, userBinding) { type -> listener?.onMoreClick(beanPaging
+        CommunityReplyHelper.bindMoreButton(beanPaging, userBinding) { type -> listener?.onMoreClick(beanPaging
             , type) }
     }
 
