@@ -2150,8 +2150,8 @@ public interface ApiService {
     /**
      * Called by CommunityReplyDetailViewModel.kt
      */
-    @GET("community/praise")
-    Observable<BaseDataModel<Object>> communityPraise();
+    @POST("community/praise")
+    Observable<BaseDataModel<LinkBeanInfo>> communityPraise(@Body RequestBody body);
 
     /**
      * Called by ManagerViewModel.kt
@@ -2337,7 +2337,7 @@ public interface ApiService {
      * Called by ArticleVM.kt
      */
     @GET("community/getBrowseRecommendCommunityCommentList")
-    Observable<BaseDataModel<Object>> getBrowseRecommendCommunityCommentList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<ArticleInfoBean>> getBrowseRecommendCommunityCommentList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by WikiCollectVM.kt
@@ -2391,13 +2391,13 @@ public interface ApiService {
      * Called by ArticleVM.kt; no caller names the path, so it follows the method name
      */
     @GET("getCommunityArticleList")
-    Observable<BaseDataModel<Object>> getCommunityArticleList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<ArticleInfoBean>> getCommunityArticleList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ArticleVM.kt
      */
     @GET("communityBanner/getList")
-    Observable<BaseDataListModel<Object>> getCommunityBannerList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<BannerInfoBean>> getCommunityBannerList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ChatCommunityViewModel.kt; no caller names the path, so it follows the method name
@@ -2415,7 +2415,7 @@ public interface ApiService {
      * Called by ArticleVM.kt; no caller names the path, so it follows the method name
      */
     @GET("getCommunityQuantityDetail")
-    Observable<BaseDataListModel<Object>> getCommunityQuantityDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<ArticleQuantityBean>> getCommunityQuantityDetail(@QueryMap Map<String, Object> map);
 
     /**
      * Called by FooBarViewModel.kt; no caller names the path, so it follows the method name
@@ -2499,7 +2499,7 @@ public interface ApiService {
      * Called by ArticleVM.kt
      */
     @GET("game/getGameUserAllPackageName")
-    Observable<BaseDataListModel<Object>> getGameUserAllPackageName(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<GamePackageName>> getGameUserAllPackageName(@QueryMap Map<String, Object> map);
 
     /**
      * Called by GameInfoVM.kt
@@ -2529,7 +2529,7 @@ public interface ApiService {
      * Called by ArticleVM.kt
      */
     @GET("community/gethotbotlist")
-    Observable<BaseDataListModel<Object>> getHotSearchList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<HotSearchBean>> getHotSearchList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by RedEnvelopeDetailsViewModel.kt
@@ -2565,13 +2565,13 @@ public interface ApiService {
      * Called by PersonalDetailVM.kt
      */
     @GET("membersinfo/focusmembers")
-    Observable<BaseDataModel<Object>> getMembersDetails(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PersonalDetailResult>> getMembersDetails(@QueryMap Map<String, Object> map);
 
     /**
      * Called by PersonalFilesVM.kt
      */
     @GET("membersinfo/getmembersinforecordlist")
-    Observable<BaseDataModel<Object>> getMembersInfoRecordList();
+    Observable<PersonalFilesResult> getMembersInfoRecordList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MessageCenterHelper.kt
@@ -2625,7 +2625,7 @@ public interface ApiService {
      * Called by ArticleVM.kt
      */
     @GET("squareApp/myInterestCircle")
-    Observable<BaseDataListModel<Object>> getMyInterestCircle(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<CommunityCircleInfo>> getMyInterestCircle(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MyViewModel.kt
@@ -2661,7 +2661,7 @@ public interface ApiService {
      * Called by UriIdentifyVM.kt
      */
     @GET("gameWiki/getProtocol")
-    Observable<BaseDataModel<Object>> getProtocol(@QueryMap Map<String, Object> map);
+    Observable<InterceptModel> getProtocol(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ChartRoomViewModel.kt
@@ -2685,13 +2685,13 @@ public interface ApiService {
      * Called by ArticleVM.kt
      */
     @GET("community/geticonlist")
-    Observable<BaseDataListModel<Object>> getRecTopIconList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<TopIconBean>> getRecTopIconList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ArticleVM.kt
      */
     @POST("squareApp/recommendCircle")
-    Observable<BaseDataModel<Object>> getRecommendCircle(@Body RequestBody body);
+    Observable<BasePageModel<CommunityCircleInfo>> getRecommendCircle(@Body RequestBody body);
 
     /**
      * Called by XHVM.kt
@@ -2787,7 +2787,7 @@ public interface ApiService {
      * Called by PersonalCollectVM.kt
      */
     @GET("community/getUserBusinessCollectList")
-    Observable<BaseDataModel<Object>> getUserBusinessCollectList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<PersonalCollectBean>> getUserBusinessCollectList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by InitViewModel.kt; no caller names the path, so it follows the method name
@@ -2817,25 +2817,25 @@ public interface ApiService {
      * Called by PersonalFilesVM.kt
      */
     @GET("medal/getUserMedalMain")
-    Observable<BaseDataModel<Object>> getUserMedalMain();
+    Observable<TypeMedalListBean> getUserMedalMain(@QueryMap Map<String, Object> map);
 
     /**
      * Called by PersonalPublishArticleVM.kt
      */
     @GET("membersinfo/getuserpublisharticlelist")
-    Observable<BaseDataModel<Object>> getUserPublishArticleList();
+    Observable<BasePageModel<PersonalPublishArticleResult>> getUserPublishArticleList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by PersonalPublishCommentVM.kt
      */
     @GET("membersinfo/getuserpublishcommentlist")
-    Observable<BaseDataModel<Object>> getUserPublishCommentList();
+    Observable<BasePageModel<PersonalPublishCommentResult>> getUserPublishCommentList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by PersonalReplayVM.kt
      */
     @GET("membersinfo/getUserReplyCommentList")
-    Observable<BaseDataModel<Object>> getUserReplyCommentList();
+    Observable<BasePageModel<PersonalReplayBean>> getUserReplyCommentList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by InitMainViewModel.kt
@@ -2883,7 +2883,7 @@ public interface ApiService {
      * Called by UriIdentifyVM.kt
      */
     @POST("/appapi/gameWiki/identifyUrl")
-    Observable<BaseDataModel<Object>> identifyUrl(@Body RequestBody body);
+    Observable<UriIdentifyResult> identifyUrl(@Body RequestBody body);
 
     /**
      * Called by TopicInterfaceModel.kt

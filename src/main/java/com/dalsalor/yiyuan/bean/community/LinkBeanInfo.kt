@@ -6,4 +6,5 @@ data class LinkBeanInfo(
     var type: Int = 0,
     var likeShow: String = "",
     var likeShowStr: String = "",
+    var articleId: Int = 0,
 ) : Serializable

@@ -58,4 +58,15 @@ public class MessageRedPointBean implements Serializable {
         this.circleId = circleId;
     }
 
+
+    /** Whether the message entry shows its red point. */
+    private boolean showRedPoint;
+
+    public boolean isShowRedPoint() {
+        return showRedPoint;
+    }
+
+    public void setShowRedPoint(boolean showRedPoint) {
+        this.showRedPoint = showRedPoint;
+    }
 }

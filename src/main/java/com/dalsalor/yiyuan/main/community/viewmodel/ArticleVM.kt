@@ -360,11 +360,11 @@ class ArticleVM : BaseVM<Any>() {
         // printed.
         currentJob = viewModelScope.launch(PrintingExceptionHandler()) {
             val param = arrayMapOf<String, Any>("msgSource" to 1)
-            BTApp.getInstances().httpServerKt.getMessageRedPoint(BasePresenter.buildGetParams(param)).also {
+            BTApp.getInstances().httpServerKt.getMessageRedPoint(BasePresenter.setGetParams(param)).also {
                 if (it.isFail()) return@launch
                 // Setting value directly is allowed here because viewModelScope runs on the main
                 // thread by default.
-                forumRedPointLive.value = it.data!!.showRedPointBarely
+                forumRedPointLive.value = it.data!!.isShowRedPoint
                 return@launch
             }
         }
