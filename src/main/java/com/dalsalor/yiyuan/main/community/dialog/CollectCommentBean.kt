@@ -9,21 +9,21 @@ internal suspend fun CommunityReplyDetailDialog.collectCommentBean(
     flow: Flow<CommunityDetailReplyBean>
 ) {
     flow.collectLatest {
-        // Runs before the bindings below, which read commentBean rather than the emitted value.
-        applyCommentBean(it)
+        // Runs before the bindings below, which read replyHeaderBean rather than the emitted value.
+        replyHeaderBean = it
 
         // A replayCountStr of "12" shows "12条回复".
-        dataBinding.tvReplyCount.text = "${commentBean.replayCountStr}条回复"
+        dataBinding.tvReplyCount.text = "${replyHeaderBean.replayCountStr}条回复"
 
         CommunityReplyHelper.bindBottomButtons(
-            bean = commentBean,
+            bean = replyHeaderBean,
             binding = headerToolBinding,
             callback = headerChildViewCallback,
         )
 
         CommunityReplyHelper.bindFunctionalModule(
             binding = dataBinding.includeFunctionalModule,
-            bean = commentBean,
+            bean = replyHeaderBean,
             callback = moduleCallback,
         )
     }

@@ -12,8 +12,8 @@ internal suspend fun CommunityReplyDetailDialog.collectManagerBeans(
     flow.collectLatest {
         viewModel.loadReplyDetailPages(
             Pair(
-                commentBean.articleId.toString(),
-                replyId.toInt()
+                replyHeaderBean.articleId.toString(),
+                replyHeaderBean.commentId
             )
         )
     }

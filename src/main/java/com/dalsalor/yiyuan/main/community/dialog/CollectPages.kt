@@ -10,6 +10,6 @@ internal suspend fun CommunityReplyDetailDialog.collectPages(
 ) {
     flow.collectLatest {
         // Pages and status arrive as one pair, so each render uses both from the same emission.
-        showPages(it.first, it.second)
+        showAdminMoreDialog(it.first, it.second)
     }
 }

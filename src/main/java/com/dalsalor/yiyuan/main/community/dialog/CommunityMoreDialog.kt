@@ -41,7 +41,7 @@ class CommunityMoreDialog(
             layoutManager = LinearLayoutManager(context)
         }
 
-        mAdapter.setItemClick {
+        mAdapter.setOnItemClickListener {
             // The callback gets this fragment, so a caller that keeps the sheet open can still
             // dismiss it.
             onItemSelected?.invoke(this, it)

@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.showCommentDialog
-import com.dalsalor.yiyuan.utils.extension.withLoadFooter
+import com.dalsalor.yiyuan.utils.extension.withLoadStateFooter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
@@ -46,20 +46,20 @@ import kotlinx.coroutines.launch
  */
 class CommunityReplyDetailDialog(
     private var detailBean: CommunityDetailBean,
-    private var replyHeaderBean: CommunityDetailReplyBean,
+    internal var replyHeaderBean: CommunityDetailReplyBean,
     private val manager: CommunityManagerBean?,
     private val trackData: TrackData?,
     private val articleId: Long,
     private val onDismissCallback: ((CommunityDetailReplyBean) -> Unit)?
 ): BottomSheetDialogFragment() {
 
-    private lateinit var dataBinding : DialogCommunityReplyDetailBinding
-    private lateinit var viewModel : CommunityReplyDetailViewModel
-    private lateinit var messageViewModel : CommunityMessageViewModel // 发送评论
+    internal lateinit var dataBinding : DialogCommunityReplyDetailBinding
+    internal lateinit var viewModel : CommunityReplyDetailViewModel
+    internal lateinit var messageViewModel : CommunityMessageViewModel // 发送评论
     private lateinit var userBinding : CommunityReplyUserInfoLayoutBinding
-    private lateinit var headerToolBinding : CommunityReplyBottomButtonLayoutBinding
-    private lateinit var headerChildViewCallback : CommunityMoreListener
-    private lateinit var moduleCallback : ModuleCallback<CommunityDetailReplyBean>
+    internal lateinit var headerToolBinding : CommunityReplyBottomButtonLayoutBinding
+    internal lateinit var headerChildViewCallback : CommunityMoreListener
+    internal lateinit var moduleCallback : ModuleCallback<CommunityDetailReplyBean>
     /**
      * Lazy, so requireContext() runs on first use, when the fragment is attached, not at
      * construction.
@@ -124,7 +124,7 @@ class CommunityReplyDetailDialog(
         CommunityDetailGioHelper.trackDialogShow(replyHeaderBean)
         dataBinding.tvReplyCount.text = "${replyHeaderBean.replayCountStr}条回复"
         dataBinding.rvReply.apply {
-            adapter = pagingAdapter.withLoadFooter()
+            adapter = pagingAdapter.withLoadStateFooter()
             layoutManager = LinearLayoutManager(context)
         }
         userBinding.ivMore.visibility = View.GONE
@@ -186,7 +186,7 @@ class CommunityReplyDetailDialog(
                 pagingAdapter.refresh()
             }
         }
-        viewModel.pagingLiveDataReadOnly.observe(this) {
+        viewModel.pagingLiveData.observe(this) {
             pagingAdapter.submitData(this@CommunityReplyDetailDialog.lifecycle, it)
         }
         lifecycleScope.launch {
@@ -258,7 +258,7 @@ class CommunityReplyDetailDialog(
         pagingAdapter.removeOnPagesUpdatedListener(pagesUpdatedListener)
         // 查找目标评论
         val target = pagingAdapter.snapshot().find {
-            it?.replyBean?.articleId == articleId
+            it?.replyBean?.articleId?.toLong() == articleId
         } ?: return
 
         // The same snapshot can hold several equal items. indexOf returns the first, which is the
@@ -293,14 +293,14 @@ class CommunityReplyDetailDialog(
         })
     }
 
-    private fun refreshList() {
+    internal fun refreshList() {
         pagingAdapter.refresh()
         viewModel.getCommentReplyNestItem(replyHeaderBean)
     }
 
-    private fun showAdminMoreDialog(paging: CommunityBeanPaging, bean: CommunityStatusBean) {
-        // The second option reflects the current mute flag. Ban and unban both go to banUser with
-        // the same reply bean.
+    internal fun showAdminMoreDialog(paging: CommunityBeanPaging, bean: CommunityStatusBean) {
+        // The second option reflects the current mute flag. Ban and unban both mute through
+        // CommunityMuteHelper with the reply's article id (showAdminMoreDialogAction).
         val typeList = listOf(
             MoreDialogType.SET_TO_HIDE,
             if (bean.mute) MoreDialogType.SET_TO_UN_BAN
@@ -308,13 +308,7 @@ class CommunityReplyDetailDialog(
             MoreDialogType.CANCEL
         )
         val replayBean = paging.replyBean
-        val dialog = CommunityMoreDialog(typeList, true) { type ->
-            when (type) {
-                MoreDialogType.SET_TO_HIDE -> messageViewModel.hideReply(paging)
-                MoreDialogType.SET_TO_BAN, MoreDialogType.SET_TO_UN_BAN -> messageViewModel.banUser(replayBean)
-                else -> {}
-            }
-        }
+        val dialog = CommunityMoreDialog(typeList, true, showAdminMoreDialogAction(paging, replayBean))
         dialog.show(childFragmentManager, "_admin${replayBean?.articleId}}")
     }
 
@@ -323,7 +317,7 @@ class CommunityReplyDetailDialog(
     /**
      * 显示删除对话框
      */
-    private fun showDeleteDialog(callback: (Boolean) -> Unit) {
+    internal fun showConfirmDialog(callback: (Boolean) -> Unit) {
         val confirmDialog = CommonTwoOptionDialog(
             requireContext(),
             "提示",
@@ -337,17 +331,7 @@ class CommunityReplyDetailDialog(
 
     private fun showUserMoreDialog(paging: CommunityBeanPaging) {
         val typeList = listOf(MoreDialogType.DELETE, MoreDialogType.CANCEL)
-        val dialog = CommunityMoreDialog(typeList, true) { type ->
-            if (type == MoreDialogType.DELETE) {
-                // Deletion needs a second confirmation, and deleteReply runs only when the user
-                // confirms.
-                showDeleteDialog { confirm ->
-                    if (confirm) {
-                        messageViewModel.deleteReply(paging)
-                    }
-                }
-            }
-        }
+        val dialog = CommunityMoreDialog(typeList, true, ShowUserMoreDialogAction(paging, this))
         dialog.show(childFragmentManager, "_user${paging.replyBean?.articleId}}")
     }
 
@@ -423,7 +407,7 @@ class CommunityReplyDetailDialog(
             }
         }
 
-        pagingAdapter.setOnReplyClick { bean ->
+        pagingAdapter.itemClick = { bean ->
             CommunityDetailGioHelper.trackReplyClick(bean, 1)
             commentDialog.showCommentDialog(
                 3,
@@ -436,7 +420,7 @@ class CommunityReplyDetailDialog(
                     }
             }
         }
-        pagingAdapter.setItemListener(object : CommunityMoreListener {
+        pagingAdapter.helper = (object : CommunityMoreListener {
 
             override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackReplyClick(bean, 1)

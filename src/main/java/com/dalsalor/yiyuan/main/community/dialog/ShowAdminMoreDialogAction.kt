@@ -24,11 +24,11 @@ internal fun CommunityReplyDetailDialog.showAdminMoreDialogAction(
             MoreDialogType.SET_TO_UN_BAN -> {
                 CommunityDetailGioHelper.track(bean, MoreDialogType.SET_TO_UN_BAN)
                 // false lifts the mute, true applies it. The article id is passed as a string.
-                CommunityMuteHelper.mute(requireActivity(), replyBean.articleId.toString(), false, 2)
+                CommunityMuteHelper.onMuteClick(requireActivity(), replyBean.articleId.toString(), false, 2)
             }
             MoreDialogType.SET_TO_BAN -> {
                 CommunityDetailGioHelper.track(bean, MoreDialogType.SET_TO_BAN)
-                CommunityMuteHelper.mute(requireActivity(), replyBean.articleId.toString(), true, 2)
+                CommunityMuteHelper.onMuteClick(requireActivity(), replyBean.articleId.toString(), true, 2)
             }
             else -> Unit
         }

@@ -6,6 +6,6 @@ package com.dalsalor.yiyuan.main.community.dialog
 internal class ViewOnClick4RewardCallback(private val dialog: CommunityReplyDetailDialog) :
     (Any) -> Unit {
     override fun invoke(it: Any) {
-        dialog.onRewardSent()
+        dialog.refreshList()
     }
 }

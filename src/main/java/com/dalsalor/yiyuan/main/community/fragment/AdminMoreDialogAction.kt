@@ -27,11 +27,11 @@ class AdminMoreDialogAction(
                 CommunityDetailGioHelper.trackMoreDialogClick(paging, MoreDialogType.SET_TO_BAN)
                 // The article id is passed as a string; true mutes, and unban differs only by
                 // passing false.
-                CommunityMuteHelper.mute(detailFragment.requireActivity(), replyBean.articleId.toString(), true, 2)
+                CommunityMuteHelper.onMuteClick(detailFragment.requireActivity(), replyBean.articleId.toString(), true, 2)
             }
             MoreDialogType.SET_TO_UN_BAN -> {
                 CommunityDetailGioHelper.trackMoreDialogClick(paging, MoreDialogType.SET_TO_UN_BAN)
-                CommunityMuteHelper.mute(detailFragment.requireActivity(), replyBean.articleId.toString(), false, 2)
+                CommunityMuteHelper.onMuteClick(detailFragment.requireActivity(), replyBean.articleId.toString(), false, 2)
             }
             else -> {}
         }

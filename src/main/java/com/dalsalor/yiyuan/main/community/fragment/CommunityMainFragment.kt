@@ -224,7 +224,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         LevelSystemTipView(requireActivity())
             .showAt(view)
             .setOnCloseListener { _ ->
-                NavigatorHelper.getInstance().shouldShowGuideTip()
+                NavigatorHelper.instance.shouldShowGuideTip()
             }
         GGSMD.reportCommunityGuideView()
     }
@@ -237,9 +237,9 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
 
     /** 监听新内容提示与消息红点，并设置消息入口点击 */
     private fun observeLoginAndRedPoint() {
-        CommunityNewTipHelper.newTipLiveData()
+        CommunityNewTipHelper.newTipLiveData
             .observe(viewLifecycleOwner, createNewTipObserver())
-        articleViewModel.forumRedPoint.observe(viewLifecycleOwner) { visible ->
+        articleViewModel.getForumRedPointLiveData().observe(viewLifecycleOwner) { visible ->
             binding.vRedPoint.visibility = if (visible) View.VISIBLE else View.GONE
         }
         binding.flMessage.setOnClickListener { onMessageClick(it) }
