@@ -5,10 +5,8 @@ import java.io.Serializable
 data class VoteOptions(
     var percent: String = "",
     var process: Int = 0,
-    var status: String = "",
-) : Serializable {
-    var voteOptionId: String = ""
-    var optionDesc: String = ""
-    /** Chosen in the list before submitting; kept on the client only. */
-    var selected: Boolean = false
-}
+    var status: Int = 0,
+    var voteOptionId: String = "",
+    var optionDesc: String = "",
+    var selected: Boolean = false,
+) : Serializable

@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.showCommentDialog
-import com.dalsalor.yiyuan.utils.extension.withLoadFooter
+import com.dalsalor.yiyuan.utils.extension.withLoadStateFooter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
@@ -46,20 +46,20 @@ import kotlinx.coroutines.launch
  */
 class CommunityReplyDetailDialog(
     private var detailBean: CommunityDetailBean,
-    private var replyHeaderBean: CommunityDetailReplyBean,
+    internal var replyHeaderBean: CommunityDetailReplyBean,
     private val manager: CommunityManagerBean?,
     private val trackData: TrackData?,
     private val articleId: Long,
     private val onDismissCallback: ((CommunityDetailReplyBean) -> Unit)?
 ): BottomSheetDialogFragment() {
 
-    private lateinit var dataBinding : DialogCommunityReplyDetailBinding
-    private lateinit var viewModel : CommunityReplyDetailViewModel
-    private lateinit var messageViewModel : CommunityMessageViewModel // 发送评论
+    internal lateinit var dataBinding : DialogCommunityReplyDetailBinding
+    internal lateinit var viewModel : CommunityReplyDetailViewModel
+    internal lateinit var messageViewModel : CommunityMessageViewModel // 发送评论
     private lateinit var userBinding : CommunityReplyUserInfoLayoutBinding
-    private lateinit var headerToolBinding : CommunityReplyBottomButtonLayoutBinding
-    private lateinit var headerChildViewCallback : CommunityMoreListener
-    private lateinit var moduleCallback : ModuleCallback<CommunityDetailReplyBean>
+    internal lateinit var headerToolBinding : CommunityReplyBottomButtonLayoutBinding
+    internal lateinit var headerChildViewCallback : CommunityMoreListener
+    internal lateinit var moduleCallback : ModuleCallback<CommunityDetailReplyBean>
     /**
      * Lazy, so requireContext() runs on first use, when the fragment is attached, not at
      * construction.
@@ -124,7 +124,7 @@ class CommunityReplyDetailDialog(
         CommunityDetailGioHelper.trackDialogShow(replyHeaderBean)
         dataBinding.tvReplyCount.text = "${replyHeaderBean.replayCountStr}条回复"
         dataBinding.rvReply.apply {
-            adapter = pagingAdapter.withLoadFooter()
+            adapter = pagingAdapter.withLoadStateFooter()
             layoutManager = LinearLayoutManager(context)
         }
         userBinding.ivMore.visibility = View.GONE
@@ -161,17 +161,17 @@ class CommunityReplyDetailDialog(
         CommunityReplyHelper.bindUserInfo(replyHeaderBean, userBinding, headerChildViewCallback, buildTrackData())
         dataBinding.includeReplyHeader.tvContent.apply {
             // The content view is hidden when bindContent returns empty text.
-            visibility = if (CommunityReplyHelper.bindContent(this, replyHeaderBean).isNotEmpty()) View.VISIBLE
+            visibility = if (CommunityReplyHelper.setReplyContent(this, replyHeaderBean).isNotEmpty()) View.VISIBLE
                             else View.GONE
         }
 
-        CommunityReplyHelper.bindPicList(
+        CommunityReplyHelper.bindReplyPics(
             replyHeaderBean.picList,
             dataBinding.includeReplyHeader.rvReplyPic,
             CommunityDetailGioHelper.buildPicGioData(replyHeaderBean.articleId.toString(), 2)
         )
 
-        CommunityReplyHelper.bindBottomButton(
+        CommunityReplyHelper.bindBottomButtons(
             replyHeaderBean,
             headerToolBinding,
             headerChildViewCallback
@@ -186,7 +186,7 @@ class CommunityReplyDetailDialog(
                 pagingAdapter.refresh()
             }
         }
-        viewModel.pagingLiveDataReadOnly.observe(this) {
+        viewModel.pagingLiveData.observe(this) {
             pagingAdapter.submitData(this@CommunityReplyDetailDialog.lifecycle, it)
         }
         lifecycleScope.launch {
@@ -195,7 +195,7 @@ class CommunityReplyDetailDialog(
                 // so they use the latest header. Only the bottom buttons and functional module are
                 // rebound; user info, content and pictures keep their first binding.
                 replyHeaderBean = it
-                CommunityReplyHelper.bindBottomButton(replyHeaderBean, headerToolBinding, headerChildViewCallback)
+                CommunityReplyHelper.bindBottomButtons(replyHeaderBean, headerToolBinding, headerChildViewCallback)
                 CommunityReplyHelper.bindFunctionalModule(dataBinding.includeFunctionalModule, replyHeaderBean, moduleCallback)
             }
         }
@@ -258,7 +258,7 @@ class CommunityReplyDetailDialog(
         pagingAdapter.removeOnPagesUpdatedListener(pagesUpdatedListener)
         // 查找目标评论
         val target = pagingAdapter.snapshot().find {
-            it?.replyBean?.articleId == articleId
+            it?.replyBean?.articleId?.toLong() == articleId
         } ?: return
 
         // The same snapshot can hold several equal items. indexOf returns the first, which is the
@@ -293,14 +293,14 @@ class CommunityReplyDetailDialog(
         })
     }
 
-    private fun refreshList() {
+    internal fun refreshList() {
         pagingAdapter.refresh()
         viewModel.getCommentReplyNestItem(replyHeaderBean)
     }
 
-    private fun showAdminMoreDialog(paging: CommunityBeanPaging, bean: CommunityStatusBean) {
-        // The second option reflects the current mute flag. Ban and unban both go to banUser with
-        // the same reply bean.
+    internal fun showAdminMoreDialog(paging: CommunityBeanPaging, bean: CommunityStatusBean) {
+        // The second option reflects the current mute flag. Ban and unban both mute through
+        // CommunityMuteHelper with the reply's article id (showAdminMoreDialogAction).
         val typeList = listOf(
             MoreDialogType.SET_TO_HIDE,
             if (bean.mute) MoreDialogType.SET_TO_UN_BAN
@@ -308,13 +308,7 @@ class CommunityReplyDetailDialog(
             MoreDialogType.CANCEL
         )
         val replayBean = paging.replyBean
-        val dialog = CommunityMoreDialog(typeList, true) { type ->
-            when (type) {
-                MoreDialogType.SET_TO_HIDE -> messageViewModel.hideReply(paging)
-                MoreDialogType.SET_TO_BAN, MoreDialogType.SET_TO_UN_BAN -> messageViewModel.banUser(replayBean)
-                else -> {}
-            }
-        }
+        val dialog = CommunityMoreDialog(typeList, true, showAdminMoreDialogAction(paging, replayBean))
         dialog.show(childFragmentManager, "_admin${replayBean?.articleId}}")
     }
 
@@ -323,7 +317,7 @@ class CommunityReplyDetailDialog(
     /**
      * 显示删除对话框
      */
-    private fun showDeleteDialog(callback: (Boolean) -> Unit) {
+    internal fun showConfirmDialog(callback: (Boolean) -> Unit) {
         val confirmDialog = CommonTwoOptionDialog(
             requireContext(),
             "提示",
@@ -337,17 +331,7 @@ class CommunityReplyDetailDialog(
 
     private fun showUserMoreDialog(paging: CommunityBeanPaging) {
         val typeList = listOf(MoreDialogType.DELETE, MoreDialogType.CANCEL)
-        val dialog = CommunityMoreDialog(typeList, true) { type ->
-            if (type == MoreDialogType.DELETE) {
-                // Deletion needs a second confirmation, and deleteReply runs only when the user
-                // confirms.
-                showDeleteDialog { confirm ->
-                    if (confirm) {
-                        messageViewModel.deleteReply(paging)
-                    }
-                }
-            }
-        }
+        val dialog = CommunityMoreDialog(typeList, true, ShowUserMoreDialogAction(paging, this))
         dialog.show(childFragmentManager, "_user${paging.replyBean?.articleId}}")
     }
 
@@ -371,11 +355,11 @@ class CommunityReplyDetailDialog(
 
          headerChildViewCallback = object : CommunityMoreListener {
 
-            override fun onReply(bean: CommunityDetailReplyBean) {
+            override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 headPostComment()
             }
 
-            override fun onPraise(bean: CommunityDetailReplyBean) {
+            override fun onLikeClick(bean: CommunityDetailReplyBean) {
                 // The header is praised through a separate call from commentPraise used for list
                 // items. The result comes back through nestItemFlow.
                 viewModel.commentHeaderPraise(replyHeaderBean)
@@ -390,7 +374,7 @@ class CommunityReplyDetailDialog(
                 CommunityRewardDialog(detailBean, replyHeaderBean, null) { refreshList() }.show(childFragmentManager, "rReward_${replyHeaderBean.articleId}")
             }
 
-            override fun onIconClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
+            override fun onUserInfoClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
                 when(type) {
                     ReplyUserInfoType.ICON -> {
                         CommunityDetailGioHelper.trackAvatarClick(bean, 1)
@@ -399,31 +383,31 @@ class CommunityReplyDetailDialog(
                 }
             }
 
-            override fun onMore(bean: CommunityBeanPaging, type: CommunityMoreType?) {
+            override fun onMoreClick(bean: CommunityBeanPaging, type: CommunityMoreType?) {
 
             }
         }
 
         moduleCallback = object : ModuleCallback<CommunityDetailReplyBean> {
-            override fun onView(bean: CommunityDetailReplyBean) {
+            override fun onCollectClick(bean: CommunityDetailReplyBean) {
 
             }
 
-            override fun onPraise(bean: CommunityDetailReplyBean) {
+            override fun onLikeClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackPraiseClick(replyHeaderBean, 1)
                 viewModel.commentHeaderPraise(replyHeaderBean)
             }
 
-            override fun onComment(bean: CommunityDetailReplyBean) {
+            override fun onCommentClick(bean: CommunityDetailReplyBean) {
                 headPostComment()
             }
 
-            override fun onReply(bean: CommunityDetailReplyBean) {
+            override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 headPostComment()
             }
         }
 
-        pagingAdapter.setOnReplyClick { bean ->
+        pagingAdapter.itemClick = { bean ->
             CommunityDetailGioHelper.trackReplyClick(bean, 1)
             commentDialog.showCommentDialog(
                 3,
@@ -436,9 +420,9 @@ class CommunityReplyDetailDialog(
                     }
             }
         }
-        pagingAdapter.setItemListener(object : CommunityMoreListener {
+        pagingAdapter.helper = (object : CommunityMoreListener {
 
-            override fun onReply(bean: CommunityDetailReplyBean) {
+            override fun onReplyClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackReplyClick(bean, 1)
                 commentDialog.showCommentDialog(
                     3,
@@ -452,7 +436,7 @@ class CommunityReplyDetailDialog(
                     }
             }
 
-            override fun onPraise(bean: CommunityDetailReplyBean) {
+            override fun onLikeClick(bean: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.trackPraiseClick(bean, 1)
                 viewModel.commentPraise(bean)
             }
@@ -462,7 +446,7 @@ class CommunityReplyDetailDialog(
                 CommunityRewardDialog(detailBean, replyHeaderBean, bean) { refreshList() }.show(childFragmentManager, "rReward_${bean.articleId}")
             }
 
-            override fun onIconClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
+            override fun onUserInfoClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
                 when(type) {
                     ReplyUserInfoType.ICON -> {
                         CommunityDetailGioHelper.trackAvatarClick(bean, 1)
@@ -471,7 +455,7 @@ class CommunityReplyDetailDialog(
                 }
             }
 
-            override fun onMore(bean: CommunityBeanPaging, type: CommunityMoreType?) {
+            override fun onMoreClick(bean: CommunityBeanPaging, type: CommunityMoreType?) {
                 when (type) {
                     CommunityMoreType.ME -> showUserMoreDialog(bean)
                     // The status does not come back here. It arrives on pairStatusFlow, whose
