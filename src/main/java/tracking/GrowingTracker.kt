@@ -48,7 +48,7 @@ object GrowingTracker {
     }
 
     fun logEvent(event: String, name: String, data: JSONObject, type: String) {
-        if (YYLog.isLogEnabled()) {
+        if (YYLog.isDebug) {
             // Building the log object must never throw into the tracking call. If it fails, the
             // line is skipped.
             val logData = runCatching {
