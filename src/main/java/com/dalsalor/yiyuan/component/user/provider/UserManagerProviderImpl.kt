@@ -12,7 +12,7 @@ import app.storage.UserStore
 import app.track.InputState
 
 internal class UserManagerProviderImpl : InputState {
-    private val userInfoFlow = MutableStateFlow<UserInfoData?>(null)
+    private val userInfoFlow = MutableStateFlow(UserInfoData())
     private val logInfoFlow = MutableStateFlow<LoginEntity?>(null)
     /**
      * No replay, so collectors only get statuses emitted after they subscribe.
@@ -27,8 +27,8 @@ internal class UserManagerProviderImpl : InputState {
         JalveRel.ioScope.launch {
             // Every login change, including reset to null, re-emits isEnabled(). collectLatest
             // cancels a pending emit when a newer value arrives.
-            getInputFlow().collectLatest {
-                getEnabledFlow().emit(isEnabled())
+            inputFlow.collectLatest {
+                enabledFlow.emit(isEnabled())
             }
         }
     }
@@ -37,33 +37,30 @@ internal class UserManagerProviderImpl : InputState {
      * Clears both memory and storage. The null login value also triggers a fresh status emission.
      */
     override fun reset() {
-        getInputFlow().value = null
-        getEvents().value = null
+        inputFlow.value = null
+        events.value = UserInfoData()
         saveLogInfo(null)
         saveUserInfo(null)
     }
 
     override fun handleEvent(userInfo: UserInfoData) {
-        getEvents().value = userInfo
+        events.value = userInfo
         saveUserInfo(userInfo)
     }
 
     override fun setInput(logInfo: LoginEntity) {
-        getInputFlow().value = logInfo
+        inputFlow.value = logInfo
         saveLogInfo(logInfo)
     }
 
-    override fun getInputFlow(): MutableStateFlow<LoginEntity?> {
-        return logInfoFlow
-    }
+    override val inputFlow: MutableStateFlow<LoginEntity?>
+        get() = logInfoFlow
 
-    override fun getEnabledFlow(): MutableSharedFlow<Boolean> {
-        return loginStatusFlow
-    }
+    override val enabledFlow: MutableSharedFlow<Boolean>
+        get() = loginStatusFlow
 
-    override fun getEvents(): MutableStateFlow<UserInfoData?> {
-        return userInfoFlow
-    }
+    override val events: MutableStateFlow<UserInfoData>
+        get() = userInfoFlow
 
     private fun restoreState() {
         loadLogInfo()
@@ -74,32 +71,32 @@ internal class UserManagerProviderImpl : InputState {
     }
 
     private fun loadLogInfo() {
-        val logInfoJson = UserStore.getLoginInfo2()
+        val logInfoJson = UserStore.loginInfo
         // An empty string means nothing is stored. The save methods write it when clearing.
         if (logInfoJson.isEmpty()) {
             return
         }
         val logInfo = GsonUtils.fromJson(logInfoJson, LoginEntity::class.java)
-        getInputFlow().value = logInfo
+        inputFlow.value = logInfo
     }
 
     private fun loadUserInfo() {
-        val userInfoJson = UserStore.getUserInfo3()
+        val userInfoJson = UserStore.userInfo
         if (userInfoJson.isEmpty()) {
             return
         }
-        val userInfo = GsonUtils.fromJson(userInfoJson, UserInfoData::class.java)
-        getEvents().value = userInfo
+        val userInfo = GsonUtils.fromJson(userInfoJson, UserInfoData::class.java) ?: return
+        events.value = userInfo
     }
 
     private fun saveLogInfo(logInfo: LoginEntity?) {
         // Null is persisted as an empty string, which the loaders treat as absent.
         val logInfoJson = logInfo?.let { GsonUtils.toJson(it) } ?: ""
-        UserStore.setLoginInfo(logInfoJson)
+        UserStore.loginInfo = logInfoJson
     }
 
     private fun saveUserInfo(userInfo: UserInfoData?) {
         val userInfoJson = userInfo?.let { GsonUtils.toJson(it) } ?: ""
-        UserStore.setUserInfo(userInfoJson)
+        UserStore.userInfo = userInfoJson
     }
 }

@@ -17,12 +17,12 @@ internal class CreateRoleDialogFactory(
         // they never disagree.
         val isInstalled = PackageChecker.isPackageInstalled(activity, event.packageName)
         return WelfareCenterMessageDialog(
-            activity = activity,
+            context = activity,
             message = "抱歉，您暂未创建角色，请先下载游戏并创建角色",
-            confirmButtonText = if (isInstalled) "打开游戏" else "下载游戏",
-            confirmListener = CreateRoleDialogCallback(
+            confirmText = if (isInstalled) "打开游戏" else "下载游戏",
+            onConfirm = ShowCreateRoleDialogCallback(
+                isGameInstalled = isInstalled,
                 activity = activity,
-                isPackageInstalled = isInstalled,
                 event = event
             )
         )

@@ -15,10 +15,10 @@ internal class DrawResultDialogFactory(
      */
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterNewbieDrawResultDialog(
-            activity = activity,
+            context = activity,
             result = event.result,
-            prize = event.prize,
-            onReceiveListener = FetchCityListReference(fragment.viewModelOf())
+            drawInfo = event.prize,
+            onRegisterClick = FetchCityListReference(fragment.viewModelOf())
         )
     }
 }

@@ -18,10 +18,10 @@ internal class GameGiftListDialogFactory(
         // same view model.
         val viewModel = fragment.viewModelOf()
         return WelfareCenterRecommendGameGiftDialog(
-            activity = activity,
-            game = recommendGame,
-            singleReceiveListener = SingleGiftReceiveReference(viewModel = viewModel),
-            multipleReceiveListener = MultipleGiftReceiveReference(viewModel = viewModel)
+            context = activity,
+            recommendData = recommendGame,
+            onSingleGiftReceive = SingleGiftReceiveReference(viewModel = viewModel),
+            onMultipleGiftReceive = MultipleGiftReceiveReference(viewModel = viewModel)
         )
     }
 }

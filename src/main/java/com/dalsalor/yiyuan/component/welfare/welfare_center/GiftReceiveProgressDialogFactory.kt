@@ -16,7 +16,7 @@ internal class GiftReceiveProgressDialogFactory(
      */
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterGiftReceiveProgressDialog(
-            activity = activity,
+            context = activity,
             progress = event.progress
         )
     }

@@ -14,7 +14,7 @@ internal class GiftReceiveResultDialogFactory(
      */
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterGiftReceiveResultDialog(
-            activity = activity,
+            context = activity,
             result = event.result
         )
     }

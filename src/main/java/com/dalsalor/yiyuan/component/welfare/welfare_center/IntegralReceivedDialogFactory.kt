@@ -13,6 +13,6 @@ internal class IntegralReceivedDialogFactory(
 ) : (Activity) -> Dialog {
 
     override fun invoke(activity: Activity): Dialog {
-        return WelfareCenterInternalReceivedDialog(activity = activity, integral = integral)
+        return WelfareCenterInternalReceivedDialog(context = activity, integral = integral)
     }
 }

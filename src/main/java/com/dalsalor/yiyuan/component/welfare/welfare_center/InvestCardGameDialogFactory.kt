@@ -10,6 +10,6 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.invest_card_g
 internal object InvestCardGameDialogFactory : (Activity) -> Dialog {
 
     override fun invoke(activity: Activity): Dialog {
-        return WelfareCenterInvestCardGameDialog(activity = activity)
+        return WelfareCenterInvestCardGameDialog(context = activity)
     }
 }

@@ -11,9 +11,9 @@ internal class InvestCardPayCancelCallback(
         // Cancelling records a failed click; renewals and first purchases are tracked as separate
         // events.
         if (order.isRenewal) {
-            WelfareTracker2.trackCardRenewClick(success = false)
+            WelfareTracker2.trackCardRenewClick(false)
         } else {
-            WelfareTracker2.trackCardPayClick(success = false)
+            WelfareTracker2.trackCardPayClick(false)
         }
     }
 }

@@ -13,6 +13,6 @@ internal class MessageDialogFactory(
 ) : (Activity) -> Dialog {
 
     override fun invoke(activity: Activity): Dialog {
-        return WelfareCenterMessageDialog(activity = activity, message = message, title = title)
+        return WelfareCenterMessageDialog(context = activity, message = message, title = title)
     }
 }

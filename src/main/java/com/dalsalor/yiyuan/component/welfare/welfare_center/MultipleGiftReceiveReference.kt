@@ -15,6 +15,6 @@ internal class MultipleGiftReceiveReference(
         recommendGame: WelfareCenterRecommendGameListModel,
         giftList: List<WelfareCenterRecommendGameGiftModel>
     ) {
-        viewModel.onMultipleGiftReceive(recommendGame = recommendGame, giftList = giftList)
+        viewModel.onMultipleGiftReceive(data = recommendGame, giftList = giftList)
     }
 }

@@ -13,7 +13,7 @@ internal class NewbieExchangeResultDialogFactory(
 
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterNewbieExchangeSuccessDialog(
-            activity = activity,
+            context = activity,
             giftCode = giftCode
         )
     }

@@ -1,15 +1,15 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import model.WelfareCenterNewbieIntegralTaskModel
+import welfare.center.model.NewbieIntegralTaskModel
 
 /**
  * Exchange action for one integral task, forwarded unchanged to onNewbieIntegralTaskExchange.
  */
 internal class NewbieIntegralTaskExchangeReference(
     private val viewModel: WelfareCenterViewModel
-) : (WelfareCenterNewbieIntegralTaskModel) -> Unit {
+) : (NewbieIntegralTaskModel) -> Unit {
 
-    override fun invoke(task: WelfareCenterNewbieIntegralTaskModel) {
+    override fun invoke(task: NewbieIntegralTaskModel) {
         viewModel.onNewbieIntegralTaskExchange(task = task)
     }
 }

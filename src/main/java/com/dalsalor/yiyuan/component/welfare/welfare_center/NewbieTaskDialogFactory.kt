@@ -18,10 +18,10 @@ internal class NewbieTaskDialogFactory(
         // dialog reach the same view model.
         val viewModel = fragment.viewModelOf()
         return WelfareCenterNewbieTaskDialog(
-            activity = activity,
+            context = activity,
             data = data,
-            taskAwardListener = NewbieTaskAwardReference(viewModel = viewModel),
-            integralTaskExchangeListener = NewbieIntegralTaskExchangeReference(
+            onNewbieTaskClick = NewbieTaskAwardReference(viewModel = viewModel),
+            onIntegralTaskClick = NewbieIntegralTaskExchangeReference(
                 viewModel = viewModel
             )
         )

@@ -15,10 +15,10 @@ internal class PrizeRegisterDialogFactory(
      */
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterNewbiePrizeRegisterDialog(
-            activity = activity,
+            context = activity,
             recordId = event.recordId,
             cityList = event.cityList,
-            onSubmitListener = PrizeRegisterSubmitReference(fragment.viewModelOf())
+            onSubmitRegister = PrizeRegisterSubmitReference(fragment.viewModelOf())
         )
     }
 }

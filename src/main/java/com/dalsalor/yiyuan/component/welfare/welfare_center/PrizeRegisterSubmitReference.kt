@@ -9,6 +9,6 @@ internal class PrizeRegisterSubmitReference(
 ) : (WelfareCenterNewbiePrizeRegisterModel) -> Unit {
 
     override fun invoke(data: WelfareCenterNewbiePrizeRegisterModel) {
-        viewModel.submitPrizeRegister(data = data)
+        viewModel.submitPrizeRegister(model = data)
     }
 }

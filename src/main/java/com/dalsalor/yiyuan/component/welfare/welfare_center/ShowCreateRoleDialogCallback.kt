@@ -19,7 +19,7 @@ internal class ShowCreateRoleDialogCallback(
             AppRouter.openGameDetail(
                 activity,
                 event.gameId,
-                TrackData.Companion.getInstance().getTrackData()
+                TrackData.create()
             )
         }
     }

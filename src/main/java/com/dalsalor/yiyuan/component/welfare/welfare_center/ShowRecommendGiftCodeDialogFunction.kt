@@ -5,19 +5,18 @@ import android.app.Dialog
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterRecommendGiftCodeDialog
 
 /**
- * Each call builds a new dialog from the event's fields. The event's giftContent is passed as the
- * dialog's giftName.
+ * Each call builds a new dialog from the event's fields.
  */
 internal class ShowRecommendGiftCodeDialogFunction(
     private val event: IntegralExchangeSuccess
 ): (Activity) -> Dialog {
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterRecommendGiftCodeDialog(
-            activity = activity,
+            context = activity,
             title = event.title,
-            code = event.giftCode,
-            giftName = event.giftContent,
-            methodExpanded = event.methodExpanded,
+            giftCode = event.giftCode,
+            giftContent = event.giftContent,
+            giftMethod = event.giftMethod,
         )
     }
 }

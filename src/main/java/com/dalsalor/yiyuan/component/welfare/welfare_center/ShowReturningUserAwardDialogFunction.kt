@@ -2,9 +2,9 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import android.app.Activity
 import android.app.Dialog
-import bean.ReturningUserAward
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterReturningUserAwardDialog
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardLevel
+import welfare.center.model.ReturningUserDrawAwardModel
 
 /**
  * Level and award are fixed when this is constructed, so every dialog it builds shows the same
@@ -12,11 +12,11 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Returni
  */
 internal class ShowReturningUserAwardDialogFunction(
     private val level: ReturningUserAwardLevel,
-    private val award: ReturningUserAward,
+    private val award: ReturningUserDrawAwardModel,
 ): (Activity) -> Dialog {
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterReturningUserAwardDialog(
-            activity = activity,
+            context = activity,
             level = level,
             award = award,
         )

@@ -9,12 +9,12 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenter
  * displays.
  */
 internal class ShowReturningUserUpgradeTipsDialogFunction(
-    private val event: ShowReturningUserUpgradeTipsDialogEvent,
+    private val event: ShowUpgradeTipsDialog,
     private val fragment: WelfareCenterFragment
 ): (Activity) -> Dialog {
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterReturningUserUpgradeDialog(
-            activity = activity,
+            context = activity,
             level = event.level,
             onConfirm = ShowReturningUserUpgradeTipsDialogAction(fragment, event)
         )

@@ -12,7 +12,7 @@ internal class ShowStoreRecordDialogFunction(
 ): (Activity) -> Dialog {
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterRecommendStoreRecordDialog(
-            activity = activity,
+            context = activity,
             records = event.records
         )
     }

@@ -13,10 +13,10 @@ internal class ShowSwitchRoleDialogFunction(
      */
     override fun invoke(activity: Activity): Dialog {
         return WelfareCenterGameRolesDialog(
-            activity = activity,
-            roles = event.roleList,
-            defaultSelectRoleId = null,
-            onSelectRole = ShowSwitchRoleDialogRoleAction(fragment, event)
+            context = activity,
+            roleList = event.roleList,
+            selectedRole = null,
+            onConfirm = ShowSwitchRoleDialogRoleAction(fragment, event)
         )
     }
 }

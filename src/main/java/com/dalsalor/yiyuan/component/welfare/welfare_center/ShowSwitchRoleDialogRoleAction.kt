@@ -1,16 +1,16 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import bean.GameRole
+import welfare.center.model.WelfareCenterRecommendGameRoleModel
 
 internal class ShowSwitchRoleDialogRoleAction(
     private val fragment: WelfareCenterFragment,
     private val event: ShowBindRoleDialogEvent,
-): (GameRole) -> Unit {
+): (WelfareCenterRecommendGameRoleModel) -> Unit {
 
     /**
      * The game id comes from the event, not from the chosen role.
      */
-    override fun invoke(role: GameRole) {
-        with(fragment) { viewModel.switchGameRole(gameId = event.gameId, role = role) }
+    override fun invoke(role: WelfareCenterRecommendGameRoleModel) {
+        with(fragment) { viewModel.bindDefaultRole(gameId = event.gameId, role = role) }
     }
 }

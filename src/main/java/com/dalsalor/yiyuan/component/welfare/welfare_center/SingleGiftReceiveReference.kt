@@ -14,6 +14,6 @@ internal class SingleGiftReceiveReference(
         recommendGame: WelfareCenterRecommendGameListModel,
         gift: WelfareCenterRecommendGameGiftModel
     ) {
-        viewModel.onSingleGiftReceive(recommendGame = recommendGame, gift = gift)
+        viewModel.onSingleGiftReceive(data = recommendGame, gift = gift)
     }
 }

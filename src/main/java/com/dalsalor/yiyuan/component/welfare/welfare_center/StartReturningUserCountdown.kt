@@ -59,6 +59,7 @@ internal suspend fun WelfareCenterViewModel.startReturningUserCountdown(
                                 // The other award is kept unchanged.
                                 ReturningUserAwardSill.FIRST_DAY -> updatedFirstDayAward = updatedAward
                                 ReturningUserAwardSill.SECOND_DAY -> updatedSecondDayAward = updatedAward
+                                ReturningUserAwardSill.THIRD_DAY -> Unit
                             }
                             // This is true only on the tick where a locked award reaches zero. For
                             // example, an unlockTime of 1 becomes 0 and triggers one reload.

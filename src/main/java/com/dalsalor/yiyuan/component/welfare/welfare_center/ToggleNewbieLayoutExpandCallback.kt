@@ -8,6 +8,6 @@ internal class ToggleNewbieLayoutExpandCallback(private val receiver: Any?) :
      * Takes no arguments, matching arity 0. A receiver that is not a WelfareCenterViewModel throws
      * when called.
      */
-    override fun invoke() = (receiver as WelfareCenterViewModel).toggleNewbieLayoutExpand()
+    override fun invoke() = (receiver as WelfareCenterViewModel).toggleNewbieEnabled()
 
 }

@@ -169,6 +169,12 @@ class WelfareCenterFragment : BaseAppFragment<FragmentWelfareCenterBinding>() {
                 dialogManager.showDialog(block = MessageDialogFactory(event.message, event.title.orEmpty()))
             is ShowDrawResultDialogEvent ->
                 dialogManager.showDialog(block = DrawResultDialogFactory(event, this))
+            is IntegralExchangeSuccess ->
+                dialogManager.showDialog(block = ShowRecommendGiftCodeDialogFunction(event))
+            is ShowAwardDialog ->
+                dialogManager.showDialog(block = ShowReturningUserAwardDialogFunction(event.level, event.award))
+            is ShowUpgradeTipsDialog ->
+                dialogManager.showDialog(block = ShowReturningUserUpgradeTipsDialogFunction(event, this))
             is ShowExchangeResultDialogEvent ->
                 dialogManager.showDialog(block = NewbieExchangeResultDialogFactory(event.giftCode))
             is ShowGiftReceiveProgressDialogEvent ->

@@ -3,7 +3,8 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 import androidx.lifecycle.viewModelScope
 import app.config.AppRouter
 import app.welfare.mapper.GiftReceiveMapper
-import app.welfare.mapper.VipWeekendMapper
+import app.welfare.mapper.describeAwardUnlock
+import app.welfare.mapper.formatCountdown
 import app.welfare.mapper.formatRemainingTime
 import com.dalsalor.yiyuan.common.business.base.view_model.BaseViewModel
 import com.dalsalor.yiyuan.common.business.enums.PayType
@@ -15,11 +16,15 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Returni
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardSill
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.WelfareCenterGiftDrawMode
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.FetchWelfareCenterCatalogsUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.FetchWelfareCenterGamesBenefitsUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterBirthdayPopupUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDailySignInUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReceiveDailyTaskAwardUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterDetailsUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieExchangeGiftUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieExchangeIntegralTaskUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieTaskAwardReceiveUseCase
+import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReadBirthdayPopupUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendGiftReceiveUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterRecommendVipGiftReceiveUseCase
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReturningUserDrawAwardUseCase
@@ -36,7 +41,7 @@ import welfare.center.model.WelfareCenterDailyTaskModel
 import welfare.center.model.WelfareCenterInvestCardInfoModel
 import welfare.center.model.WelfareCenterInvestCardOrderModel
 import welfare.center.model.WelfareCenterNewbieModel
-import com.dalsalor.yiyuan.welfare.center.model.WelfareCenterNewbieTaskItemModel
+import welfare.center.model.WelfareCenterNewbieTaskItemModel
 import welfare.center.model.WelfareCenterRecommendGameGiftModel
 import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
 import welfare.center.model.WelfareCenterRecommendGameListModel
@@ -95,7 +100,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
         WelfareCenterDetailsUseCase().invoke(firstLoadCatalogs)
             .onSuccess {
-                updateContentState(WelfareCenterPageState.SuccessState(it))
+                updateContentState(WelfareCenterPageState.SuccessState(it.filterNotNull()))
                 if (subsequentCatalogs.isNotEmpty()) {
                     WelfareCenterDetailsUseCase().invoke(subsequentCatalogs)
                         .onSuccess { subsequentDetails ->
@@ -104,7 +109,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                             // request was running are kept. A failure of this second request
                             // leaves the first 5 on screen.
                             if (currentState is WelfareCenterPageState.SuccessState) {
-                                updateContentState(WelfareCenterPageState.SuccessState(currentState.pageData + subsequentDetails))
+                                updateContentState(WelfareCenterPageState.SuccessState(currentState.pageData + subsequentDetails.filterNotNull()))
                             }
                         }.onFailure {
                             showMessage(it.message)
@@ -121,7 +126,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         // so a reload keeps them.
         WelfareCenterDetailsUseCase().invoke(catalogs, getRecommendGameId(), isNewbieTaskEnabled())
             .onSuccess {
-                updateContentState(WelfareCenterPageState.SuccessState(it))
+                updateContentState(WelfareCenterPageState.SuccessState(it.filterNotNull()))
             }.onFailure {
                 showMessage(it.message)
                 updateContentState(WelfareCenterPageState.ErrorState)
@@ -148,20 +153,12 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         if (!ensureLoggedIn()) return
 
         viewModelScope.launch {
-            runCatching {
-                WelfareRepository.getInvestCardOrder(
-                    cardId = card.cardId,
-                    payWayType = payType,
-                    isVipUpgrade = isVipUpgrade
-                )
-            }.onSuccess { order ->
-                dispatchEvent(
-                    WelfareCenterEvent.InvestCardPaymentCreatedEvent(
-                        order = order.copy(
-                            cardName = card.getDisplayName()
-                        )
-                    )
-                )
+            WelfareRepository.generateInvestCardOrder(
+                cardId = card.cardId,
+                type = payType,
+                isRenewalDeduction = isVipUpgrade
+            ).onSuccess { order ->
+                dispatchEvent(LaunchPayOrderPage(order))
             }.onFailure {
                 showMessage(it.message)
             }
@@ -175,9 +172,9 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun checkInvestCardOrderStatus(order: WelfareCenterInvestCardOrderModel) {
         viewModelScope.launch {
             try {
-                WelfareRepository.checkInvestCardPaymentStatus(outTradeNo = order.outTradeNo)
+                WelfareRepository.queryInvestCardOrderStatus(order.orderId).getOrThrow()
                 showMessage("投资成功")
-                loadCatalog(CatalogKey.INVESTMENT_CARD)
+                loadCatalog(CatalogKey.SAVING_CARD)
                 dispatchEvent(WelfareCenterEvent.InvestCardPaySuccessEvent(order))
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
@@ -193,11 +190,12 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         viewModelScope.launch {
             try {
                 val order = WelfareRepository.generateStoreItemOrder(
-                    game = game,
-                    payWayType = payType,
-                    item = item
-                )
-                dispatchEvent(ShowRecommendGameOrderCreatedEvent(order))
+                    gameId = game.gameId,
+                    itemId = item.id,
+                    type = payType,
+                    price = item.goodsPrice
+                ).getOrThrow()
+                dispatchEvent(LaunchPayGamePage(game, item, order))
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -212,16 +210,11 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         if (!checkRecommendGameBound(recommendGame)) return
 
         viewModelScope.launch {
-            runCatching {
-                WelfareRepository.exchangeRecommendGameStoreItem(
-                    game = recommendGame,
-                    item = item
-                )
-            }.onSuccess {
-                // A null display name becomes an empty string for the dialog.
-                val displayName = it.displayName ?: ""
-                dispatchEvent(ShowRecommendGameStoreRedeemCodeDialogEvent(displayName, it))
-                reloadRecommendCatalog()
+            WelfareRepository.checkWelfareCenterStoreItemBuy(
+                recommendGame.selectedGame.gameId,
+                item.id
+            ).onSuccess {
+                dispatchEvent(ShowPayTypeSelectDialogEvent(recommendGame.selectedGame, item))
             }.onFailure {
                 showMessage(it.message)
             }
@@ -237,10 +230,19 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
         val gameId = data.selectedGame.gameId
         viewModelScope.launch {
-            WelfareCenterRecommendGiftReceiveUseCase().receiveRecommendGift(gameId, gift)
+            WelfareCenterRecommendGiftReceiveUseCase().invoke(gameId, gift)
                 .onSuccess {
                     markGiftsReceived(setOf(gift.giftId))
-                    dispatchEvent(ShowGiftReceiveSuccessEvent(it))
+                    dispatchEvent(
+                        if (it.drawMode == WelfareCenterGiftDrawMode.GIFT_CODE) {
+                            IntegralExchangeSuccess("领取成功", it.giftCode, gift.content, gift.method)
+                        } else {
+                            WelfareCenterEvent.ShowMessageDialogEvent(
+                                message = "礼包领取成功，已发放至游戏内邮箱，快去前往游戏内邮箱领取吧",
+                                title = "领取成功"
+                            )
+                        }
+                    )
                 }.onFailure { throwable ->
                     showMessage(throwable.message)
                 }
@@ -275,7 +277,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
             dispatchEvent(
                 ShowGiftReceiveProgressDialogEvent(
                     GiftReceiveMapper.createProgress(
-                        current = 0,
+                        completed = 0,
                         total = unreceivedGifts.size
                     )
                 )
@@ -284,7 +286,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
             // Gifts are received one at a time in order; a failure is counted and the loop moves
             // on. Progress goes 0/n, 1/n … n/n. Example: 3 gifts send 0/3, 1/3, 2/3, 3/3.
             unreceivedGifts.forEach { gift ->
-                WelfareCenterRecommendGiftReceiveUseCase().receiveRecommendGift(gameId, gift)
+                WelfareCenterRecommendGiftReceiveUseCase().invoke(gameId, gift)
                     .onSuccess {
                         successCount++
                         when (it.drawMode) {
@@ -303,7 +305,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                 dispatchEvent(
                     UpdateGiftReceiveProgressEvent(
                         GiftReceiveMapper.createProgress(
-                            current = processedCount,
+                            completed = processedCount,
                             total = unreceivedGifts.size
                         )
                     )
@@ -317,10 +319,10 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
             dispatchEvent(
                 ShowGiftReceiveResultDialogEvent(
                     GiftReceiveMapper.createResult(
-                        successCount = successCount,
-                        failCount = failCount,
-                        giftCodeCount = giftCodeCount,
-                        gameMailCount = gameMailCount
+                        claimed = successCount,
+                        failed = failCount,
+                        codeGifts = giftCodeCount,
+                        emailGifts = gameMailCount
                     )
                 )
             )
@@ -338,9 +340,14 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
         viewModelScope.launch {
             runCatching {
-                WelfareCenterRecommendVipGiftReceiveUseCase().execute(gift)
+                WelfareCenterRecommendVipGiftReceiveUseCase().receiveVipGift(gift.id).getOrThrow()
             }.onSuccess {
-                dispatchEvent(ShowVipGiftReceiveSuccessEvent(it))
+                dispatchEvent(
+                    WelfareCenterEvent.ShowMessageDialogEvent(
+                        "${gift.awardAttr}\n奖励已发放至角色上，请在游戏内邮箱领取奖励",
+                        "领取成功"
+                    )
+                )
             }.onFailure {
                 showMessage(it.message)
             }
@@ -365,10 +372,10 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun bindDefaultRole(gameId: Int, role: WelfareCenterRecommendGameRoleModel) {
         viewModelScope.launch {
             try {
-                val isSuccess = WelfareRepository.bindDefaultRole(gameId, role)
+                val isSuccess = WelfareRepository.bindDefaultRole(gameId, role).isSuccess
                 if (isSuccess) {
                     showMessage("角色绑定成功")
-                    loadCatalog(CatalogKey.RECOMMEND_GAME)
+                    reloadRecommendCatalog()
                 } else {
                     showMessage("角色绑定失败，请重试")
                 }
@@ -411,7 +418,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     }
 
     fun setRefreshing(isIdle: Boolean) {
-        updateState(currentState.copy(recyclerViewIdle = isIdle))
+        updateState(currentState.copy(isRecyclerViewIdle = isIdle))
     }
 
     /**
@@ -484,13 +491,13 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     private fun fetchWelfareCenterDetails(catalogKey: CatalogKey) {
         viewModelScope.launch {
             WelfareCenterDetailsUseCase().invoke(
-                catalogs = listOf(catalogKey.commonDefaultModel),
-                recommendGameId = getRecommendGameId(),
-                taskEnabled = isNewbieTaskEnabled()
+                catalogs = listOf(WelfareCenterCatalogModel(catalogKey)),
+                gameId = getRecommendGameId(),
+                newbieLayoutExpand = isNewbieTaskEnabled()
             ).onSuccess { details ->
                 val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return@onSuccess
                 val newDataList = successState.pageData.map { item ->
-                    details.firstOrNull { it::class == item::class } ?: item
+                    details.filterNotNull().firstOrNull { it::class == item::class } ?: item
                 }
                 // This goes through updateContentState, so countdowns restart from the refreshed
                 // values.
@@ -537,11 +544,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                 val currentSuccessState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return@launch
                 val newDataList = currentSuccessState.pageData.map {
                     if (it is WelfareCenterNewbieModel) {
-                        it.copy(
-                            actValidTime = currentRemaining,
-                            actValidTimeDisplay = currentRemaining.formatTimeRemaining(),
-                            pageTimerDisplay = currentRemaining.formatNewbieTimer()
-                        )
+                        it.copy(actValidTime = currentRemaining)
                     } else {
                         it
                     }
@@ -559,8 +562,8 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         returningUserCountdownJob?.cancel()
         if (model == null) return
         var surplusTime = model.surplusTime
-        var firstDayTime = model.firstDayAward.remainingTime
-        var secondDayTime = model.secondDayAward.remainingTime
+        var firstDayTime = model.firstDayAward.unlockTime
+        var secondDayTime = model.secondDayAward.unlockTime
         if (surplusTime <= 0 && firstDayTime <= 0 && secondDayTime <= 0) return
         // The first decrement is written before the first delay, so the display drops by one at
         // once. Example: surplusTime 3 shows 2, 1, 0, then the job ends.
@@ -580,17 +583,14 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                 val newDataList = successState.pageData.map {
                     if (it is WelfareCenterReturningUserModel) {
                         it.copy(
-                            surplusTimeDisplay = surplusTime.formatDayTime(),
                             surplusTime = surplusTime,
                             firstDayAward = it.firstDayAward.copy(
-                                remainingTime = firstDayTime,
-                                countdown = firstDayTime.formatAwardTimer(),
-                                isActive = firstDayTime > 0
+                                unlockTime = firstDayTime,
+                                unlockTimeDisplay = describeAwardUnlock(firstDayTime, it.firstDayAward.awardSill)
                             ),
                             secondDayAward = it.secondDayAward.copy(
-                                remainingTime = secondDayTime,
-                                countdown = secondDayTime.formatAwardTimer(),
-                                isActive = secondDayTime > 0
+                                unlockTime = secondDayTime,
+                                unlockTimeDisplay = describeAwardUnlock(secondDayTime, it.secondDayAward.awardSill)
                             )
                         )
                     } else {
@@ -607,7 +607,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun receiveAchievementTaskReward(task: AchievementPathModel) {
         viewModelScope.launch {
             runCatching {
-                WelfareRepository.receiveAchievementTaskReward(task.taskId.toInt())
+                WelfareRepository.receiveAchievementPathReward(task.step).getOrThrow()
             }.onSuccess {
                 showMessage("领取成功")
                 loadCatalog(CatalogKey.DAILY_SIGN_IN)
@@ -620,7 +620,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun readBirthdayPopup() {
         viewModelScope.launch {
             runCatching {
-                WelfareCenterBirthdayPopupUseCase().readPopup()
+                WelfareCenterReadBirthdayPopupUseCase().invoke().getOrThrow()
             }.onSuccess {
                 dispatchEvent(WelfareCenterEvent.BirthdayPopupReadEvent(null))
             }.onFailure {
@@ -643,17 +643,17 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     /** 查询微信绑定状态（收起绑定入口后不再查询） */
     private fun queryWeChatBindStatus() {
         val userManagerProvider = AppRouter.getUserManagerProvider()
-        if (!userManagerProvider.isLogin()) return
+        if (!userManagerProvider.isEnabled()) return
 
         // This flag is private to the companion and becomes true only in clearCatalogs.
         if (weChatBindQueried) return
 
         // If user info has not loaded yet, an empty openid is passed.
-        val openId = userManagerProvider.userInfoLiveData.value?.openid ?: ""
+        val openId = userManagerProvider.events.value.openid
 
         viewModelScope.launch {
             try {
-                WelfareRepository.queryWeChatBindStatus(openId)
+                queryWeChatBindStatus(openId)
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -746,7 +746,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                                 }
                                 voucher.copy(
                                     timeRemaining = newRemaining,
-                                    couponDesc = VipWeekendMapper.formatCountdown(newRemaining)
+                                    couponDesc = formatCountdown(newRemaining)
                                 )
                             } else {
                                 voucher
@@ -780,15 +780,8 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         if (!ensureLoggedIn()) return
         viewModelScope.launch {
             try {
-                // A missing businessId is sent as 0. The quick-entry reload happens before the
-                // reconfirm dialog either way.
-                val isSetting = WelfareRepository.reportSmallBannerClick(businessId = item.businessId ?: 0)
+                WelfareRepository.readPlatformAwardPop(item.type).getOrThrow()
                 loadCatalog(CatalogKey.QUICK_ENTRY)
-                if (isSetting) {
-                    dispatchEvent(WelfareCenterEvent.ShowSmallBannerClickReconfirmEvent(
-                        businessId = item.businessId ?: 0
-                    ))
-                }
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -798,9 +791,9 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun receiveInvestCardAward(record: WelfareCenterSavingCardRecordModel) {
         viewModelScope.launch {
             runCatching {
-                WelfareRepository.receiveInvestCardAward(record.id)
+                WelfareRepository.receiveInvestCardReward().getOrThrow()
             }.onSuccess {
-                loadCatalog(CatalogKey.INVESTMENT_CARD)
+                loadCatalog(CatalogKey.SAVING_CARD)
             }.onFailure {
                 showMessage(it.message)
             }
@@ -830,7 +823,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
                 ).getOrThrow()
             }.onSuccess {
                 loadCatalog(CatalogKey.RETURNING_USER)
-                dispatchEvent(ShowReturningUserReceiveAwardDialogEvent(it))
+                if (level == null) showMessage(it.tips) else dispatchEvent(ShowAwardDialog(level, it))
             }.onFailure {
                 showMessage(it.message)
             }
@@ -931,10 +924,10 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
         if (!checkRecommendGameBound(data)) return
         viewModelScope.launch {
             try {
-                val result = WelfareRepository.redeemIntegralItem(item.getGameId(), item.id)
+                val result = WelfareRepository.exchangeRecommendIntegralItem(item.goodsItemId).getOrThrow()
 
-                dispatchEvent(ShowRecommendGameStoreRedeemCodeDialogEvent(item.name, result))
-                loadCatalog(CatalogKey.RECOMMEND_GAME)
+                dispatchEvent(IntegralExchangeSuccess(item.itemName, result.orEmpty(), item.itemDesc, item.method))
+                reloadRecommendCatalog()
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -947,8 +940,12 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
         viewModelScope.launch {
             try {
-                WelfareRepository.selectedRecommendGame(selectedIndex)
-                loadCatalog(data.catalogKey)
+                val selected = FetchWelfareCenterGamesBenefitsUseCase()
+                    .selectGame(data.catalogKey, data.games, selectedIndex).getOrThrow()
+                val state = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return@launch
+                updateState(currentState.copy(pageState = state.copy(pageData = state.pageData.map {
+                    if (it is WelfareCenterRecommendGameListModel) selected else it
+                })))
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -960,8 +957,8 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
         viewModelScope.launch {
             try {
-                val list = WelfareRepository.getStoreRecordList(gameId)
-                dispatchEvent(ShowRecommendGameStoreRecordListDialogEvent(list))
+                val list = WelfareRepository.getWelfareCenterStoreRecords(gameId).getOrThrow()
+                dispatchEvent(ShowStoreRecordDialogEvent(list))
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -970,62 +967,27 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
     fun exchangeNewBieGift(model: NewbieExchangeItemModel) {
         viewModelScope.launch {
-            try {
-                val result = WelfareRepository.exchangeNewBieGift(model.id)
-
-                // Points are updated on the page at once, so the new balance shows even if the
-                // catalog reload is dropped.
-                val successState = currentState.pageState as? WelfareCenterPageState.SuccessState
-                if (successState != null) {
-                    val newDataList = successState.pageData.map {
-                        if (it is WelfareCenterNewbieModel) {
-                            it.copy(integral = result.integralDisplay)
-                        } else {
-                            it
-                        }
-                    }
-                    updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+            WelfareCenterNewbieExchangeGiftUseCase().exchangeNewbieGift(model.gameId, model.type)
+                .onSuccess {
+                    loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
+                    // The answer is the gift code, shown with a copy button.
+                    dispatchEvent(ShowExchangeResultDialogEvent(it))
+                }.onFailure {
+                    showMessage(it.message)
                 }
-
-                loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
-
-                // Some prizes need a registration form: the city list is fetched first and the
-                // form replaces the success dialog.
-                if (result.shouldShowRegisterDialog) {
-                    fetchCityListAndShowRegisterDialog(result.recordId)
-                } else {
-                    dispatchEvent(
-                        ShowExchangeNewbieGiftDialogEvent(
-                            title = "兑换成功",
-                            content = "<p>" +
-                                "<font color=\"#0ca002\">${model.subTitle}</font>兑换<b>${model.title}</b>成功。<br>" +
-                                "消耗: ${model.exchangeIntegralText}乐享豆，当前乐享豆: ${result.integral}<br>" +
-                                "</p>"
-                        )
-                    )
-                }
-            } catch (throwable: Throwable) {
-                showMessage(throwable.message)
-            }
         }
     }
 
     fun submitPrizeRegister(model: WelfareCenterNewbiePrizeRegisterModel) {
         viewModelScope.launch {
-            runCatching {
-                WelfareRepository.submitPrizeRegister(model)
-            }.onSuccess {
-                dispatchEvent(
-                    ShowExchangeNewbieGiftDialogEvent(
-                        title = "兑换成功",
-                        content = "<p>" +
-                            "<font color=\"#0ca002\">${model.awardName}已经兑换成功。</font>" +
-                            "</p>"
-                    )
-                )
-            }.onFailure {
-                showMessage(it.message)
-            }
+            WelfareRepository.submitPrizeRegister(model)
+                .onSuccess {
+                    showMessage(it.message)
+                    loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
+                    dispatchEvent(DismissPrizeRegisterDialogEvent)
+                }.onFailure {
+                    showMessage(it.message)
+                }
         }
     }
 
@@ -1034,7 +996,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
             runCatching {
                 WelfareCenterReceiveDailyTaskAwardUseCase().invoke(task.taskId, task.taskStep).getOrThrow()
             }.onSuccess {
-                dispatchEvent(ShowDailyTaskReceiveAwardDialogEvent(it))
+                dispatchEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(it.integral))
                 loadCatalog(CatalogKey.DAILY_TASK)
             }.onFailure {
                 showMessage(it.message)
@@ -1044,39 +1006,13 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
 
     fun onNewbieIntegralTaskExchange(task: NewbieIntegralTaskModel) {
         viewModelScope.launch {
-            try {
-                val result = WelfareRepository.exchangeNewBieGift(task.id)
-
-                val successState = currentState.pageState as? WelfareCenterPageState.SuccessState
-                if (successState != null) {
-                    val newDataList = successState.pageData.map {
-                        if (it is WelfareCenterNewbieModel) {
-                            it.copy(integral = result.integralDisplay)
-                        } else {
-                            it
-                        }
-                    }
-                    updateState(currentState.copy(pageState = successState.copy(pageData = newDataList)))
+            WelfareCenterNewbieExchangeIntegralTaskUseCase().invoke(task.id)
+                .onSuccess {
+                    showMessage(it.message)
+                    loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
+                }.onFailure {
+                    showMessage(it.message)
                 }
-
-                loadCatalog(CatalogKey.RECOMMEND_GAME)
-
-                if (result.shouldShowRegisterDialog) {
-                    fetchCityListAndShowRegisterDialog(result.recordId)
-                } else {
-                    dispatchEvent(
-                        ShowExchangeNewbieGiftDialogEvent(
-                            title = "兑换成功",
-                            content = "<p>" +
-                                "<font color=\"#0ca002\">${task.subTitle}</font>兑换<b>${task.title}</b>成功。<br>" +
-                                "消耗: ${task.exchangeIntegralText}乐享豆，当前乐享豆: ${result.integral}<br>" +
-                                "</p>"
-                        )
-                    )
-                }
-            } catch (throwable: Throwable) {
-                showMessage(throwable.message)
-            }
         }
     }
 
@@ -1088,8 +1024,8 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
             runCatching {
                 WelfareCenterNewbieTaskAwardReceiveUseCase().invoke(task.taskId).getOrThrow()
             }.onSuccess {
-                dispatchEvent(ShowNewbieTaskReceiveAwardDialogEvent(it))
-                loadCatalog(CatalogKey.NEWBIE_TASK)
+                showMessage("领取成功")
+                loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
             }.onFailure {
                 showMessage(it.message)
             }
@@ -1103,15 +1039,15 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     ) {
         viewModelScope.launch {
             try {
-                WelfareRepository.checkStoreItemOrderPayStatus(orderId)
+                WelfareRepository.queryStoreItemOrderStatus(orderId).getOrThrow()
 
                 // All these steps share one try, so if the record list fails, the success event
                 // and the reload are skipped too.
-                val list = WelfareRepository.getStoreRecordList(game.gameId)
-                dispatchEvent(ShowRecommendGameStoreRecordListDialogEvent(list))
+                val list = WelfareRepository.getWelfareCenterStoreRecords(game.gameId).getOrThrow()
+                dispatchEvent(ShowStoreRecordDialogEvent(list))
 
                 dispatchEvent(WelfareCenterEvent.StoreItemOrderPaymentSuccessEvent(item, game))
-                loadCatalog(CatalogKey.RECOMMEND_GAME)
+                reloadRecommendCatalog()
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -1121,13 +1057,11 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun receiveRecommendSignInGift(game: WelfareCenterRecommendGameGameModel, giftIndex: Int) {
         viewModelScope.launch {
             try {
-                WelfareRepository.recommendSignInGameGiftReceive(
-                    activityId = game.activityId,
-                    taskId = game.taskId,
+                WelfareRepository.receiveRecommendSignInGift(
+                    awardId = giftIndex,
                     gameId = game.gameId,
-                    giftIndex = giftIndex,
-                )
-                loadCatalog(CatalogKey.RECOMMEND_GAME)
+                ).getOrThrow()
+                reloadRecommendCatalog()
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }
@@ -1138,7 +1072,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun receiveVipVoucher(voucher: WelfareCenterVipVoucherModel) {
         viewModelScope.launch {
             runCatching {
-                WelfareRepository.receiveVipVoucherByTime(dateType = voucher.time)
+                WelfareRepository.receiveWelfareCenterVipVoucher(voucher.id).getOrThrow()
             }.onSuccess {
                 showMessage("操作成功")
                 loadCatalog(CatalogKey.VIP_WEEKEND)
@@ -1151,8 +1085,8 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     fun receiveContinueSignInAward(dayNum: Int) {
         viewModelScope.launch {
             try {
-                WelfareRepository.continueSignInAwardReceive(dayNum)
-                loadCatalog(CatalogKey.CONTINUE_SIGN_IN)
+                WelfareRepository.receiveContinueSignInReward(dayNum).getOrThrow()
+                loadCatalog(CatalogKey.DAILY_SIGN_IN)
             } catch (throwable: Throwable) {
                 showMessage(throwable.message)
             }

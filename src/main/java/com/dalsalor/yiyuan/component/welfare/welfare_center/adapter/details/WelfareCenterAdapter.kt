@@ -16,7 +16,7 @@ import welfare.center.model.NewbieExchangeItemModel
 import welfare.WelfareCenterSavingCardRecordModel
 import welfare.center.model.WelfareCenterSmallBannerItemModel
 import welfare.center.model.WelfareCenterSmallBannerModel
-import model.WelfareCenterAchievementPathList
+import welfare.center.model.WelfareCenterAchievementPathListModel
 import welfare.center.model.WelfareCenterDailyTaskModel
 import welfare.center.model.WelfareCenterEntranceListModel
 import welfare.center.model.WelfareCenterHeaderModel
@@ -35,7 +35,7 @@ import welfare.center.model.WelfareCenterReturningUserModel
 import welfare.center.model.WelfareCenterVipVoucherModel
 import welfare.center.model.WelfareCenterVipWeekendModel
 import welfare.center.model.WelfareCenterMoreWelfareListModel
-import model.VipVoucherListModel
+import welfare.center.model.WelfareCenterVipVoucherListModel
 
 import com.dalsalor.yiyuan.common.business.enums.PayType
 import com.dalsalor.yiyuan.component.welfare.databinding.ItemWelfareCenterActivity648ListBinding
@@ -92,7 +92,7 @@ class WelfareCenterAdapter(
     private val onOpenInvestCard: (WelfareCenterInvestCardInfoModel, PayType, Boolean) -> Unit,
     private val onShowInvestCardAvailableGames: () -> Unit,
     private val onReceiveInvestCardAward: (WelfareCenterSavingCardRecordModel) -> Unit,
-    private val onReturningUserReceiveAward: (ReturningUserAwardSill, ReturningUserAwardLevel) -> Unit
+    private val onReturningUserReceiveAward: (ReturningUserAwardSill, ReturningUserAwardLevel?) -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(WelfareCenterItemDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
@@ -187,7 +187,7 @@ class WelfareCenterAdapter(
                 WelfareCenterDailyTaskListViewHolder(binding, onDailyTaskReceive)
             }
 
-            VipVoucherListModel::class.java.simpleName.hashCode() -> {
+            WelfareCenterVipVoucherListModel::class.java.simpleName.hashCode() -> {
                 val binding = ItemWelfareCenterVipVoucherListBinding.inflate(inflater, parent, false)
                 WelfareCenterVipVoucherListViewHolder(binding, onReceiveVipVoucher)
             }
@@ -204,7 +204,7 @@ class WelfareCenterAdapter(
 
             // The achievement path list reuses the daily task list layout and binding. Changing
             // that layout affects both sections.
-            WelfareCenterAchievementPathList::class.java.simpleName.hashCode() -> {
+            WelfareCenterAchievementPathListModel::class.java.simpleName.hashCode() -> {
                 val binding = ItemWelfareCenterDailyTaskListBinding.inflate(inflater, parent, false)
                 WelfareCenterAchievementPathListViewHolder(binding, onAchievementPathReceive)
             }
@@ -213,7 +213,7 @@ class WelfareCenterAdapter(
                 val binding = ItemWelfareCenterRecommendGameBinding.inflate(inflater, parent, false)
                 WelfareCenterRecommendGameListViewHolder(
                     binding = binding,
-                    onRecommendGameSelected = onRecommendGameSelected,
+                    onGameClick = onRecommendGameSelected,
                     onBindRole = onBindRole,
                     onShowGameGiftListDialog = onShowGameGiftListDialog,
                     onIntegralItemExchange = onIntegralItemExchange,
@@ -271,12 +271,12 @@ class WelfareCenterAdapter(
             holder is WelfareCenterVipWeekendListViewHolder && bindItem is WelfareCenterVipWeekendModel -> holder.bind(bindItem)
             // Some holders expose bind and others bindData. The name has to match each holder's
             // own method.
-            holder is WelfareCenterDailySignInViewHolder && bindItem is WelfareCenterDailySignInModel -> holder.bindData(bindItem)
-            holder is WelfareCenterDailyTaskListViewHolder && bindItem is WelfareCenterDailyTaskListModel -> holder.bindData(bindItem)
-            holder is WelfareCenterVipVoucherListViewHolder && bindItem is VipVoucherListModel -> holder.bindData(bindItem)
+            holder is WelfareCenterDailySignInViewHolder && bindItem is WelfareCenterDailySignInModel -> holder.bind(bindItem)
+            holder is WelfareCenterDailyTaskListViewHolder && bindItem is WelfareCenterDailyTaskListModel -> holder.bind(bindItem)
+            holder is WelfareCenterVipVoucherListViewHolder && bindItem is WelfareCenterVipVoucherListModel -> holder.bindData(bindItem)
             holder is WelfareCenterSavingCardActiveViewHolder && bindItem is WelfareCenterInvestCardActiveModel -> holder.bindData(bindItem)
             holder is WelfareCenterSavingCardInactiveViewHolder && bindItem is WelfareCenterInvestCardInactiveModel -> holder.bindData(bindItem)
-            holder is WelfareCenterAchievementPathListViewHolder && bindItem is WelfareCenterAchievementPathList -> holder.bind(bindItem)
+            holder is WelfareCenterAchievementPathListViewHolder && bindItem is WelfareCenterAchievementPathListModel -> holder.bind(bindItem)
             holder is WelfareCenterRecommendGameListViewHolder && bindItem is WelfareCenterRecommendGameListModel -> holder.bindData(bindItem)
             holder is WelfareCenterMoreWelfareListViewHolder && bindItem is WelfareCenterMoreWelfareListModel -> holder.bind(bindItem)
             holder is WelfareCenterReturningUserViewHolder && bindItem is WelfareCenterReturningUserModel -> holder.bindData(bindItem)

@@ -29,17 +29,17 @@ class WelfareCenterRecommendGameListViewHolder(
     binding: ItemWelfareCenterRecommendGameBinding,
 
     onGameClick: (gameId: Int) -> Unit,
-    onBindRole: (gameId: Int, data: WelfareCenterRecommendGameRoleModel?) -> Unit,
+    onBindRole: (gameId: Int, data: WelfareCenterRecommendGameRoleModel) -> Unit,
 
-    onShowGameGiftListDialog: (model: WelfareCenterRecommendGameListModel?) -> Unit,
+    onShowGameGiftListDialog: (model: WelfareCenterRecommendGameListModel) -> Unit,
     onIntegralItemExchange: (data: WelfareCenterRecommendGameListModel, item: WelfareCenterRecommendGameIntegralItemModel) -> Unit,
     onStoreRecordClick: (data: WelfareCenterRecommendGameListModel) -> Unit,
-    onRecommendGameSignInGiftReceive: (data: WelfareCenterRecommendGameGameModel?, signInDay: Int) -> Unit,
+    onRecommendGameSignInGiftReceive: (data: WelfareCenterRecommendGameGameModel, signInDay: Int) -> Unit,
     onRecommendGameStoreItemExchange: (
         data: WelfareCenterRecommendGameListModel, item: WelfareCenterRecommendGameStoreItemModel
     ) -> Unit,
     onRecommendGameVipGiftReceive: (
-        data: WelfareCenterRecommendGameListModel, item: WelfareCenterRecommendGameVipGiftModel?
+        data: WelfareCenterRecommendGameListModel, item: WelfareCenterRecommendGameVipGiftModel
     ) -> Unit,
 
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -22,7 +22,7 @@ import welfare.center.model.WelfareCenterInvestCardInfoModel
 class WelfareCenterSavingCardActiveViewHolder(
     binding: ItemWelfareCenterInvestCardActiveBinding,
     private val onOpenInvestCard: (card: WelfareCenterInvestCardInfoModel, payType: PayType, showPrice: Boolean) -> Unit,
-    private val onReceiveInvestCardAward: (todayRecord: WelfareCenterSavingCardRecordModel?) -> Unit
+    private val onReceiveInvestCardAward: (todayRecord: WelfareCenterSavingCardRecordModel) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val cardBinding: ItemWelfareCenterInvestCardActiveBinding
@@ -86,7 +86,7 @@ class WelfareCenterSavingCardActiveViewHolder(
 
         cardBinding.actionText.setOnClickListener {
             WelfareClickTracker.instance.trackCardReceiveClick()
-            onReceiveInvestCardAward.invoke(data.todayRecord)
+            data.todayRecord?.let(onReceiveInvestCardAward)
         }
     }
 }
