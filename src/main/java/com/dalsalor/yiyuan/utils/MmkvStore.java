@@ -157,4 +157,8 @@ public class MmkvStore {
         editor.putString(key, value);
         return editor.commit();
     }
+
+    public static boolean containsKey(String key) {
+        return MMKV.mmkvWithID(preferenceName).contains(key);
+    }
 }

@@ -85,8 +85,8 @@ import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 import com.dalsalor.yiyuan.main.game.fragment.ToolboxFragment
 import com.dalsalor.yiyuan.main.game.help.DrainageHelper
 import com.dalsalor.yiyuan.main.game.help.GameDetailTabSizeAnimeHelper
-import com.dalsalor.yiyuan.main.game.help.GameInstalledChecker
-import com.dalsalor.yiyuan.main.game.help.GameTabStrategy
+import com.dalsalor.yiyuan.main.game.help.GameDetailTabConfigurator
+import com.dalsalor.yiyuan.main.game.help.InstalledGameChecker
 import com.dalsalor.yiyuan.main.game.view.HintInstallTipViewManager
 import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
@@ -104,13 +104,13 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.tracker.helper.TrackStackHelper
 import com.dalsalor.yiyuan.tracker.key.TrackData
-import com.dalsalor.yiyuan.utils.ActivityUtils
-import com.dalsalor.yiyuan.utils.CommonUtils
+import com.dalsalor.yiyuan.utils.AppUtils
+import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.DownloadStatus
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.NumberUtils
-import com.dalsalor.yiyuan.utils.PreferencesUtils
+import com.dalsalor.yiyuan.utils.MmkvStore
 import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.StatusBarUtils
 import com.dalsalor.yiyuan.utils.StringUtils
@@ -126,13 +126,13 @@ import interceptor.DownloadClickInterceptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.OnContentScrollListener
 import listener.OnLooperListener
-import listener.OnSubscribeDialogListener
+import listener.ScrollChangeListener
+import listener.SubscribeDialogListener
 import org.greenrobot.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import tools.AppConstants
+import app.jump.AppConfig
 import app.jump.ToastHelper
 import app.jump.ToastUtils
 import track.GameTrackManager
@@ -165,7 +165,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, actionType: Int, data: GrowingData?, data1: TrackData?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -178,7 +178,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
 
             data1?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -186,7 +186,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jumpAndToGameEvaluation(context: Context, gameId: Int, jumpGameEvaluation: Boolean, data: TrackData?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -195,7 +195,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             intent.putExtra(GAMEID, gameId)
             intent.putExtra("jump_to_game_evaluation", jumpGameEvaluation)
             data?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -203,7 +203,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, data: GrowingData?, data1: TrackData?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -214,7 +214,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 intent.putExtra(GIO_DATA, data)
             }
             data1?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -222,7 +222,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, data: TrackData?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -230,7 +230,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             val intent = Intent(context, GameInfoActivity::class.java)
             intent.putExtra(GAMEID, gameId)
             data?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -238,7 +238,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, growingData: GrowingData, autoDownload: Boolean, data: TrackData?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -247,7 +247,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             intent.putExtra(AUTO_DOWNLOAD, autoDownload)
             intent.putExtra(GIO_DATA, growingData)
             data?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -255,7 +255,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, data: TrackData?, integer: Int?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -264,7 +264,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             intent.putExtra(GAMEID, gameId)
             intent.putExtra(COMMENT_FLAG, integer)
             data?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -272,7 +272,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump(context: Context, gameId: Int, autoDownload: Boolean, data: TrackData?, launchBySpread: Boolean = false) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -281,7 +281,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             intent.putExtra(AUTO_DOWNLOAD, autoDownload)
             intent.putExtra(KEY_LAUNCH_BY_SPREAD, launchBySpread)
             data?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -289,7 +289,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         @JvmStatic
         fun jump_push(context: Context, gameId: Int, subJump: Int, data: GrowingData?, data1: TrackData?) {
-            if (!CommonUtils.isNetworkAvailable(context)) {
+            if (!AppUtils.isConnected(context)) {
                 ToastHelper.show(context, "请检查网络状态")
                 return
             }
@@ -299,7 +299,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             intent.putExtra(SUB_JUMP, subJump)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             data1?.let {
-                it.setTrackStack(TrackStackHelper.getStack())
+                it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
             data?.let { intent.putExtra(GIO_DATA, it) }
@@ -446,7 +446,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         DrainageHelper(this, mBinding, gameDetailVM, gameInfoVM, gameId, gameName)
     }
 
-    val gameInstalledChecker by lazy { GameInstalledChecker(gameDetailVM) }
+    val gameInstalledChecker by lazy { InstalledGameChecker(gameDetailVM) }
 
     private var switchTabName = ""
 
@@ -492,7 +492,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         downloadTrack = intent.getParcelableExtra<TrackData>("key_download_track")
         growingData = intent.getParcelableExtra<GrowingData>(GIO_DATA)
         loadGameInfo()
-        drainageHelper.init()
+        drainageHelper.observeDrainage()
         checkCommentFlag()
     }
 
@@ -509,9 +509,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     private fun loginSuccess(loginData: UserData) {
         if (gameInfoVM != null && mBinding != null) {
             org.simple.eventbus.EventBus.getDefault().post("update", "update_game_comment")
-            gameInfoVM.getGameComment(gameId, true, 3)
+            gameInfoVM.getGameCommentSorted(gameId, true, 3)
             initGameInfo()
-            gameDetailVM.getShareInfo("" + gameId, 2)
+            gameDetailVM.shareGroup("" + gameId, 2)
             initTryPlaySdk()
         }
     }
@@ -523,7 +523,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "show_drainage_float_view")
     private fun showDrainageFloatView(enterType: Int) {
-        drainageHelper.showFloatView(enterType)
+        drainageHelper.dismissDrainageEvent(enterType)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "play_tool_box_video")
@@ -551,7 +551,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     @Subscriber(mode = ThreadMode.MAIN, tag = "update_game_comment")
     private fun updateComment(message: String) {
         if (message == "update") {
-            gameInfoVM.getGameComment(gameId, true, 3)
+            gameInfoVM.getGameCommentSorted(gameId, true, 3)
         }
     }
 
@@ -563,12 +563,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         currPopText = getPopText(list)
         val index = tabFragments.keys.indexOf(switchTabName)
         if (index != -1) {
-            GameTabStrategy.setTabPopText(mBinding.tabCommentTitle, index, currPopText)
+            GameDetailTabConfigurator.setBadge(mBinding.tabCommentTitle, index, currPopText)
         }
     }
 
     fun loadShareInfo() {
-        gameDetailVM.getShareInfo("" + gameId, 2)
+        gameDetailVM.shareGroup("" + gameId, 2)
     }
 
     fun showDownloadTips() {
@@ -582,7 +582,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun initSpreadGameDialogObserver() {
-        val spreadFlow = gameDetailVM.getSpreadGameDialogFlow()
+        val spreadFlow = gameDetailVM.spreadGameDialogFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 spreadFlow.collect { data ->
@@ -625,7 +625,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun initTabViewPager() {
         val fragment = GameInfoFragment.newInstance(gameId)
         tabFragments["\u8be6\u60c5"] = fragment
-        fragment.setOnScrollListener(object : OnContentScrollListener {
+        fragment.setScrollListener(object : ScrollChangeListener {
             override fun onScrollChanged(scrollY: Int) {
                 handleRefreshArticle(scrollY)
                 if (scrollY != 0 && !hasScrolled) {
@@ -716,7 +716,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 GameDetailTabSizeAnimeHelper.animateTabSize(tab, false)
             }
         })
-        TabLayoutMediator(mBinding.tabCommentTitle, mBinding.viewPager, GameTabStrategy(tabFragments)).attach()
+        TabLayoutMediator(mBinding.tabCommentTitle, mBinding.viewPager, GameDetailTabConfigurator(tabFragments)).attach()
     }
 
     fun initTryPlaySdk() {
@@ -832,7 +832,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun markEnterGroupTipsShown(bean: GameInfoResult.DataBean) {
-        PreferencesUtils.putBoolean("show_enter_group_tips_" + bean.gameId, true)
+        MmkvStore.putBooleanByKey("show_enter_group_tips_" + bean.gameId, true)
     }
 
     fun checkCommentFlag() {
@@ -842,7 +842,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun markRedEnvelopeShown(bean: GameInfoResult.DataBean) {
-        PreferencesUtils.putBoolean("show_red_envelope_" + bean.gameId + "_" + bean.hbId, true)
+        MmkvStore.putBooleanByKey("show_red_envelope_" + bean.gameId + "_" + bean.hbId, true)
     }
 
     fun checkSubJump() {
@@ -871,12 +871,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun jumpToPriceProtect() {
         val data = createTrack("jumpToApplyPriceProtect")
         WebActivity.jumpShowClose(this,
-            "https://support.example/price/protection?token=" + token + "&platformId=" + AppConstants.platformId,
+            "https://support.example/price/protection?token=" + token + "&platformId=" + AppConfig.platformId,
             true, data)
     }
 
     fun update648Guide() {
-        val text = mBinding.downloadBtn.getTV().text
+        val text = mBinding.downloadBtn.getCurrentText()
         val downloadText = BTApp.getContext().getString(R.string.string_download)
         val containsDownload = text.contains(downloadText)
         mBinding.ivGame648Guide.visibility =
@@ -897,7 +897,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun clickEnterRoom() {
-        ActivityUtils.setEnterRoomGameId(gameId.toString())
+        NimManager.getInstance().setGameInfo(gameId, gameName)
         lifecycleScope.launchWhenResumed {
             NimEnterHelper.enter(this@GameInfoActivity,
                 JumpEnterBean.create(gameId, 1, 1, NimEnterSourceType.GAME_INFO))
@@ -908,11 +908,11 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (!launchBySpread) {
             return
         }
-        gameDetailVM.checkSpreadGame(bean)
+        gameDetailVM.loadSpreadGameDialogData(bean)
     }
 
     fun createTrack(name: String, position: String? = null): TrackData {
-        return TrackData.create(GameInfoActivity::class.java.simpleName, name).setExtra(position)
+        return TrackData.create(GameInfoActivity::class.java.simpleName, name).appendPath(position)
     }
 
     fun refreshDownloadText() {
@@ -992,7 +992,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     }
                     mBinding.layoutNewUserGift.visibility = View.GONE
                     giftData.removeObserver(this)
-                    if (CommonUtils.isRealNameAuth()) {
+                    if (AppUtils.isAuth()) {
                         drawNewUserGift(amount)
                         return
                     }
@@ -1030,8 +1030,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun addCommentTab(result: GameInfoResult) {
         val fragment = CommentFragment.newInstance(gameId)
         fragment.setGameName(result.data.gameName)
-        fragment.setGameId(result.data.gameId)
-        fragment.setGameData(result.data)
+        fragment.setPendingTargetId(result.data.gameId)
+        fragment.setGameInfo(result.data)
         commentFragment = fragment
         val map = LinkedHashMap<String, Fragment>()
         var index = 0
@@ -1101,7 +1101,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     val enterRoom = data.canEnterRoom() && data.hasEnterRoom()
                     GameReserveHelper.showReserveResult(this, enterRoom, gameId, data.h5Game == 1,
                         data.canPreDownload()) { clickEnterRoom() }
-                    gameDetailVM.afterReserve(gameId)
+                    gameDetailVM.autoDownloadGame(gameId)
                 }
             }
         } else {
@@ -1123,7 +1123,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         mGameInfoResult = result
         dataBean = result.data
         gameName = result.data?.gameName ?: ""
-        gameInfoVM.getGameComment(gameId, true, 3)
+        gameInfoVM.getGameCommentSorted(gameId, true, 3)
         isCommentPageOpen = result.data.commentPageStatus == 0
         isCommentTabOpen = result.data.commentTabStatus == 0
         if (isCommentTabOpen) {
@@ -1181,8 +1181,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             mBinding.layoutInstallTip.visibility = View.GONE
             HintInstallTipViewManager.getInstance().show(this, "\u6e38\u620f\u8be6\u60c5\u9875")
         }, 100L)
-        gameDetailVM.loadToolBoxPoints(gameId)
-        gameDetailVM.refreshGameState(gameId)
+        gameDetailVM.loadToolBoxPointList(gameId)
+        gameDetailVM.checkTryPlayStatus(gameId)
     }
 
     fun handleRefreshArticle(scrollY: Int) {
@@ -1203,13 +1203,13 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun hidePopView() {
         val index = tabFragments.keys.indexOf(switchTabName)
         if (index != -1) {
-            GameTabStrategy.setTabPopText(mBinding.tabCommentTitle, index, null)
+            GameDetailTabConfigurator.setBadge(mBinding.tabCommentTitle, index, null)
         }
     }
 
     fun getPopText(list: List<GameToolBoxPointListData>): String {
         for (data in list) {
-            if (PreferencesUtils.contains(data.text)) {
+            if (MmkvStore.containsKey(data.text)) {
                 data.hasShow = true
             }
         }
@@ -1239,7 +1239,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         mBinding.downloadBtn.setDownloadProgressListener(this)
         mBinding.downloadBtn.addClickInterceptor(object : DownloadClickInterceptor.Interceptor(3) {
             override fun intercept(view: View): Boolean {
-                return gameInstalledChecker.interceptClick(this@GameInfoActivity)
+                return gameInstalledChecker.launchInstalledGame(this@GameInfoActivity)
             }
         })
         update648Guide()
@@ -1384,28 +1384,28 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                         "\u9884\u7ea6\u9996\u53d1"
                     }
                     mBinding.ivDownloadPopupTips.visibility = View.GONE
-                    mBinding.downloadBtn.setStyleText(reserveTitle)
+                    mBinding.downloadBtn.setCurrentText(reserveTitle)
                 }
                 10 -> {
-                    mBinding.downloadBtn.setStyleText(DownloadStatus.fromStatus(state).des)
+                    mBinding.downloadBtn.setCurrentText(DownloadStatus.fromStatus(state).des)
                     mBinding.ivDownloadPopupTips.visibility = View.GONE
                 }
                 16, 17 -> {
-                    mBinding.downloadBtn.setStyleText(DownloadStatus.fromStatus(state).des)
+                    mBinding.downloadBtn.setCurrentText(DownloadStatus.fromStatus(state).des)
                     mBinding.ivDownloadPopupTips.visibility = View.GONE
                 }
             }
             mBinding.downloadBtn.refreshStyle(state)
         }
         mBinding.downloadBtn.setOnClickListener {
-            if (!CommonUtils.checkLogin(this)) {
+            if (!AppUtils.requireLogin(this)) {
                 return@setOnClickListener
             }
             if (data.status == 0) {
                 ToastUtils.showToast(this, "\u8be5\u6e38\u620f\u5df2\u4e0b\u67b6")
                 return@setOnClickListener
             }
-            if (AppConstants.hasReserveStatus(data.status, data.reserveStatus) && data.reserve == 2) {
+            if (AppConfig.hasReserveStatus(data.status, data.reserveStatus) && data.reserve == 2) {
                 if (growingData != null && growingData?.downloadSubType != null) {
                     var roomId = ""
                     var type = "2"
@@ -1424,7 +1424,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 } else {
                     GGSMD.reserveButtonClick(1, "", "2", "4", "")
                 }
-                downloadTrack?.attachPage(this)
+                downloadTrack?.setPageName(javaClass.simpleName)
                 gameDetailVM.reserveGame(this, gameId, downloadTrack)
             }
         }
@@ -1479,7 +1479,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         isResumed = true
         handleRefreshArticle(currentScrollY)
         if (hasSwitchTab) {
-            gameDetailVM.loadToolBoxPoints(gameId)
+            gameDetailVM.loadToolBoxPointList(gameId)
         }
         TaskUtils.postDelayed({
             if (mBinding.layoutInstallTip.visibility != View.VISIBLE) {
@@ -1490,7 +1490,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             TaskUtils.postDelayed({ refreshDownload("") }, 600L)
         }
         if (mGameInfoResult != null) {
-            gameDetailVM.refreshGameState(gameId)
+            gameDetailVM.checkTryPlayStatus(gameId)
         }
     }
 
@@ -1500,8 +1500,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun loadDownTips() {
-        gameInfoVM.getDownTipsData().observe(this, downTipsObserver)
-        gameInfoVM.requestDownTips(gameId)
+        gameInfoVM.getGameInfoDownTipsLiveData().observe(this, downTipsObserver)
+        gameInfoVM.getDownloadTips(gameId)
     }
 
     fun performDownGame() {
@@ -1578,7 +1578,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         val data = result.data
         if (!StringUtils.isEmpty(data.downloadUrl)) {
             var entity = DownloadManager.getInstance(this).getEntityByGameId(gameId)
-            val status = if (gameInstalledChecker.isInstalled()) 3 else 0
+            val status = if (gameInstalledChecker.hasInstalledPackage()) 3 else 0
             val isNewEntity: Boolean
             if (entity == null) {
                 isNewEntity = status == 0
@@ -1596,29 +1596,29 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             entity.packageName = result.data.packageName
             entity.md5 = result.data.md5code
             fillGrowingData(entity)
-            mBinding.downloadBtn.addStatusListener { downloadEntity ->
+            mBinding.downloadBtn.addEntityListener { downloadEntity ->
                 if (spreadGameDialog?.isShowing == true) {
                     spreadGameDialog?.dismissDialog()
                 }
                 val downloadState = downloadEntity.status
                 if (downloadState == 0) {
-                    PreferencesUtils.putBoolean("ever_download_game", false)
+                    MmkvStore.putBooleanByKey("ever_download_game", false)
                     refreshDownloadText()
                 }
-                if (downloadState == 2 && !PreferencesUtils.getBoolean("ever_download_game", false)) {
-                    PreferencesUtils.putBoolean("ever_download_game", true)
-                    drainageHelper.showFloatView(1)
+                if (downloadState == 2 && !MmkvStore.getBooleanOrDefaultByKey("ever_download_game", false)) {
+                    MmkvStore.putBooleanByKey("ever_download_game", true)
+                    drainageHelper.dismissDrainageEvent(1)
                 }
                 if (downloadState == 1 && lastDownloadStatus == 18) {
                     GGSMD.preDownloadClick(mGameInfoResult?.data?.gameId ?: 0, mGameInfoResult?.data?.gameName, true)
                 }
                 lastDownloadStatus = downloadState
             }
-            mBinding.downloadBtn.bindDownload(entity, downloadTrack, 0) { downloadEntity, _, _ ->
+            mBinding.downloadBtn.bindEntity(entity, downloadTrack, 0) { downloadEntity, _, _ ->
                 GGSMD.downloadButtonClick(data.gameName, gameId, growingData,
                     NewUserGiftManager.getInstance().isNewUserGiftOpen())
                 if (mBinding.viewPager.currentItem == 0) {
-                    drainageHelper.onDownloadClick()
+                    drainageHelper.refreshDrainage()
                 }
                 if (downloadEntity.status == 0) {
                     updateChatButton(1)
@@ -1626,12 +1626,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     if (!launchBySpread && !DownloadWindowHelper.hasPermission(this)) {
                         if (isDownloadFromCloud) {
                             isDownloadFromCloud = false
-                            return@bindDownload
+                            return@bindEntity
                         }
                         // Ask for the floating window permission at most once a day
-                        val time = PreferencesUtils.getLong("key_show_permission_time")
+                        val time = MmkvStore.getLongByKey("key_show_permission_time")
                         if (time > 0L && System.currentTimeMillis() - time < 86400000L) {
-                            return@bindDownload
+                            return@bindEntity
                         }
                         val intent = Intent(this, DownloadWindowPermissionActivity::class.java)
                         intent.putExtra(GAMEID, gameId.toString())
@@ -1709,7 +1709,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "cloud_game_remaining_3_min")
     fun showRemaining3MinDialog(gameId: Int?) {
-        val list = ActivityUtils.getActivityList()
+        val list = AppUtils2.getActivityStack()
         val activity = list.firstOrNull { it is CloudPlayerActivity } ?: return
         CloudGameDialogHelper.getInstance().showRemaining3MinDialog(activity, mGameInfoResult?.data)
     }
@@ -1717,16 +1717,16 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     @Subscriber(mode = ThreadMode.MAIN, tag = "start_cloud_game")
     fun startCloudGame(gameId: Int?) {
         GGSMD.cloudGameClick(dataBean?.gameId, dataBean?.gameName)
-        if (!CommonUtils.checkLogin(this)) {
+        if (!AppUtils.requireLogin(this)) {
             return
         }
-        val user = CommonUtils.getUserData()
+        val user = AppUtils.getUserData()
         if (!(user != null && user.isAuth)) {
             ToastUtils.showShortToast("\u8bf7\u5148\u5b9e\u540d\u8ba4\u8bc1\uff5e")
             VerifyIDActivity.jump(this, 1)
             return
         }
-        val value = gameDetailVM.getCloudTrialConfig().value
+        val value = gameDetailVM.cloudTrialConfigFlow.value
         if (value == null || !value.isCloudTrialEnable) {
             return
         }
@@ -1736,7 +1736,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 cloudGameHelper.startCloudGame(it, mBinding.downloadBtn.getState())
             }
         } else if (value.isVECloudEnable) {
-            gameDetailVM.startVECloudGame(this.gameId)
+            gameDetailVM.loadVeCloudStartConfig(this.gameId)
         }
     }
 
@@ -1813,7 +1813,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun initDownloadStatusListener() {
-        mBinding.downloadBtn.addStatusListener { entity ->
+        mBinding.downloadBtn.addEntityListener { entity ->
             if (entity != null && entity.status == 0 && mBinding.layoutNewUserGift.visibility != View.VISIBLE) {
                 updateDownloadPopupTips()
                 updateDownloadTipsMargin()
@@ -1824,14 +1824,14 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun initGameInfo() {
-        gameDetailVM.getGameInfo(this, gameId)
-        gameDetailVM.loadFollowState(gameId)
-        gameDetailVM.loadExtraInfo(gameId)
+        gameDetailVM.loadGameDetail(this, gameId)
+        gameDetailVM.show648Popup(gameId)
+        gameDetailVM.loadGamePackageNames(gameId)
         show648Guide = false
-        gameDetailVM.getGuideData().observe(this) {
+        gameDetailVM.show648Popup.observe(this) {
             show648Guide = false
         }
-        gameDetailVM.getToolBoxPointData().observe(this) { list ->
+        gameDetailVM.gameToolBoxPointListData.observe(this) { list ->
             updateToolboxPop(list!!)
         }
     }
@@ -1845,7 +1845,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             val isMiniGame = if (miniGame == null || miniGame != 1) 0 else 1
             mBinding.lightGameView.bindGame(this, GameBasicInfo(data.gameId, data.gameName, data.gameIcon), isMiniGame,
                 data.h5url, data.miniGameAppid, data.gameScreens)
-            mBinding.lightGameView.setSubscribeDialogListener(object : OnSubscribeDialogListener {
+            mBinding.lightGameView.setSubscribeDialogListener(object : SubscribeDialogListener {
                 override fun onSubscribe(reserve: Int) {
                     mGameInfoResult!!.data.reserve = reserve
                     refreshButtonView(true)
@@ -1864,28 +1864,28 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun initListen() {
-        gameInfoVM.getCommentData().observe(this) { bean ->
+        gameInfoVM.commentLiveData.observe(this) { bean ->
             handleCommentResult(bean)
         }
-        gameDetailVM.getData().observe(this) { result ->
+        gameDetailVM.data.observe(this) { result ->
             getDataSucc(result)
         }
-        gameDetailVM.getFollowData().observe(this) { follow ->
+        gameDetailVM.followTypeResult.observe(this) { follow ->
             updateFollowState(follow)
         }
-        gameDetailVM.getReserveData().observe(this) { reserve ->
+        gameDetailVM.reserveGameResult.observe(this) { reserve ->
             reserveGameResult(reserve)
         }
-        gameDetailVM.getTokenData().observe(this) { token ->
+        gameDetailVM.gdToken.observe(this) { token ->
             onPriceProtectToken(token)
         }
         popViewModel.getData().observe(this) { bean ->
             handlePopData(bean)
         }
-        gameDetailVM.getShareData().observe(this) { result ->
+        gameDetailVM.shareGroupInfoVM.observe(this) { result ->
             handleShareInfo(result)
         }
-        val cloudTrialConfig = gameDetailVM.getCloudTrialConfig()
+        val cloudTrialConfig = gameDetailVM.cloudTrialConfigFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 cloudTrialConfig.collect { bean ->
@@ -1893,7 +1893,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 }
             }
         }
-        val veStartConfig = gameDetailVM.getVEStartFlow()
+        val veStartConfig = gameDetailVM.veStartConfigFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 veStartConfig.collect { config ->
@@ -1916,11 +1916,11 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             .setUrl(dataBean!!.shareUrl).setFollowed(followed).setShareGroup(shareInfo).build()
         ShareUtil.getInstance().showShareDialog(this, shareBean, null) { view ->
             if (view.id == R.id.ll_followed && dataBean != null) {
-                if (!CommonUtils.checkLogin(this)) {
+                if (!AppUtils.requireLogin(this)) {
                     return@showShareDialog true
                 }
                 GGSMD.followClick(dataBean!!.gameName, gameId)
-                gameDetailVM.followGame(this, gameId)
+                gameDetailVM.gameFollow(this, gameId)
                 return@showShareDialog false
             }
             if (view.id == R.id.ll_download && dataBean != null) {

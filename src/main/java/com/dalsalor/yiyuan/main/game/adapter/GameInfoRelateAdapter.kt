@@ -43,7 +43,7 @@ class GameInfoRelateAdapter(
         // the first row reports 1.
         holder.binding.setOnClick {
             val trackData = createTrackData()
-            GameInfoActivity.start(activity, data[position].gameId, trackData)
+            GameInfoActivity.jump(activity, data[position].gameId, trackData)
             reportClick(data[position], position + 1)
         }
         // selected state lets the marquee text scroll

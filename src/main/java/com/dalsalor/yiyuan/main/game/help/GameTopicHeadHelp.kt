@@ -174,7 +174,7 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
         data: TrackData?,
         itemPosition: Int
     ) {
-        GameInfoActivity.start(
+        GameInfoActivity.jump(
             activity,
             bean.gameId,
             GrowingData.createSubjectData(

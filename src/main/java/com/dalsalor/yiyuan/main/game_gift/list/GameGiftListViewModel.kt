@@ -142,7 +142,7 @@ class GameGiftListViewModel(
             // cancel the other three or this launch; the four run in parallel.
             val commonDeferred = async {
                 try {
-                    apiService.getGameGiftList(setGetParams(params))
+                    apiService.getGameGiftList(setPostParams(params))
                 } catch (e: Throwable) {
                     null
                 }
@@ -243,7 +243,7 @@ class GameGiftListViewModel(
         val sortedGiftList = giftList.sortedBy { it.giftType }
         val giftList3 = sortedGiftList
             .flatMapIndexed { index, giftBean ->
-            GiftType.from(giftBean.giftType)?.let { giftType ->
+            GiftType.findByType(giftBean.giftType)?.let { giftType ->
                 if (sortedGiftList.getOrNull(index - 1)?.giftType != giftBean.giftType) {
                     listOf(
                         GameGiftListTitleBean(giftType), //礼包类型
@@ -679,8 +679,8 @@ class GameGiftListViewModel(
                 val defaultSubAccountData = defaultSubAccount.data
                 GameGiftDialogTipsBean(
                     "${defaultSubAccountData?.roleName.orEmpty()}-${defaultSubAccountData?.serverName.orEmpty()}",
-                    isEnable = true,
-                    isDeclare = true,
+                    hasAccount = true,
+                    bindAccount = true,
                 )
             }
 

@@ -131,9 +131,9 @@ class GameWelfareListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
             // Any thrown request error becomes null and takes the same failure path as a failed
             // response.
             val response = BTApp.getInstances().httpServerKt.runCatching {
-                getActivityWelfareYiyuanList(setGetParams(queryParam))
+                getActivityWelfareList(setGetParams(queryParam))
             }.getOrNull()
-            val data = response?.data
+            val data = response?.data?.filterNotNull()
             if (response == null || data == null || response.isFail){
                 _loadingStatusFlow.emit(LoadingView.StatusType.ERROR)
                 ToastUtils2.showToast(response?.message ?: "获取游戏福利列表失败")
@@ -186,7 +186,7 @@ class GameWelfareListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
         )
 
         val response = BTApp.getInstances().httpServerKt.runCatching {
-            getGiftUserDefaultAccount(params = setGetParams(getParams))
+            getGiftUserDefaultAccount(setGetParams(getParams))
         }.getOrNull()
 
         // On failure the previous account value is kept.

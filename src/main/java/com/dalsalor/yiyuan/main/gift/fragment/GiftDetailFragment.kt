@@ -87,7 +87,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                             e.printStackTrace()
                         }
                     } else {
-                        GameInfoActivity.start(requireActivity(), it.giftDetailVo.gameId, getTrackData())
+                        GameInfoActivity.jump(requireActivity(), it.giftDetailVo.gameId, getTrackData())
                     }
                 }
 

@@ -145,7 +145,7 @@ class GameInfoRankTagGameViewHolder(
         ) {
             // Track data is rebuilt at click time rather than reused from bind.
             val trackData = holder.buildTrackData(holder.binding.root, position)
-            GameInfoActivity.start(
+            GameInfoActivity.jump(
                 activity,
                 result.gameId,
                 GrowingData.createRankData(result.gameId.toString(), result.gameName, tagId),

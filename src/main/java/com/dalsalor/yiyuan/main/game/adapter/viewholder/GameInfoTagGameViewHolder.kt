@@ -193,15 +193,15 @@ internal class GameInfoTagGameViewHolder(
         // The click builds fresh track data but keeps the position captured at this bind.
         binding.setOnItemClick { _ ->
             val trackData = buildTrackData(binding.root, position)
-            GameInfoActivity.startGameInfo(
-                activity = activity,
-                appId = result.gameId,
-                growingData = GrowingData.createRankData(
+            GameInfoActivity.jump(
+                activity,
+                result.gameId,
+                GrowingData.createRankData(
                     result.gameId.toString(),
                     result.gameName,
                     tagId
                 ),
-                trackData = trackData
+                trackData
             )
         }
 

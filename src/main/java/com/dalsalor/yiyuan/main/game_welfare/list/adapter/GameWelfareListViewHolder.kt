@@ -38,7 +38,7 @@ class GameWelfareListViewHolder(
         // 奖励说明
         binding.tvContent.text = data.welfareContent.replace("\n", " ")
         // 标签
-        tagAdapter.submitList(data.tagList)
+        tagAdapter.submitList(data.welfareTags)
         // 是否参与
         binding.tvJoined.isVisible = data.join == 1 || data.rebateType == 1
         // rebateType 1 takes priority, so a row with both join == 1 and rebateType == 1 shows

@@ -11,7 +11,7 @@ class GameWelfareTabViewHolder(
 
     fun bind(data: GameWelfareListTab) {
         binding.tvTab.text = data.type.title
-        binding.tvTab.isSelected = data.isSelected
+        binding.tvTab.isSelected = data.selected
 
         // Clicking only reports the tab; it does not toggle isSelected, so the highlight waits for
         // new data.
