@@ -2547,7 +2547,7 @@ public interface ApiService {
      * Called by MoneyCardMainViewModel.kt
      */
     @GET("investCardLimit/getActivityDetail")
-    Observable<BaseDataModel<Object>> getLimitActivitiesInfo();
+    Observable<BaseDataModel<MoneyCardLimitActivitiesBean>> getLimitActivitiesInfo(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ManagerViewModel.kt
@@ -2697,7 +2697,7 @@ public interface ApiService {
      * Called by XHVM.kt
      */
     @GET("gameuser/recyclelist")
-    Observable<BaseDataModel<Object>> getRecycleList(@QueryMap Map<String, Object> map);
+    Observable<XHBean> getRecycleList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MessageCenterHelper.kt; no caller names the path, so it follows the method name
@@ -2877,7 +2877,7 @@ public interface ApiService {
      * Called by MoneyCardMainViewModel.kt
      */
     @GET("investcard/getmemberinfonew")
-    Observable<BaseDataModel<Object>> getmemberinfonew();
+    Observable<BaseDataModel<MoneyCardMemberInfoBean>> getmemberinfonew(@QueryMap Map<String, Object> map);
 
     /**
      * Called by UriIdentifyVM.kt
@@ -2900,14 +2900,14 @@ public interface ApiService {
     /**
      * Called by MoneyCardMainViewModel.kt
      */
-    @GET("investcard/investCardBuy")
-    Observable<BaseDataModel<Object>> investCardBuy();
+    @POST("investcard/investCardBuy")
+    Observable<RechargeData> investCardBuy(@Body RequestBody body);
 
     /**
      * Called by MoneyCardMainViewModel.kt
      */
-    @GET("investcard/investCardOrderStatus")
-    Observable<BaseDataModel<Object>> investCardOrderStatus();
+    @POST("investcard/investCardOrderStatus")
+    Observable<ApiResponse> investCardOrderStatus(@Body RequestBody body);
 
     /**
      * Called by GameInfoVM.kt
@@ -3002,8 +3002,8 @@ public interface ApiService {
     /**
      * Called by XHHSVM.kt
      */
-    @GET("gameuser/recycle")
-    Observable<ApiResponse> postGameUserRecycle();
+    @POST("gameuser/recycle")
+    Observable<ApiResponse> postGameUserRecycle(@Body RequestBody body);
 
     /**
      * Called by SplashPresenter.java

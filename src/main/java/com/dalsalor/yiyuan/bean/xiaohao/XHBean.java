@@ -1,10 +1,12 @@
 package com.dalsalor.yiyuan.bean.xiaohao;
 
+import com.dalsalor.yiyuan.base.ApiResponse;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class XHBean implements Serializable {
+public class XHBean extends ApiResponse implements Serializable {
     private List<DataListBeanX> dataList;
     private int gameId;
     private String gameName;
@@ -77,8 +79,8 @@ public class XHBean implements Serializable {
         public static class DataListBean implements Serializable {
             private String accountPayMoney;
             private String recyclePtb;
-            private int gameUserId;
-            private int exchangeScore;
+            private String gameUserId;
+            private String exchangeScore;
 
             public String getAccountPayMoney() {
                 return accountPayMoney == null ? "" : accountPayMoney;
@@ -96,22 +98,69 @@ public class XHBean implements Serializable {
                 this.recyclePtb = recyclePtb;
             }
 
-            public int getGameUserId() {
-                return gameUserId;
+            public String getGameUserId() {
+                return gameUserId == null ? "" : gameUserId;
             }
 
-            public void setGameUserId(int gameUserId) {
+            public void setGameUserId(String gameUserId) {
                 this.gameUserId = gameUserId;
             }
 
-            public int getExchangeScore() {
-                return exchangeScore;
+            public String getExchangeScore() {
+                return exchangeScore == null ? "" : exchangeScore;
             }
 
-            public void setExchangeScore(int exchangeScore) {
+            public void setExchangeScore(String exchangeScore) {
                 this.exchangeScore = exchangeScore;
             }
 
+            private String nickname;
+            private String payMoney;
+
+            public String getNickname() {
+                return nickname == null ? "" : nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getPayMoney() {
+                return payMoney == null ? "" : payMoney;
+            }
+
+            public void setPayMoney(String payMoney) {
+                this.payMoney = payMoney;
+            }
+
+        }
+
+        private List<DataListBean> dataList;
+        private int gameId;
+        private String gameName;
+
+        public List<DataListBean> getDataList() {
+            return dataList;
+        }
+
+        public void setDataList(List<DataListBean> dataList) {
+            this.dataList = dataList;
+        }
+
+        public int getGameId() {
+            return gameId;
+        }
+
+        public void setGameId(int gameId) {
+            this.gameId = gameId;
+        }
+
+        public String getGameName() {
+            return gameName == null ? "" : gameName;
+        }
+
+        public void setGameName(String gameName) {
+            this.gameName = gameName;
         }
     }
 }

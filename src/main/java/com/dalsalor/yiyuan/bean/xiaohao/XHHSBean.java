@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.bean.xiaohao;
 
+import com.dalsalor.yiyuan.base.ApiResponse;
+
 import java.io.Serializable;
 
-public class XHHSBean implements Serializable {
+public class XHHSBean extends ApiResponse implements Serializable {
 
     public static class DataPageBean implements Serializable {
 
@@ -11,13 +13,13 @@ public class XHHSBean implements Serializable {
             private String gameNamePrefix;
             private String gameNameSuffix;
             private String orderId;
-            private String createTime;
+            private long createTime;
             private String nickname;
             private String recyclePtb;
             private int status;
             private String gameName;
             private int gameId;
-            private int gameUserId;
+            private String gameUserId;
             private int payMoney;
 
             public String getGameIcon() {
@@ -52,11 +54,11 @@ public class XHHSBean implements Serializable {
                 this.orderId = orderId;
             }
 
-            public String getCreateTime() {
-                return createTime == null ? "" : createTime;
+            public long getCreateTime() {
+                return createTime;
             }
 
-            public void setCreateTime(String createTime) {
+            public void setCreateTime(long createTime) {
                 this.createTime = createTime;
             }
 
@@ -100,11 +102,11 @@ public class XHHSBean implements Serializable {
                 this.gameId = gameId;
             }
 
-            public int getGameUserId() {
-                return gameUserId;
+            public String getGameUserId() {
+                return gameUserId == null ? "" : gameUserId;
             }
 
-            public void setGameUserId(int gameUserId) {
+            public void setGameUserId(String gameUserId) {
                 this.gameUserId = gameUserId;
             }
 
@@ -117,5 +119,16 @@ public class XHHSBean implements Serializable {
             }
 
         }
+    }
+
+    /** The page this response answers; set by the caller, not read from JSON. */
+    private transient int requestPage;
+
+    public int getRequestPage() {
+        return requestPage;
+    }
+
+    public void setRequestPage(int requestPage) {
+        this.requestPage = requestPage;
     }
 }

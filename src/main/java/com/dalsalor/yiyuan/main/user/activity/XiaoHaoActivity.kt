@@ -64,7 +64,7 @@ class XiaoHaoActivity : BaseActivity() {
         val inflate = XiaohaoGameBinding.inflate(layoutInflater)
         Glide.with(this).load(date.gameIcon).into(inflate.ivGameIcon)
         inflate.tvGameNamePrefix.text = "${date.gameNamePrefix}"
-        TextBindingAdapter.bindText(inflate.tvGameNameSuffix, date.gameNameSuffix)
+        TextBindingAdapter.setNameSuffix(inflate.tvGameNameSuffix, date.gameNameSuffix)
         mBinding?.llContent?.addView(inflate.root, params)
 
 
@@ -155,7 +155,7 @@ class XiaoHaoActivity : BaseActivity() {
         subaccountRecycleVm.currentState.notice?.let { content ->
             showNotice(content)
         } ?: run {
-            subaccountRecycleVm.loadNotice()
+            subaccountRecycleVm.getNotice()
         }
 
     }
@@ -192,7 +192,7 @@ class XiaoHaoActivity : BaseActivity() {
             showToast("回收成功")
             // After a successful recycle, the list is reloaded so the recycled account's row is
             // refreshed.
-            xhvm.loadRecycleList(this)
+            xhvm.get_recyclelist(this)
         }
 
         //兑换结果
@@ -200,11 +200,11 @@ class XiaoHaoActivity : BaseActivity() {
             showToast("兑换成功")
             // After a successful exchange, the list is refreshed before the transfer center page
             // opens.
-            xhvm.loadRecycleList(this)
+            xhvm.get_recyclelist(this)
             WebActivity.jump(this, "https://share.app.example/transfer/game/center")
         }
 
-        xhvm.loadRecycleList(this)
+        xhvm.get_recyclelist(this)
 
         GGSMD.reportPersonalRecoveryView()
 
@@ -311,14 +311,14 @@ class XiaoHaoActivity : BaseActivity() {
             }
         }
 
-        xhvm.loadGuideGame()
+        xhvm.getTrumpetGame()
     }
 
     private fun showNotice(notice: SubaccountRecycleNoticeContract) {
         val binding = mBinding ?: return
         val noticeBinding = LayoutSubaccountRecycleNoticeBinding.inflate(layoutInflater, null, false)
         // removeNotice finds this view by the tag, so the tag must stay unique within llContent.
-        noticeBinding.root.tag = TAG
+        noticeBinding.root.tag = NOTICE_TAG
         noticeBinding.tvTitle.text = notice.title
 
         Glide.with(this)
@@ -339,13 +339,13 @@ class XiaoHaoActivity : BaseActivity() {
 
     private fun removeNotice() {
         val binding = mBinding ?: return
-        binding.llContent.findViewWithTag<View>(TAG)?.let {
+        binding.llContent.findViewWithTag<View>(NOTICE_TAG)?.let {
             binding.llContent.removeView(it)
         }
     }
 
     private fun createDownloadTrack(secondSource: String): TrackData {
-        return TrackData.createTrack(XiaoHaoActivity::class.java.simpleName, secondSource)
+        return TrackData.create(XiaoHaoActivity::class.java.simpleName, secondSource)
     }
 
     private fun initObserver() {
@@ -381,12 +381,12 @@ class XiaoHaoActivity : BaseActivity() {
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "shuhuichenggong")
     fun shuhui_succ(s: String) {
-        xhvm.loadRecycleList(this)
+        xhvm.get_recyclelist(this)
     }
 
     companion object {
 
-        private val TAG = LayoutSubaccountRecycleNoticeBinding::class.java.simpleName
+        private val NOTICE_TAG = LayoutSubaccountRecycleNoticeBinding::class.java.simpleName
 
         fun startFromActivity(act: Activity){
             // The activity is started only when requireLogin returns true.
@@ -425,7 +425,7 @@ class XiaoHaoActivity : BaseActivity() {
                     // using recyclePtb. Type 2 uses exchangeScore, and any other type does nothing
                     // on confirm.
                     when(type){
-                        1 -> xhvm.recycleGame(bean.gameUserId,gameIds,gameNames,bean.recyclePtb, this@XiaoHaoActivity)
+                        1 -> xhvm.recycle(bean.gameUserId,gameIds,gameNames,bean.recyclePtb, this@XiaoHaoActivity)
                         2 -> xhvm.recycleGamePoint(bean.gameUserId,gameIds,gameNames,bean.exchangeScore, this@XiaoHaoActivity)
                     }
                 }

@@ -35,7 +35,7 @@ class XiaoHaoHuiShouAdapter(
         // Glide.with(act) ties the image load to the activity's lifecycle.
         Glide.with(act).load(item.gameIcon).into(binding.gameIcon)
         binding.gamePrefixText.text = item.gameNamePrefix
-        TextBindingAdapter.setSuffixText(binding.gameSuffixText, item.gameNameSuffix)
+        TextBindingAdapter.setNameSuffix(binding.gameSuffixText, item.gameNameSuffix)
         binding.orderNoText.text = "回收单号：${item.orderId}"
         binding.timeText.text = DateUtils.formatMinute(item.createTime).toString()
         binding.nicknameText.text = item.nickname

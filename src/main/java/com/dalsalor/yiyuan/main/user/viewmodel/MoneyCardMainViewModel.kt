@@ -99,7 +99,7 @@ class MoneyCardMainViewModel : BaseVM<MoneyCardMemberInfoBean>() {
         val params = HashMap<String, Any>()
         params["cardId"] = cardId
         // The UI PayType is converted to the purchase API's own type value.
-        params["type"] = InvestCardPayType.from(payType).type
+        params["type"] = InvestCardPayType.fromPayType(payType).type
         // activityId and activityType are sent only when hasActivity is true; otherwise activityId
         // is ignored.
         if(hasActivity){

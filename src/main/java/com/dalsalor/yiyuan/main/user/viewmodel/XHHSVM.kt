@@ -14,7 +14,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
 
     // 回收记录
     fun get_recordlist(pageNo:Int, mOnError: ErrorView<String>?){
-        val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val map: MutableMap<String, Any?> = HashMap<String, Any?>()
         map["pageNo"] = pageNo
         map["pageSize"] = 20
 
@@ -25,7 +25,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
             disposable.dispose()
         }
 
-        subscriptionMap["gameuser/recyclelist"] = BTApp.getInstances().getHttpServer().getGameUserRecycleList(
+        subscriptionMap["gameuser/recyclelist"] = BTApp.getInstances().getHttpServer().getGameUserRecords(
                 setGetParams(map)
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
             // Clear the finished entry so the next call finds nothing to cancel.
@@ -50,7 +50,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
 
     // 回收
     fun redeem(gameUserId: String, mOnError: ErrorView<String>?, callback: ((Int) -> Unit)){
-        val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+        val map: MutableMap<String, Any?> = HashMap<String, Any?>()
         map["gameUserId"] = gameUserId
 
         // Same single-request rule, keyed by the recycle path.
