@@ -205,7 +205,7 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
             // an entity is forced to state 0 after binding.
             var isNew = false
             if (downloadEntity == null) {
-                downloadEntity = DownloadEntityFactory.createDownloadEntity(spreadBean)
+                downloadEntity = DownloadEntityFactory.createEntity(spreadBean)
                 isNew = true
             }
 
@@ -242,7 +242,7 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
                 }
             }
             val dataRef = buildTrackData()
-            binding.download.bindEntity(downloadEntity, dataRef, 0) { entity, actionType, downloadStatus ->
+            binding.download.bindEntity(downloadEntity, dataRef, 0) { entity, downloadStatus, message ->
                 InitStatsManager.reportDownloadAction(downloadStatus, spreadBean)
             }
             // A newly created entity is set to state 0 and handed to InitStatsManager after

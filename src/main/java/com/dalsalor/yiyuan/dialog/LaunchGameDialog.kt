@@ -161,7 +161,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                 .getEntity(gameId)
             var isNew = false
             if (downloadEntity == null) {
-                downloadEntity = DownloadEntityFactory.createDownloadEntity(bean)
+                downloadEntity = DownloadEntityFactory.createEntity(bean)
                 isNew = true
             }
             // Play is enabled from the entity's current status before any listener event arrives.
@@ -203,7 +203,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                 setPlayEnabled(status)
             }
             val dataRef = buildTrackData()
-            binding.download.bindEntity(downloadEntity, dataRef, 0) { entity, actionType, downloadStatus ->
+            binding.download.bindEntity(downloadEntity, dataRef, 0) { entity, downloadStatus, message ->
                 InitStatsManager.reportDownloadAction(downloadStatus, bean)
             }
             if (isNew) {

@@ -354,6 +354,16 @@ public class GameTopicBean extends ApiResponse implements Serializable {
                         return let == null ? "" : let;
                     }
                 }
+
+                private String downloadUrl;
+
+                public String getDownloadUrl() {
+                    return downloadUrl == null ? "" : downloadUrl;
+                }
+
+                public void setDownloadUrl(String downloadUrl) {
+                    this.downloadUrl = downloadUrl;
+                }
             }
         }
         public static class SubjectLabel implements Serializable {

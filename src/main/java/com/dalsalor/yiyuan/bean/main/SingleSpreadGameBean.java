@@ -142,4 +142,13 @@ public class SingleSpreadGameBean implements Serializable {
         return welfareTypeContent != null;
     }
 
+    private String activityUrl;
+
+    public String getActivityUrl() {
+        return activityUrl == null ? "" : activityUrl;
+    }
+
+    public void setActivityUrl(String activityUrl) {
+        this.activityUrl = activityUrl;
+    }
 }

@@ -215,7 +215,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                         // For a non-reservation game a fresh entity is built from the game info so
                         // the button can start a download.
                         val entity = DownloadEntityFactory.createEntity(gameId, gameInfo)
-                        DownloadEntityFactory.setFlag(entity, 32)
+                        DownloadEntityFactory.setSourceType(entity, 32)
                         btnDownload.bindEntity(entity, buildTrackData(), 0, null)
                         btnDownload.setButtonText(0, "下载")
                         btnDownload.addEntityListener {

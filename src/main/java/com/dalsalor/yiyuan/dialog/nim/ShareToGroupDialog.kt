@@ -69,10 +69,10 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
         // roomList must not be empty, or this lookup throws.
         val shareGroupInfo = shareGroupListInfo.roomList[selectedIndex]
 
-        GGSMD.trackShareImConfirmPageview(shareGroupInfo.tId, shareGroupInfo.roomName, ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
+        GGSMD.trackShareImConfirmPageview(shareGroupInfo.tId, shareGroupInfo.roomName, ShareUtil.getInstance().getShareType(shareBean.fromType), shareUrl)
         binding.tvCancel.setOnClickListener {
             dismiss()
-            GGSMD.trackShareImConfirmCancelClick(ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
+            GGSMD.trackShareImConfirmCancelClick(ShareUtil.getInstance().getShareType(shareBean.fromType), shareUrl)
         }
 
         binding.tvShare.setOnClickListener {
@@ -88,7 +88,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
             }
 
             sendToGroup(tId, shareGroupInfo.sessionType)
-            EventReporter.trackShareImConfirmClick(shareGroupInfo.roomName, tId, ShareUtil.instance.getShareType(shareBean.fromType), shareUrl)
+            EventReporter.trackShareImConfirmClick(shareGroupInfo.roomName, tId, ShareUtil.getInstance().getShareType(shareBean.fromType), shareUrl)
         }
 
         val gameInfo = shareGroupListInfo.gameInfo
@@ -185,13 +185,13 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
         }
 
         val message = NimManager.getInstance().createCustomMessage2(tId, NimServiceFactory.toSessionType(sessionType), customAttachment)
-        val msg = ShareUtil.instance.getShareManager().shareToIm(mContext, tId, message, object : RequestCallback<Void?> {
+        val msg = ShareUtil.getInstance().shareToIm(mContext, tId, message, object : RequestCallback<Void?> {
             override fun onSuccess(param: Void?) {
                 // After a successful send, the message is stored as pending and passed to the
                 // ReceiverUtil observers.
                 NimManager.getInstance().setPendingMessage(message)
                 ReceiverUtil.getInstance().notifyObservers(message)
-                ShareUtil.instance.getShareManager().onShared(tId)
+                ShareUtil.getInstance().onShared(tId)
                 showShareStatus("")
                 dismiss()
             }
@@ -241,7 +241,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
             }
             // Closes any earlier status dialog so only one is on screen at a time.
             statusDialog?.dismiss()
-            statusDialog = NimShareStatusDialog(context, shareGroupInfo.tId, shareGroupInfo.roomName, ShareUtil.instance.getShareType(shareBean.fromType), shareUrl, status, shareGroupInfo.sessionType).apply {
+            statusDialog = NimShareStatusDialog(context, shareGroupInfo.tId, shareGroupInfo.roomName, ShareUtil.getInstance().getShareType(shareBean.fromType), shareUrl, status, shareGroupInfo.sessionType).apply {
                 show()
             }
         }

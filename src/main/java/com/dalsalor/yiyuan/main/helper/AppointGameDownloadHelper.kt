@@ -25,8 +25,8 @@ object AppointGameDownloadHelper {
      * 预约游戏自动下载
      */
     private fun autoDownload(activity: AppCompatActivity, downloadDefaultBean: DownloadDefaultBean, useCouponGameItem: Boolean) {
-        val downloadEntity = DownloadEntityFactory.create(downloadDefaultBean)
-        DownloadEntityFactory.setGameInfo(
+        val downloadEntity = DownloadEntityFactory.createEntity(downloadDefaultBean)
+        DownloadEntityFactory.fillEntity(
             downloadEntity, downloadDefaultBean.gameId, downloadDefaultBean.gameName, "预约自动下载",
             if (useCouponGameItem) 25 else 26
         )

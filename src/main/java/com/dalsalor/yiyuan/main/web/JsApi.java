@@ -1126,7 +1126,7 @@ public class JsApi {
             TaskUtils.instance.post2(() -> {
                 int type = shareType == 1 ? 4 : 0;
                 ShareBean shareBean = new ShareBean.Builder().setId(id).setClickType(type).setFromType(fromType).build();
-                ShareUtil.INSTANCE.getHelper().showShareDialog(mActivity, shareBean);
+                ShareUtil.getInstance().showShareDialog(mActivity, shareBean);
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -1187,7 +1187,7 @@ public class JsApi {
                                         .setOfficialCommunity(officialCommunity)
                                         .setCommunityStatus(communityStatus)
                                         .build();
-                                ShareUtil.INSTANCE.getHelper().shareWithCallback((AppCompatActivity) mActivity, shareBean, type -> shareTypeResult(type));
+                                ShareUtil.getInstance().showShareDialog((AppCompatActivity) mActivity, shareBean, type -> shareTypeResult(type));
                             }
                         });
                         getWebViewVM().getShareGroupInfo(id, 3, data);
@@ -1624,7 +1624,7 @@ public class JsApi {
                     }
                     return file;
                 })
-                .map(file -> ImageSaveUtils.INSTANCE.getHelper().saveToGallery(mActivity, file))
+                .map(file -> ImageSaveUtils.getInstance().saveToGallery(mActivity, file))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(saved -> {
                             ((JSONObject)result[0]).put("saveState", saved ? 1 : 0);
@@ -2313,9 +2313,9 @@ public class JsApi {
             h5WeiXinShareMethod = jsonObject.optString("callHandler");
             TaskUtils.instance.post2(() -> {
                 if (needCopy) {
-                    ShareUtil.INSTANCE.getHelper().shareText(mActivity, content, false);
+                    ShareUtil.getInstance().shareText(mActivity, content, false);
                 }
-                ShareUtil.INSTANCE.getHelper().shareToPlatform(mActivity, type);
+                ShareUtil.getInstance().shareToPlatform(mActivity, type);
             });
         } catch (Exception e) {
             e.printStackTrace();

@@ -76,7 +76,7 @@ fun applyTopicState(
         return
     }
 
-    val source = DownloadEntityFactory.createTopicEntity(appointId, topGame)
+    val source = DownloadEntityFactory.createEntity(appointId, topGame)
     // Called before bindEntity, so the caller holds the entity before the button starts showing
     // download progress.
     setSource?.invoke(source)
@@ -105,7 +105,7 @@ fun applyGameState(
         return
     }
 
-    val source = DownloadEntityFactory.createGameEntity(appointId, game)
+    val source = DownloadEntityFactory.createEntity(appointId, game)
     setSource?.invoke(source)
     buttonView.bindEntity(source, track, 0, fromPathCallback)
     buttonView.setButtonText(0, "下载")

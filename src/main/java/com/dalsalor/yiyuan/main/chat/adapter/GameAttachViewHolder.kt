@@ -200,7 +200,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                             // With no stored entity, a fresh one is built from the game info and
                             // marked 19 before binding.
                             val downloadEntity = DownloadEntityFactory.createEntity(gameId, bean)
-                            DownloadEntityFactory.markStatus(downloadEntity, 19)
+                            DownloadEntityFactory.setSourceType(downloadEntity, 19)
 
                             bindDownloadButton(btnDownload, downloadEntity, gameId, title, message)
                             // The label is set after bindDownloadButton so that it is the text

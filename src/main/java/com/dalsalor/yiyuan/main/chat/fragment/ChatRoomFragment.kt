@@ -1334,8 +1334,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         // "下载".
         val isNewManager = entity == null
         if (entity == null) {
-            entity = DownloadEntityFactory.create(gameCardInfo)
-            DownloadEntityFactory.applyTrack(entity, 18)
+            entity = DownloadEntityFactory.createEntity(gameCardInfo)
+            DownloadEntityFactory.setSourceType(entity, 18)
         }
         // Package name and md5 are overwritten from the card each time, even on a stored entity.
         entity.packageName = gameCardInfo.packageName

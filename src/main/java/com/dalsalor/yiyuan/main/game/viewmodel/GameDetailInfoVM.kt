@@ -165,7 +165,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
     }
 
     fun shareGroup(id: String, position: Int) {
-        ShareUtil.getInstance().shareGroup(id, position, shareGroupInfoVM)
+        ShareUtil.getInstance().requestShareGroupInfo(id, position, shareGroupInfoVM)
     }
 
     fun loadSpreadGameDialogData(gameData: GameInfoResult.DataBean) {

@@ -113,12 +113,12 @@ class GameViewHolder(
                 subInfo?.apply {
                     // Reports are sent only when subInfo is present. first is converted with
                     // NumberUtils.toInt.
-                    DownloadEntityFactory.reportDownloadEvent(
+                    DownloadEntityFactory.fillEntity(
                         it,
                         NumberUtils.toInt(first),
                         second,
                         "专题",
-                        GrowingData.getSubjectType(third)
+                        third
                     )
                 }
 
