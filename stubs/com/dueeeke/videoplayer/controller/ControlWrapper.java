@@ -17,4 +17,33 @@ public class ControlWrapper {
     public void setMute(boolean isMute) {
         playerControl.setMute(isMute);
     }
+
+    public void replay(boolean resetPosition) {
+        playerControl.replay(resetPosition);
+    }
+
+    public boolean isPlaying() {
+        return playerControl.isPlaying();
+    }
+
+    public long getDuration() {
+        return playerControl.getDuration();
+    }
+
+    public long getCurrentPosition() {
+        return playerControl.getCurrentPosition();
+    }
+
+    /** Pauses while playing, otherwise starts or resumes. */
+    public void togglePlay() {
+        if (playerControl.isPlaying()) {
+            playerControl.pause();
+        } else {
+            playerControl.start();
+        }
+    }
+
+    public void seekTo(long position) {
+        playerControl.seekTo(position);
+    }
 }

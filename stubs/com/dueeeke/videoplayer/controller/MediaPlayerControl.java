@@ -5,4 +5,18 @@ public interface MediaPlayerControl {
     boolean isMute();
 
     void setMute(boolean isMute);
+
+    void replay(boolean resetPosition);
+
+    boolean isPlaying();
+
+    long getDuration();
+
+    long getCurrentPosition();
+
+    void start();
+
+    void pause();
+
+    void seekTo(long position);
 }

@@ -4,7 +4,9 @@ package com.dueeeke.videoplayer.ijk;
 
 import android.content.Context;
 
-public class IjkPlayer {
+import com.dueeeke.videoplayer.player.AbstractPlayer;
+
+public class IjkPlayer extends AbstractPlayer {
     protected final Context mAppContext;
 
     public IjkPlayer(Context context) {

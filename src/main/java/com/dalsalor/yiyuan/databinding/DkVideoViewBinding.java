@@ -3,13 +3,12 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.dkplayer.component.CoverView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -17,13 +16,13 @@ import com.norteria.yiyuancpa.R;
  */
 public final class DkVideoViewBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
-  @NonNull public final ImageView coverView;
+  @NonNull public final CoverView coverView;
 
-  @NonNull public final RecyclerView playerContainer;
+  @NonNull public final FrameLayout playerContainer;
 
-  private DkVideoViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView coverView, @NonNull RecyclerView playerContainer) {
+  private DkVideoViewBinding(@NonNull FrameLayout rootView, @NonNull CoverView coverView, @NonNull FrameLayout playerContainer) {
     this.rootView = rootView;
     this.coverView = coverView;
     this.playerContainer = playerContainer;
@@ -31,7 +30,7 @@ public final class DkVideoViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -55,18 +54,18 @@ public final class DkVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cover_view;
-      ImageView coverView = ViewBindings.findChildViewById(rootView, id);
+      CoverView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.player_container;
-      RecyclerView playerContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      return new DkVideoViewBinding((LinearLayout) rootView, coverView, playerContainer);
+      return new DkVideoViewBinding((FrameLayout) rootView, coverView, playerContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,9 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalsalor.yiyuan.custom.dkplayer.component.PreCardBgView;
@@ -18,24 +16,21 @@ import com.norteria.yiyuancpa.R;
  */
 public final class LayoutBannerCardVideoViewBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
   @NonNull public final PreCardBgView preCardBgView;
 
-  @NonNull public final RecyclerView playerContainer;
+  @NonNull public final FrameLayout playerContainer;
 
-  @NonNull public final TextView inflate;
-
-  private LayoutBannerCardVideoViewBinding(@NonNull LinearLayout rootView, @NonNull PreCardBgView preCardBgView, @NonNull RecyclerView playerContainer, @NonNull TextView inflate) {
+  private LayoutBannerCardVideoViewBinding(@NonNull FrameLayout rootView, @NonNull PreCardBgView preCardBgView, @NonNull FrameLayout playerContainer) {
     this.rootView = rootView;
     this.preCardBgView = preCardBgView;
     this.playerContainer = playerContainer;
-    this.inflate = inflate;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -65,18 +60,12 @@ public final class LayoutBannerCardVideoViewBinding implements ViewBinding {
       }
 
       id = R.id.player_container;
-      RecyclerView playerContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new LayoutBannerCardVideoViewBinding((LinearLayout) rootView, preCardBgView, playerContainer, inflate);
+      return new LayoutBannerCardVideoViewBinding((FrameLayout) rootView, preCardBgView, playerContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

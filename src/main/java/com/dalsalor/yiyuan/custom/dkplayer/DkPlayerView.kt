@@ -142,7 +142,7 @@ class DkPlayerView @JvmOverloads constructor(
         soundControlView = SoundControlView(context).also { playerController?.addControlComponent(it) }
         playerController?.addControlComponent(pauseView)
 
-        playerController!!.attachComponent(mBinding.coverView, true)
+        playerController!!.addControlComponent(mBinding.coverView, true)
         /**
          * The callback fires only outside fullscreen.
          */
@@ -177,13 +177,13 @@ class DkPlayerView @JvmOverloads constructor(
             0 -> prepareAndPlay()
             // States 4 and 8 replay after a 100 ms delay. Other states do nothing.
             4,
-                8 -> TaskUtils.postDelayed({ playerController?.replay() }, 100)
+                8 -> TaskUtils.postDelayed2({ playerController?.replay() }, 100)
         }
     }
 
     fun startPlayback() {
         playerController?.removeControlComponent(mBinding.coverView)
-        playerController?.attachComponent(mBinding.coverView, true)
+        playerController?.addControlComponent(mBinding.coverView, true)
         videoView.setUrl(videoUrl)
         videoView.start()
     }
@@ -310,7 +310,7 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun setSoundBtnClickListener(listener: () -> Unit) {
-        soundControlView?.setSoundBtnClickListener(listener)
+        soundControlView?.soundBtnClickListener = listener
     }
 
     fun setThumbView(url: String) {

@@ -58,7 +58,7 @@ class BannerCardVideoView @JvmOverloads constructor(context: Context, attributeS
         player.setLooping(looping)
         player.start()
         player.setMute(true)
-        controller.addComponent(binding.preCardBgView, true)
+        controller.addControlComponent(binding.preCardBgView, true)
         // Attach the player only once, at index 0 so it sits beneath the container's other
         // children. release() empties the container, so the next call attaches it again.
         if (player.parent == null) {
@@ -71,7 +71,7 @@ class BannerCardVideoView @JvmOverloads constructor(context: Context, attributeS
     }
 
     fun release() {
-        player.releasePlayer()
+        player.release()
         binding.playerContainer.removeAllViews()
     }
 
@@ -104,7 +104,7 @@ class BannerCardVideoView @JvmOverloads constructor(context: Context, attributeS
 
                 override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                     resource?.let {
-                        TaskUtils.post {
+                        TaskUtils.post2 {
                             this@BannerCardVideoView.player.setBackGroundDrawable(it)
                             binding.playerContainer.background = it
                         }
