@@ -2,4 +2,8 @@ package com.dalsalor.yiyuan.bean.welfare2.apply_record_list
 
 import java.io.Serializable
 
-class WelfareRecordTab : Serializable
+data class WelfareRecordTab(
+    var tabId: Int = 0,
+    var tabName: String = "",
+    var redPoint: Int = 0,
+) : Serializable

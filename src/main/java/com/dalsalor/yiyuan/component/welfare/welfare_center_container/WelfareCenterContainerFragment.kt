@@ -31,5 +31,5 @@ class WelfareCenterContainerFragment : BaseAppFragment<FragmentWelfareCenterCont
      * Read from WelfareStore on every access, never cached.
      */
     val shouldUseWelfareCenter : Boolean
-        get() = WelfareStore.getUseNativeWelfareCenter2()
+        get() = WelfareStore.useNativeWelfareCenter
 }

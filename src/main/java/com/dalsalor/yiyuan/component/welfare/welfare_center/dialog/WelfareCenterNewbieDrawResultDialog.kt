@@ -52,7 +52,7 @@ class WelfareCenterNewbieDrawResultDialog(
         binding.tvName.text = result.awardName
         binding.actionText.text = "去兑换"
         binding.actionText.setOnClickListener { view ->
-            AppRouter.openWebView(view.context, UrlPaths.welfareExchange)
+            AppRouter.openWebView(view.context, UrlPaths.welfareExchangeUrl)
             dismiss()
         }
     }
@@ -68,7 +68,7 @@ class WelfareCenterNewbieDrawResultDialog(
         binding.layoutDress.isVisible = true
         binding.actionText.text = "开心收下"
         binding.jumpDressText.setOnClickListener {
-            AppRouter.openWebView(it.context, UrlPaths.personalDress)
+            AppRouter.openWebView(it.context, UrlPaths.personalDressUrl)
             dismiss()
         }
         binding.actionText.setOnClickListener {

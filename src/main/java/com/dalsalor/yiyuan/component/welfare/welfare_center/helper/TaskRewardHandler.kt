@@ -15,7 +15,7 @@ object TaskRewardHandler {
     /**
      * 构造点击日志数据
      */
-    private fun buildTrackData(): TrackData = TrackData.current().build()
+    private fun buildTrackData(): TrackData = TrackData.createDefaultTrackData()
 
     /**
      * 处理点击任务后的操作
@@ -42,12 +42,12 @@ object TaskRewardHandler {
 
             // Types 15 and 36 share the same bind guide page.
             15, 36 -> {
-                AppRouter.openWebView(context, UrlPaths.bindGuide)
+                AppRouter.openWebView(context, UrlPaths.bindGuideUrl)
                 true
             }
 
             9 -> {
-                AppRouter.openWebView(context, UrlPaths.missionCenter)
+                AppRouter.openWebView(context, UrlPaths.missionCenterUrl)
                 true
             }
 

@@ -23,8 +23,8 @@ object WelfareDialogHelper {
         // Task types 17 and 18 open web pages instead of a dialog; every other type shows taskTips
         // in a message dialog.
         when (data.taskType) {
-            17 -> AppRouter.openWebView(context, UrlPaths.celebrity)
-            18 -> AppRouter.openWebView(context, UrlPaths.duobao)
+            17 -> AppRouter.openWebView(context, UrlPaths.celebrityUrl)
+            18 -> AppRouter.openWebView(context, UrlPaths.duobaoCenterUrl)
             else -> {
                 val dialog = WelfareCenterMessageDialog(context, data.taskTips)
                 dialog.show()

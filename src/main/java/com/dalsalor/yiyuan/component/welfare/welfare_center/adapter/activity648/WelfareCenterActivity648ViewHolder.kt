@@ -12,7 +12,7 @@ class WelfareCenterActivity648ViewHolder(
     private val binding: ItemWelfareCenterActivity648Binding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: Activity648Model) {
-        binding.ivGameIcon.loadRoundedImage(data.gameIcon)
+        binding.gameIcon.loadRoundedImage(data.gameIcon)
         binding.gameName.text = data.gameNamePrefix
         // The listener is set again on every bind, so a recycled row opens the game it now shows.
         binding.root.setOnClickListener { openGameDetail(data, it) }
@@ -24,9 +24,9 @@ class WelfareCenterActivity648ViewHolder(
          * detail page with the numeric id.
          */
         private fun openGameDetail(data: Activity648Model, view: View) {
-            TrackData.welfareCenter().activity648()
-                .gameId(data.gameId.toString())
-                .gameName(data.gameNamePrefix).let {
+            TrackData.createDefaultTrackData()
+                .setGameId(data.gameId.toString())
+                .setGameName(data.gameNamePrefix).let {
                     AppRouter.openGameDetail(
                         view.context,
                         data.gameId,

@@ -13,7 +13,7 @@ internal class WelfareCenterBannerViewHolder(
     ) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(data: WelfareCenterBannerModel) {
-        binding.imageView.setImageUrl(data.imageUrl)
+        binding.bannerImage.setImageUrl(data.imageUrl)
         // The listener is replaced on every bind, so a recycled holder reports and passes on only
         // its current banner.
         binding.root.setOnClickListener {

@@ -16,13 +16,13 @@ internal class WelfareCenterSmallBannerViewHolder(
     private val onReportSmallBannerClick: (WelfareCenterSmallBannerItemModel) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: WelfareCenterSmallBannerItemModel) {
-        binding.imageView.setImageUrl(data.img, 14.dp)
+        binding.bannerImage.setImageUrl(data.img, 14.dp)
         showDescription(data.showTimeDisplay)
         binding.root.setOnClickListener {
             // The click handler uses the data captured at this bind, so it must be set again on
             // every bind.
             AppRouter.openTrackedJump(
-                it.context, data.linkType, data.jumpUrl, TrackData.getInstance().getData()
+                it.context, data.linkType, data.jumpUrl, TrackData.createDefaultTrackData()
             )
             onReportSmallBannerClick(data)
             WelfareTracker2.trackSmallBannerClick(data.type)
@@ -34,7 +34,7 @@ internal class WelfareCenterSmallBannerViewHolder(
      * Shared by full binds and payload updates. Empty text hides the description view.
      */
     fun showDescription(text: String) {
-        binding.tvDesc.text = text
-        binding.tvDesc.isVisible = text.isNotEmpty()
+        binding.descText.text = text
+        binding.descText.isVisible = text.isNotEmpty()
     }
 }

@@ -36,7 +36,7 @@ class WelfareCenterAchievementPathListViewHolder(binding: ItemWelfareCenterDaily
             tvMore.setText(R.string.view_rules)
         }
 
-        binding.taskList.apply {
+        binding.rvTask.apply {
             layoutManager = verticalLayoutManager()
             adapter = pathAdapter
             // With no item animator, resubmitting steps redraws without change animations.

@@ -44,7 +44,7 @@ class WelfareCenterActivity648ListViewHolder(binding: ItemWelfareCenterActivity6
         headerBinding.layoutMore.setOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)
             // The header's more link opens the coupon web page, then records the all-games click.
-            AppRouter.openWebView(view.context, UrlPaths.coupon)
+            AppRouter.openWebView(view.context, UrlPaths.couponUrl)
             WelfareTracker2.trackGame648AllGamesClick()
         }
     }
@@ -52,6 +52,6 @@ class WelfareCenterActivity648ListViewHolder(binding: ItemWelfareCenterActivity6
     fun bind(data: Activity648ListModel) {
         adapter.submitList(data.games)
         // The label counts the submitted games, e.g. five games formats total_games with 5.
-        headerBinding.tvMore.text = R.string.total_games.getFormattedString(data.games.size)
+        headerBinding.tvMore.text = getFormattedString(R.string.total_games, data.games.size)
     }
 }

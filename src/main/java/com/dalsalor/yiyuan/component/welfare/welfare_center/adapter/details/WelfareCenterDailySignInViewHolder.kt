@@ -81,11 +81,11 @@ class WelfareCenterDailySignInViewHolder(
             val userManager = AppRouter.getUserManagerProvider()
             // The records page needs a login. Return early so the web page is not opened for a
             // logged-out user.
-            if (!userManager.isLoggedIn()) {
+            if (!userManager.isEnabled()) {
                 AppRouter.openLogin(context)
                 return@setOnClickListener
             }
-            AppRouter.openWebView(context, UrlPaths.missionRecord)
+            AppRouter.openWebView(context, UrlPaths.missionRecordUrl)
         }
 
         // 埋点
@@ -101,11 +101,11 @@ class WelfareCenterDailySignInViewHolder(
         // shows both.
         if (continueSignIn != null) {
             continueSignBinding.groupContinueSignIn.visibility = View.VISIBLE
-            binding.tvSignIn.visibility = View.GONE
+            binding.signInText.visibility = View.GONE
             bindContinueSignIn(data, continueSignIn)
         } else {
             continueSignBinding.groupContinueSignIn.visibility = View.GONE
-            binding.tvSignIn.visibility = View.VISIBLE
+            binding.signInText.visibility = View.VISIBLE
             bindNormalSignIn(data)
         }
     }
@@ -117,14 +117,14 @@ class WelfareCenterDailySignInViewHolder(
         // A null todaySignInRecord counts as "cannot sign in": the button is disabled and reads
         // "明日再来".
         val canSignIn = data.todaySignInRecord?.isSignedIn == false
-        binding.tvSignIn.isEnabled = canSignIn
-        binding.tvSignIn.text = if (canSignIn) {
+        binding.signInText.isEnabled = canSignIn
+        binding.signInText.text = if (canSignIn) {
             "今日签到"
         } else {
             "明日再来"
         }
         // The listener is set even while disabled; a disabled view does not dispatch the click.
-        binding.tvSignIn.setOnClickListener {
+        binding.signInText.setOnClickListener {
             onSignInClick()
         }
     }
@@ -258,9 +258,8 @@ class WelfareCenterDailySignInViewHolder(
 
         binding.root.context.runIfLoggedIn {
             val userManager = AppRouter.getUserManagerProvider()
-            // A missing userInfo value counts as having no phone, so the bind-phone dialog is
-            // shown.
-            val hasMobile = userManager.userInfo().value?.hasMobile == true
+            // Without a phone on the user info, the bind-phone dialog is shown.
+            val hasMobile = userManager.events.value.hasMobile()
             if (!hasMobile) {
                 showBindPhoneDialog()
                 return@runIfLoggedIn

@@ -35,7 +35,7 @@ class WelfareCenterDailyTaskListViewHolder(
         headerBinding.ivTitle.setImageResource(R.drawable.ic_welfare_center_daily_task)
         headerBinding.tvMore.setText(R.string.view_rules)
 
-        binding.taskList.apply {
+        binding.rvTask.apply {
             layoutManager = verticalLayoutManager()
             // The qualifier is required: inside apply, a bare `adapter` is the RecyclerView's own
             // property, so it would be assigned to itself.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import app.config.AppRouter
-import app.welfare2.WelfareTracker
+import app.welfare2.WelfareTracker2
 import net.velrevio.UrlPaths
 import welfare.center.model.WelfareCenterHeaderModel
 import welfare.center.model.WelfareCenterUserModel
@@ -56,8 +56,8 @@ class WelfareCenterHeaderViewHolder(
         val isLogin = data.userInfo.isLogin
         // The login tip and the logged-in group are mutually exclusive; exactly one is visible for
         // a given state.
-        userBinding.tvLoginTips.run { isVisible = !isLogin }
-        userBinding.groupLogin.run { isVisible = isLogin }
+        userBinding.loginTipsText.run { isVisible = !isLogin }
+        userBinding.loginGroup.run { isVisible = isLogin }
         if (isLogin) {
             bindUserInfo(data.userInfo)
         } else {
@@ -74,7 +74,7 @@ class WelfareCenterHeaderViewHolder(
             }
         }
 
-        val rewardStr = formatDecimal(reward)
+        val rewardStr = reward.formatDecimal()
         val prefix = "已省"
         val suffix = "元"
         // For example, reward text "12.5" gives "已省12.5元", and the span covers indices 2 to 6, the
@@ -91,9 +91,9 @@ class WelfareCenterHeaderViewHolder(
     }
 
     private fun bindUserInfo(user: WelfareCenterUserModel) {
-        userBinding.ivAvatar.setImageUrl(user.avatarUrl, dpIntToPx(48))
+        userBinding.avatarImage.setImageUrl(user.avatarUrl, dpIntToPx(48))
         userBinding.userNameText.text = user.userName
-        userBinding.ivBadge.setImageUrl(user.vipBadgeUrl, placeholder = 0, error = null)
+        userBinding.badgeImage.setImageUrl(user.vipBadgeUrl, placeholder = 0)
         // Bar dimensions are passed in pixels, 158dp by 6dp.
         userBinding.levelProgressBar.progress =
             calculatePercent(user.vipUpgradeProgress, dpIntToPx(158), dpIntToPx(6))
@@ -105,7 +105,7 @@ class WelfareCenterHeaderViewHolder(
     }
 
     private fun bindDefaultUser() {
-        userBinding.ivAvatar.setImageResource(R.drawable.ic_default_avatar)
+        userBinding.avatarImage.setImageResource(R.drawable.ic_default_avatar)
 
         // The click target is replaced on every bind, so a recycled holder never keeps the
         // previous login state's action.
@@ -113,16 +113,16 @@ class WelfareCenterHeaderViewHolder(
     }
 
     private fun onAvatarClick(view: View) {
-        AppRouter.openWebView(view.context, UrlPaths.getVipCenter())
+        AppRouter.openWebView(view.context, UrlPaths.vipCenterUrl)
     }
 
     private fun onBadgeClick(view: View) {
-        WelfareTracker.trackSaveMoneyInfoClick()
-        AppRouter.openWebView(view.context, UrlPaths.getWelfareSave())
+        WelfareTracker2.trackSaveMoneyInfoClick()
+        AppRouter.openWebView(view.context, UrlPaths.welfareSaveUrl)
     }
 
     private fun onLoginClick(view: View) {
-        WelfareTracker.trackSigninCountClick()
+        WelfareTracker2.trackSigninCountClick()
         AppRouter.openLogin(view.context)
     }
 }

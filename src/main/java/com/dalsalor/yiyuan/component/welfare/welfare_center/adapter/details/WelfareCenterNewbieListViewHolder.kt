@@ -65,7 +65,7 @@ class WelfareCenterNewbieListViewHolder(
     /**
      * The span count 3 must match gridLayoutManager(3) in showPrizeGrid.
      */
-    private val gridDecoration = GridItemDecoration(3, dpToPx(7.5), dpIntToPx(6))
+    private val gridDecoration = GridItemDecoration(3, 7.5.dpToPx(), dpIntToPx(6))
     private val linearDecoration = LinearItemDecoration.createHorizontal(dpIntToPx(6), dpIntToPx(12))
     private val highlightColor = ContextCompat.getColor(itemView.context, R.color.color_ff460f)
 
@@ -225,7 +225,7 @@ class WelfareCenterNewbieListViewHolder(
             onShowNewbieTaskDialog(data)
         }
         exchangeBinding.tvViewExchangeMore.setOnClickListener {
-            AppRouter.openWebView(it.context, UrlPaths.welfareExchange)
+            AppRouter.openWebView(it.context, UrlPaths.welfareExchangeUrl)
         }
         itemBinding.tvRecord.setOnClickListener {
             WelfareTracker2.trackTurntableRecordClick()
@@ -269,7 +269,7 @@ class WelfareCenterNewbieListViewHolder(
             removeItemDecoration(linearDecoration)
             removeItemDecoration(gridDecoration)
             addItemDecoration(gridDecoration)
-            setPadding(dpToPx(9.5), 0, dpToPx(9.5), 0)
+            setPadding(9.5.dpToPx(), 0, 9.5.dpToPx(), 0)
         }
     }
 

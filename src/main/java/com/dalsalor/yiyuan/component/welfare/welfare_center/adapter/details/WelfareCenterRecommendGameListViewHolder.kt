@@ -71,14 +71,14 @@ class WelfareCenterRecommendGameListViewHolder(
         headerBinding = LayoutWelfareCenterItemHeaderBinding.bind(binding.root)
 
         infoComponent = WelfareCenterRecommendGameInfoComponent(
-            rootView = binding.root, onGameClick, onBindRole
+            binding.root, onGameClick, onBindRole
         )
 
         dailyRewardComponent = RecommendGameVoucherHolder(binding.root)
         bonusComponent = RecommendGameWelfareHolder(binding.root)
 
         giftListComponent = RecommendGameGiftComponent(
-            rootView = binding.root, onShowGameGiftListDialog
+            binding.root, onShowGameGiftListDialog
         )
 
         integralComponent = WelfareCenterRecommendGameIntegralItemsComponent(
@@ -90,11 +90,11 @@ class WelfareCenterRecommendGameListViewHolder(
         )
 
         signInComponent = WelfareCenterRecommendGameSignInGiftComponent(
-            rootView = binding.root, onRecommendGameSignInGiftReceive
+            binding.root, onRecommendGameSignInGiftReceive
         )
 
         vipComponent = WelfareCenterRecommendGameVipGiftComponent(
-            rootView = binding.root, onRecommendGameVipGiftReceive
+            binding.root, onRecommendGameVipGiftReceive
         )
 
         // This is set only here and never in bindData, so the more link stays hidden for the
@@ -120,16 +120,16 @@ class WelfareCenterRecommendGameListViewHolder(
         // keeps the previous item's content.
         infoComponent.bindData(data)
 
-        dailyRewardComponent.bindData(data)
-        bonusComponent.bindData(data)
+        dailyRewardComponent.bind(data)
+        bonusComponent.bind(data)
 
-        giftListComponent.bindData(data)
+        giftListComponent.bind(data)
 
-        integralComponent.bindData(data)
-        storeComponent.bindData(data)
+        integralComponent.bind(data)
+        storeComponent.bind(data)
 
-        signInComponent.bindData(data)
-        vipComponent.bindData(data)
+        signInComponent.bind(data)
+        vipComponent.bind(data)
 
         // 埋点曝光：游戏福利模块中所有子模块的曝光
         WelfareTracker.trackPlayingWelfareView(itemBinding.root)

@@ -87,7 +87,7 @@ class WelfareCenterReturningUserViewHolder(
         thirdDayBinding.awardPager.adapter = prizeAdapter
         startPrizeAutoScroll()
 
-        binding.activityRule.setOnClickListener(this::showRuleDialog)
+        binding.tvActivityRule.setOnClickListener(this::showRuleDialog)
         firstDayBinding.award1TipsIcon.setOnClickListener(this::showVoucherTips)
         secondDayBinding.awardIcon1Tips.setOnClickListener(this::showVoucherTipsSecond)
         firstDayBinding.awardReceiveIcon.setOnClickListener(this::onFirstDayReceiveClick)
@@ -173,9 +173,9 @@ class WelfareCenterReturningUserViewHolder(
 
         bindSillStatus(
             award,
-            thirdDayBinding.tvThirdDayTitle,
-            thirdDayBinding.ivThirdDayStatus,
-            thirdDayBinding.tvTvThirdDayDesc
+            thirdDayBinding.titleText,
+            thirdDayBinding.statusIcon,
+            thirdDayBinding.descText
         )
 
         highlightAwardLevel(level)
@@ -201,7 +201,7 @@ class WelfareCenterReturningUserViewHolder(
 
         // The upgrade icon shows only while a higher level is still possible and the day-3 award
         // is not yet received.
-        thirdDayBinding.ivThirdDayAwardUpdate.isVisible =
+        thirdDayBinding.awardUpdateIcon.isVisible =
             !level.isMaxLevel() && status != ReturningUserAwardStatus.RECEIVED
         // Once the award is received, the open button is disabled rather than hidden.
         thirdDayBinding.awardOpenIcon.isEnabled = status != ReturningUserAwardStatus.RECEIVED
@@ -216,7 +216,7 @@ class WelfareCenterReturningUserViewHolder(
         val end = start + day.toString().length
 
         return SpannableStringBuilder(content).apply {
-            setSpan(ForegroundColorSpan(R.color.color_ea2626.getColorById()), start, end, SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(getColorById(R.color.color_ea2626)), start, end, SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -269,7 +269,7 @@ class WelfareCenterReturningUserViewHolder(
             val end = builder.length
             builder.setSpan(LimitTipClickableSpan(link), start, end, SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.setSpan(
-                ForegroundColorSpan(R.color.color_ff6047.getColorById()),
+                ForegroundColorSpan(getColorById(R.color.color_ff6047)),
                 start,
                 end,
                 SPAN_EXCLUSIVE_EXCLUSIVE
@@ -282,7 +282,7 @@ class WelfareCenterReturningUserViewHolder(
         val secondLineStart = builder.length
         builder.append("\n(完成后若奖励未到账，请点击领取按钮手动领取)")
         builder.setSpan(
-            ForegroundColorSpan(R.color.color_5e5f66.getColorById()),
+            ForegroundColorSpan(getColorById(R.color.color_5e5f66)),
             secondLineStart,
             builder.length,
             SPAN_EXCLUSIVE_EXCLUSIVE
@@ -349,10 +349,10 @@ class WelfareCenterReturningUserViewHolder(
         firstDayUnlockTimeDisplay: String,
         secondDayUnlockTimeDisplay: String
     ) {
-        binding.endTime.text = buildCountdownText(surplusTime)
+        binding.tvEndTime.text = buildCountdownText(surplusTime)
         // Only the text is replaced here. Whether it shows is still decided by bindSillStatus.
-        firstDayBinding.tvTvFirstDayDesc.text = firstDayUnlockTimeDisplay
-        secondDayBinding.tvTvSecondDayDesc.text = secondDayUnlockTimeDisplay
+        firstDayBinding.descText.text = firstDayUnlockTimeDisplay
+        secondDayBinding.descText.text = secondDayUnlockTimeDisplay
     }
 
     class LimitTipClickableSpan(private val pair: Pair<String, () -> Unit>) :
@@ -365,7 +365,7 @@ class WelfareCenterReturningUserViewHolder(
          * The link is drawn in the same colour as its ForegroundColorSpan and is underlined.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = R.color.color_ff6047.getColorById()
+            ds.color = getColorById(R.color.color_ff6047)
             ds.isUnderlineText = true
         }
     }
@@ -376,11 +376,11 @@ class WelfareCenterReturningUserViewHolder(
 
         setSpan(
             RoundedBackgroundSpan(
-                backgroundColor = R.color.color_ff4643.getColorById(),
-                textColor = R.color.text_white.getColorById(),
-                cornerRadius = dpIntToPx(6),
-                horizontalPadding = dpToPx(1.5),
-                verticalPadding = dpIntToPx(4)
+                backgroundColor = getColorById(R.color.color_ff4643),
+                textColor = getColorById(R.color.text_white),
+                cornerRadius = dpIntToPx(6).toFloat(),
+                paddingH = 1.5.dpToPx().toFloat(),
+                paddingV = dpIntToPx(4).toFloat()
             ),
             start,
             length,
@@ -391,31 +391,31 @@ class WelfareCenterReturningUserViewHolder(
     }
 
     fun bindData(data: WelfareCenterReturningUserModel) {
-        binding.endTime.text = buildCountdownText(data.surplusTime)
+        binding.tvEndTime.text = buildCountdownText(data.surplusTime)
         binding.apply {
             layoutWelfareLimit.isVisible = data.showLimitTips
             if (data.showLimitTips) {
-                welfareLimitTips.text = buildLimitTipsText(data.isBoundMobile, data.isRealName)
+                tvWelfareLimitTips.text = buildLimitTipsText(data.isBoundMobile, data.isRealName)
                 // Without LinkMovementMethod, taps do not reach the ClickableSpan and the links
                 // cannot be clicked.
-                welfareLimitTips.movementMethod = LinkMovementMethod.getInstance()
+                tvWelfareLimitTips.movementMethod = LinkMovementMethod.getInstance()
             }
         }
 
         bindSillStatus(
             data.firstDayAward,
-            firstDayBinding.tvFirstDayTitle,
-            firstDayBinding.ivFirstDayStatus,
-            firstDayBinding.tvTvFirstDayDesc,
+            firstDayBinding.titleText,
+            firstDayBinding.statusIcon,
+            firstDayBinding.descText,
             firstDayBinding.awardReceiveIcon,
             firstDayBinding.receiveTipsText
         )
 
         bindSillStatus(
             data.secondDayAward,
-            secondDayBinding.tvSecondDayTitle,
-            secondDayBinding.ivSecondDayStatus,
-            secondDayBinding.tvTvSecondDayDesc,
+            secondDayBinding.titleText,
+            secondDayBinding.statusIcon,
+            secondDayBinding.descText,
             secondDayBinding.awardReceiveIcon,
             secondDayBinding.awardReceiveTipsText,
         )
@@ -424,11 +424,11 @@ class WelfareCenterReturningUserViewHolder(
 
         // These listeners are set on every bind because they capture the current data. The
         // listeners set in init do not need data.
-        binding.recordEntry.setOnClickListener { showAwardRecord(data, it) }
+        binding.tvRecord.setOnClickListener { showAwardRecord(data, it) }
         thirdDayBinding.awardOpenIcon.setOnClickListener {
             onLevelAwardClick(data, it)
         }
-        thirdDayBinding.ivThirdDayAwardUpdate.setOnClickListener {
+        thirdDayBinding.awardUpdateIcon.setOnClickListener {
             showUpgradeTipDialog(data, it)
         }
 

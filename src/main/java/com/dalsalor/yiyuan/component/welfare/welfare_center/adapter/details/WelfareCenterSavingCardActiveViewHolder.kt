@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.details
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppRouter
-import tracker.WelfareClickTracker
+import app.welfare2.WelfareTracker2
 import app.welfare2.WelfareTracker
 import com.dalsalor.yiyuan.common.business.enums.PayType
 import com.dalsalor.yiyuan.common.business.extension.runIfLoggedIn
@@ -38,11 +38,11 @@ class WelfareCenterSavingCardActiveViewHolder(
         headerBinding.ivTitle.setImageResource(R.drawable.ic_welfare_center_invest_card)
         headerBinding.tvMore.setText(R.string.view_all)
         headerBinding.layoutMore.setOnClickListener { view ->
-            WelfareClickTracker.instance.trackCardAllClick()
+            WelfareTracker2.trackCardAllClick()
             // The click is tracked before the login check, so taps from logged-out users are
             // counted too.
             view.context.runIfLoggedIn {
-                AppRouter.openWebView(view.context, UrlPaths.moneySaving)
+                AppRouter.openWebView(view.context, UrlPaths.moneySavingUrl)
             }
         }
 
@@ -52,40 +52,40 @@ class WelfareCenterSavingCardActiveViewHolder(
     }
 
     fun bindData(data: WelfareCenterInvestCardActiveModel) {
-        cardBinding.cardStatusDescText.text = data.cardStatusDesc
+        cardBinding.tvCardStatusDesc.text = data.cardStatusDesc
 
-        cardBinding.rewardText.text = data.todayRecord.awardTitleText
+        cardBinding.tvReward.text = data.todayRecord.awardTitleText
         cardBinding.tvRewardDesc.text = data.todayRecord.awardSecondaryText
         cardBinding.tvRewardDesc.visibility = if (data.todayRecord.awardSecondaryText.isNotEmpty()) View.VISIBLE else View.GONE
 
         // A cardAwardType of 0 shows the coin icon. Any other value shows the voucher icon.
-        cardBinding.rewardIcon.setImageResource(
+        cardBinding.ivReward.setImageResource(
             if (data.todayRecord.cardAwardType == 0)
                 R.drawable.ic_invest_card_reward_coin
             else
                 R.drawable.ic_invest_card_reward_voucher
         )
 
-        cardBinding.actionText.text = data.todayRecord.actionText
+        cardBinding.tvAction.text = data.todayRecord.actionText
         // A disabled view doesn't fire its click listener, so this flag also blocks the receive
         // click set below.
-        cardBinding.actionText.isEnabled = data.todayRecord.isActionEnabled
-        cardBinding.tvToday.visibility = if (data.todayRecord.isShowToday) View.VISIBLE else View.GONE
+        cardBinding.tvAction.isEnabled = data.todayRecord.actionEnabled
+        cardBinding.tvToday.visibility = if (data.todayRecord.showToday) View.VISIBLE else View.GONE
 
         // Listeners are replaced on every bind so they capture this item's data, not a recycled
         // holder's previous item.
-        cardBinding.renewLayout.setOnClickListener {
+        cardBinding.layoutRenew.setOnClickListener {
             it.context.runIfLoggedIn {
                 WelfareCenterInvestCardPayTypeSelectDialog(
-                    mContext = cardBinding.root.context,
-                    card = data,
-                    canUseBalance = true
+                    context = cardBinding.root.context,
+                    cardModel = data,
+                    weeklySelected = true
                 ) { card, payType -> onOpenInvestCard.invoke(card, payType, true) }.show()
             }
         }
 
-        cardBinding.actionText.setOnClickListener {
-            WelfareClickTracker.instance.trackCardReceiveClick()
+        cardBinding.tvAction.setOnClickListener {
+            WelfareTracker2.trackCardReceiveClick()
             data.todayRecord?.let(onReceiveInvestCardAward)
         }
     }

@@ -12,7 +12,7 @@ import net.velrevio.UrlPaths
 import welfare.center.model.WelfareCenterInvestCardInactiveModel
 import welfare.center.model.WelfareCenterInvestCardInfoModel
 import app.config.AppRouter
-import tracking.WelfareClickTracker
+import app.welfare2.WelfareTracker2
 import app.welfare2.WelfareTracker
 
 /**
@@ -32,9 +32,9 @@ class WelfareCenterSavingCardInactiveViewHolder(
         ivTitle.setImageResource(R.drawable.ic_welfare_center_invest_card)
         tvMore.setText(R.string.view_all)
         layoutMore.setOnClickListener {
-            WelfareClickTracker.trackCardAllClick()
+            WelfareTracker2.trackCardAllClick()
             it.context.runIfLoggedIn {
-                AppRouter.openWebView(it.context, UrlPaths.moneySaving)
+                AppRouter.openWebView(it.context, UrlPaths.moneySavingUrl)
             }
         }
     }

@@ -12,7 +12,7 @@ import net.velrevio.UrlPaths
 import welfare.center.model.WelfareCenterVipVoucherListModel
 import welfare.center.model.WelfareCenterVipVoucherModel
 import app.config.AppRouter
-import tracking.WelfareClickTracker
+import app.welfare2.WelfareTracker2
 import app.welfare2.WelfareTracker
 
 /**
@@ -32,13 +32,13 @@ class WelfareCenterVipVoucherListViewHolder(
         ivTitle.setImageResource(R.drawable.ic_welfare_center_vip_voucher)
         tvMore.setText(R.string.view_activities)
         layoutMore.setOnClickListener {
-            AppRouter.openWebView(it.context, UrlPaths.weekVoucher)
-            WelfareClickTracker.trackWeekVoucherMoreClick()
+            AppRouter.openWebView(it.context, UrlPaths.weekVoucherUrl)
+            WelfareTracker2.trackWeekVoucherMoreClick()
         }
     }
 
     init {
-        binding.voucherList.apply {
+        binding.rvVoucher.apply {
             layoutManager = verticalLayoutManager()
             adapter = this@WelfareCenterVipVoucherListViewHolder.adapter
             // With no item animator, resubmitted voucher lists update in place without change

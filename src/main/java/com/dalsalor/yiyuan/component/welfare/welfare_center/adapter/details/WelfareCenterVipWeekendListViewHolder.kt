@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.adapter.vip_weekend.
 
 import app.config.AppRouter
 import app.welfare2.WelfareTracker
-import tracking.WelfareClickTracker
+import app.welfare2.WelfareTracker2
 import net.velrevio.UrlPaths
 
 class WelfareCenterVipWeekendListViewHolder(val binding: ItemWelfareCenterVipWeekendListBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -42,7 +42,7 @@ class WelfareCenterVipWeekendListViewHolder(val binding: ItemWelfareCenterVipWee
         headerBinding.tvMore.setText(R.string.view_activities)
 
         with(binding.vipWeekendList) {
-            layoutManager = horizontalLayoutManager(this)
+            layoutManager = horizontalLayoutManager()
             adapter = this@WelfareCenterVipWeekendListViewHolder.adapter
             // With no item animator, each submitList applies its changes without change
             // animations.
@@ -60,8 +60,8 @@ class WelfareCenterVipWeekendListViewHolder(val binding: ItemWelfareCenterVipWee
 
         // The listener is replaced on every bind so it reports the current item's isLogin.
         headerBinding.layoutMore.setOnClickListener { view ->
-            WelfareClickTracker.trackMemberWeekendViewClick(data.isLogin)
-            AppRouter.openWebView(view.context, UrlPaths.vipWeekend)
+            WelfareTracker2.trackMemberWeekendViewClick(data.isLogin)
+            AppRouter.openWebView(view.context, UrlPaths.vipWeekendUrl)
         }
 
         WelfareTracker.trackMemberWeekendView(binding.root, data.isLogin)
@@ -131,7 +131,7 @@ class WelfareCenterVipWeekendListViewHolder(val binding: ItemWelfareCenterVipWee
     }
 
     private fun openRealNameVerify() {
-        AppRouter.openRealNameVerify(binding.root.context)
+        AppRouter.openRealNameAuth(binding.root.context)
     }
 
     private class ActionClickableSpan(private val action: () -> Unit) : ClickableSpan() {

@@ -17,11 +17,11 @@ class WelfareCenterEntranceViewHolder(private val binding: ItemWelfareCenterEntr
      * carries nothing over from its previous item.
      */
     fun bind(item: WelfareCenterEntranceModel) {
-        binding.backgroundImage.setImageResource(item.entrance.background)
-        binding.nameText.text = item.name
-        binding.descText.text = item.desc
+        binding.ivBackground.setImageResource(item.entrance.background)
+        binding.tvName.text = item.name
+        binding.tvDesc.text = item.desc
         // descColor goes through getColorById rather than being used as a raw color value.
-        binding.descText.setTextColor(getColorById(item.entrance.descColor))
+        binding.tvDesc.setTextColor(getColorById(item.entrance.descColor))
         binding.ivBadge.visibility = if (item.showBubble) View.VISIBLE else View.GONE
 
         binding.root.setOnClickListener { view -> onClickEntrance(item, view) }
@@ -33,9 +33,9 @@ class WelfareCenterEntranceViewHolder(private val binding: ItemWelfareCenterEntr
             // The jump opens first. The icon click is then tracked by item.name, not by link.
             AppRouter.openTrackedJump(
                 context = view.context,
-                linkType = item.entrance.linkType,
-                linkUrl = item.entrance.jumpUrl,
-                tracker = TrackData.welfareCenter().entrance()
+                id = item.entrance.linkType,
+                jumpUrl = item.entrance.jumpUrl,
+                data = TrackData.createDefaultTrackData()
             )
 
             WelfareTracker2.trackWelfareIconClick(item.name)

@@ -15,7 +15,7 @@ class WelfareCenterInvestCardGameViewHolder(private val binding: ItemWelfareCent
 
     fun bind(item: WelfareCenterInvestCardGameModel) {
         // The icon corner radius is 12dp, converted with dpToPx.
-        binding.ivGameIcon.loadRoundedImage(item.gameExtIcon, 12.dpToPx)
+        binding.ivGameIcon.loadRoundedImage(item.gameExtIcon, 12.dpToPx())
         binding.gameName.text = item.gameName
         binding.gameNameSuffix.text = item.gameNameSuffix
 
@@ -29,8 +29,8 @@ class WelfareCenterInvestCardGameViewHolder(private val binding: ItemWelfareCent
         private fun onClickGame(item: WelfareCenterInvestCardGameModel, view: View) {
             AppRouter.openGameDetail(
                 context = view.context,
-                gid = item.gameId,
-                tracker = TrackData.welfareCenter().investCardGame()
+                id = item.gameId,
+                trackData = TrackData.createDefaultTrackData()
             )
         }
     }

@@ -16,10 +16,10 @@ import com.dalsalor.yiyuan.component.welfare.R
 class WelfareCenterMoreWelfareItemDecoration : RecyclerView.ItemDecoration() {
 
     /** 间隔线之间的间距 */
-    private val spacing = 32.dpToPx
+    private val spacing = 32.dpToPx()
 
     /** 间隔线上下的空隙 */
-    private val verticalInset = 10.dpToPx
+    private val verticalInset = 10.dpToPx()
 
     private var divider: Drawable? = null
 

@@ -16,7 +16,7 @@ class WelfareCenterMoreWelfareViewHolder(private val binding: ItemWelfareCenterM
 
     fun bind(item: WelfareCenterMoreWelfareItemModel) {
         // The image corner radius is 10dp, converted with dpToPx.
-        binding.ivImage.setImageUrl(item.imageUrl, roundingRadius = 10.dpToPx)
+        binding.ivImage.setImageUrl(item.imageUrl, radius = 10.dpToPx())
 
         binding.tvTitle.text = item.title
         binding.tvSubtitle.text = item.subtitle
@@ -32,9 +32,9 @@ class WelfareCenterMoreWelfareViewHolder(private val binding: ItemWelfareCenterM
         private fun onClickWelfare(item: WelfareCenterMoreWelfareItemModel, view: View) {
             AppRouter.openTrackedJump(
                 context = view.context,
-                linkType = item.linkType,
-                linkUrl = item.linkUrl,
-                tracker = TrackData.welfareCenter().moreWelfare().withId(item.id.toString()).withTitle(item.title)
+                id = item.linkType,
+                jumpUrl = item.linkUrl,
+                data = TrackData.createDefaultTrackData().setId(item.id.toString()).setTitle(item.title)
             )
 
             WelfareTracker2.trackHotActivityClick(item.id)

@@ -18,7 +18,7 @@ class WelfareCenterNewbieExchangeViewHolder(
         binding.run {
             ivBackground.setImageResource(data.type.backgroundRes)
             ivBadge.setImageResource(data.type.badgeRes)
-            ivGameIcon.loadRoundedImage(data.gameIcon, 8.dpIntToPx)
+            ivGameIcon.loadRoundedImage(data.gameIcon, 8.dpIntToPx())
             tvGameName.text = data.gameName
             tvRewardDesc.text = data.giftContent
 
@@ -34,7 +34,7 @@ class WelfareCenterNewbieExchangeViewHolder(
             ivForeground.setOnClickListener { showBackground() }
 
             layoutGameAction.setOnClickListener {
-                AppRouter.openGameDetail(it.context, data.gameId, TrackData.current().source())
+                AppRouter.openGameDetail(it.context, data.gameId, TrackData.createDefaultTrackData())
             }
             // Listeners are reassigned on every bind so they capture the current item, not one
             // from a recycled position.

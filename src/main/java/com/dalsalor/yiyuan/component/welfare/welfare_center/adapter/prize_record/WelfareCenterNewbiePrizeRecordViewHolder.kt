@@ -17,7 +17,7 @@ class WelfareCenterNewbiePrizeRecordViewHolder(
         binding.tvAction.text = data.actionText
         // An enabled button does not guarantee an action. The click below does nothing unless the
         // prize type and send status both allow registration.
-        binding.tvAction.isEnabled = data.isActionEnable
+        binding.tvAction.isEnabled = data.actionEnable
         binding.tvAction.setOnClickListener {
             // Only physical prizes that are not yet registered open the registration
             when(data.prizeType) {

@@ -30,8 +30,8 @@ class RecommendGameVoucherHolder(root: View) {
             AppRouter
                 .openActivity(
                     context = view.context,
-                    gameId = data.selectedGame.gameId,
-                    tracker = TrackData.welfareCenter().recommendGameVoucher()
+                    id = data.selectedGame.gameId,
+                    data = TrackData.createDefaultTrackData()
                 )
         }
     }

@@ -30,7 +30,7 @@ class RecommendGameWelfareHolder(root: View) {
             AppRouter.openSecondaryActivity(
                 view.context,
                 data.selectedGame.gameId,
-                TrackData.welfareCenter().recommendGameWelfare()
+                TrackData.createDefaultTrackData()
             )
         }
     }

@@ -78,7 +78,7 @@ class WelfareCenterRecommendGameInfoComponent(
         // 跳转游戏详情
         binding.ivGameIcon.setOnClickListener {
             VdsAgent.lambdaOnClick(it)
-            AppRouter.openGameDetail(it.context, selectedGame.gameId, TrackData.newBuilder().build())
+            AppRouter.openGameDetail(it.context, selectedGame.gameId, TrackData.createDefaultTrackData())
         }
         // 切换角色or绑定角色
         binding.tvServer.setOnClickListener {
@@ -119,7 +119,7 @@ class WelfareCenterRecommendGameInfoComponent(
                 if (isInstalled) {
                     AppRouter.launchApp(context, game.packageName)
                 } else {
-                    AppRouter.openGameDetail(context, game.gameId, TrackData.newBuilder().buildRoleSwitch())
+                    AppRouter.openGameDetail(context, game.gameId, TrackData.createDefaultTrackData())
                 }
             }
             dialog.show()

@@ -6,10 +6,10 @@ import welfare.center.model.PrizeItem
 
 class WelfareCenterNewbiePrizeGridDiffCallback : DiffUtil.ItemCallback<PrizeItem>() {
     override fun areItemsTheSame(oldItem: PrizeItem, newItem: PrizeItem): Boolean {
-        // Prizes match by item id and any two placeholders match, so a prize and a placeholder are
+        // Prizes match by award id and any two placeholders match, so a prize and a placeholder are
         // never treated as the same item.
         if (oldItem is PrizeItem.Prize && newItem is PrizeItem.Prize)
-            return oldItem.item.id == newItem.item.id
+            return oldItem.item.awardId == newItem.item.awardId
         if (oldItem is PrizeItem.Placeholder && newItem is PrizeItem.Placeholder)
             return true
         return false
@@ -26,10 +26,10 @@ class WelfareCenterNewbiePrizeGridDiffCallback : DiffUtil.ItemCallback<PrizeItem
             // Copying the old item with the new selection and comparing it to the new item proves
             // selection is the only change. Any other difference returns null and triggers a full
             // rebind.
-            if (oldItem.selected != newItem.selected &&
-                oldItem.copy(selected = newItem.selected) == newItem
+            if (oldItem.isSelected != newItem.isSelected &&
+                oldItem.copy(isSelected = newItem.isSelected) == newItem
             ) {
-                return PrizeSelectionPayload(newItem.selected)
+                return PrizeSelectionPayload(newItem.isSelected)
             }
         }
         return null

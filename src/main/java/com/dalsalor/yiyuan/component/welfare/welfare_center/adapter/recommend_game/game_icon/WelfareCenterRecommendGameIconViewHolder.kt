@@ -11,7 +11,7 @@ class WelfareCenterRecommendGameIconViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(data: WelfareCenterRecommendGameGameModel) {
         // The 8 dp corner radius is converted to pixels before the image is loaded.
-        binding.ivGameIcon.loadRoundedImage(data.gameIcon, 8.dpIntToPx())
+        binding.ivIcon.loadRoundedImage(data.gameIcon, 8.dpIntToPx())
 
         // The listener is rebound on every bind, so a recycled icon reports the current game id.
         binding.root.setOnClickListener {

@@ -15,7 +15,7 @@ class WelfareCenterRecommendGameGiftViewHolder(
     fun bind(data: WelfareCenterRecommendGameGiftModel) {
         binding.run {
             ivGiftIcon.setImageUrl(data.icon)
-            giftName.text = data.name
+            tvGiftName.text = data.name
         }
     }
 

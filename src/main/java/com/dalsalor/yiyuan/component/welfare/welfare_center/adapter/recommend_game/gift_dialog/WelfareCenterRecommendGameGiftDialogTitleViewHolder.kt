@@ -12,7 +12,7 @@ class WelfareCenterRecommendGameGiftDialogTitleViewHolder(
      */
     fun bindTitle(data: WelfareCenterRecommendGameGiftDialogItem.Title) {
         binding.run {
-            title.text = data.value
+            tvWelfareType.text = data.value
         }
     }
 

@@ -27,14 +27,14 @@ class WelfareCenterRecommendGameIntegralItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindData(data: WelfareCenterRecommendGameIntegralItemModel) {
-        binding.ivItemsIcon.setImageUrl(data.itemIcon)
+        binding.itemsIcon.setImageUrl(data.itemIcon)
         binding.itemsName.text = buildTitle(data.itemName, data.exchangeLimit)
         binding.integralText.text = data.integralDisplay
         // The badge is hidden for an empty label, but its text is still set, so a recycled row
         // never keeps an old label.
-        binding.tvItemsBadge.visibility = if (data.label.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.itemsBadge.visibility = if (data.label.isNotEmpty()) View.VISIBLE else View.GONE
         // 文字后加英文空格
-        binding.tvItemsBadge.text = data.label + " "
+        binding.itemsBadge.text = data.label + " "
         binding.exchange.isEnabled = data.canExchange
         // Enabled rows show the fixed exchange string. Disabled rows show the model's own
         // exchangeText instead.
@@ -78,11 +78,11 @@ class WelfareCenterRecommendGameIntegralItemViewHolder(
                     spToPx(9),
                     getColorById(R.color.color_ef3036),
                     getColorById(R.color.color_ef3036),
-                    dpIntToPx(2),
-                    0.5.dpToPx(),
-                    dpIntToPx(2),
-                    dpIntToPx(2),
-                    dpIntToPx(4),
+                    dpIntToPx(2).toFloat(),
+                    0.5.dpToPx().toFloat(),
+                    dpIntToPx(2).toFloat(),
+                    dpIntToPx(2).toFloat(),
+                    dpIntToPx(4).toFloat(),
                 ),
                 0,
                 exchangeLimit.length,

@@ -16,8 +16,8 @@ class WelfareCenterRecommendMoreGameViewHolder(
      */
     fun bind(data: WelfareCenterRecommendGameGameModel) {
         binding.ivGameIcon.loadRoundedImage(url = data.gameIcon)
-        binding.gameName.text = data.gameName
-        binding.gameNameSuffix.text = data.gameNameSuffix
+        binding.tvGameName.text = data.gameName
+        binding.tvGameNameSuffix.text = data.gameNameSuffix
         // The listener is replaced on each bind, so a recycled row reports the game it now shows
         // rather than an earlier one.
         binding.root.setOnClickListener { view ->

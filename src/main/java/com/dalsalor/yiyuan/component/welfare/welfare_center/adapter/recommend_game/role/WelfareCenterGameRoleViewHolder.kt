@@ -13,12 +13,12 @@ class WelfareCenterGameRoleViewHolder(
     fun bind(
         data: WelfareCenterRecommendGameRoleModel
     ) {
-        binding.roleNameText.text = data.roleName
-        binding.serverNameText.text = data.serverName
+        binding.tvRoleName.text = data.roleName
+        binding.tvServerName.text = data.serverName
 
         // Selection comes from the model, so the icon changes only when an updated list is
         // submitted and this row is rebound.
-        binding.selectIcon.isSelected = data.isSelected
+        binding.ivSelect.isSelected = data.isSelected
 
         // Reset on each bind so a reused row reports its current role.
         binding.root.setOnClickListener { view ->

@@ -13,22 +13,22 @@ class WelfareCenterRecommendGameStoreItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: WelfareCenterRecommendGameStoreItemModel) {
-        binding.ivItemsIcon.setImageUrl(url = data.giftIcon)
+        binding.itemsIcon.setImageUrl(url = data.giftIcon)
 
         binding.itemsName.text = data.giftName
 
         binding.exchange.text = data.exchangeDisplay
         // A disabled button delivers no clicks, so the callback runs only for items that can be
         // exchanged.
-        binding.exchange.isEnabled = data.isCanExchange
+        binding.exchange.isEnabled = data.canExchange
 
-        binding.tvItemsBadge.isVisible = data.label.isNotEmpty()
+        binding.itemsBadge.isVisible = data.label.isNotEmpty()
         // Reports the visibility just set to the GrowingIO tracker, so it must come after the
         // isVisible line.
-        VdsAgent.onSetViewVisibility(binding.tvItemsBadge, binding.tvItemsBadge.visibility)
+        VdsAgent.onSetViewVisibility(binding.itemsBadge, binding.itemsBadge.visibility)
         // A space is appended, so "Hot" shows as "Hot ". An empty label only reaches the hidden
         // badge.
-        binding.tvItemsBadge.text = "${data.label} "
+        binding.itemsBadge.text = "${data.label} "
 
         binding.exchange.setOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)

@@ -13,11 +13,11 @@ class WelfareCenterRecommendGameStoreRecordViewHolder(val binding: ItemWelfareCe
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: WelfareCenterRecommendGameStoreRecordModel) {
-        binding.payMode.text = data.payModeDisplay
-        binding.amount.text = data.amountDisplay
-        binding.orderNo.text = data.orderId
-        binding.goodsName.text = data.goodsName
-        binding.date.text = data.createTime
+        binding.tvPayMode.text = data.payModeDisplay
+        binding.tvAmount.text = data.amountDisplay
+        binding.tvOrderNo.text = data.orderId
+        binding.tvGoodsName.text = data.goodsName
+        binding.tvDate.text = data.createTime
 
         // The listener is reset on every bind, so a recycled holder copies the order number of its
         // current item, the same value shown in orderNo.

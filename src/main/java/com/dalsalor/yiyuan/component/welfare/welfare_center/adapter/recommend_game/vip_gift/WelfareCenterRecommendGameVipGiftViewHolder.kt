@@ -14,18 +14,18 @@ class WelfareCenterRecommendGameVipGiftViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: WelfareCenterRecommendGameVipGiftModel) {
-        binding.giftIcon.setImageResource(data.level.iconRes)
-        binding.giftName.text = data.awardAttr
-        binding.receive.text = data.actionText
+        binding.ivGiftIcon.setImageResource(data.level.iconRes)
+        binding.tvGiftName.text = data.awardAttr
+        binding.tvReceive.text = data.actionText
         // A disabled button takes no taps, so the callback and tracking below fire only when
-        // isActionEnabled is true.
-        binding.receive.isEnabled = data.isActionEnabled
+        // actionEnabled is true.
+        binding.tvReceive.isEnabled = data.actionEnabled
 
-        binding.receive.setOnClickListener {
+        binding.tvReceive.setOnClickListener {
             onVipGiftReceive(data)
 
             // Logged as a VIP receive click whatever the gift's level.
-            WelfareTracker2.trackPlayingGameSignGiftReceiveClick(isVip = true)
+            WelfareTracker2.trackPlayingGameSignGiftReceiveClick(isMemberexclusive = true)
         }
     }
 }
