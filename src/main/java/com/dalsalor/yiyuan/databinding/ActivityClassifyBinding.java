@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.dalsalor.yiyuan.main.chat.view.ChatActivityBar;
 import com.norteria.yiyuancpa.R;
 
@@ -20,13 +20,13 @@ public final class ActivityClassifyBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ViewPager2 viewPager;
+  @NonNull public final ViewPager viewPager;
 
   @NonNull public final ChatActivityBar titleBar;
 
   @NonNull public final TextView statusBarView;
 
-  private ActivityClassifyBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull ChatActivityBar titleBar, @NonNull TextView statusBarView) {
+  private ActivityClassifyBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager, @NonNull ChatActivityBar titleBar, @NonNull TextView statusBarView) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.titleBar = titleBar;
@@ -59,7 +59,7 @@ public final class ActivityClassifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

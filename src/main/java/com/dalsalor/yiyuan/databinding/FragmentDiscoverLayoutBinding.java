@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.dalsalor.yiyuan.custom.LoadRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,7 +21,7 @@ public final class FragmentDiscoverLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View recyclerView;
+  @NonNull public final LoadRecyclerView recyclerView;
 
   @NonNull public final SwipeRefreshLayout refreshLayout;
 
@@ -28,7 +29,7 @@ public final class FragmentDiscoverLayoutBinding implements ViewBinding {
 
   @NonNull public final ViewPager2 viewPager;
 
-  private FragmentDiscoverLayoutBinding(@NonNull LinearLayout rootView, @NonNull View recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView emptyView, @NonNull ViewPager2 viewPager) {
+  private FragmentDiscoverLayoutBinding(@NonNull LinearLayout rootView, @NonNull LoadRecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView emptyView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -62,7 +63,7 @@ public final class FragmentDiscoverLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      View recyclerView = ViewBindings.findChildViewById(rootView, id);
+      LoadRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import wendu.dsbridge.DWebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,11 +19,11 @@ public final class FragmentWebviewBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final WebView webView;
+  @NonNull public final DWebView webView;
 
   @NonNull public final TextView loadingView;
 
-  private FragmentWebviewBinding(@NonNull LinearLayout rootView, @NonNull WebView webView, @NonNull TextView loadingView) {
+  private FragmentWebviewBinding(@NonNull LinearLayout rootView, @NonNull DWebView webView, @NonNull TextView loadingView) {
     this.rootView = rootView;
     this.webView = webView;
     this.loadingView = loadingView;
@@ -55,7 +55,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      DWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ class ClassifyActivity : BaseActivity() {
                 return@run null
             }
             // -1 means the adapter does not host the tag fragment, so there is nothing to look up.
-            val index = fragmentClasses.indexOfFirst { it == ClassifyTagFragment::class.java }
+            val index = data.indexOfFirst { it == ClassifyTagFragment::class.java }
             if (index == -1) {
                 return@run null
             }
@@ -95,10 +95,10 @@ class ClassifyActivity : BaseActivity() {
             offscreenPageLimit = 1  // 预加载邻近页面
             adapter = ClassifyTagFragmentAdapter(
                 fm = supportFragmentManager,
-                fragmentClasses = listOf(
+                data = listOf(
                     ClassifyTagFragment::class.java,
                 ),
-                titles = arrayListOf(
+                title = arrayListOf(
                     "分类页",
                 )
             )
@@ -118,7 +118,7 @@ class ClassifyActivity : BaseActivity() {
     }
 
     private fun trackPageView() {
-        GGSMD.gb("分类", 1, mSourceTypeName)
+        GGSMD.reportClassifyLabelView("分类", 1, mSourceTypeName)
     }
 
 

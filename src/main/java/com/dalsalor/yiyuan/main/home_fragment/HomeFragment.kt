@@ -63,7 +63,7 @@ class HomeFragment : Fragment() {
      */
     val refreshLayout: PreviewRefreshLayout
         get() = binding.refreshLayout
-    private val appBarHeight: Int
+    val appBarHeight: Int
         get() = binding.appBar.height
 
     private var secondFloor: SecondFloor? = null

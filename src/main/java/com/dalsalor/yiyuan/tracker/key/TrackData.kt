@@ -308,5 +308,13 @@ class TrackData() : Parcelable {
     fun asHomePopup() = put(KEY_SOURCE_1, SOURCE_HOME).put(KEY_SOURCE_2, "首页弹窗")
 
     fun asExitDialog() = put(KEY_SOURCE_2, "退出弹窗")
-}
 
+    /** 一级来源为首页 */
+    fun fromHomePage() = put(KEY_SOURCE_1, SOURCE_HOME)
+
+    /** 首页顶部模板（tab）名称 */
+    fun templateName(name: String?) = setHomeTabName(name)
+
+    /** 首页顶部模板（tab）id */
+    fun templateId(id: String?) = setHomeTabId(id)
+}

@@ -191,7 +191,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
 
         // The tip is shown only on tab position 1 with the first pager page selected.
         if (MainActivity.tagPosition == 1 && ClassFragment.newInstance()
-                .getBinding()?.viewPager?.currentItem == 0
+                .binding?.viewPager?.currentItem == 0
         ) {
             HintInstallTipViewManager.getInstance().show(requireActivity(), "找游戏页-发现")
         }

@@ -20,9 +20,9 @@ class ClassifyTagFragmentAdapter(fm: FragmentManager, val data: List<Class<*>>, 
     override fun getItem(position: Int) = data[position].let {
         when (it) {
             DiscoverFragment::class.java -> DiscoverFragment.newInstance()
-            ChoiceGameFragment::class.java -> ChoiceGameFragment.newInstance()
+            ChoiceGameFragment::class.java -> ChoiceGameFragment.createInstance()
             ClassifyTagFragment::class.java -> ClassifyTagFragment.newInstance()
-            ClassifyNewGameFragment::class.java -> ClassifyNewGameFragment.newInstance()
+            ClassifyNewGameFragment::class.java -> ClassifyNewGameFragment.create()
             else -> Fragment()
         }
     }

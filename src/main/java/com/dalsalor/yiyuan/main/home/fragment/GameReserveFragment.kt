@@ -202,9 +202,9 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
         )
     }
 
-    private fun getHomeController() = parentFragment.let { it as? HomeFragment }?.getRefreshLayout()
+    private fun getHomeController() = parentFragment.let { it as? HomeFragment }?.refreshLayout
 
-    private fun getHeaderOffset() = parentFragment.let { it as? HomeFragment }?.getAppBarHeight() ?: 0
+    private fun getHeaderOffset() = parentFragment.let { it as? HomeFragment }?.appBarHeight ?: 0
 
     override fun onRefresh() {
         requestRankByLabel()

@@ -54,7 +54,7 @@ class RankFragment : BTBaseFragment() {
     private var rankDesc = ""
 
     private val homeHeaderHeight: Int
-        get() = (parentFragment as? HomeFragment)?.getAppBarHeight() ?: 0
+        get() = (parentFragment as? HomeFragment)?.appBarHeight ?: 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -90,7 +90,7 @@ import com.norteria.yiyuancpa.R;
 import app.home.card.OnRefreshListener;
 import app.jump.JumpKit;
 
-import refresh.HomeScrollHelper;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -684,7 +684,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     private void hideLoading() {
-        HomeScrollHelper scrollHelper = getHomeScrollHelper();
+        RefreshLayout scrollHelper = getHomeScrollHelper();
         if (scrollHelper != null) {
             scrollHelper.finishRefresh();
         }
@@ -1198,10 +1198,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         return 0;
     }
 
-    private HomeScrollHelper getHomeScrollHelper() {
+    private RefreshLayout getHomeScrollHelper() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof HomeFragment) {
-            HomeScrollHelper homeRefreshLayout = ((HomeFragment) parentFragment).getRefreshLayout();
+            RefreshLayout homeRefreshLayout = ((HomeFragment) parentFragment).getRefreshLayout();
             return homeRefreshLayout;
         }
         return null;
@@ -1388,7 +1388,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     public void scrollHomeTo(int offset) {
-        HomeScrollHelper refreshLayout = getHomeScrollHelper();
+        RefreshLayout refreshLayout = getHomeScrollHelper();
         if (refreshLayout != null) {
             refreshLayout.autoRefresh(0, offset, 1.0f, true);
         }

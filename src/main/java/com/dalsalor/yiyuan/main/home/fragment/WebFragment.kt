@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.main.web.callback.WebOnScroll
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.tracker.key.TrackData
 
-import refresh.HomeScrollHelper
+import com.scwang.smartrefresh.layout.api.RefreshLayout as HomeScrollHelper
 
 import app.home.card.OnRefreshListener
 
@@ -184,6 +184,6 @@ class WebFragment : BTBaseFragment(), WebOnScroll, OnRefreshListener {
     }
 
     private fun findScrollCallback(): HomeScrollHelper? {
-        return (parentFragment as? HomeFragment)?.getRefreshLayout()
+        return (parentFragment as? HomeFragment)?.refreshLayout
     }
 }
