@@ -9,6 +9,9 @@ import app.nim.query.NimMessageService
 import app.nim.query.NimServiceFactory
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
+import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketData
 import com.dalsalor.yiyuan.bean.collect.wiki.WikiPostData
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.details.ReserveRusult
@@ -31,6 +34,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -565,5 +570,33 @@ class NimManager {
             manager.loggedIn = false
             manager.login2(accid, imToken)
         }
+    }
+
+    /**
+     * 红包详情（hbId 与 pollingId 取自消息里的红包）；请求失败时为 null
+     */
+    suspend fun getRedPacketInfo(data: RedPacketData): BaseDataModel<RedEnvelopeBean>? {
+        val params: MutableMap<String, Any> = HashMap()
+        params["hbId"] = data.id
+        params["pollingId"] = data.pollingId
+        return kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+            val disposable = BTApp.getInstances().httpServer
+                .getRedEnvelopeDetail(BasePresenter.addEncodedCommonParams(params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ model ->
+                    if (cont.isActive) cont.resumeWith(Result.success(model))
+                }, { e ->
+                    LogUtils.e(TAG, "红包详情请求失败 $e")
+                    if (cont.isActive) cont.resumeWith(Result.success(null))
+                })
+            cont.invokeOnCancellation { disposable.dispose() }
+        }
+    }
+
+    /** 红包领取后刷新消息状态：保存消息并通知消息状态的观察者；没有消息时不处理 */
+    fun refreshMessageStatus(message: IMMessage?) {
+        message ?: return
+        msgService.updateIMMessageStatus(message)
     }
 }

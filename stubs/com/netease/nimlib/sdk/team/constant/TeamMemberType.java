@@ -2,6 +2,17 @@
 package com.netease.nimlib.sdk.team.constant;
 
 public enum TeamMemberType {
-    Owner,
-    Manager
+    Normal(0),
+    Owner(1),
+    Manager(2);
+
+    private final int value;
+
+    TeamMemberType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
 }

@@ -3,5 +3,5 @@ package com.dalsalor.yiyuan.bean.chart.attachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class RedPacketAttachment(
-    var data: String = "",
+    var data: RedPacketData? = null,
 ) : MsgAttachment

@@ -298,7 +298,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
      * binds the rest.
      */
     override fun bindContent(message: IMMessage, payload: Int?, context: Context) {
-        userInfoBinding?.run {
+        getUserInfoBinding().run {
             if (this is NimItemUserinfoLeftBinding) {
                 executePendingBindings()
             } else if (this is NimItemUserinfoRightBinding) {

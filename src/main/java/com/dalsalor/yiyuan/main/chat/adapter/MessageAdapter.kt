@@ -303,21 +303,21 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
     @SuppressLint("NotifyDataSetChanged")
     private fun bindReplyEmoji(holder: MessageBaseViewHolder<*>, position: Int) {
         // Holders without a reply container return here, before any observer is registered.
-        val container = holder.getReplyContainer() ?: return                // 外层容器
+        val container = holder.replyContainer ?: return                // 外层容器
         container.removeAllViews()
         val message = items[position]
         val uuid = ChatMessageHelper.getMessageId(message)
         val pair = NimEmojiReplyManager.getInstance().getReplyEmoji(uuid)
         val list = pair?.replyOfMessageList
         //如果Observer未初始化，初始化一个Observer
-        if (holder.getReplyObserver() == null) {
-            holder.setReplyObserver(Observer<ReplyEmojiListBean> { replyEmojiListBean ->
+        if (holder.replyObserver == null) {
+            holder.replyObserver = Observer<ReplyEmojiListBean> { replyEmojiListBean ->
                 if (ChatMessageHelper.getMessageId(message) == replyEmojiListBean.messageId) {
                     bindReplyEmojis(replyEmojiListBean.replyOfMessageList, holder, message)
                 }
-            })
+            }
             NimEmojiReplyManager.getInstance().getReplyLiveData()
-                .observe(fragment.viewLifecycleOwner, holder.getReplyObserver()!!)
+                .observe(fragment.viewLifecycleOwner, holder.replyObserver!!)
         }
         // Binds the cached replies right away; the observer only handles later updates.
         bindReplyEmojis(list, holder, message)
@@ -666,7 +666,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
         holder.setReplyMessage(message)
         // 2. 获取外层容器
         //外层容器
-        val container = holder.getReplyContainer() ?: return
+        val container = holder.replyContainer ?: return
         container.removeAllViews()
         // -- 2. 计算 RecyclerView 宽度限制 --
         // holder 根布局中头像 + 边距的固定偏移量
@@ -848,9 +848,9 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
      * 当 holder 的 Observer 不再需要时，可在其 onViewRecycled(holder) 中移除观察者
      */
     fun unbindReplyObserver(holder: BaseViewHolder) {
-        holder.getReplyObserver()?.let {
+        holder.replyObserver?.let {
             NimEmojiReplyManager.getInstance().getReplyLiveData().removeObserver(it)
         }
-        holder.setReplyObserver(null)
+        holder.replyObserver = null
     }
 }

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.databinding.NimItemUserinfoRightBinding
 import com.dalsalor.yiyuan.main.chat.helper.ChatBadgeHelper
 import com.dalsalor.yiyuan.main.chat.model.helper.MessageTypeHelper
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
-import com.dalsalor.yiyuan.nim.group.TeamMemberInfo
+import com.dalsalor.yiyuan.nim.group.TeamMember2
 import com.dalsalor.yiyuan.utils.NumberUtils
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
@@ -66,12 +66,12 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
     fun fetchUserInfo(message: IMMessage) {
         val member = getTeamMemberInfo(message)
         // Falls back to 0 when the sender is not found as a team member.
-        val type = member?.memberType()?.value ?: 0
+        val type = member?.type() ?: 0
         ReceiverUtil.instance.fetchUserInfo(message.fromAccount, MessageUserInfoCallback(type, member, this, message))
     }
 
     class MessageUserInfoCallback(private val typeValue: Int,
-                                  private val teamMember: TeamMemberInfo?,
+                                  private val teamMember: TeamMember2?,
                                   private val holder: MessageBaseViewHolder<*>,
                                   private val message: IMMessage): ReceiverUtil.UserInfoCallback{
 
@@ -171,7 +171,7 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
                      message: IMMessage) {
         leftBinding?.apply {
             clRoot.visibility = View.VISIBLE
-            showTime = ReceiverUtil.instance.shouldShowTime(message)
+            showTime = ReceiverUtil.instance.needShowTime(message)
             tvTime.text = ReceiverUtil.instance.formatTime(message.time)
             messageUser?.let {
                 // Only the Manager member type sets the manager flag; other types and 0 clear it.
@@ -186,7 +186,7 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
 
         rightBinding?.apply {
             clRoot.visibility = View.VISIBLE
-            showTime = ReceiverUtil.instance.shouldShowTime(message)
+            showTime = ReceiverUtil.instance.needShowTime(message)
             // The right layout shows the message time in ivNetworkState.
             ivNetworkState.text = ReceiverUtil.instance.formatTime(message.time)
             messageUser?.let {
@@ -199,7 +199,7 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
         }
     }
 
-    fun getTeamMemberInfo(message: IMMessage): TeamMemberInfo? {
+    fun getTeamMemberInfo(message: IMMessage): TeamMember2? {
         val teamId = message.sessionId
         val account = message.fromAccount
         if (teamId == null || account == null) {
@@ -498,4 +498,21 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
         }
     }
 
+    fun getUserBean(): MessageUserBean? = messageUser
+
+    /** The user-info row binding, left or right. */
+    fun getUserInfoBinding(): ViewBinding = binding
+
+    /** The message bubble: the content layout of the row. */
+    fun getMessageView(): View? = contentLayout
+
+    /** The layout around the bubble. */
+    fun getMessageLayout(): View? = when (val b = binding) {
+        is NimItemUserinfoLeftBinding -> b.llGroupContentLeft
+        is NimItemUserinfoRightBinding -> b.flContentManager
+        else -> null
+    }
+
+    /** The sender's avatar. */
+    fun getHeadView(): View? = avatarContainer
 }

@@ -23,7 +23,7 @@ class NotificationViewHolder(notificationBinding: NimNotificationItemBinding) :
         message: IMMessage, scope: CoroutineScope, context: Context,
         listener: MessageAdapter.OnMessageClickListener?
     ) {
-        binding8.setShowTime(ReceiverUtil.getInstance().shouldShowTime(message))
+        binding8.setShowTime(ReceiverUtil.getInstance().needShowTime(message))
         binding8.tvTime.text = ReceiverUtil.getInstance().formatTime(message.time)
         // Tip messages show their stored content directly. Other notifications build their text in
         // a coroutine on scope.

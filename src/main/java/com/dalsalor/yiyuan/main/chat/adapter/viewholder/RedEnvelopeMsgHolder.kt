@@ -39,7 +39,7 @@ class RedEnvelopeMsgHolder(
             attachment.hbId.isNullOrEmpty() || attachment.pollingId.isNullOrEmpty()
         ) return
 
-        binding9.showTime(ReceiverUtil.instance.shouldShowTime(message))
+        binding9.showTime(ReceiverUtil.instance.needShowTime(message))
         binding9.tvSendTime.text = ReceiverUtil.instance.formatTime(message.time)
 
         binding.root.visibility = View.VISIBLE

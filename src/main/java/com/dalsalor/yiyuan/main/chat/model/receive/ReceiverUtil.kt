@@ -892,7 +892,7 @@ class ReceiverUtil {
      */
     fun isOwnerOrManager(tid: String, accId: String, type: Int): Boolean {
         val teamMember = getTeamMember(tid, accId, type)
-        return teamMember != null && (teamMember.type == TeamMemberType.Owner || teamMember.type == TeamMemberType.Manager)
+        return teamMember != null && (teamMember.type == TeamMemberType.Owner.value || teamMember.type == TeamMemberType.Manager.value)
     }
 
     /**
