@@ -8,43 +8,107 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for item_custom_nim_common.
  */
-public final class ItemCustomNimCommonBinding implements ViewBinding {
+public class ItemCustomNimCommonBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setTypeName;
+  @NonNull public final TextView tvTypeName;
 
-  @NonNull public final TextView setGroupPrefix;
+  @NonNull public final TextView tvGroupPrefix;
 
-  @NonNull public final TextView setTitle;
-
-  @NonNull public final TextView setShowImg;
+  @NonNull public final TextView tvTitle;
 
   @NonNull public final ImageView ivImg;
 
-  @NonNull public final TextView inflate;
-
-  private ItemCustomNimCommonBinding(@NonNull LinearLayout rootView, @NonNull TextView setTypeName, @NonNull TextView setGroupPrefix, @NonNull TextView setTitle, @NonNull TextView setShowImg, @NonNull ImageView ivImg, @NonNull TextView inflate) {
+  protected ItemCustomNimCommonBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTypeName, @NonNull TextView tvGroupPrefix, @NonNull TextView tvTitle, @NonNull ImageView ivImg) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.setTypeName = setTypeName;
-    this.setGroupPrefix = setGroupPrefix;
-    this.setTitle = setTitle;
-    this.setShowImg = setShowImg;
+    this.tvTypeName = tvTypeName;
+    this.tvGroupPrefix = tvGroupPrefix;
+    this.tvTitle = tvTitle;
     this.ivImg = ivImg;
-    this.inflate = inflate;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+
+  @Nullable private String mTypeName;
+
+  @Nullable private String mGroupPrefix;
+
+  @Nullable private String mTitle;
+
+  private boolean mShowImg;
+
+  @Nullable
+  public String getTypeName() {
+    return mTypeName;
+  }
+
+  /** The kind of card, shown first in the header. */
+  public void setTypeName(@Nullable String typeName) {
+    mTypeName = typeName;
+    tvTypeName.setText(typeName);
+  }
+
+  @Nullable
+  public String getGroupPrefix() {
+    return mGroupPrefix;
+  }
+
+  /** The text shown after the kind in the header. */
+  public void setGroupPrefix(@Nullable String groupPrefix) {
+    mGroupPrefix = groupPrefix;
+    tvGroupPrefix.setText(groupPrefix);
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public void setTitle(@Nullable String title) {
+    mTitle = title;
+    tvTitle.setText(title);
+  }
+
+  public boolean getShowImg() {
+    return mShowImg;
+  }
+
+  /** Shows the card's picture. */
+  public void setShowImg(boolean showImg) {
+    mShowImg = showImg;
+    ivImg.setVisibility(showImg ? View.VISIBLE : View.GONE);
   }
 
   @NonNull
@@ -66,27 +130,21 @@ public final class ItemCustomNimCommonBinding implements ViewBinding {
   public static ItemCustomNimCommonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_type_name;
-      TextView setTypeName = ViewBindings.findChildViewById(rootView, id);
-      if (setTypeName == null) {
+      id = R.id.tv_type_name;
+      TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeName == null) {
         break missingId;
       }
 
-      id = R.id.set_group_prefix;
-      TextView setGroupPrefix = ViewBindings.findChildViewById(rootView, id);
-      if (setGroupPrefix == null) {
+      id = R.id.tv_group_prefix;
+      TextView tvGroupPrefix = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupPrefix == null) {
         break missingId;
       }
 
-      id = R.id.set_title;
-      TextView setTitle = ViewBindings.findChildViewById(rootView, id);
-      if (setTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_img;
-      TextView setShowImg = ViewBindings.findChildViewById(rootView, id);
-      if (setShowImg == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -96,13 +154,7 @@ public final class ItemCustomNimCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ItemCustomNimCommonBinding((LinearLayout) rootView, setTypeName, setGroupPrefix, setTitle, setShowImg, ivImg, inflate);
+      return new ItemCustomNimCommonBinding((LinearLayout) rootView, tvTypeName, tvGroupPrefix, tvTitle, ivImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,43 +7,92 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for nim_notification_item.
  */
-public final class NimNotificationItemBinding implements ViewBinding {
+public class NimNotificationItemBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView setShowTime;
 
   @NonNull public final TextView tvTime;
 
   @NonNull public final TextView tvContent;
 
-  @NonNull public final TextView setMoreJoin;
-
-  @NonNull public final TextView setGoneJoin;
-
-  @NonNull public final TextView showMore;
-
-  private NimNotificationItemBinding(@NonNull LinearLayout rootView, @NonNull TextView setShowTime, @NonNull TextView tvTime, @NonNull TextView tvContent, @NonNull TextView setMoreJoin, @NonNull TextView setGoneJoin, @NonNull TextView showMore) {
+  protected NimNotificationItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTime, @NonNull TextView tvContent) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.setShowTime = setShowTime;
     this.tvTime = tvTime;
     this.tvContent = tvContent;
-    this.setMoreJoin = setMoreJoin;
-    this.setGoneJoin = setGoneJoin;
-    this.showMore = showMore;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+
+  private boolean mShowTime;
+
+  private boolean mMoreJoin;
+
+  private boolean mGoneJoin;
+
+  public boolean getShowTime() {
+    return mShowTime;
+  }
+
+  /** Shows the time row. */
+  public void setShowTime(boolean showTime) {
+    mShowTime = showTime;
+    tvTime.setVisibility(showTime && !mGoneJoin ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getMoreJoin() {
+    return mMoreJoin;
+  }
+
+  /** Whether this join notification stands for more folded join notifications. */
+  public void setMoreJoin(boolean moreJoin) {
+    mMoreJoin = moreJoin;
+  }
+
+  public boolean getGoneJoin() {
+    return mGoneJoin;
+  }
+
+  /** Whether this join notification is folded away: the row shows nothing. */
+  public void setGoneJoin(boolean goneJoin) {
+    mGoneJoin = goneJoin;
+    tvContent.setVisibility(goneJoin ? View.GONE : View.VISIBLE);
+    tvTime.setVisibility(mShowTime && !goneJoin ? View.VISIBLE : View.GONE);
+  }
+
+  /** The row shows the look-more entry in place of its text: it folds more joins and is shown. */
+  public boolean getShowMore() {
+    return mMoreJoin && !mGoneJoin;
   }
 
   @NonNull
@@ -65,12 +114,6 @@ public final class NimNotificationItemBinding implements ViewBinding {
   public static NimNotificationItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_show_time;
-      TextView setShowTime = ViewBindings.findChildViewById(rootView, id);
-      if (setShowTime == null) {
-        break missingId;
-      }
-
       id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
@@ -83,25 +126,7 @@ public final class NimNotificationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_more_join;
-      TextView setMoreJoin = ViewBindings.findChildViewById(rootView, id);
-      if (setMoreJoin == null) {
-        break missingId;
-      }
-
-      id = R.id.set_gone_join;
-      TextView setGoneJoin = ViewBindings.findChildViewById(rootView, id);
-      if (setGoneJoin == null) {
-        break missingId;
-      }
-
-      id = R.id.show_more;
-      TextView showMore = ViewBindings.findChildViewById(rootView, id);
-      if (showMore == null) {
-        break missingId;
-      }
-
-      return new NimNotificationItemBinding((LinearLayout) rootView, setShowTime, tvTime, tvContent, setMoreJoin, setGoneJoin, showMore);
+      return new NimNotificationItemBinding((LinearLayout) rootView, tvTime, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) :
      * Inflated at construction and attached to groupLayout. When groupLayout is null the view is
      * created but not attached.
      */
-    private val binding: ItemCustomNimCommonBinding =
+    private val commonBinding: ItemCustomNimCommonBinding =
         ItemCustomNimCommonBinding.inflate(
             LayoutInflater.from(messageBinding.root.context),
             groupLayout, true
@@ -50,18 +50,18 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) :
             parent.layoutParams = params
         }
 
-        binding.setTypeName("专题")
-        binding.setGroupPrefix(
+        commonBinding.setTypeName("专题")
+        commonBinding.setGroupPrefix(
             if (StringUtils.isNotEmpty(attachment.groupPrefix)) {
                 attachment.groupPrefix
             } else {
                 "资讯"
             }
         )
-        binding.setTitle(attachment.title)
-        binding.setShowImg(!attachment.img.isNullOrEmpty())
+        commonBinding.setTitle(attachment.title)
+        commonBinding.setShowImg(!attachment.img.isNullOrEmpty())
         com.dalsalor.yiyuan.binding.ImageBindingAdapters.loadImageWithPlaceholder(
-            binding.ivImg,
+            commonBinding.ivImg,
             attachment.img ?: "",
             null
         )
