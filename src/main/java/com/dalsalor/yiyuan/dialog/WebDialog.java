@@ -134,7 +134,7 @@ public class WebDialog extends Dialog {
             // 当前页面需要显示底部栏时上报百科浏览
             if (webController != null && webController.shouldShowFooter(currentKey)) {
                 if (null != wikiCollectVM && null != webController.wikiId) {
-                    wikiCollectVM.reportWikiLook(webController.wikiId);
+                    wikiCollectVM.lookWikiDetail(webController.wikiId);
                 }
             }
         }

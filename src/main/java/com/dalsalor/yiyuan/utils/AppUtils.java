@@ -482,4 +482,7 @@ public class AppUtils {
             }
         });
     }
+
+    /** The flag an H5 page last set to ask the home page to refresh its template (markHomeTemplateRefresh). */
+    public static String homeTemplateRefreshFlag = "";
 }

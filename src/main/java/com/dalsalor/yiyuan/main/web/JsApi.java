@@ -139,7 +139,7 @@ import app.download.chain.LaunchChain;
 import app.download.chain.NewDownloadChain;
 import app.download.chain.ResumeChain;
 
-import hometab.HomeTabManager;
+import app.navigation.FragmentFactory;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -151,8 +151,8 @@ import kotlin.Unit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import openapi.DouyinAuthApi;
-import openauth.DouyinAuthFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1075,7 +1075,7 @@ public class JsApi {
     public void getRoomTips(Object object) {
         RoomTipsParams roomTipsParams = GsonUtils.INSTANCE.fromJson(object.toString(), RoomTipsParams.class);
         if (roomTipsParams != null && !TextUtils.isEmpty(roomTipsParams.getCallHandler()) && !roomTipsParams.getRoomInfo().isEmpty()) {
-            RoomTipsHelper.loadRoomTips(roomTipsParams, tips -> {
+            RoomTipsHelper.getRoomTips(roomTipsParams, tips -> {
                 JSONArray array = new JSONArray();
                 for (JSONObject tip : tips) {
                     array.put(tip);
@@ -1436,7 +1436,7 @@ public class JsApi {
             tikTokResultClack = jsonObject.optString("tiktokCallback", "");
 
             if (mActivity != null) {
-                DouyinAuthApi api = DouyinAuthFactory.create(mActivity);
+                DouYinOpenApi api = DouYinOpenApiFactory.create(mActivity);
                 Authorization.Request request = new Authorization.Request();
                 request.scope = "user_info,fans.check";
                 request.callerLocalEntry = tiktokResultActivity;
@@ -1906,7 +1906,7 @@ public class JsApi {
             return;
         int subTab = jsonObject.optInt("selectSubTab", -1);
         int communityId = jsonObject.optInt("communityId", 0);
-        Fragment tab = HomeTabManager.getInstance().getFragment(rootTab);
+        Fragment tab = FragmentFactory.create().getFragments().get(rootTab);
         if (tab == null)
             return;
         Class<?> clazz = tab.getClass();
@@ -2123,7 +2123,7 @@ public class JsApi {
                 WikiPostData wikiPostData = supportNimManager.getWikiPostDataValue();
                 if (!game_ID.equals(String.valueOf(wikiPostData.getGameId())) && !game_ID.isEmpty()) {//判断是不是同一个游戏，不一样的情况下更新
                     wikiPostData.setGameName(game_name == null ? "" : game_name);
-                    wikiPostData.setGameId(game_ID);
+                    wikiPostData.setGameId(NumberUtils.toIntOrZero(game_ID));
                 }
                 wikiPostData.setBaikeTitle(contentcard_name);
                 if (contentcard_id != null)

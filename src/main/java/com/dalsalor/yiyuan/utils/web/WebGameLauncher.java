@@ -12,6 +12,7 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.base.GameLaunchInfo;
 import com.dalsalor.yiyuan.bean.base.BaseDataModel;
+import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.bean.game.PlayingH5GameBean;
 import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
@@ -21,6 +22,7 @@ import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.AppUtils2;
 import com.dalsalor.yiyuan.utils.LogUtils;
+import com.dalsalor.yiyuan.utils.NumberUtils;
 import com.norteria.webgame.AppCallBackInterface;
 import com.norteria.webgame.LandWebGameActivity;
 import com.norteria.webgame.WebGameActivity;
@@ -249,12 +251,12 @@ public class WebGameLauncher {
     public final void requestGameDetail(int gameId) {
         HashMap<String, Object> arg = new HashMap<>();
         arg.put("gameId", gameId);
-        BTApp.getInstances().getHttpServer().getGameDetail(BasePresenter.buildJsonBody(arg))
+        BTApp.getInstances().getHttpServer().getGameDetail(BasePresenter.addEncodedCommonParams(arg))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(WebGameLauncher::onGameDetailLoaded, WebGameLauncher::onGameDetailError);
     }
 
-    public static void onGameDetailLoaded(BaseDataModel model) throws Exception {
+    public static void onGameDetailLoaded(GameInfoResult model) throws Exception {
 
     }
 
@@ -286,5 +288,10 @@ public class WebGameLauncher {
             default:
                 return WebGameActivity.class;
         }
+    }
+
+    /** Starts the H5 game; gameScreens is the server's screen value as text ("1" is landscape). */
+    public void launch(Activity activity, String gameUrl, GameLaunchInfo gameInfo, String gameScreens) {
+        startWebGame(activity, gameUrl, gameInfo, NumberUtils.toIntOrZero(gameScreens));
     }
 }
