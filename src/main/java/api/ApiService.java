@@ -2973,7 +2973,7 @@ public interface ApiService {
      * Called by CommunityMessageViewModel.kt; no caller names the path, so it follows the method name
      */
     @POST("postCommend")
-    Observable<BaseDataModel<Object>> postCommend(@Body RequestBody body);
+    Observable<BaseDataModel<CommentIdBean>> postCommend(@Body RequestBody body);
 
     /**
      * Called by SplashPresenter.java
@@ -3154,7 +3154,7 @@ public interface ApiService {
      * Called by CommunityMessageViewModel.kt; no caller names the path, so it follows the method name
      */
     @POST("reward")
-    Observable<BaseDataModel<Object>> reward(@Body RequestBody body);
+    Observable<BaseDataModel<CommentIdBean>> reward(@Body RequestBody body);
 
     /**
      * Called by ChartRoomViewModel.kt

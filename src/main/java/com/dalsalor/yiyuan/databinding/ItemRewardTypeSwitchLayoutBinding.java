@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +18,11 @@ public final class ItemRewardTypeSwitchLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemRewardTypeSwitchLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final TextView tvRewardType;
+
+  private ItemRewardTypeSwitchLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRewardType) {
     this.rootView = rootView;
+    this.tvRewardType = tvRewardType;
   }
 
   @Override
@@ -43,6 +48,17 @@ public final class ItemRewardTypeSwitchLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemRewardTypeSwitchLayoutBinding bind(@NonNull View rootView) {
-    return new ItemRewardTypeSwitchLayoutBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tv_reward_type;
+      TextView tvRewardType = ViewBindings.findChildViewById(rootView, id);
+      if (tvRewardType == null) {
+        break missingId;
+      }
+
+      return new ItemRewardTypeSwitchLayoutBinding((LinearLayout) rootView, tvRewardType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,4 +5,5 @@ import java.io.Serializable
 data class CommunitySyncConfig(
     var tid: String = "",
     var roomType: Int = 0,
+    var showSyncStatus: Int = 0,
 ) : Serializable

@@ -13,7 +13,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.dalsalor.yiyuan.utils.DensityUtils
-import n0.b_2
+import coil.transform.CircleCropTransformation
 
 /**
  * 描述：通用的 icon 列表，且大小统一
@@ -39,7 +39,7 @@ class RewardIconAdapter(
                 // Scale.FIT fits the whole image inside the fixed square instead of cropping it to
                 // fill.
                 scale(Scale.FIT)
-                o(b_2())
+                transformations(CircleCropTransformation())
             }
             .build()
         imageLoader.enqueue(request)

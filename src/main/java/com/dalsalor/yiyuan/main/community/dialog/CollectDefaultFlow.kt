@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.community.dialog
 
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Runs collectFlowBlock for this dialog under yyRepeatOnLifecycle, tied to owner's lifecycle and
@@ -15,5 +16,16 @@ suspend fun <T : Any> collectDefaultFlow(
 ) {
     yyRepeatOnLifecycle(owner.lifecycle, minActiveState) {
         collectFlowBlock(flow, dialog)
+    }
+}
+
+/**
+ * Hands each value of flow (the rewarded post or reply pair) to the dialog's callback, then closes
+ * the dialog.
+ */
+internal suspend fun <T : Any> collectFlowBlock(flow: Flow<T>, dialog: CommunityRewardDialog) {
+    flow.collectLatest {
+        CommunityRewardDialog.replyCallback(dialog)?.invoke(it)
+        dialog.dismissAllowingStateLoss()
     }
 }

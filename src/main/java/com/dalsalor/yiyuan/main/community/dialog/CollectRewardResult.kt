@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.community.dialog
 
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.details.CommentIdBean
 import com.dalsalor.yiyuan.dialog.RewardCoinsSuccessDialog
 import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
@@ -14,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 suspend fun collectRewardResult(
     owner: androidx.lifecycle.LifecycleOwner,
     minActiveState: androidx.lifecycle.Lifecycle.State,
-    flow: Flow<BaseDataModel>,
+    flow: Flow<BaseDataModel<CommentIdBean>>,
     dialog: CommunityRewardDialog
 ) {
     yyRepeatOnLifecycle(owner.lifecycle, minActiveState) {

@@ -174,7 +174,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
 
         val viewModel = ViewModelProvider(activity).get(InitMainViewModel::class.java)
         // Removal is requested only when a red-point message has been received.
-        if (viewModel.redPointMsgFlow.value != null) {
+        if (viewModel.redPointMsgStateFlow.value != null) {
             viewModel.notifyRedPointRemove(RedPoint.NAVIGATION_COMMUNITY)
         }
     }
@@ -192,10 +192,10 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         // Polls every 50ms with no upper bound until the forum fragment exposes a selected
         // community. Only cancelling the calling coroutine ends the wait; delay is its
         // cancellation point.
-        while (findForumFragment()?.selectedTopCommunity == null) {
+        while (findForumFragment()?.getSelectedTopCommunity() == null) {
             delay(50)
         }
-        return findForumFragment()?.selectedTopCommunity
+        return findForumFragment()?.getSelectedTopCommunity()
     }
 
     private fun isFirstTabSelected(): Boolean {
@@ -252,8 +252,8 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         for (i in 0 until binding.tabLayout.tabCount) {
             val tab = binding.tabLayout.getTabAt(i) ?: continue
             if (i != currentTab) {
-                val tv = tab.view.findViewById<TextView>(android.R.id.text1)
-                NewCustomTabLayout.updateTabStyle(tab, tv, false, 1f)
+                val tv = tab.view.findViewById<TextView>(android.R.id.text1) ?: continue
+                NewCustomTabLayout.animateTab(tab, tv, false, 1f)
             }
         }
         // 动态调整红点位置到最后一个Tab右侧
@@ -285,7 +285,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
     /** 点击消息图标：上报埋点并打开消息中心 */
     private fun onMessageClick(view: View) {
         val currentTabName = tabTitles.getOrNull(binding.viewPager.currentItem)
-        GGSMD.reportMessageIconClick(articleViewModel.forumRedPoint.value, currentTabName)
+        GGSMD.reportMessageIconClick(articleViewModel.getForumRedPointLiveData().value, currentTabName)
         MessageCenterActivity.start(activity!!, 3)
     }
 
@@ -386,7 +386,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         val isForum = currentTab == 2
         if (isForum) {
             if (StringUtils.isNotEmpty(topBgImageUrl)) {
-                ImageLoadHelper.loadWithPlaceholder(binding.ivCommunityBg, topBgImageUrl)
+                ImageLoadHelper.loadImageWithDrawable(binding.ivCommunityBg, topBgImageUrl)
             }
         } else {
             binding.ivCommunityBg.setImageDrawable(null)
@@ -462,11 +462,11 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
             return
         }
         val selectedCircle = if (position == 2) {
-            findForumFragment()?.selectedTopCommunity
+            findForumFragment()?.getSelectedTopCommunity()
         } else {
             null
         }
-        GGSMD.reportTabStayTime(tabTitles[position], stayDuration, selectedCircle)
+        GGSMD.reportBottomBarRecommendStayTime(tabTitles[position], stayDuration, selectedCircle)
     }
 
     /**
@@ -541,7 +541,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
             isLogin = it != null
         }
         // 在 view 布局完成后再判断
-        if (!NavigatorHelper.getInstance().hasShownGuideTip()) showCircleGuideTipOnLayout()
+        if (!NavigatorHelper.instance.getCommunityGuideTip()) showCircleGuideTipOnLayout()
     }
 
     /** 观察论坛小红点 StateFlow，控制红点显示/隐藏 */
@@ -685,7 +685,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         articleViewModel.fetchMessageStatus()
 
         // 刷新论坛小红点状态
-        articleViewModel.refreshForumRedPoint()
+        articleViewModel.queryForumRedPoint()
 
         // Posted on every resume on the simple EventBus.
         org.simple.eventbus.EventBus.getDefault().post(1, "community_tab_hide")
@@ -700,7 +700,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
-        browseHelper.observeLifecycle()
+        browseHelper.bindLifecycle()
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "scroll_home_community_forum")

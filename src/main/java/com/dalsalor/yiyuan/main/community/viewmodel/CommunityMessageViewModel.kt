@@ -15,6 +15,8 @@ import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -136,15 +138,15 @@ class CommunityMessageViewModel : BaseVM<Any>() {
      */
     private fun doReward(
         content: String,
-        articleId: Long,
-        moduleId: Long,
-        circleId: String,
-        communityId: Long,
-        gameId: Long,
+        articleId: Int,
+        moduleId: Int,
+        circleId: Int,
+        communityId: String,
+        gameId: Int,
         coinType: Int,
         nickName: String,
-        articleIdTo: Long?,
-        articleIdForm: Long?,
+        articleIdTo: Int?,
+        articleIdForm: Int?,
         block: suspend (data: BaseDataModel<CommentIdBean>) -> Unit
     ) {
         // Only one reward request runs at a time. Starting a new reward cancels the one in flight,
@@ -155,7 +157,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
         rewardJob = viewModelScope.launch(CoroutineExceptionHandler{ _, _ ->
         }) {
             loadingState.value = true
-            val data = BTApp.getInstances().httpServer
+            val data = withContext(Dispatchers.IO) { BTApp.getInstances().httpServer
                 .reward(setPostParams(mapOf(
                     "content" to content,
                     "articleId" to articleId,
@@ -168,7 +170,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
                     "articleIdForm" to articleIdForm,
                     "nickName" to nickName
                 )))
-                .getValue()
+                .blockingFirst() }
             // The raw result goes out on commentIdFlow before the caller's refresh event. The
             // loading flag is cleared only after that callback returns.
             commentIdEvents.emit(data)
@@ -197,7 +199,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
             articleIdForm = "0",
             isAnonymous = "0",
             imgs = commitBean.imgs,
-            circleId = bean.circleId ?: "",
+            circleId = bean.circleId.toString(),
             hasBuyTag = commitBean.hasBuyTag,
             block = {
                 block?.invoke(it)
@@ -225,7 +227,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
             articleIdForm = replyHeaderBean.articleId.toString(),
             isAnonymous = "0",
             imgs = commitBean.imgs,
-            circleId = bean.circleId ?: "",
+            circleId = bean.circleId.toString(),
             nickName = replyHeaderBean.author?.nickName,
             hasBuyTag = commitBean.hasBuyTag,
             block = {
@@ -255,7 +257,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
             articleIdForm = replyHeaderBean.articleId.toString(),
             isAnonymous = "0",
             imgs = commitBean.imgs,
-            circleId = bean.circleId ?: "",
+            circleId = bean.circleId.toString(),
             nickName = replyFloorBean.author?.nickName,
             hasBuyTag = commitBean.hasBuyTag,
             block = {
@@ -291,7 +293,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
         }) {
             // The caller's block runs before the refresh event is emitted, so it sees the result
             // first.
-            block(BTApp.getInstances().httpServer
+            block(withContext(Dispatchers.IO) { BTApp.getInstances().httpServer
                 .postCommend(setPostParams(mutableMapOf<String,Any>().also {
                     it["content"] = content
                     it["gameId"] = gameId
@@ -310,7 +312,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
                         it["nickName"] = nickName
                     }
                 }))
-                .appPageNetDispatcher())
+                .blockingFirst() })
         }
     }
 
@@ -384,7 +386,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
         // A new delete cancels any pending delete, so only the last requested comment gets its
         // callback.
         subscriptionMap["community/deleteAppCommunityComment"]?.dispose()
-        subscriptionMap["community/deleteAppCommunityComment"] = BTApp.getInstances().httpServer.deleteAppCommunityComment(setPostParams(params))
+        subscriptionMap["community/deleteAppCommunityComment"] = BTApp.getInstances().httpServer.deleteCommunityComment(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     subscriptionMap["community/deleteAppCommunityComment"] = null
@@ -460,7 +462,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
         params["commentId"] = commentId
         subscriptionMap["yunXinImApp/communityCheckUserMute"]?.dispose()
         // This request is sent with GET-style params, unlike the other calls here.
-        subscriptionMap["yunXinImApp/communityCheckUserMute"] = BTApp.getInstances().httpServer.communityCheckUserMute(setGetParams(params))
+        subscriptionMap["yunXinImApp/communityCheckUserMute"] = BTApp.getInstances().httpServer.getCommunityUserMuteStatus(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     subscriptionMap["yunXinImApp/communityCheckUserMute"] = null
@@ -480,5 +482,27 @@ class CommunityMessageViewModel : BaseVM<Any>() {
             )
     }
 
+    /**
+     * 当前选中的打赏类型
+     */
+    var rewardType: RewardTypeBean? = null
 
+    // 打赏类型
+    private val rewardTypesState = MutableStateFlow<List<RewardTypeBean>>(emptyList())
+    val rewardTypesFlow: StateFlow<List<RewardTypeBean>> = rewardTypesState
+
+    /**
+     * 打赏类型配置（setting/getByCode）
+     */
+    fun loadRewardTypes() {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+        }) {
+            val data = withContext(Dispatchers.IO) {
+                BTApp.getInstances().httpServer
+                    .getRewardTypeConfig(setGetParams(mapOf("code" to "communityRewardTypeConfig")))
+                    .blockingFirst()
+            }
+            if (data.isSuccess) rewardTypesState.value = data.data.orEmpty()
+        }
+    }
 }
