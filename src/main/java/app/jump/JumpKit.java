@@ -30,7 +30,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
 import com.dalsalor.yiyuan.main.game.activity.GroupGamesActivity;
 import com.dalsalor.yiyuan.main.game_gift.detail.GameGiftDetailActivity;
-import com.dalsalor.yiyuan.main.home.fragment.MyFragment;
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment2;
 import com.dalsalor.yiyuan.main.message.activity.MessageCenterActivity;
 import com.dalsalor.yiyuan.main.message.activity.MessageSettingActivity;
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
@@ -248,7 +248,7 @@ public class JumpKit {
                 }
                 break;
             case "/saveMoney":
-                MyFragment.Companion.openSaveMoney(activity);
+                MyFragment2.Companion.openSaveMoney(activity);
                 GGSMD.reportSdkWakeup("", sdkGameId, "7", "", "");
                 break;
             case "/welfareList": {
@@ -394,14 +394,14 @@ public class JumpKit {
                 break;
             case 8:
                 //个人中心 --> 节约
-                MyFragment.Companion.openSaveMoney((Activity) context);
+                MyFragment2.Companion.openSaveMoney((Activity) context);
                 break;
             case 9:
                 //个人中心 -->小号
                 XiaoHaoActivity.Companion.jump((Activity) context);
                 break;
             case 10:
-                HomeTabNavigator.selectTab(context, "首页", 0);
+                HomeTabNavigator.openService(context, "首页", 0);
                 break;
             case 11:
                 //帖子详情

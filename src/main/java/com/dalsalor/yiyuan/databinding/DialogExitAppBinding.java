@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.main.PopBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,8 +19,6 @@ public final class DialogExitAppBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView dataBean;
-
   @NonNull public final TextView tvTitle;
 
   @NonNull public final TextView btnReceive;
@@ -28,9 +27,8 @@ public final class DialogExitAppBinding implements ViewBinding {
 
   @NonNull public final TextView btnClose;
 
-  private DialogExitAppBinding(@NonNull LinearLayout rootView, @NonNull TextView dataBean, @NonNull TextView tvTitle, @NonNull TextView btnReceive, @NonNull TextView btnExit, @NonNull TextView btnClose) {
+  private DialogExitAppBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView btnReceive, @NonNull TextView btnExit, @NonNull TextView btnClose) {
     this.rootView = rootView;
-    this.dataBean = dataBean;
     this.tvTitle = tvTitle;
     this.btnReceive = btnReceive;
     this.btnExit = btnExit;
@@ -62,12 +60,6 @@ public final class DialogExitAppBinding implements ViewBinding {
   public static DialogExitAppBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data_bean;
-      TextView dataBean = ViewBindings.findChildViewById(rootView, id);
-      if (dataBean == null) {
-        break missingId;
-      }
-
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -92,9 +84,21 @@ public final class DialogExitAppBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogExitAppBinding((LinearLayout) rootView, dataBean, tvTitle, btnReceive, btnExit, btnClose);
+      return new DialogExitAppBinding((LinearLayout) rootView, tvTitle, btnReceive, btnExit, btnClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The layout's data variable: the voucher the dialog offers. */
+  @Nullable private PopBean.VoucherVOBean mDataBean;
+
+  public void setDataBean(@Nullable PopBean.VoucherVOBean dataBean) {
+    mDataBean = dataBean;
+  }
+
+  @Nullable
+  public PopBean.VoucherVOBean getDataBean() {
+    return mDataBean;
   }
 }

@@ -43,7 +43,7 @@ import app.config.AppRouter
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 import app.jump.ToastUtils2
-import navigation.HomeTabNavigator
+import app.home.HomeTabNavigator
 import java.lang.ref.WeakReference
 
 /**
@@ -363,7 +363,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
 
     private fun openService(it: View) {
         it.post {
-            HomeTabNavigator.openTab(activityRef.get(), "", 0)
+            HomeTabNavigator.openService(activityRef.get(), "", 0)
             GGSMD.logTrialServiceClick(gameData?.gameId, gameData?.gameName)
             CloudGameManager.enabled = true
         }

@@ -71,7 +71,7 @@ import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity;
 import com.dalsalor.yiyuan.main.gift.activity.MyGiftListRecycleActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.fragment.FocusActivityFragment;
-import com.dalsalor.yiyuan.main.home.fragment.MyFragment;
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment2;
 import com.dalsalor.yiyuan.main.home.view.second_floor.SecondFloor;
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.yiyuan.main.message.activity.MessageCenterActivity;
@@ -131,7 +131,7 @@ import app.jump.JumpKit;
 import app.jump.ToastUtils;
 import app.jump.ToastUtils2;
 
-import customerservice.HomeTabNavigator;
+import app.home.HomeTabNavigator;
 
 import app.download.chain.CompleteChain;
 import app.download.chain.InstallChain;
@@ -1751,7 +1751,7 @@ public class JsApi {
                 HomeTabNavigator.openWithParams(mActivity, params);
                 break;
             case "jump_moneycard"://跳转月卡
-                MyFragment.Companion.open(mActivity);
+                MyFragment2.Companion.openSaveMoney(mActivity);
                 break;
             case "setpwdorsetnewpwd"://设置密码 | 修改密码
                 if (AppUtils.hasBoundPhone())

@@ -49,7 +49,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import navigation.HomeTabNavigator;
+import app.home.HomeTabNavigator;
 
 import callback.JumpCallback;
 
@@ -267,7 +267,7 @@ public class H5GameBridge {
                     break;
                 }
                 case "jumpqiyu": {
-                    HomeTabNavigator.jumpToQiyu(activity, jsonParams);
+                    HomeTabNavigator.openWithParams(activity, jsonParams);
                     break;
                 }
                 //跳到H5页面

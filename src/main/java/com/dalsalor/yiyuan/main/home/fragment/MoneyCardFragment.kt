@@ -22,7 +22,7 @@ class MoneyCardFragment: BTBaseFragment() {
     ): View? {
         binding = FragmentMoneyCardBinding.inflate(inflater, container, true).also {
             it.clickArea?.setOnClickListener { v ->
-                MyFragment.openMoneyCard(requireActivity())
+                MyFragment2.openSaveMoney(requireActivity())
             }
         }
 

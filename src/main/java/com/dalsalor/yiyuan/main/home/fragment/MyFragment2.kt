@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.home.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -46,6 +47,7 @@ import com.dalsalor.yiyuan.main.home.viewmodel.MyViewModel
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity
 import com.dalsalor.yiyuan.main.message.activity.MessageCenterActivity
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
+import com.dalsalor.yiyuan.main.user.activity.MoneyCardMainActivity
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity
 import com.dalsalor.yiyuan.main.user.activity.SettingActivity
@@ -78,7 +80,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import api.PrivacyLinks
-import navigator.HomeTabNavigator
+import app.home.HomeTabNavigator
 import app.config.AppRouter
 import tab.TabSwitcher
 
@@ -269,8 +271,8 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 XiaoHaoActivity.startFromActivity(requireActivity())
             }
             11 -> {
-                // Type 11 only reports the click and opens nothing here.
-                HomeTabNavigator.report(
+                // Type 11 opens the customer-service chat and reports the click.
+                HomeTabNavigator.openService(
                     requireActivity(),
                     "个人中心-右上角-我的客服-点击数",
                     0
@@ -883,5 +885,13 @@ class MyFragment2 : BTBaseTransactionFragment() {
         initView()
         observeData()
         bindClickListeners()
+    }
+
+    companion object {
+        /** Opens the money (save-money) card page; it asks for a login first. */
+        @JvmStatic
+        fun openSaveMoney(activity: Activity) {
+            MoneyCardMainActivity.start(activity)
+        }
     }
 }

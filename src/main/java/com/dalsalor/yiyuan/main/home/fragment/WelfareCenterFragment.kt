@@ -132,7 +132,7 @@ class WelfareCenterFragment : BTBaseFragment() {
                 // default implementation loads from the network.
                 val webResponse = WelfareResourceCache.interceptRequest(context, request)
                 val finalResponse =
-                    webResponse ?: AssetResponseLoader.loadFromRequest(context, request)
+                    webResponse ?: AssetResponseLoader.loadRequest(context, request)
                 if (finalResponse != null) {
                     return finalResponse
                 }
@@ -159,7 +159,7 @@ class WelfareCenterFragment : BTBaseFragment() {
                     url
                 )
                 val cachedResponse = WelfareResourceCache.loadCachedResource(context, url)
-                val finalResponse = cachedResponse ?: AssetResponseLoader.loadFromUrl(context, url)
+                val finalResponse = cachedResponse ?: AssetResponseLoader.loadUrl(context, url)
                 if (finalResponse != null) {
                     return finalResponse
                 }

@@ -50,7 +50,7 @@ class GameOnlineNotifyHelper {
         job = scope?.launch{
             if (!this.isActive) return@launch
             //等待全局浮窗都消失
-            while (GlobalNotificationManager.hasActiveNotifications()){
+            while (GlobalNotificationManager.hasActiveNotifications){
                 delay(5000L)
             }
             if (delayShow) delay(3000L)
@@ -88,7 +88,7 @@ class GameOnlineNotifyHelper {
                 when (popReserveBean.jumpType) {
                     //游戏
                     2 -> popReserveBean.jumpUrl.toIntOrNull()?.let {
-                        GameInfoActivity.jump(act,it,TrackData.getInstance().getPageSource())
+                        GameInfoActivity.jump(act,it,TrackData.createDefaultTrackData())
                         GGSMD.reportBookingRemindClick(popReserveBean.jumpUrl)
                     }
                     //H5

@@ -37,7 +37,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.AppUtils2
-import navigation.HomeTabNavigator
+import app.home.HomeTabNavigator
 
 class MessageCenterHelper {
 
@@ -155,8 +155,8 @@ class MessageCenterHelper {
                 ApplyWelfareDetailActivity.jump(context, messageDetailBean.data.action.args?.applyResultId ?: 0)
             }
             12 -> {
-                // Hands the raw URL to HomeTabNavigator, which decides which home tab it means.
-                HomeTabNavigator.navigate(context,messageDetailBean.data.action.args!!.url)
+                // Opens the customer-service page at the given URL, signed in with the user's token.
+                HomeTabNavigator.openWithParams(context,messageDetailBean.data.action.args!!.url)
             }
             13 -> {
                 MyGiftListActivity.jump(context)

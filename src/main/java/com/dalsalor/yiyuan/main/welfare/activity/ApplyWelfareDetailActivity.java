@@ -69,7 +69,7 @@ import presenter.JoinRebateInfoPresenter;
 
 import contract.JoinRebateInfoView;
 
-import navigation.HomeTabNavigator;
+import app.home.HomeTabNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -544,7 +544,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements JoinReba
         {
             if (this.result == null) return;
             if (result != null && baseData != null)
-                HomeTabNavigator.jumpToTab(this, "福利申请记录", 0);
+                HomeTabNavigator.openService(this, "福利申请记录", 0);
         } else if (action == 1) {
             if (this.result == null) return;
             ClipboardManager myClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -6,7 +6,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.init.OptionBean
 import com.dalsalor.yiyuan.databinding.ItemMyOptionBinding
 import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity
-import com.dalsalor.yiyuan.main.home.fragment.MyFragment
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment2
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity
 import com.dalsalor.yiyuan.main.user.activity.XiaoHaoActivity
 import com.dalsalor.yiyuan.main.user.activity.YYRechargeActivity
@@ -86,7 +86,7 @@ class MyOptionViewHolder(item: ItemMyOptionBinding) : RecyclerView.ViewHolder(it
 
                 6 -> {
                     LifecycleScopeProvider.findActivity(context)?.let {
-                        MyFragment.launcher.open(it)
+                        MyFragment2.openSaveMoney(it)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.loadImage
 import com.norteria.yiyuancpa.R
 
-import navigator.HomeTabNavigator
+import app.home.HomeTabNavigator
 
 class WelfareApplyRecordListViewHolder(
     private val binding: ItemWelfareApplyRecordListBinding,
@@ -66,12 +66,12 @@ class WelfareApplyRecordListViewHolder(
     }
 
     /**
-     * Shows no toast. It navigates through HomeTabNavigator with the title "福利申请" and 0.
+     * Shows no toast. It opens the customer-service chat with the source page "福利申请".
      */
     private fun showToast() {
         val context = itemView.context
         val title = "福利申请"
-        HomeTabNavigator.navigate(context, title, 0)
+        HomeTabNavigator.openService(context, title, 0)
     }
 
     private fun openDetail(bean: WelfareApplyRecordListBean) {

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.norteria.webgame.R
 import common.CallbackUtils
-import common.HomeTabNavigator
+import app.home.HomeTabNavigator
 import app.jump.AppConfig
 import org.json.JSONArray
 import org.json.JSONException
