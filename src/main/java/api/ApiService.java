@@ -2325,7 +2325,7 @@ public interface ApiService {
      * Called by InitMainViewModel.kt
      */
     @POST("redPoint/appRedPointShow")
-    Observable<BaseDataListModel<Object>> getAppRedPointShow(@Body RequestBody body);
+    Observable<BaseDataListModel<RedPointBean.PointBean>> getAppRedPointShow(@Body RequestBody body);
 
     /**
      * Called by GameInfoVM.kt
@@ -2356,12 +2356,6 @@ public interface ApiService {
      */
     @GET("suQiOnHook/getgamelist")
     Observable<BaseDataListModel<CloudGameResult>> getCloudOnHookGameList(@QueryMap Map<String, Object> map);
-
-    /**
-     * Called by InitMainViewModel.kt; no caller names the path, so it follows the method name
-     */
-    @GET("getCloudOnHookShow")
-    Observable<BaseDataModel<Object>> getCloudOnHookShow(@QueryMap Map<String, Object> map);
 
     /**
      * Called by CloudGameManager.java: the SDK login token (gameid, appToken, yyToken), as getSdkLoginToken
@@ -2790,12 +2784,6 @@ public interface ApiService {
     Observable<BasePageModel<PersonalCollectBean>> getUserBusinessCollectList(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by InitViewModel.kt; no caller names the path, so it follows the method name
-     */
-    @GET("getUserDiscountGameShow")
-    Observable<BaseDataModel<Object>> getUserDiscountGameShow(@QueryMap Map<String, Object> map);
-
-    /**
      * Called by SearchCommunityVm.kt; no caller names the path, so it follows the method name
      */
     @GET("getUserFocusCommunityPage")
@@ -2866,12 +2854,6 @@ public interface ApiService {
      */
     @POST("getVoucherNew")
     Observable<BaseDataModel<Object>> getVoucherNew(@Body RequestBody body);
-
-    /**
-     * Called by InitMainViewModel.kt
-     */
-    @GET("welfare/getWfcBubble")
-    Observable<BaseDataModel<Object>> getWfcBubble(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MoneyCardMainViewModel.kt

@@ -650,22 +650,10 @@ interface AppApiService {
     suspend fun getAccountRoleList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
-     * Called by InitMainViewModel.kt
-     */
-    @GET("clipboardApp/getPopUpWindows")
-    suspend fun getClipboard(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
-
-    /**
      * Called by GameVersionInfoManager.kt
      */
     @GET("game/getGameDetailWelfareIcon")
     suspend fun getGameDetailWelfareIcons(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
-
-    /**
-     * Called by InitViewModel.kt; no caller names the path, so it follows the method name
-     */
-    @GET("getRecordInfoByCode")
-    suspend fun getRecordInfoByCode(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
      * Called by CommunityReplyDetailViewModel.kt

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
@@ -16,6 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.growingio.android.sdk.collection.AbstractGrowingIO;
+import com.dalsalor.common.db.dao.DownloadDao;
+import com.dalsalor.common.db.db.DownloadDataBase;
+import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.yiyuan.main.download.DownloadBroadcastReceiver;
 import com.dalsalor.yiyuan.manager.ActivityLifecycleManager;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -241,5 +246,40 @@ public class BTApp extends Application {
         @Override
         public void onActivityDestroyed(@NonNull Activity activity) {
         }
+    }
+
+    private BroadcastReceiver installReceiver;
+
+    /**
+     * Watches package installs: the download row of a package that has just been installed or
+     * replaced becomes installed (3), and the download buttons showing it are told.
+     */
+    public void initInstallReceiver() {
+        if (installReceiver != null) {
+            return;
+        }
+        installReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Uri data = intent.getData();
+                String packageName = data == null ? null : data.getSchemeSpecificPart();
+                if (packageName == null || packageName.isEmpty()) {
+                    return;
+                }
+                DownloadDao dao = DownloadDataBase.getInstance(context).getDownloadTaskDao();
+                DownloadEntity entity = dao.getEntityByPackageName(packageName);
+                if (entity == null || entity.getStatus() == 3) {
+                    return;
+                }
+                entity.setStatus(3);
+                dao.update(entity);
+                DownloadBroadcastReceiver.send(context, entity, DownloadBroadcastReceiver.ACTION_UPDATE);
+            }
+        };
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
+        filter.addDataScheme("package");
+        registerReceiver(installReceiver, filter);
     }
 }

@@ -48,4 +48,7 @@ object UserManager2 {
     fun setChoiceFlag(flag: Boolean) {
         choiceFlag = flag
     }
+
+    /** The answered discount-game configuration, or null after a failure or before any answer. */
+    fun getDiscountConfig(): DiscountGameConfig? = answeredConfig
 }

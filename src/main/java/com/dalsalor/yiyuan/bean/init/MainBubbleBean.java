@@ -13,4 +13,11 @@ public class MainBubbleBean implements Serializable {
         this.bubbleDesc = bubbleDesc;
     }
 
+    public MainBubbleBean() {
+    }
+
+    public MainBubbleBean(String bubbleDesc) {
+        this.bubbleDesc = bubbleDesc;
+    }
+
 }

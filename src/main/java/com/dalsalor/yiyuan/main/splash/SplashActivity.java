@@ -280,7 +280,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
         initViewModel.getEmojiLiveData().observe(this, this::downloadEmojiPack);
         initViewModel.downloadEmoji();
 
-        initViewModel.loadUserDiscountGameShow();
+        initViewModel.getUserDiscountGameShow();
     }
 
     //初始化客人ID

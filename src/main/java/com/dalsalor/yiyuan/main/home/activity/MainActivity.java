@@ -1856,7 +1856,7 @@ public class MainActivity extends BaseActivity {
                 // through to checkSingleGameDialog.
                 clipboard.setPrimaryClip(ClipData.newPlainText("", "")); // 清空
                 if (copyStr.length() < 300) {
-                    getMainViewModel().parseClipboard(copyStr);
+                    getMainViewModel().getClipboard(copyStr);
                     return;
                 }
             }
@@ -2334,7 +2334,7 @@ public class MainActivity extends BaseActivity {
             });
             mInitMainViewModel.getWelfareIconLiveData().observe(this, this::getWelfareIcon);
             mInitMainViewModel.getBubbleLiveData().observe(this, this::getBubbleResult);
-            mInitMainViewModel.getAppointDownloadLiveData().observe(this, this::getAppointDownGame);
+            mInitMainViewModel.getDownloadDataLiveData().observe(this, this::getAppointDownGame);
             mInitMainViewModel.getPopReserveLiveData().observe(MainActivity.this, this::getReserveGamePopup);
 
             mInitMainViewModel.getUserCenterPointLiveData().observe(MainActivity.this, point -> {

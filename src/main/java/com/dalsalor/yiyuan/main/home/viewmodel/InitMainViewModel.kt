@@ -279,7 +279,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
             }) {
                 // pointTypes 15 here matches infoType 15 in clearUserCenterRedPoint, which marks
                 // this same point read.
-                val params = arrayMapOf("pointTypes" to intArrayOf(15))
+                val params = arrayMapOf<String, Any>("pointTypes" to intArrayOf(15))
                 val body = BasePresenter.buildJsonBody(params)
                 val data = BTApp.getInstances().httpServerKt.getUserCenterRedPoints(body)
                     .takeIf { it.isSuccess }
@@ -330,7 +330,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
                     userCenterJob = viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
                         throwable.printStackTrace()
                     }) {
-                        val params = arrayMapOf("infoType" to 15)
+                        val params = arrayMapOf<String, Any>("infoType" to 15)
                         val body = BasePresenter.buildJsonBody(params)
                         val result = BTApp.getInstances().httpServerKt.readUserCenterRedPoint(body)
                         // On failure the badge is left as it was, so the user still sees CARD or
@@ -364,7 +364,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
                 subscriptionMap["welfare/geticon"] = null
                 welfareIconLiveData.postValue(it)
             }, {
-                welfareIconLiveData.postValue(WelfareIconBean("","",0))
+                welfareIconLiveData.postValue(WelfareIconBean())
             })
 
         subscriptionMap["welfare/geticon"] = subscription
@@ -378,7 +378,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
             disposable.dispose()
         }
         val subscription = BTApp.getInstances().httpServer
-            .getWfcBubble(setGetParams(params))
+            .getWelfareBubble(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -411,7 +411,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
                 // is set.
                 downloadDataLiveData.postValue(it)
             }, {
-                downloadDataLiveData.postValue(BaseDataModel.onFail())
+                downloadDataLiveData.postValue(BaseDataModel.onFail(it.message))
                 subscriptionMap["autoDownloadGame/getDownloadData"] = disposable
             })
 
@@ -443,7 +443,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
             val httpServerKt = BTApp.getInstances().httpServerKt
             val responseModel = runCatching {
                 val params = BasePresenter.setGetParams(mapOf("code" to clipArray))
-                httpServerKt.getClipboard(params)
+                httpServerKt.getClipboardPopUp(params)
             }.getOrNull()
             // Failure, a fail flag or null data all post null, so observers treat "no code found"
             // the same way.
@@ -461,7 +461,7 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
         BTApp
             .getInstances()
             .httpServer
-            .getCloudOnHookShow(BasePresenter.setGetParams(HashMap())).subscribe({ res ->
+            .getCloudPersonalShow(BasePresenter.setGetParams(HashMap<String, Any>())).subscribe({ res ->
                 if (res.isSuccess && res.data != null) {
                     cloudPerPlayLiveData.postValue(res.data)
                 }

@@ -92,7 +92,7 @@ class InitViewModel : BaseVM<InitModel>() {
 
             val map = mapOf("code" to "appRegistrationNumberMatchConfig")
             val baseModel = runCatching {
-                BTApp.getInstances().httpServerKt.getRecordInfoByCode(BasePresenter.addEncodedCommonParams(map))
+                BTApp.getInstances().httpServerKt.getRecordInfo(BasePresenter.addEncodedCommonParams(map))
             } .getOrNull()
             val recordInfo = baseModel?.data
             if(baseModel != null && !baseModel.isFail && recordInfo != null) {
@@ -106,7 +106,7 @@ class InitViewModel : BaseVM<InitModel>() {
     fun getUserDiscountGameShow(){
         val paramsMap = HashMap<String, Any>()
         val getUserDiscountGameShow =
-            BTApp.getInstances().httpServer.getUserDiscountGameShow(setGetParams(paramsMap))
+            BTApp.getInstances().httpServer.getUserDiscountGameConfig(setGetParams(paramsMap))
         // No schedulers are set and the disposable is not kept. An error resets the discount flag
         // to false with a default config.
         getUserDiscountGameShow.subscribe({
@@ -184,7 +184,7 @@ class InitViewModel : BaseVM<InitModel>() {
     private suspend fun initUser(isMain: Boolean) : InitModel?{
         // A linked map keeps insertion order in the JSON body.
         val paramsMap = linkedMapOf<String, Any?>()
-        val screenResolution = ScreenUtils2.getw_h(BTApp.getContext())
+        val screenResolution = ScreenUtils2.getScreenResolution(BTApp.getContext())
         paramsMap["screentools"] = screenResolution
         paramsMap["ismain"] = if (isMain) 1 else 0
         paramsMap["bdVid"] = getBdVid(BTApp.getContext())
