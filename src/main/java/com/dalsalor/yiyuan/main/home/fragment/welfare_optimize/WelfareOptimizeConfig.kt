@@ -1,15 +1,16 @@
 package com.dalsalor.yiyuan.main.home.fragment.welfare_optimize
 
 /**
- * The switch for the welfare-centre page optimisation (resource cache, bundled assets, warm-up).
- * The server turns it on or off at start.
+ * The welfare-centre optimisation switch: the WebView warm-up and the resource cache run only while
+ * it is on. The server's H5 optimise flag (read at start by InitViewModel) sets it; off until then.
  */
 object WelfareOptimizeConfig {
 
     @JvmField
+    @Volatile
     var enabled: Boolean = false
 
-    /** The server's switch; it sets [enabled]. */
+    /** The server's H5 optimise flag; setting it turns the optimisation on or off. */
     var h5OptimizeEnable: Boolean
         get() = enabled
         set(value) {
