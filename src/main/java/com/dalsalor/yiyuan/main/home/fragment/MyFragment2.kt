@@ -98,7 +98,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             adapter: MyCircleAdapter
         ) {
             item.gameId?.let {
-                UploadDataCenterHelper().upload(
+                UploadDataCenterHelper().uploadData(
                     lifecycleScope,
                     0,
                     it.toInt(),
@@ -123,7 +123,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             adapter: MyCircleAdapter
         ) {
             item.gameId?.let {
-                UploadDataCenterHelper().upload(
+                UploadDataCenterHelper().uploadData(
                     lifecycleScope,
                     0,
                     it.toInt(),
