@@ -81,11 +81,11 @@ class VerticalMarqueeTextView @JvmOverloads constructor(
             .translationY(0f)
             .setDuration(250)
             .setInterpolator(interpolator)
-            .withEndAction { onAnimationEnd() }
+            .withEndAction { onItemAnimationEnd() }
             .start()
     }
 
-    private fun onAnimationEnd() {
+    private fun onItemAnimationEnd() {
         if (!running) return
         scheduleScroll()
     }
@@ -133,6 +133,8 @@ class VerticalMarqueeTextView @JvmOverloads constructor(
         }
         textView.text = newItems[0]
         textView.translationY = 0f
+        // stopScroll cleared running, so it is set again while attached or the ticks would stop.
+        running = hasWindowToken()
         if (newItems.size > 1 && hasWindowToken()) {
             scheduleScroll()
         }

@@ -13,19 +13,19 @@ class WelfareCenterDailySignInRecordViewHolder(val binding: ItemWelfareCenterDai
     fun bind(data: WelfareCenterDailySignInRecordModel) {
         when (data.isMultiIntegral) {
             true -> {
-                binding.rewardIcon.setImageResource(R.drawable.ic_welfare_center_sign_in_integral_multi)
-                binding.integralText.setTextColor(getColorById(R.color.color_ef3036))
+                binding.ivReward.setImageResource(R.drawable.ic_welfare_center_sign_in_integral_multi)
+                binding.tvIntegral.setTextColor(getColorById(R.color.color_ef3036))
             }
 
             else -> {
-                binding.rewardIcon.setImageResource(R.drawable.ic_welfare_center_sign_in_records_reward)
+                binding.ivReward.setImageResource(R.drawable.ic_welfare_center_sign_in_records_reward)
                 // Only non-multi days set selection, which follows whether that day is signed in.
-                binding.rewardIcon.isSelected = data.isSignedIn
-                binding.integralText.setTextColor(getColorById(R.color.color_8e4514))
+                binding.ivReward.isSelected = data.isSignedIn
+                binding.tvIntegral.setTextColor(getColorById(R.color.color_8e4514))
             }
         }
 
-        binding.integralText.text = data.signIntegralDisplay
-        binding.dayText.text = data.dayDisplay
+        binding.tvIntegral.text = data.signIntegralDisplay
+        binding.tvDay.text = data.dayDisplay
     }
 }

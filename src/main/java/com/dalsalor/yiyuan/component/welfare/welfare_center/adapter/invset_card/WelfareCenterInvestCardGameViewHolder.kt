@@ -16,8 +16,8 @@ class WelfareCenterInvestCardGameViewHolder(private val binding: ItemWelfareCent
     fun bind(item: WelfareCenterInvestCardGameModel) {
         // The icon corner radius is 12dp, converted with dpToPx.
         binding.ivGameIcon.loadRoundedImage(item.gameExtIcon, 12.dpToPx())
-        binding.gameName.text = item.gameName
-        binding.gameNameSuffix.text = item.gameNameSuffix
+        binding.tvGameName.text = item.gameName
+        binding.tvGameNameSuffix.text = item.gameNameSuffix
 
         // The listener is replaced on every bind, so the detail page opens for the gameId of the
         // item currently shown.

@@ -14,8 +14,8 @@ class WelfareCenterReturningUserRecordViewHolder(
 
     fun bind(data: WelfareCenterReturningUserRecordModel) {
         with(binding) {
-            name.text = data.name
-            date.text = data.createTimeDisplay
+            tvName.text = data.name
+            tvDate.text = data.createTimeDisplay
 
             // Hidden when cdk is empty, so the copy action never puts an empty string on the
             // clipboard.

@@ -14,14 +14,14 @@ class WelfareCenterVipVoucherViewHolder(
 
   fun bindVoucher(data: WelfareCenterVipVoucherModel) {
     binding.run {
-      voucherAmount.setText(data.voucherAmount)
-      voucherDesc.setText(data.voucherDesc)
-      voucherDetails.setText(data.voucherName)
-      voucherNum.setText(data.voucherNum)
+      tvVoucherAmount.setText(data.voucherAmount)
+      tvVoucherDesc.setText(data.voucherDesc)
+      tvVoucherDetails.setText(data.voucherName)
+      tvVoucherNum.setText(data.voucherNum)
 
       // Level 6 and above gets the level-6 badge, and levels 3 to 5 get the level-3 badge. Below
       // 3, resource 0 clears the image so a recycled row keeps no old badge.
-      badge.setImageResource(
+      ivBadge.setImageResource(
         if (data.userLevel >= 6) {
           R.drawable.ic_welfare_center_vip_voucher_badge_level_6
         } else if (data.userLevel >= 3) {
@@ -31,7 +31,7 @@ class WelfareCenterVipVoucherViewHolder(
         }
       )
 
-      action.run {
+      tvAction.run {
         // A disabled button does not fire its click listener, so vouchers that cannot be received
         // send no callback.
         isEnabled = data.isReceivable

@@ -15,20 +15,20 @@ class WelfareCenterVipWeekendViewHolder(
   fun bindWeekend(data: WelfareCenterVipWeekendVoucherModel) {
     // Example items show only the example background, and the content group stays hidden.
     if (data.isExample) {
-      binding.groupContent.isVisible = false
+      binding.contentGroup.isVisible = false
       binding.coupon.setImageResource(data.couponType.exampleBg)
     } else {
       // Made visible again because a recycled view may last have shown an example item.
-      binding.groupContent.isVisible = true
+      binding.contentGroup.isVisible = true
       binding.coupon.setImageResource(data.couponType.contentBg)
       // An empty count string hides the count view rather than leaving an empty label.
       binding.tvCount.isVisible = data.couponCount.isNotEmpty()
       binding.tvCount.text = data.couponCount
-      binding.amount.text = data.amount
-      binding.desc.setTextColor(data.couponType.descTextColor.getColorById())
-      binding.desc.text = data.couponDesc
+      binding.tvAmount.text = data.amount
+      binding.tvDesc.setTextColor(getColorById(data.couponType.descTextColor))
+      binding.tvDesc.text = data.couponDesc
       //描述跑马灯显示
-      binding.desc.post { binding.desc.isSelected = true }
+      binding.tvDesc.post { binding.tvDesc.isSelected = true }
     }
   }
 }

@@ -45,8 +45,8 @@ class RecommendGameGiftComponent(
 
         //埋点
         WelfareTracker2.trackPlayingGameAllGiftClick(
-            gameId = data.selectedGame.gameId,
-            gameName = data.selectedGame.gameName
+            game_ID = data.selectedGame.gameId,
+            game_name = data.selectedGame.gameName
         )
     }
 
@@ -59,8 +59,8 @@ class RecommendGameGiftComponent(
 
         //埋点
         WelfareTracker2.trackPlayingGameGiftReceiveClick(
-            gameId = data.selectedGame.gameId,
-            gameName = data.selectedGame.gameName
+            game_ID = data.selectedGame.gameId,
+            game_name = data.selectedGame.gameName
         )
     }
 

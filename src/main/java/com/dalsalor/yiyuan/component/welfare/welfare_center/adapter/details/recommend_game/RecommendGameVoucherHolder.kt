@@ -13,7 +13,7 @@ class RecommendGameVoucherHolder(root: View) {
     fun bind(data: WelfareCenterRecommendGameListModel) {
         // The voucher group is hidden when voucherSum is zero or below. The text is still set
         // either way.
-        binding.groupVoucher.visibility = if (data.voucherSum > 0) View.VISIBLE else View.GONE
+        binding.group.visibility = if (data.voucherSum > 0) View.VISIBLE else View.GONE
         binding.voucherText.text = data.voucherDisplay
 
         // Each bind replaces the previous listener, so a click always routes with the data bound

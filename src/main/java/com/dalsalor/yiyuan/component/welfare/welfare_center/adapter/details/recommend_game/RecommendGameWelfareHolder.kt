@@ -13,9 +13,9 @@ class RecommendGameWelfareHolder(root: View) {
     fun bind(data: WelfareCenterRecommendGameListModel) {
         // The group is hidden when rebateList is empty. The marquee still receives the mapped
         // titles, which is an empty list in that case.
-        binding.groupWelfare.visibility =
+        binding.group.visibility =
             if (data.rebateList.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.marqueeTitle.items = data.rebateList.map { it.title }
+        binding.marqueeTitle.setItems(data.rebateList.map { it.title })
 
         // The listener is replaced on every bind, so a click uses the gameId of the current data.
         binding.contentLayout.setOnClickListener { view -> onClickWelfare(data, view) }

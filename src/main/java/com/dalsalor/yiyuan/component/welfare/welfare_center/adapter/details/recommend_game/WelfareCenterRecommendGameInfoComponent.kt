@@ -114,7 +114,7 @@ class WelfareCenterRecommendGameInfoComponent(
             val dialog = WelfareCenterMessageDialog(
                 context = context,
                 message = "抱歉，您暂未创建角色，请先下载游戏并创建角色",
-                sureButtonText = if (isInstalled) "打开游戏" else "下载游戏"
+                confirmText = if (isInstalled) "打开游戏" else "下载游戏"
             ) {
                 if (isInstalled) {
                     AppRouter.launchApp(context, game.packageName)

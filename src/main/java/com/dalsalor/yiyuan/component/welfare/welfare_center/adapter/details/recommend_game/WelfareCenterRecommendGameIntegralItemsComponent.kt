@@ -56,7 +56,7 @@ class WelfareCenterRecommendGameIntegralItemsComponent(
         VdsAgent.onSetViewVisibility(binding.groupIntegralItems, groupVisibility)
         integralItemAdapter.submitList(data.integralItems)
         // Opening the record page requires login; runIfLoggedIn handles the logged-out case.
-        binding.recordText.setOnClickListener {
+        binding.tvMyIntegralItemsRecord.setOnClickListener {
             VdsAgent.lambdaOnClick(it)
             it.context.runIfLoggedIn { AppRouter.openGift(it.context) }
         }

@@ -32,20 +32,20 @@ class WelfareCenterRecommendGameSignInGiftComponent(
         if (award == null) return
 
         binding.ivSignInGiftIcon.setImageUrl(award.icon)
-        binding.nameText.text = award.signTimesDisplay
-        binding.descText.text = award.awardName
+        binding.tvSignInGiftName.text = award.signTimesDisplay
+        binding.tvSignInGiftDesc.text = award.awardName
 
         binding.tvSignInGiftActionDesc.isVisible = true
         // A todayIsSign of 0 means not signed today. Every other value is treated as signed.
         binding.tvSignInGiftActionDesc.text = if (award.todayIsSign == 0) "今日未签到" else "今日已签到"
 
         val state = resolveReceiveState(award)
-        binding.actionText.text = state.first
-        binding.actionText.isEnabled = state.second
-        binding.actionText.setOnClickListener {
+        binding.tvSignInGiftAction.text = state.first
+        binding.tvSignInGiftAction.isEnabled = state.second
+        binding.tvSignInGiftAction.setOnClickListener {
             onReceiveButtonClicked(award, data, it)
         }
-        binding.moreText.setOnClickListener {
+        binding.tvMoreSignInGift.setOnClickListener {
             onDetailButtonClicked(data, it)
         }
     }
@@ -105,7 +105,7 @@ class WelfareCenterRecommendGameSignInGiftComponent(
         view: View
     ) {
         AppRouter.openWebView(
-            activityContext = view.context,
+            context = view.context,
             url = UrlPaths.gameSigninDetailsUrl(data.selectedGame.gameId)
         )
         WelfareTracker2.trackPlayingGameSignGiftAllClick()

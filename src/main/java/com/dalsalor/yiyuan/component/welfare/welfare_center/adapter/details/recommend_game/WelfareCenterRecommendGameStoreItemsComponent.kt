@@ -52,7 +52,7 @@ class WelfareCenterRecommendGameStoreItemsComponent(
             setHasFixedSize(true)
         }
 
-        binding.questionIcon.setOnClickListener { view ->
+        binding.ivStoreItemsQuestion.setOnClickListener { view ->
             val context = view.context
             val dialog = WelfareCenterStoreItemsRuleDialog(context)
             dialog.show()
@@ -71,7 +71,7 @@ class WelfareCenterRecommendGameStoreItemsComponent(
         storeItemAdapter.submitList(data.storeItems)
 
         // Opening the record requires login. The listener is rebound so it uses this bind's data.
-        binding.recordText.setOnClickListener { view ->
+        binding.tvMyStoreItemsRecord.setOnClickListener { view ->
             view.context.runIfLoggedIn {
                 onStoreRecordClick.invoke(data)
             }
@@ -85,8 +85,8 @@ class WelfareCenterRecommendGameStoreItemsComponent(
         // The local copy shadows the field so the non-null value is used below.
         val currentData = currentData ?: return
         WelfareTracker2.trackCardStoreBuyClick(
-            gameId = currentData.selectedGame.gameId,
-            gameName = currentData.selectedGame.gameName
+            game_ID = currentData.selectedGame.gameId,
+            game_name = currentData.selectedGame.gameName
         )
         onStoreItemExchange.invoke(currentData, item)
     }

@@ -31,7 +31,7 @@ class WelfareCenterRecommendGameVipGiftComponent(
         vipGiftAdapter = WelfareCenterRecommendGameVipGiftAdapter {
             handleVipGiftReceive(it)
         }
-        binding.recyclerView.apply {
+        binding.rvVipGift.apply {
             adapter = vipGiftAdapter
             layoutManager = verticalLayoutManager()
             itemAnimator = null

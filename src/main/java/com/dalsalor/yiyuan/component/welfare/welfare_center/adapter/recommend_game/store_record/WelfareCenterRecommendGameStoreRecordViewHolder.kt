@@ -21,7 +21,7 @@ class WelfareCenterRecommendGameStoreRecordViewHolder(val binding: ItemWelfareCe
 
         // The listener is reset on every bind, so a recycled holder copies the order number of its
         // current item, the same value shown in orderNo.
-        binding.copy.setOnClickListener {
+        binding.tvCopy.setOnClickListener {
             data.orderId.copyToClipboard()
 
             ToastCenter.showToastGlobal("复制成功")
