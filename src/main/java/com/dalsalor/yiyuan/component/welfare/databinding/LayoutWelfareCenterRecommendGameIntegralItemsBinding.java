@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
 
 /**
  * Typed references to the integral items section's child views. Every field is final and set once,
@@ -63,7 +63,7 @@ public final class LayoutWelfareCenterRecommendGameIntegralItemsBinding implemen
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.group_integral_items;
+      id = R.id.group_integral_items;
       // The result is cast to the declared type on assignment. A view with this id but another
       // class throws ClassCastException rather than taking the missing-view path.
       Group groupIntegralItems = ViewBindings.findChildViewById(rootView, id);
@@ -71,25 +71,25 @@ public final class LayoutWelfareCenterRecommendGameIntegralItemsBinding implemen
         break missingId;
       }
 
-      id = R$id.iv_integral_items_new;
+      id = R.id.iv_integral_items_new;
       ImageView ivIntegralItemsNew = ViewBindings.findChildViewById(rootView, id);
       if (ivIntegralItemsNew == null) {
         break missingId;
       }
 
-      id = R$id.rv_integral_items;
+      id = R.id.rv_integral_items;
       RecyclerView rvIntegralItems = ViewBindings.findChildViewById(rootView, id);
       if (rvIntegralItems == null) {
         break missingId;
       }
 
-      id = R$id.tv_integral_items_title;
+      id = R.id.tv_integral_items_title;
       TextView tvIntegralItemsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralItemsTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_integral_items_record;
+      id = R.id.tv_my_integral_items_record;
       AppCompatTextView tvMyIntegralItemsRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegralItemsRecord == null) {
         break missingId;

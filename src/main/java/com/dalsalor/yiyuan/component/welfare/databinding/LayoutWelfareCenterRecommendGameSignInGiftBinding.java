@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
 
 /**
  * Binding for the sign-in gift section. Ten required children are resolved, and all of them are
@@ -89,62 +89,62 @@ public final class LayoutWelfareCenterRecommendGameSignInGiftBinding implements 
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.group_sign_in_gift;
+      id = R.id.group_sign_in_gift;
       // A layout lacking every child therefore reports group_sign_in_gift.
       Group groupSignInGift = ViewBindings.findChildViewById(rootView, id);
       if (groupSignInGift == null) {
         break missingId;
       }
 
-      id = R$id.iv_sign_in_gift_icon;
+      id = R.id.iv_sign_in_gift_icon;
       ImageView ivSignInGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSignInGiftIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_sign_in_gift_icon;
+      id = R.id.layout_sign_in_gift_icon;
       FrameLayout layoutSignInGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignInGiftIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_sign_in_gift;
+      id = R.id.tv_more_sign_in_gift;
       AppCompatTextView tvMoreSignInGift = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreSignInGift == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_gift_action;
+      id = R.id.tv_sign_in_gift_action;
       TextView tvSignInGiftAction = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInGiftAction == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_gift_action_desc;
+      id = R.id.tv_sign_in_gift_action_desc;
       TextView tvSignInGiftActionDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInGiftActionDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_gift_desc;
+      id = R.id.tv_sign_in_gift_desc;
       TextView tvSignInGiftDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInGiftDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_gift_name;
+      id = R.id.tv_sign_in_gift_name;
       TextView tvSignInGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInGiftName == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_gift_sub_title;
+      id = R.id.tv_sign_in_gift_sub_title;
       TextView tvSignInGiftSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInGiftSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_sign_in_gift_title;
+      id = R.id.tv_sign_in_gift_title;
       TextView tvSignInGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInGiftTitle == null) {
         break missingId;

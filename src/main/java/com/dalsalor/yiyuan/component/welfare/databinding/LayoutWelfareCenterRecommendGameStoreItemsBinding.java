@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
 
 /**
  * Binding for the store items section. It has six required children and no optional ones.
@@ -70,37 +70,37 @@ public final class LayoutWelfareCenterRecommendGameStoreItemsBinding implements 
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.group_store_items;
+      id = R.id.group_store_items;
       Group groupStoreItems = ViewBindings.findChildViewById(rootView, id);
       if (groupStoreItems == null) {
         break missingId;
       }
 
-      id = R$id.iv_store_items_new;
+      id = R.id.iv_store_items_new;
       ImageView ivStoreItemsNew = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreItemsNew == null) {
         break missingId;
       }
 
-      id = R$id.iv_store_items_question;
+      id = R.id.iv_store_items_question;
       ImageView ivStoreItemsQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivStoreItemsQuestion == null) {
         break missingId;
       }
 
-      id = R$id.rv_store_items;
+      id = R.id.rv_store_items;
       RecyclerView rvStoreItems = ViewBindings.findChildViewById(rootView, id);
       if (rvStoreItems == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_store_items_record;
+      id = R.id.tv_my_store_items_record;
       AppCompatTextView tvMyStoreItemsRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvMyStoreItemsRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_store_items_title;
+      id = R.id.tv_store_items_title;
       TextView tvStoreItemsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreItemsTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
 
 /**
  * Binding for the VIP gift section: a group, an image and a list, all required.
@@ -50,19 +50,19 @@ public final class LayoutWelfareCenterRecommendGameVipGiftBinding implements Vie
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.group_vip_gift;
+      id = R.id.group_vip_gift;
       Group groupVipGift = ViewBindings.findChildViewById(rootView, id);
       if (groupVipGift == null) {
         break missingId;
       }
 
-      id = R$id.iv_vip_gift;
+      id = R.id.iv_vip_gift;
       ImageView ivVipGift = ViewBindings.findChildViewById(rootView, id);
       if (ivVipGift == null) {
         break missingId;
       }
 
-      id = R$id.rv_vip_gift;
+      id = R.id.rv_vip_gift;
       RecyclerView rvVipGift = ViewBindings.findChildViewById(rootView, id);
       if (rvVipGift == null) {
         break missingId;

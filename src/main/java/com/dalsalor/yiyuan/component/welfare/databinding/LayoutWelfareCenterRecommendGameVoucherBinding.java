@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
 
 /**
  * Field names here do not follow the resource ids. For example, group is bound from group_voucher
@@ -63,19 +63,19 @@ public final class LayoutWelfareCenterRecommendGameVoucherBinding implements Vie
     int id;
     missingId: {
       // Checked first, so a layout missing every child reports group_voucher.
-      id = R$id.group_voucher;
+      id = R.id.group_voucher;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R$id.iv_voucher;
+      id = R.id.iv_voucher;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R$id.iv_voucher_arrow;
+      id = R.id.iv_voucher_arrow;
       // This must be an AppCompatImageView. A plain ImageView with this id throws
       // ClassCastException here.
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
@@ -83,13 +83,13 @@ public final class LayoutWelfareCenterRecommendGameVoucherBinding implements Vie
         break missingId;
       }
 
-      id = R$id.layout_voucher;
+      id = R.id.layout_voucher;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_voucher;
+      id = R.id.tv_voucher;
       TextView voucherText = ViewBindings.findChildViewById(rootView, id);
       if (voucherText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.VerticalMarqueeTextView;
 
 /**
@@ -66,31 +66,31 @@ public final class LayoutWelfareCenterRecommendGameWelfareBinding implements Vie
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R$id.group_welfare;
+      id = R.id.group_welfare;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = R$id.iv_welfare;
+      id = R.id.iv_welfare;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R$id.iv_welfare_arrow;
+      id = R.id.iv_welfare_arrow;
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_welfare;
+      id = R.id.layout_welfare;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.marquee_welfare_title;
+      id = R.id.marquee_welfare_title;
       // The found view is cast to VerticalMarqueeTextView. Any other class under this id throws
       // ClassCastException instead of reporting a missing view.
       VerticalMarqueeTextView marqueeTitle = ViewBindings.findChildViewById(rootView, id);

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
-import com.dalsalor.yiyuan.component.welfare.R$layout;
+import com.dalsalor.yiyuan.component.welfare.R;
 
 /**
  * Binding for a popup layout whose root must be a FrameLayout. It holds a close icon, an item icon
@@ -59,7 +58,7 @@ public final class PopupIntegralItemDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards. When attachToParent is true the
     // parent must be non-null, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.popup_integral_item_detail, parent, false);
+    View root = inflater.inflate(R.layout.popup_integral_item_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,19 +69,19 @@ public final class PopupIntegralItemDetailBinding implements ViewBinding {
   public static PopupIntegralItemDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_items_icon;
+      id = R.id.iv_items_icon;
       ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_items_desc;
+      id = R.id.tv_items_desc;
       TextView itemDescText = ViewBindings.findChildViewById(rootView, id);
       if (itemDescText == null) {
         break missingId;

@@ -26,8 +26,8 @@ internal class WelfareCenterIntegralItemDescPopup(context: Context) : PopupWindo
     }
 
     fun showItem(icon: String?, desc: String?) {
-        binding.ivItemsIcon.setImageUrl(
-            url = icon
+        binding.itemIcon.setImageUrl(
+            url = icon.orEmpty()
         )
         binding.itemDescText.text = desc
     }
