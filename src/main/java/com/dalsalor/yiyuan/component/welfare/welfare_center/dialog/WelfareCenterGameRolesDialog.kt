@@ -22,7 +22,7 @@ class WelfareCenterGameRolesDialog(
      * role is ever selected.
      */
     private val roleAdapter = WelfareCenterGameRoleAdapter(
-        onItemClick = { item ->
+        onRoleClick = { item ->
             submitRoles(roleList, item)
         },
     )

@@ -25,17 +25,17 @@ class WelfareCenterNewbieRuleDialog(
      * handler never runs with an empty URL.
      */
     override fun initView() {
-        initWebView(binding.webView)
+        initWebView(binding.ruleWebView)
         
         // 只有配置了地址才显示概率说明
-        binding.tvProbability.isVisible = probabilityImageUrl.isNotEmpty()
+        binding.probabilityText.isVisible = probabilityImageUrl.isNotEmpty()
 
         binding.dialogCloseIcon.setOnClickListener {
             dismiss()
         }
 
         // Opens the probability dialog on top of this one without dismissing it.
-        binding.tvProbability.setOnClickListener { view ->
+        binding.probabilityText.setOnClickListener { view ->
             WelfareCenterNewbieProbabilityDialog(view.context, probabilityImageUrl).show()
         }
     }
