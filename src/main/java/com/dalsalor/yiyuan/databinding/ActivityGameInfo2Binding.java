@@ -9,9 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
@@ -20,9 +24,9 @@ import com.norteria.yiyuancpa.R;
  */
 public final class ActivityGameInfo2Binding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
 
-  @NonNull public final View layoutDownloadTips;
+  @NonNull public final LayoutGameInfoDownloadTipsBinding layoutDownloadTips;
 
   @NonNull public final LinearLayout llTopBar;
 
@@ -30,11 +34,11 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @NonNull public final FrameLayout flPlayer;
 
-  @NonNull public final View playerToolBox;
+  @NonNull public final YiYuanPlayerView playerToolBox;
 
   @NonNull public final TabLayout tabCommentTitle;
 
-  @NonNull public final View downloadBtn;
+  @NonNull public final DownloadButton downloadBtn;
 
   @NonNull public final LinearLayout llChat;
 
@@ -44,7 +48,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutNewUserGift;
 
-  @NonNull public final View lightGameView;
+  @NonNull public final LightGameView lightGameView;
 
   @NonNull public final LinearLayout layoutInstallTip;
 
@@ -62,7 +66,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutDrainage;
 
-  private ActivityGameInfo2Binding(@NonNull LinearLayout rootView, @NonNull View layoutDownloadTips, @NonNull LinearLayout llTopBar, @NonNull ViewPager2 viewPager, @NonNull FrameLayout flPlayer, @NonNull View playerToolBox, @NonNull TabLayout tabCommentTitle, @NonNull View downloadBtn, @NonNull LinearLayout llChat, @NonNull ImageView ivDownloadPopupTips, @NonNull ImageView ivGame648Guide, @NonNull LinearLayout layoutNewUserGift, @NonNull View lightGameView, @NonNull LinearLayout layoutInstallTip, @NonNull ImageView ivBack, @NonNull ImageView ivFullscreen, @NonNull ImageView ivMore, @NonNull LinearLayout llDownload, @NonNull TextView tvChat, @NonNull ImageView ivChat, @NonNull LinearLayout layoutDrainage) {
+  private ActivityGameInfo2Binding(@NonNull ConstraintLayout rootView, @NonNull LayoutGameInfoDownloadTipsBinding layoutDownloadTips, @NonNull LinearLayout llTopBar, @NonNull ViewPager2 viewPager, @NonNull FrameLayout flPlayer, @NonNull YiYuanPlayerView playerToolBox, @NonNull TabLayout tabCommentTitle, @NonNull DownloadButton downloadBtn, @NonNull LinearLayout llChat, @NonNull ImageView ivDownloadPopupTips, @NonNull ImageView ivGame648Guide, @NonNull LinearLayout layoutNewUserGift, @NonNull LightGameView lightGameView, @NonNull LinearLayout layoutInstallTip, @NonNull ImageView ivBack, @NonNull ImageView ivFullscreen, @NonNull ImageView ivMore, @NonNull LinearLayout llDownload, @NonNull TextView tvChat, @NonNull ImageView ivChat, @NonNull LinearLayout layoutDrainage) {
     this.rootView = rootView;
     this.layoutDownloadTips = layoutDownloadTips;
     this.llTopBar = llTopBar;
@@ -88,7 +92,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -116,6 +120,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
       if (layoutDownloadTips == null) {
         break missingId;
       }
+      LayoutGameInfoDownloadTipsBinding binding_layoutDownloadTips = LayoutGameInfoDownloadTipsBinding.bind(layoutDownloadTips);
 
       id = R.id.ll_top_bar;
       LinearLayout llTopBar = ViewBindings.findChildViewById(rootView, id);
@@ -136,7 +141,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
       }
 
       id = R.id.player_tool_box;
-      View playerToolBox = ViewBindings.findChildViewById(rootView, id);
+      YiYuanPlayerView playerToolBox = ViewBindings.findChildViewById(rootView, id);
       if (playerToolBox == null) {
         break missingId;
       }
@@ -148,7 +153,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
       }
 
       id = R.id.download_btn;
-      View downloadBtn = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton downloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
@@ -178,7 +183,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
       }
 
       id = R.id.light_game_view;
-      View lightGameView = ViewBindings.findChildViewById(rootView, id);
+      LightGameView lightGameView = ViewBindings.findChildViewById(rootView, id);
       if (lightGameView == null) {
         break missingId;
       }
@@ -231,7 +236,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGameInfo2Binding((LinearLayout) rootView, layoutDownloadTips, llTopBar, viewPager, flPlayer, playerToolBox, tabCommentTitle, downloadBtn, llChat, ivDownloadPopupTips, ivGame648Guide, layoutNewUserGift, lightGameView, layoutInstallTip, ivBack, ivFullscreen, ivMore, llDownload, tvChat, ivChat, layoutDrainage);
+      return new ActivityGameInfo2Binding((ConstraintLayout) rootView, binding_layoutDownloadTips, llTopBar, viewPager, flPlayer, playerToolBox, tabCommentTitle, downloadBtn, llChat, ivDownloadPopupTips, ivGame648Guide, layoutNewUserGift, lightGameView, layoutInstallTip, ivBack, ivFullscreen, ivMore, llDownload, tvChat, ivChat, layoutDrainage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,4 +28,23 @@ public class GameToolBoxPointListData extends ApiResponse implements Serializabl
         this.dataList = dataList;
     }
 
+    private String text;
+    private boolean hasShow;
+
+    public String getText() {
+        return text == null ? "" : text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public boolean getHasShow() {
+        return hasShow;
+    }
+
+    public void setHasShow(boolean hasShow) {
+        this.hasShow = hasShow;
+    }
+
 }

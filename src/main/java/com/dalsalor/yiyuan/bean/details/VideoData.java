@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class VideoData implements Serializable {
     private String video;
     private boolean isVertical;
-    private String xPoint;
-    private String yPoint;
+    private float xPoint;
+    private float yPoint;
 
     public String getVideo() {
         return video == null ? "" : video;
@@ -24,19 +24,19 @@ public class VideoData implements Serializable {
         this.isVertical = isVertical;
     }
 
-    public String getXPoint() {
-        return xPoint == null ? "" : xPoint;
+    public float getXPoint() {
+        return xPoint;
     }
 
-    public void setXPoint(String xPoint) {
+    public void setXPoint(float xPoint) {
         this.xPoint = xPoint;
     }
 
-    public String getYPoint() {
-        return yPoint == null ? "" : yPoint;
+    public float getYPoint() {
+        return yPoint;
     }
 
-    public void setYPoint(String yPoint) {
+    public void setYPoint(float yPoint) {
         this.yPoint = yPoint;
     }
 

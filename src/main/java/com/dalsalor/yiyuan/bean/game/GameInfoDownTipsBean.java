@@ -19,4 +19,23 @@ public class GameInfoDownTipsBean extends ApiResponse implements Serializable {
         this.result = result;
     }
 
+    private int downloadTotal;
+    private List<DownUserInfo> userList;
+
+    public int getDownloadTotal() {
+        return downloadTotal;
+    }
+
+    public void setDownloadTotal(int downloadTotal) {
+        this.downloadTotal = downloadTotal;
+    }
+
+    public List<DownUserInfo> getUserList() {
+        return userList;
+    }
+
+    public void setUserList(List<DownUserInfo> userList) {
+        this.userList = userList;
+    }
+
 }

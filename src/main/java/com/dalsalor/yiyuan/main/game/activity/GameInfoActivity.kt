@@ -531,9 +531,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (mBinding.flPlayer.visibility != View.VISIBLE) {
             mBinding.flPlayer.visibility = View.VISIBLE
             val player = mBinding.playerToolBox
-            player.setUp(video.video, true)
+            player.playUrl(video.video, true)
             player.setLifecycleOwner(this)
-            player.startPlay()
+            player.playIfPrepared()
             if (video.isVertical) {
                 handleVerticalVideo(mBinding.playerToolBox)
             } else {
@@ -1270,7 +1270,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             // Shrink the player back towards the point it was opened from
             mBinding.flPlayer.animate().scaleX(0f).scaleY(0f).translationX(translationX).translationY(translationY)
                 .setDuration(300L).setInterpolator(AccelerateInterpolator()).withEndAction {
-                    mBinding.playerToolBox.release()
+                    mBinding.playerToolBox.releasePlayer()
                     mBinding.flPlayer.visibility = View.GONE
                 }.start()
         }
@@ -1536,7 +1536,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun updateFullscreenButton() {
         TaskUtils.postDelayed({
-            if (mBinding.playerToolBox.isFullScreen()) {
+            if (mBinding.playerToolBox.isFullscreenState()) {
                 mBinding.ivFullscreen.visibility = View.GONE
             } else {
                 mBinding.ivFullscreen.visibility = View.VISIBLE
