@@ -3,9 +3,9 @@ package com.dalsalor.yiyuan.bean.collect
 import org.json.JSONObject
 import java.io.Serializable
 
-data class BaseCollectBean(
-    var clientType: Int = 0,
-    var event: String = "",
+open class BaseCollectBean(
+    var clientType: Int = 1,
+    var event: Int = 0,
 ) : Serializable {
 
     companion object {

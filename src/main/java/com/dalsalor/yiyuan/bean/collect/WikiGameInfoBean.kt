@@ -5,4 +5,4 @@ import java.io.Serializable
 data class WikiGameInfoBean(
     var gameId: Int = 0,
     var gameName: String = "",
-) : Serializable
+) : BaseCollectBean(), Serializable

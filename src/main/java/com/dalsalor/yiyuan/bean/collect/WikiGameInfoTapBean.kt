@@ -4,4 +4,7 @@ import java.io.Serializable
 
 data class WikiGameInfoTapBean(
     var tabType: Int = 0,
-) : Serializable
+) : BaseCollectBean(), Serializable {
+    var game_ID: Int = 0
+    var game_name: String = ""
+}

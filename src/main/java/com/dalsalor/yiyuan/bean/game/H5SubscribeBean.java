@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class H5SubscribeBean implements Serializable {
     private int gameId;
     private int status;
-    private String reserve;
+    private int reserve;
     private int reserveStatus;
 
     public int getGameId() {
@@ -24,11 +24,11 @@ public class H5SubscribeBean implements Serializable {
         this.status = status;
     }
 
-    public String getReserve() {
-        return reserve == null ? "" : reserve;
+    public int getReserve() {
+        return reserve;
     }
 
-    public void setReserve(String reserve) {
+    public void setReserve(int reserve) {
         this.reserve = reserve;
     }
 
@@ -37,6 +37,16 @@ public class H5SubscribeBean implements Serializable {
     }
 
     public void setReserveStatus(int reserveStatus) {
+        this.reserveStatus = reserveStatus;
+    }
+
+    public H5SubscribeBean() {
+    }
+
+    public H5SubscribeBean(int gameId, int status, int reserve, int reserveStatus) {
+        this.gameId = gameId;
+        this.status = status;
+        this.reserve = reserve;
         this.reserveStatus = reserveStatus;
     }
 

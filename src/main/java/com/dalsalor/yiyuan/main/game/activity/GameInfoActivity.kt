@@ -751,9 +751,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         try {
             val data = growingData
             if (data != null && data.downloadSubType != null) {
-                entity.subType = NumberUtils.parseInt(data.downloadSubType!!)
+                entity.subType = NumberUtils.toInt(data.downloadSubType!!)
                 entity.pagerName = data.downloadEventType
-                entity.eventId = NumberUtils.parseInt(data.downloadEventId!!)
+                entity.eventId = NumberUtils.toInt(data.downloadEventId!!)
                 entity.eventName = data.downloadEventName
             }
         } catch (e: Exception) {
@@ -837,7 +837,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun checkCommentFlag() {
         if (intent.getIntExtra(COMMENT_FLAG, 0) == 1) {
-            GameCommentActivity.jump(this, title.toString(), gameId, gameName, 0, 0)
+            GameCommentActivity.start(this, title.toString(), gameId, gameName, 0, 0)
         }
     }
 
@@ -917,7 +917,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun refreshDownloadText() {
         runOnUiThread {
-            TaskUtils.postDelayed({
+            TaskUtils.postDelayed2({
                 val giftManager = NewUserGiftManager.getInstance()
                 if (giftManager.isNewUserGiftOpen() && !giftManager.hasDownloaded(gameId)) {
                     val value = giftManager.getGiftData().value
@@ -986,9 +986,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 }
                 if (value.downStatus != 1 && !value.isGet) {
                     val amount = if (value.isBig == 1) {
-                        value.bigGiftTotal
+                        value.bigGiftTotal.toLong()
                     } else {
-                        value.normalGiftTotal
+                        value.normalGiftTotal.toLong()
                     }
                     mBinding.layoutNewUserGift.visibility = View.GONE
                     giftData.removeObserver(this)
@@ -1481,13 +1481,13 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (hasSwitchTab) {
             gameDetailVM.loadToolBoxPointList(gameId)
         }
-        TaskUtils.postDelayed({
+        TaskUtils.postDelayed2({
             if (mBinding.layoutInstallTip.visibility != View.VISIBLE) {
                 HintInstallTipViewManager.getInstance().show(this, "\u6e38\u620f\u8be6\u60c5\u9875")
             }
         }, 20L)
         if (mGameInfoResult != null) {
-            TaskUtils.postDelayed({ refreshDownload("") }, 600L)
+            TaskUtils.postDelayed2({ refreshDownload("") }, 600L)
         }
         if (mGameInfoResult != null) {
             gameDetailVM.checkTryPlayStatus(gameId)
@@ -1535,7 +1535,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun updateFullscreenButton() {
-        TaskUtils.postDelayed({
+        TaskUtils.postDelayed2({
             if (mBinding.playerToolBox.isFullscreenState()) {
                 mBinding.ivFullscreen.visibility = View.GONE
             } else {
@@ -1598,7 +1598,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             fillGrowingData(entity)
             mBinding.downloadBtn.addEntityListener { downloadEntity ->
                 if (spreadGameDialog?.isShowing == true) {
-                    spreadGameDialog?.dismissDialog()
+                    spreadGameDialog?.dismiss()
                 }
                 val downloadState = downloadEntity.status
                 if (downloadState == 0) {
@@ -1760,7 +1760,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         view.layoutParams = layoutParams
         view.setVertical(true)
-        TaskUtils.runOnMain { mBinding.ivFullscreen.visibility = View.VISIBLE }
+        TaskUtils.post2 { mBinding.ivFullscreen.visibility = View.VISIBLE }
         view.setFullscreenBtnClickListener { updateFullscreenButton() }
         view.setBackBtnClickListener { updateFullscreenButton() }
     }
