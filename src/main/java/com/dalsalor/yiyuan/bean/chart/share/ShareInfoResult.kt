@@ -1,7 +1,8 @@
 package com.dalsalor.yiyuan.bean.chart.share
 
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import java.io.Serializable
 
 data class ShareInfoResult(
-    var gameInfo: String = "",
+    var gameInfo: GameInfoResult.DataBean? = null,
 ) : Serializable

@@ -928,14 +928,14 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                             mBinding.layoutNewUserGift.visibility = View.VISIBLE
                             mBinding.downloadBtn.setCurrentText(
                                 "\u4e0b\u8f7d\u5e76\u989d\u5916\u9886" + value.bigGiftTotal + "\u5143\u7ea2\u5305")
-                            return@postDelayed
+                            return@postDelayed2
                         }
                         if (value.endTime > currentTimeMillis) {
                             observeNewUserGift()
                             mBinding.layoutNewUserGift.visibility = View.VISIBLE
                             mBinding.downloadBtn.setCurrentText(
                                 "\u4e0b\u8f7d\u5e76\u989d\u5916\u9886" + value.normalGiftTotal + "\u5143\u7ea2\u5305")
-                            return@postDelayed
+                            return@postDelayed2
                         }
                     }
                 }
@@ -944,10 +944,10 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 if (bean != null && !StringUtils.isEmpty(bean.size)) {
                     if (bean.hasReserved() && bean.canPreDownload()) {
                         mBinding.downloadBtn.setCurrentText("\u9884\u4e0b\u8f7d(" + bean.fileSize + ")")
-                        return@postDelayed
+                        return@postDelayed2
                     }
                     mBinding.downloadBtn.setCurrentText("\u4e0b\u8f7d(" + bean.fileSize + ")")
-                    return@postDelayed
+                    return@postDelayed2
                 }
                 mBinding.downloadBtn.setCurrentText("\u4e0b\u8f7d")
             }, 100L)
