@@ -31,4 +31,23 @@ public class DetailTipsBean implements Serializable {
         this.switchUrl = switchUrl;
     }
 
+    private String switchName;
+    private int switchCount;
+
+    public String getSwitchName() {
+        return switchName == null ? "" : switchName;
+    }
+
+    public void setSwitchName(String switchName) {
+        this.switchName = switchName;
+    }
+
+    public int getSwitchCount() {
+        return switchCount;
+    }
+
+    public void setSwitchCount(int switchCount) {
+        this.switchCount = switchCount;
+    }
+
 }

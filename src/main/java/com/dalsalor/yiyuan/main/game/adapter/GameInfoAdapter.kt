@@ -32,4 +32,13 @@ class GameInfoAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter
     fun getFragment(position: Int): Fragment? {
         return fragments.getOrNull(position)
     }
+
+    /**
+     * Replaces the pages with the given ones, in their order.
+     */
+    fun setFragments(fragments: List<Fragment>) {
+        this.fragments.clear()
+        this.fragments.addAll(fragments)
+        notifyDataSetChanged()
+    }
 }
