@@ -531,9 +531,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (mBinding.flPlayer.visibility != View.VISIBLE) {
             mBinding.flPlayer.visibility = View.VISIBLE
             val player = mBinding.playerToolBox
-            player.setUp(video.video, true)
+            player.playUrl(video.video, true)
             player.setLifecycleOwner(this)
-            player.startPlay()
+            player.playIfPrepared()
             if (video.isVertical) {
                 handleVerticalVideo(mBinding.playerToolBox)
             } else {
@@ -751,9 +751,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         try {
             val data = growingData
             if (data != null && data.downloadSubType != null) {
-                entity.subType = NumberUtils.parseInt(data.downloadSubType!!)
+                entity.subType = NumberUtils.toInt(data.downloadSubType!!)
                 entity.pagerName = data.downloadEventType
-                entity.eventId = NumberUtils.parseInt(data.downloadEventId!!)
+                entity.eventId = NumberUtils.toInt(data.downloadEventId!!)
                 entity.eventName = data.downloadEventName
             }
         } catch (e: Exception) {
@@ -837,7 +837,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun checkCommentFlag() {
         if (intent.getIntExtra(COMMENT_FLAG, 0) == 1) {
-            GameCommentActivity.jump(this, title.toString(), gameId, gameName, 0, 0)
+            GameCommentActivity.start(this, title.toString(), gameId, gameName, 0, 0)
         }
     }
 
@@ -917,7 +917,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun refreshDownloadText() {
         runOnUiThread {
-            TaskUtils.postDelayed({
+            TaskUtils.postDelayed2({
                 val giftManager = NewUserGiftManager.getInstance()
                 if (giftManager.isNewUserGiftOpen() && !giftManager.hasDownloaded(gameId)) {
                     val value = giftManager.getGiftData().value
@@ -928,14 +928,14 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                             mBinding.layoutNewUserGift.visibility = View.VISIBLE
                             mBinding.downloadBtn.setCurrentText(
                                 "\u4e0b\u8f7d\u5e76\u989d\u5916\u9886" + value.bigGiftTotal + "\u5143\u7ea2\u5305")
-                            return@postDelayed
+                            return@postDelayed2
                         }
                         if (value.endTime > currentTimeMillis) {
                             observeNewUserGift()
                             mBinding.layoutNewUserGift.visibility = View.VISIBLE
                             mBinding.downloadBtn.setCurrentText(
                                 "\u4e0b\u8f7d\u5e76\u989d\u5916\u9886" + value.normalGiftTotal + "\u5143\u7ea2\u5305")
-                            return@postDelayed
+                            return@postDelayed2
                         }
                     }
                 }
@@ -944,10 +944,10 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 if (bean != null && !StringUtils.isEmpty(bean.size)) {
                     if (bean.hasReserved() && bean.canPreDownload()) {
                         mBinding.downloadBtn.setCurrentText("\u9884\u4e0b\u8f7d(" + bean.fileSize + ")")
-                        return@postDelayed
+                        return@postDelayed2
                     }
                     mBinding.downloadBtn.setCurrentText("\u4e0b\u8f7d(" + bean.fileSize + ")")
-                    return@postDelayed
+                    return@postDelayed2
                 }
                 mBinding.downloadBtn.setCurrentText("\u4e0b\u8f7d")
             }, 100L)
@@ -986,9 +986,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 }
                 if (value.downStatus != 1 && !value.isGet) {
                     val amount = if (value.isBig == 1) {
-                        value.bigGiftTotal
+                        value.bigGiftTotal.toLong()
                     } else {
-                        value.normalGiftTotal
+                        value.normalGiftTotal.toLong()
                     }
                     mBinding.layoutNewUserGift.visibility = View.GONE
                     giftData.removeObserver(this)
@@ -1270,7 +1270,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             // Shrink the player back towards the point it was opened from
             mBinding.flPlayer.animate().scaleX(0f).scaleY(0f).translationX(translationX).translationY(translationY)
                 .setDuration(300L).setInterpolator(AccelerateInterpolator()).withEndAction {
-                    mBinding.playerToolBox.release()
+                    mBinding.playerToolBox.releasePlayer()
                     mBinding.flPlayer.visibility = View.GONE
                 }.start()
         }
@@ -1481,13 +1481,13 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (hasSwitchTab) {
             gameDetailVM.loadToolBoxPointList(gameId)
         }
-        TaskUtils.postDelayed({
+        TaskUtils.postDelayed2({
             if (mBinding.layoutInstallTip.visibility != View.VISIBLE) {
                 HintInstallTipViewManager.getInstance().show(this, "\u6e38\u620f\u8be6\u60c5\u9875")
             }
         }, 20L)
         if (mGameInfoResult != null) {
-            TaskUtils.postDelayed({ refreshDownload("") }, 600L)
+            TaskUtils.postDelayed2({ refreshDownload("") }, 600L)
         }
         if (mGameInfoResult != null) {
             gameDetailVM.checkTryPlayStatus(gameId)
@@ -1535,8 +1535,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun updateFullscreenButton() {
-        TaskUtils.postDelayed({
-            if (mBinding.playerToolBox.isFullScreen()) {
+        TaskUtils.postDelayed2({
+            if (mBinding.playerToolBox.isFullscreenState()) {
                 mBinding.ivFullscreen.visibility = View.GONE
             } else {
                 mBinding.ivFullscreen.visibility = View.VISIBLE
@@ -1598,7 +1598,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             fillGrowingData(entity)
             mBinding.downloadBtn.addEntityListener { downloadEntity ->
                 if (spreadGameDialog?.isShowing == true) {
-                    spreadGameDialog?.dismissDialog()
+                    spreadGameDialog?.dismiss()
                 }
                 val downloadState = downloadEntity.status
                 if (downloadState == 0) {
@@ -1760,7 +1760,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         view.layoutParams = layoutParams
         view.setVertical(true)
-        TaskUtils.runOnMain { mBinding.ivFullscreen.visibility = View.VISIBLE }
+        TaskUtils.post2 { mBinding.ivFullscreen.visibility = View.VISIBLE }
         view.setFullscreenBtnClickListener { updateFullscreenButton() }
         view.setBackBtnClickListener { updateFullscreenButton() }
     }
