@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
+
 
 /**
  * Binding for the first-day section: twelve required children across icons, layouts and texts.
@@ -94,67 +95,67 @@ public final class LayoutWelfareCenterReturnWelfareFirstDayBinding implements Vi
     // When several children are missing, the message names the first in this order, starting with
     // iv_first_day_award_1.
     missingId: {
-      id = R$id.iv_first_day_award_1;
+      id = R.id.iv_first_day_award_1;
       ImageView award1Icon = ViewBindings.findChildViewById(rootView, id);
       if (award1Icon == null) {
         break missingId;
       }
 
-      id = R$id.iv_first_day_award_1_tips;
+      id = R.id.iv_first_day_award_1_tips;
       ImageView award1TipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (award1TipsIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_first_day_award_2;
+      id = R.id.iv_first_day_award_2;
       ImageView award2Icon = ViewBindings.findChildViewById(rootView, id);
       if (award2Icon == null) {
         break missingId;
       }
 
-      id = R$id.iv_first_day_award_receive;
+      id = R.id.iv_first_day_award_receive;
       ImageView awardReceiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardReceiveIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_first_day_status;
+      id = R.id.iv_first_day_status;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_first_day_content;
+      id = R.id.layout_first_day_content;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_first_day_header;
+      id = R.id.layout_first_day_header;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_first_day_award_1;
+      id = R.id.tv_first_day_award_1;
       TextView award1Text = ViewBindings.findChildViewById(rootView, id);
       if (award1Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_first_day_award_2;
+      id = R.id.tv_first_day_award_2;
       TextView award2Text = ViewBindings.findChildViewById(rootView, id);
       if (award2Text == null) {
         break missingId;
       }
 
-      id = R$id.tv_first_day_award_receive_tips;
+      id = R.id.tv_first_day_award_receive_tips;
       TextView receiveTipsText = ViewBindings.findChildViewById(rootView, id);
       if (receiveTipsText == null) {
         break missingId;
       }
 
-      id = R$id.tv_first_day_title;
+      id = R.id.tv_first_day_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -162,7 +163,7 @@ public final class LayoutWelfareCenterReturnWelfareFirstDayBinding implements Vi
 
       // descText is bound from tv_tv_first_day_desc. The id must match the layout exactly, or this
       // lookup reports it as missing.
-      id = R$id.tv_tv_first_day_desc;
+      id = R.id.tv_tv_first_day_desc;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;

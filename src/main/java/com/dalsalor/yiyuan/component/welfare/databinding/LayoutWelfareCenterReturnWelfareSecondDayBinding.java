@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
+
 
 /**
  * Holds the views of the second-day layout. Each is looked up once by id in bind, and every field
@@ -109,79 +110,79 @@ public final class LayoutWelfareCenterReturnWelfareSecondDayBinding implements V
     // Every null check breaks out of this block to the throw below, so the constructor is reached
     // only when all lookups succeed.
     missingId: {
-      id = R$id.iv_second_day_award_1;
+      id = R.id.iv_second_day_award_1;
       ImageView awardIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_second_day_award_1_tips;
+      id = R.id.iv_second_day_award_1_tips;
       ImageView awardIcon1Tips = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon1Tips == null) {
         break missingId;
       }
 
-      id = R$id.iv_second_day_award_2;
+      id = R.id.iv_second_day_award_2;
       ImageView awardIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_second_day_award_3;
+      id = R.id.iv_second_day_award_3;
       ImageView awardIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_second_day_award_receive;
+      id = R.id.iv_second_day_award_receive;
       ImageView awardReceiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardReceiveIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_second_day_status;
+      id = R.id.iv_second_day_status;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_second_day_content;
+      id = R.id.layout_second_day_content;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_second_day_header;
+      id = R.id.layout_second_day_header;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_second_day_award_1;
+      id = R.id.tv_second_day_award_1;
       TextView awardText1 = ViewBindings.findChildViewById(rootView, id);
       if (awardText1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_second_day_award_2;
+      id = R.id.tv_second_day_award_2;
       TextView awardText2 = ViewBindings.findChildViewById(rootView, id);
       if (awardText2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_second_day_award_3;
+      id = R.id.tv_second_day_award_3;
       TextView awardText3 = ViewBindings.findChildViewById(rootView, id);
       if (awardText3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_second_day_award_receive_tips;
+      id = R.id.tv_second_day_award_receive_tips;
       TextView awardReceiveTipsText = ViewBindings.findChildViewById(rootView, id);
       if (awardReceiveTipsText == null) {
         break missingId;
       }
 
-      id = R$id.tv_second_day_title;
+      id = R.id.tv_second_day_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -189,7 +190,7 @@ public final class LayoutWelfareCenterReturnWelfareSecondDayBinding implements V
 
       // The id is used exactly as the layout declares it, and its prefix does not follow the field
       // name.
-      id = R$id.tv_tv_second_day_desc;
+      id = R.id.tv_tv_second_day_desc;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;

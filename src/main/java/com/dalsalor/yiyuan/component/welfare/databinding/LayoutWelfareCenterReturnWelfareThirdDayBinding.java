@@ -11,9 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.dalsalor.yiyuan.component.welfare.R;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
 
 /**
  * Holds the views of the third-day layout. Each of the four box tiers (bronze, silver, gold,
@@ -138,55 +139,55 @@ public final class LayoutWelfareCenterReturnWelfareThirdDayBinding implements Vi
     missingId: {
       // The id anchor_box_progress is bound to an ImageView field, so the layout view with this id
       // must be an ImageView or the assignment fails.
-      id = R$id.anchor_box_progress;
+      id = R.id.anchor_box_progress;
       ImageView boxProgressIcon = ViewBindings.findChildViewById(rootView, id);
       if (boxProgressIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_third_day_award_open;
+      id = R.id.iv_third_day_award_open;
       ImageView awardOpenIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardOpenIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_third_day_award_update;
+      id = R.id.iv_third_day_award_update;
       ImageView awardUpdateIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardUpdateIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_third_day_status;
+      id = R.id.iv_third_day_status;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_box_background;
+      id = R.id.layout_box_background;
       FrameLayout boxBackgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (boxBackgroundLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_box_progress;
+      id = R.id.layout_box_progress;
       FrameLayout boxProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (boxProgressLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_box_progress_background;
+      id = R.id.layout_box_progress_background;
       FrameLayout boxProgressBackgroundLayout = ViewBindings.findChildViewById(rootView, id);
       if (boxProgressBackgroundLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_third_day_content;
+      id = R.id.layout_third_day_content;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_third_day_header;
+      id = R.id.layout_third_day_header;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
@@ -194,55 +195,55 @@ public final class LayoutWelfareCenterReturnWelfareThirdDayBinding implements Vi
 
       // The local's declared type drives the cast in the generic lookup. A view of another type
       // here fails with ClassCastException rather than the missing-view error.
-      id = R$id.tv_box_bronze;
+      id = R.id.tv_box_bronze;
       AppCompatTextView bronzeBoxText = ViewBindings.findChildViewById(rootView, id);
       if (bronzeBoxText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_bronze_condition;
+      id = R.id.tv_box_bronze_condition;
       TextView bronzeConditionText = ViewBindings.findChildViewById(rootView, id);
       if (bronzeConditionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_gold;
+      id = R.id.tv_box_gold;
       AppCompatTextView goldBoxText = ViewBindings.findChildViewById(rootView, id);
       if (goldBoxText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_gold_condition;
+      id = R.id.tv_box_gold_condition;
       TextView goldConditionText = ViewBindings.findChildViewById(rootView, id);
       if (goldConditionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_platinum;
+      id = R.id.tv_box_platinum;
       AppCompatTextView platinumBoxText = ViewBindings.findChildViewById(rootView, id);
       if (platinumBoxText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_platinum_condition;
+      id = R.id.tv_box_platinum_condition;
       TextView platinumConditionText = ViewBindings.findChildViewById(rootView, id);
       if (platinumConditionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_silver;
+      id = R.id.tv_box_silver;
       AppCompatTextView silverBoxText = ViewBindings.findChildViewById(rootView, id);
       if (silverBoxText == null) {
         break missingId;
       }
 
-      id = R$id.tv_box_silver_condition;
+      id = R.id.tv_box_silver_condition;
       TextView silverConditionText = ViewBindings.findChildViewById(rootView, id);
       if (silverConditionText == null) {
         break missingId;
       }
 
-      id = R$id.tv_third_day_title;
+      id = R.id.tv_third_day_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -250,14 +251,14 @@ public final class LayoutWelfareCenterReturnWelfareThirdDayBinding implements Vi
 
       // Looked up by the id exactly as the layout declares it, which differs in prefix from the
       // field name.
-      id = R$id.tv_tv_third_day_desc;
+      id = R.id.tv_tv_third_day_desc;
       TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       // Bind only finds the pager and sets no adapter or other state on it.
-      id = R$id.view_pager_third_day_award;
+      id = R.id.view_pager_third_day_award;
       ViewPager2 awardPager = ViewBindings.findChildViewById(rootView, id);
       if (awardPager == null) {
         break missingId;

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
+import com.dalsalor.yiyuan.component.welfare.R;
+
 
 /**
  * Holds the views of the user header. Every one of them, including the non-drawing Space and
@@ -99,44 +100,44 @@ public final class LayoutWelfareCenterUserBinding implements ViewBinding {
     missingId: {
       // The Space draws nothing but is still required, so removing it from the layout makes bind
       // throw.
-      id = R$id.anchor_end;
+      id = R.id.anchor_end;
       Space anchorEnd = ViewBindings.findChildViewById(rootView, id);
       if (anchorEnd == null) {
         break missingId;
       }
 
       // A ConstraintLayout Group is found by id like any other view, so it is required too.
-      id = R$id.group_login;
+      id = R.id.group_login;
       Group loginGroup = ViewBindings.findChildViewById(rootView, id);
       if (loginGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_background;
+      id = R.id.iv_background;
       ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_badge;
+      id = R.id.iv_badge;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = R$id.layout_user_info;
+      id = R.id.layout_user_info;
       FrameLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.layout_vip_reduced;
+      id = R.id.layout_vip_reduced;
       FrameLayout vipReducedLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipReducedLayout == null) {
         break missingId;
@@ -144,31 +145,31 @@ public final class LayoutWelfareCenterUserBinding implements ViewBinding {
 
       // The declared local type ProgressBar makes the lookup cast, so a view of another type with
       // this id throws ClassCastException.
-      id = R$id.progress_bar_level;
+      id = R.id.progress_bar_level;
       ProgressBar levelProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (levelProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.tv_level;
+      id = R.id.tv_level;
       TextView levelText = ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R$id.tv_level_desc;
+      id = R.id.tv_level_desc;
       TextView levelDescText = ViewBindings.findChildViewById(rootView, id);
       if (levelDescText == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_tips;
+      id = R.id.tv_login_tips;
       TextView loginTipsText = ViewBindings.findChildViewById(rootView, id);
       if (loginTipsText == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalsalor.yiyuan.component.welfare.R$id;
-import com.dalsalor.yiyuan.component.welfare.R$layout;
+import com.dalsalor.yiyuan.component.welfare.R;
+
 
 /**
  * Binding for a popup whose LinearLayout root holds one required text view.
@@ -46,7 +46,7 @@ public final class PopupReturningUserVoucherTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.popup_returning_user_voucher_tips, parent, false);
+    View root = inflater.inflate(R.layout.popup_returning_user_voucher_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class PopupReturningUserVoucherTipsBinding implements ViewBinding {
   public static PopupReturningUserVoucherTipsBinding bind(@NonNull View rootView) {
     // With a single view there is no labeled block, so the missing check throws directly with the
     // id's resource name.
-    int id = R$id.tv_content;
+    int id = R.id.tv_content;
     TextView contentText = ViewBindings.findChildViewById(rootView, id);
     if (contentText == null) {
       String missingId = rootView.getResources().getResourceName(id);
