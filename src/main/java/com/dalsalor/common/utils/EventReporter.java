@@ -531,6 +531,22 @@ public class EventReporter {
     }
 
     /**
+     * The cancel-vote popup's answer: the vote message fields plus vote_cancel (1 dismissed,
+     * 2 confirmed).
+     */
+    public static void reportImCancelVotePopupClick(VotePostBean votePostBean) {
+        JSONObject jb = buildVotePostParams(votePostBean);
+        try {
+            if (votePostBean != null) {
+                jb.put("vote_cancel", votePostBean.getVoteCancel());
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_messgae_link_cancelVote_popup_click_count", jb, "游戏群聊-消息详情-取消投票弹窗-点击量");
+    }
+
+    /**
      * Records a tap on the other-account button of the one-click login page with no payload.
      */
     public static void reportLoginOtherAccountClick() {

@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -19,44 +17,92 @@ public final class ItemCommunityNimBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView paddingView;
+  @NonNull public final LinearLayout paddingView;
 
-  @NonNull public final View actionBar;
+  @NonNull public final LayoutCommunityNimActionBarBinding actionBar;
 
-  @NonNull public final TextView isLeftLayout;
+  @NonNull public final LayoutCommunityNimContentBinding contentBinding;
 
-  @NonNull public final TextView postType;
+  @NonNull public final LayoutCommunityVoteBinding voteBinding;
 
-  @NonNull public final TextView leftHorn;
+  protected Boolean mIsLeftLayout;
 
-  @NonNull public final Group groupPrefix;
+  protected Boolean mPostType;
 
-  @NonNull public final Group groupSuffix;
+  protected String mLeftHorn;
 
-  @NonNull public final TextView contentBinding;
+  protected String mGroupPrefix;
 
-  @NonNull public final View voteBinding;
+  protected String mGroupSuffix;
 
-  @NonNull public final TextView menuVisible;
+  protected Boolean mMenuVisible;
 
-  private ItemCommunityNimBinding(@NonNull LinearLayout rootView, @NonNull TextView paddingView, @NonNull View actionBar, @NonNull TextView isLeftLayout, @NonNull TextView postType, @NonNull TextView leftHorn, @NonNull Group groupPrefix, @NonNull Group groupSuffix, @NonNull TextView contentBinding, @NonNull View voteBinding, @NonNull TextView menuVisible) {
+  private ItemCommunityNimBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout paddingView, @NonNull LayoutCommunityNimActionBarBinding actionBar, @NonNull LayoutCommunityNimContentBinding contentBinding, @NonNull LayoutCommunityVoteBinding voteBinding) {
     this.rootView = rootView;
     this.paddingView = paddingView;
     this.actionBar = actionBar;
-    this.isLeftLayout = isLeftLayout;
-    this.postType = postType;
-    this.leftHorn = leftHorn;
-    this.groupPrefix = groupPrefix;
-    this.groupSuffix = groupSuffix;
     this.contentBinding = contentBinding;
     this.voteBinding = voteBinding;
-    this.menuVisible = menuVisible;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setIsLeftLayout(@Nullable Boolean isLeftLayout) {
+    this.mIsLeftLayout = isLeftLayout;
+  }
+
+  @Nullable
+  public Boolean getIsLeftLayout() {
+    return mIsLeftLayout;
+  }
+
+  public void setPostType(@Nullable Boolean postType) {
+    this.mPostType = postType;
+  }
+
+  @Nullable
+  public Boolean getPostType() {
+    return mPostType;
+  }
+
+  public void setLeftHorn(@Nullable String leftHorn) {
+    this.mLeftHorn = leftHorn;
+  }
+
+  @Nullable
+  public String getLeftHorn() {
+    return mLeftHorn;
+  }
+
+  public void setGroupPrefix(@Nullable String groupPrefix) {
+    this.mGroupPrefix = groupPrefix;
+  }
+
+  @Nullable
+  public String getGroupPrefix() {
+    return mGroupPrefix;
+  }
+
+  public void setGroupSuffix(@Nullable String groupSuffix) {
+    this.mGroupSuffix = groupSuffix;
+  }
+
+  @Nullable
+  public String getGroupSuffix() {
+    return mGroupSuffix;
+  }
+
+  public void setMenuVisible(@Nullable Boolean menuVisible) {
+    this.mMenuVisible = menuVisible;
+  }
+
+  @Nullable
+  public Boolean getMenuVisible() {
+    return mMenuVisible;
   }
 
   @NonNull
@@ -79,66 +125,33 @@ public final class ItemCommunityNimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.padding_view;
-      TextView paddingView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout paddingView = ViewBindings.findChildViewById(rootView, id);
       if (paddingView == null) {
         break missingId;
       }
 
       id = R.id.action_bar;
-      View actionBar = ViewBindings.findChildViewById(rootView, id);
-      if (actionBar == null) {
+      View actionBarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (actionBarRoot == null) {
         break missingId;
       }
-
-      id = R.id.is_left_layout;
-      TextView isLeftLayout = ViewBindings.findChildViewById(rootView, id);
-      if (isLeftLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.post_type;
-      TextView postType = ViewBindings.findChildViewById(rootView, id);
-      if (postType == null) {
-        break missingId;
-      }
-
-      id = R.id.left_horn;
-      TextView leftHorn = ViewBindings.findChildViewById(rootView, id);
-      if (leftHorn == null) {
-        break missingId;
-      }
-
-      id = R.id.group_prefix;
-      Group groupPrefix = ViewBindings.findChildViewById(rootView, id);
-      if (groupPrefix == null) {
-        break missingId;
-      }
-
-      id = R.id.group_suffix;
-      Group groupSuffix = ViewBindings.findChildViewById(rootView, id);
-      if (groupSuffix == null) {
-        break missingId;
-      }
+      LayoutCommunityNimActionBarBinding actionBar = LayoutCommunityNimActionBarBinding.bind(actionBarRoot);
 
       id = R.id.content_binding;
-      TextView contentBinding = ViewBindings.findChildViewById(rootView, id);
-      if (contentBinding == null) {
+      View contentBindingRoot = ViewBindings.findChildViewById(rootView, id);
+      if (contentBindingRoot == null) {
         break missingId;
       }
+      LayoutCommunityNimContentBinding contentBinding = LayoutCommunityNimContentBinding.bind(contentBindingRoot);
 
       id = R.id.vote_binding;
-      View voteBinding = ViewBindings.findChildViewById(rootView, id);
-      if (voteBinding == null) {
+      View voteBindingRoot = ViewBindings.findChildViewById(rootView, id);
+      if (voteBindingRoot == null) {
         break missingId;
       }
+      LayoutCommunityVoteBinding voteBinding = LayoutCommunityVoteBinding.bind(voteBindingRoot);
 
-      id = R.id.menu_visible;
-      TextView menuVisible = ViewBindings.findChildViewById(rootView, id);
-      if (menuVisible == null) {
-        break missingId;
-      }
-
-      return new ItemCommunityNimBinding((LinearLayout) rootView, paddingView, actionBar, isLeftLayout, postType, leftHorn, groupPrefix, groupSuffix, contentBinding, voteBinding, menuVisible);
+      return new ItemCommunityNimBinding((LinearLayout) rootView, paddingView, actionBar, contentBinding, voteBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -31,7 +32,13 @@ public final class LayoutCommunityVoteBinding implements ViewBinding {
 
   @NonNull public final TextView tvCommit;
 
-  private LayoutCommunityVoteBinding(@NonNull LinearLayout rootView, @NonNull TextView tvVoteTitle, @NonNull TextView tvVoteTime, @NonNull TextView btnVoteDetail, @NonNull RecyclerView rvVote, @NonNull TextView tvShowMore, @NonNull TextView tvCommit) {
+  @NonNull public final TextView tvLabel;
+
+  @NonNull public final LinearLayout clVoteDate;
+
+  @NonNull public final FrameLayout llVoteTitle;
+
+  private LayoutCommunityVoteBinding(@NonNull LinearLayout rootView, @NonNull TextView tvVoteTitle, @NonNull TextView tvVoteTime, @NonNull TextView btnVoteDetail, @NonNull RecyclerView rvVote, @NonNull TextView tvShowMore, @NonNull TextView tvCommit, @NonNull TextView tvLabel, @NonNull LinearLayout clVoteDate, @NonNull FrameLayout llVoteTitle) {
     this.rootView = rootView;
     this.tvVoteTitle = tvVoteTitle;
     this.tvVoteTime = tvVoteTime;
@@ -39,6 +46,9 @@ public final class LayoutCommunityVoteBinding implements ViewBinding {
     this.rvVote = rvVote;
     this.tvShowMore = tvShowMore;
     this.tvCommit = tvCommit;
+    this.tvLabel = tvLabel;
+    this.clVoteDate = clVoteDate;
+    this.llVoteTitle = llVoteTitle;
   }
 
   @Override
@@ -102,7 +112,25 @@ public final class LayoutCommunityVoteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutCommunityVoteBinding((LinearLayout) rootView, tvVoteTitle, tvVoteTime, btnVoteDetail, rvVote, tvShowMore, tvCommit);
+      id = R.id.tv_label;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_vote_date;
+      LinearLayout clVoteDate = ViewBindings.findChildViewById(rootView, id);
+      if (clVoteDate == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_vote_title;
+      FrameLayout llVoteTitle = ViewBindings.findChildViewById(rootView, id);
+      if (llVoteTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutCommunityVoteBinding((LinearLayout) rootView, tvVoteTitle, tvVoteTime, btnVoteDetail, rvVote, tvShowMore, tvCommit, tvLabel, clVoteDate, llVoteTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +18,11 @@ public final class LayoutTopicCommunityHornBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private LayoutTopicCommunityHornBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final TextView tvHorn;
+
+  private LayoutTopicCommunityHornBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHorn) {
     this.rootView = rootView;
+    this.tvHorn = tvHorn;
   }
 
   @Override
@@ -43,6 +48,17 @@ public final class LayoutTopicCommunityHornBinding implements ViewBinding {
 
   @NonNull
   public static LayoutTopicCommunityHornBinding bind(@NonNull View rootView) {
-    return new LayoutTopicCommunityHornBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tv_horn;
+      TextView tvHorn = ViewBindings.findChildViewById(rootView, id);
+      if (tvHorn == null) {
+        break missingId;
+      }
+
+      return new LayoutTopicCommunityHornBinding((LinearLayout) rootView, tvHorn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.chart.share.VoteOptions;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -19,25 +21,46 @@ public class NimItemVoteOptionBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView item;
-
   @NonNull public final TextView tvPercent;
 
   @NonNull public final ProgressBar progressBar;
 
   @NonNull public final TextView tvTitle;
 
-  @NonNull public final TextView background;
+  @Nullable protected VoteOptions mItem;
 
-  protected NimItemVoteOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull TextView tvPercent, @NonNull ProgressBar progressBar, @NonNull TextView tvTitle, @NonNull TextView background) {
+  @Nullable protected Drawable mBackground;
+
+  protected NimItemVoteOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPercent, @NonNull ProgressBar progressBar, @NonNull TextView tvTitle) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.item = item;
     this.tvPercent = tvPercent;
     this.progressBar = progressBar;
     this.tvTitle = tvTitle;
-    this.background = background;
+  }
+
+  public void setItem(@Nullable VoteOptions item) {
+    this.mItem = item;
+    if (item != null) {
+      tvTitle.setText(item.getOptionDesc());
+    }
+  }
+
+  @Nullable
+  public VoteOptions getItem() {
+    return mItem;
+  }
+
+  /** The option row's background (progress style), set by the adapter. */
+  public void setBackground(@Nullable Drawable background) {
+    this.mBackground = background;
+    progressBar.setProgressDrawable(background);
+  }
+
+  @Nullable
+  public Drawable getBackground() {
+    return mBackground;
   }
 
   @Override
@@ -82,12 +105,6 @@ public class NimItemVoteOptionBinding extends ViewDataBinding {
   public static NimItemVoteOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
-        break missingId;
-      }
-
       id = R.id.tv_percent;
       TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
@@ -106,13 +123,7 @@ public class NimItemVoteOptionBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.background;
-      TextView background = ViewBindings.findChildViewById(rootView, id);
-      if (background == null) {
-        break missingId;
-      }
-
-      return new NimItemVoteOptionBinding((LinearLayout) rootView, item, tvPercent, progressBar, tvTitle, background);
+      return new NimItemVoteOptionBinding((LinearLayout) rootView, tvPercent, progressBar, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,9 +1,10 @@
 package com.dalsalor.yiyuan.bean.chart
 
+import com.dalsalor.yiyuan.bean.chart.activity.ExpandableActivityBean
 import java.io.Serializable
 
 data class NimQuickBean(
-    var expanded: String = "",
+    override var expanded: Boolean = false,
     var activityTitle: String = "",
     var joinButtonShow: Int = 0,
     var linkType: Int = 0,
@@ -20,4 +21,4 @@ data class NimQuickBean(
     var peoNum: Int = 0,
     var joinCondition: Int = 0,
     var condition: String = "",
-) : Serializable
+) : ExpandableActivityBean, Serializable

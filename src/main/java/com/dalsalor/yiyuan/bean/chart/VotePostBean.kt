@@ -12,4 +12,8 @@ data class VotePostBean(
     var sendPID: String = "",
     var messageId: String = "",
     var voteIds: String = "",
+    /** 1 the tap selected an option, 2 it deselected it. */
+    var voteSelect: Int = 0,
+    /** 1 the cancel popup was dismissed, 2 the cancel was confirmed. */
+    var voteCancel: Int = 0,
 ) : Serializable

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.utils.ggsm
 
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.bean.GetImGameCardBean
+import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.bean.download.DownloadDefaultBean
@@ -67,6 +68,11 @@ object DownloadEntityFactory {
         md5 = bean.md5code
         status = 0
     }
+
+    /** 群聊红包里的游戏；红包不带游戏时只得到一条空记录 */
+    @JvmStatic
+    fun createEntity(bean: RedEnvelopeBean): DownloadEntity =
+        bean.imGoodGameVo?.let { createEntity(it.gameId, it) } ?: DownloadEntity().apply { status = 0 }
 
     /** 预约游戏的默认下载 */
     @JvmStatic

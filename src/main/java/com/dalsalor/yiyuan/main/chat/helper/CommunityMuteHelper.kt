@@ -40,13 +40,13 @@ object CommunityMuteHelper {
         BTApp.getInstances().httpServer.getMuteTimeList(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LifecycleAwareObserver<BaseDataModel<ArrayList<MuteTimeBean>>>(activity.lifecycle).apply {
-                doOnNext {
+                setNextListener {
                     if (!it.isFail() && it.data != null) {
                         // Stopping on an empty list matters: an empty cache would send
                         // showMuteTimeDialog back here, fetching again.
                         if (it.data.isEmpty()) {
                             ToastUtils2.show("获取禁言时间列表失败")
-                            return@doOnNext
+                            return@setNextListener
                         }
                         NimConfigManager.getInstance().saveMuteTimes(it.data)
                         // If the activity was collected meanwhile, no dialog is shown.
@@ -55,7 +55,7 @@ object CommunityMuteHelper {
                         ToastUtils2.show(it.message)
                     }
                 }
-                doOnError {
+                setErrorListener {
                     ToastUtils2.show("发生错误: ${it.message}")
                 }
             })
@@ -74,17 +74,17 @@ object CommunityMuteHelper {
             "muteDesc" to muteDesc
         ).let { com.dalsalor.yiyuan.base.BasePresenter.buildJsonBody(it) }
 
-        BTApp.getInstances().httpServer.communityMuteUser(params)
+        BTApp.getInstances().httpServer.muteCommunityUser(params)
             .observeOn(AndroidSchedulers.mainThread())
            .subscribe(LifecycleAwareObserver<BaseDataModel<Any>>(lifecycle).apply {
-                doOnNext {
+                setNextListener {
                     if (it.isSuccess) {
                         ToastUtils2.show("设置成功")
                     } else {
                         ToastUtils2.show(it.message)
                     }
                 }
-                doOnError {
+                setErrorListener {
                     ToastUtils2.show("发生错误: ${it.message}")
                 }
             })

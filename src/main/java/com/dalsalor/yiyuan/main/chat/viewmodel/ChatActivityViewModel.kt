@@ -27,7 +27,7 @@ import app.jump.ToastUtils2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.Disposable
-import observer.CallbackObserver
+import net.gardanex.LifecycleAwareObserver as CallbackObserver
 
 class ChatActivityViewModel : BaseViewModel() {
 
@@ -90,7 +90,7 @@ class ChatActivityViewModel : BaseViewModel() {
                     )
                 )
                 val nimManager = NimManager.getInstance()
-                GGSMD.trackImRedEnvelopeReceiveClick(
+                GGSMD.trackRedEnvelopeReceiveClick(
                     nimManager.getRoomId(),
                     nimManager.getRoomName(),
                     data.type,
@@ -171,12 +171,12 @@ class ChatActivityViewModel : BaseViewModel() {
         observable.subscribe(CallbackObserver<Pair<BaseDataModel<List<ExpandableActivityBean>>, TopRedEnvelopeTipsBean?>>(null).apply {
             // Any earlier request under the same key is disposed first, so only the latest call
             // can post results.
-            doOnSubscribe { d ->
+            setSubscribeListener { d ->
                 (subscriptionMap["yunXinImApp/getShortcutBarList"] as Disposable?)?.dispose()
                 subscriptionMap["yunXinImApp/getShortcutBarList"] = d
             }
 
-            doOnNext { result ->
+            setNextListener { result ->
                 val (data, topTipsBean) = result
                 if (data.isSuccess) {
                     mutableActivities.postValue(data.data)
@@ -200,7 +200,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 }
             }
 
-            doOnError { e ->
+            setErrorListener { e ->
                 ToastUtils2.show(e.msg)
             }
         })
@@ -212,12 +212,12 @@ class ChatActivityViewModel : BaseViewModel() {
         BTApp.getInstances().httpServer.getRedEnvelopeList(setGetParams(map))
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 CallbackObserver<TopRedEnvelopeTipsBean>(null).apply {
-                    doOnSubscribe { d ->
+                    setSubscribeListener { d ->
                         (subscriptionMap["yunXinImApp/getImHbList"] as Disposable?)?.dispose()
                         subscriptionMap["yunXinImApp/getImHbList"] = d
                     }
 
-                    doOnNext { data ->
+                    setNextListener { data ->
                         if (data.code != 0) {
                             ToastUtils2.show(data.message)
                         } else {
@@ -226,7 +226,7 @@ class ChatActivityViewModel : BaseViewModel() {
                         }
                     }
 
-                    doOnError { e ->
+                    setErrorListener { e ->
                         ToastUtils2.show(e.msg)
                     }
                 })
@@ -273,7 +273,7 @@ class ChatActivityViewModel : BaseViewModel() {
      * 点击报名/参与上报
      */
     private fun trackActivitySignUp(bean: NimQuickBean, isSignUpClick: Boolean = true, success: Boolean? = null) = NimManager.getInstance().let {
-        GGSMD.reportActivitySignUpClick(it.getGroupId(), it.getRoomName(), bean.activityTitle, isSignUpClick, success)
+        GGSMD.reportShortcutBarSignupClick(it.getGroupId(), it.getRoomName(), bean.activityTitle, isSignUpClick, success)
     }
 
     fun reserveGame2(gameId: Int, data: RedEnvelopeBean) {
@@ -284,12 +284,12 @@ class ChatActivityViewModel : BaseViewModel() {
 
                 // reserveGame2 and reserveGameDetail share the "game/reserve" key, so starting
                 // either one disposes a pending call from the other.
-                doOnSubscribe { d ->
+                setSubscribeListener { d ->
                     (subscriptionMap["game/reserve"] as Disposable?)?.dispose()
                     subscriptionMap["game/reserve"] = d
                 }
 
-                doOnNext { requestBack ->
+                setNextListener { requestBack ->
                     if (requestBack.code != 0) {
                         ToastUtils2.show(requestBack.message)
                     } else {
@@ -319,7 +319,7 @@ class ChatActivityViewModel : BaseViewModel() {
                     }
                 }
 
-                doOnError { e ->
+                setErrorListener { e ->
                     ToastUtils2.show(e.msg)
                 }
             })
@@ -331,12 +331,12 @@ class ChatActivityViewModel : BaseViewModel() {
         BTApp.getInstances().httpServer.reserveGame(BasePresenter.addEncodedCommonParams(map)).observeOn(AndroidSchedulers.mainThread())
             .subscribe(CallbackObserver<ReserveRusult>(null).apply {
 
-                doOnSubscribe { d ->
+                setSubscribeListener { d ->
                     (subscriptionMap["game/reserve"] as Disposable?)?.dispose()
                     subscriptionMap["game/reserve"] = d
                 }
 
-                doOnNext { requestBack ->
+                setNextListener { requestBack ->
                     if (requestBack.code != 0 || requestBack.data != 1) {
                         ToastUtils2.show(requestBack.message)
                     } else {
@@ -347,7 +347,7 @@ class ChatActivityViewModel : BaseViewModel() {
                     }
                 }
 
-                doOnError { e ->
+                setErrorListener { e ->
                     ToastUtils2.show(e.msg)
                 }
             })
@@ -364,12 +364,12 @@ class ChatActivityViewModel : BaseViewModel() {
         BTApp.getInstances().httpServer.setRedEnvelopeRemind(setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackObserver<BaseDataModel<String>>(null).apply {
 
-                doOnSubscribe { d ->
+                setSubscribeListener { d ->
                     (subscriptionMap["yunXinImApp/setHbRemind"] as Disposable?)?.dispose()
                     subscriptionMap["yunXinImApp/setHbRemind"] = d
                 }
 
-                doOnNext { result ->
+                setNextListener { result ->
                     if (result.isFail) {
                         ToastUtils2.show(result.message)
                     } else {
@@ -377,7 +377,7 @@ class ChatActivityViewModel : BaseViewModel() {
                         trackRedPacketRemind(data)
                         // The remind flag is set on a copy, and the copy replaces the cache entry
                         // with the same id.
-                        val remind = data.copy(remind = 1)
+                        val remind = data.copy(remindStatus = 1)
                         val newData = redPacketCache.map {
                             if (it.id == remind.id) remind else it
                         }
@@ -385,7 +385,7 @@ class ChatActivityViewModel : BaseViewModel() {
                     }
                 }
 
-                doOnError { e ->
+                setErrorListener { e ->
                     ToastUtils2.show(e.msg)
                 }
             })
@@ -426,12 +426,12 @@ class ChatActivityViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CallbackObserver<BaseDataModel<Any>>(null).apply {
-                    doOnSubscribe { d ->
+                    setSubscribeListener { d ->
                         (subscriptionMap["yunXinImApp/joinBarActivity"] as Disposable?)?.dispose()
                         subscriptionMap["yunXinImApp/joinBarActivity"] = d
                     }
 
-                    doOnNext { data ->
+                    setNextListener { data ->
                         onResult(data.isSuccess)
                         ToastUtils2.show(data.message)
                         if (!data.isFail) {
@@ -439,7 +439,7 @@ class ChatActivityViewModel : BaseViewModel() {
                         }
                     }
 
-                    doOnError { e ->
+                    setErrorListener { e ->
                         onResult(false)
                         ToastUtils2.show(e.msg)
                     }
@@ -462,19 +462,19 @@ class ChatActivityViewModel : BaseViewModel() {
             .subscribe(
                 CallbackObserver<BaseDataModel<GetImGameDetailBean>>(null).apply {
 
-                    doOnSubscribe { d ->
+                    setSubscribeListener { d ->
                         (subscriptionMap["yunXinImApp/imGetGameDetail"] as Disposable?)?.dispose()
                         subscriptionMap["yunXinImApp/imGetGameDetail"] = d
                     }
 
-                    doOnNext { result ->
+                    setNextListener { result ->
                         val nonNullData = result.data
                         if (result.isFail || nonNullData == null) {
                             ToastUtils2.show(result.message)
                             // Any path that ends without sending a sign-up request is tracked with
                             // isSignUpClick = false.
                             trackActivitySignUp(activity, isSignUpClick = false)
-                            return@doOnNext
+                            return@setNextListener
                         }
                         when (activity.joinCondition) {
                             // 下载游戏
@@ -516,7 +516,7 @@ class ChatActivityViewModel : BaseViewModel() {
                         }
                     }
 
-                    doOnError { e ->
+                    setErrorListener { e ->
                         ToastUtils2.show(e.msg)
                         trackActivitySignUp(activity, isSignUpClick = false)
                     }

@@ -120,10 +120,10 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
 
     private fun updateLayout() {
         fillContentWidth()
-        binding4.isLeftLayout = isLeftLayout
+        binding4.isLeftLayout = isLeftLayout()
     }
 
-    override fun useDefaultStyle(): Boolean {
+    override fun hasContentPadding(): Boolean {
         return false
     }
 
@@ -260,7 +260,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                     // With no extra images, tapping the image does the same as tapping the card.
                     openLink(message, context, attachment.link, 0)
                 } else {
-                    val activity = AppUtils2.getTopActivity()
+                    val activity = AppUtils2.getCurrentActivity()
                     // 打开图片查看界面
                     NimViewBigImageActivity.start(activity, topicImageList)
                 }
@@ -356,8 +356,8 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
             val voteOptions = voteInfo.voteOptions
             // The adapter gets the side of the bubble, true when the message is laid out on the
             // right.
-            val isRightVote = !isLeftLayout
-            val adapterItemType = VoteInfoAdapter.getSingleType()
+            val isRightVote = !isLeftLayout()
+            val adapterItemType = VoteInfoAdapter.SINGLE
             val adapter = VoteInfoAdapter(voteInfo, voteOptions, isRightVote, adapterItemType)
             with(binding4.voteBinding.rvVote) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -379,7 +379,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                 }
             }
             binding4.voteBinding.tvShowMore.apply {
-                val maxDisplayCount = VoteInfoAdapter.getMaxDisplayCount()
+                val maxDisplayCount = VoteInfoAdapter.maxDisplayCount
                 val size = voteInfo.voteOptions.size
                 // "Show more" only appears when the options outnumber the adapter's display limit.
                 // Tapping it hides the button and lifts the limit on this bind's adapter.
@@ -387,12 +387,12 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                     true -> View.VISIBLE
                     false -> View.GONE
                 }
-                ViewEx.expandClickAreaWhenLaidOut(this, {
+                with(ViewEx) { expandClickAreaWhenLaidOut({
                     visibility = View.GONE
                     adapter.refreshMaxDisplayCount()
                     // 上报展开更多投票选项点击
                     GGSMD.reportImVoteAllOptionsClick(ImMessageLinkReporter.createCommunityVote(message))
-                }, 8)
+                }, 8) }
             }
             // A new adapter is built on every bind, so the selection from a previous message never
             // carries over.
@@ -594,7 +594,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
     }
 
     private fun buildTrackData(): TrackData {
-        return TrackData.create().build().withRoomName(NimManager.getInstance().roomName).withRoomId(NimManager.getInstance().roomId)
+        return TrackData.create().build().setRoomName(NimManager.getInstance().roomName).setRoomId(NimManager.getInstance().roomId)
     }
 
     /**
@@ -610,7 +610,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                 link?.let {
                     // The jump type always comes from the message's attachment, not from
                     // mLinkMsgType. Links from reply content are routed the same way.
-                    handleLinkJump(originAttachment.getLinkJumpType(), context, it)
+                    handleLinkJump(originAttachment.linkJumpType, context, it)
                 }
             } else {
                 // 否则打开内置webview
@@ -637,7 +637,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                 try {
                     // The link must be a numeric game id, for example "123" becomes 123. Anything
                     // else throws NumberFormatException, which is caught.
-                    GameInfoActivity.start(context, link.toInt(), buildTrackData())
+                    GameInfoActivity.jump(context, link.toInt(), buildTrackData())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -650,7 +650,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                     // FragmentActivity.
                     val lastPathSegment: String? = Uri.parse(link).lastPathSegment
                     if (lastPathSegment != null) {
-                        AppUtils2.getTopActivity()?.let {
+                        AppUtils2.getCurrentActivity()?.let {
                             (it as? FragmentActivity)?.let { fragmentActivity ->
                                 val fragmentManager = fragmentActivity.supportFragmentManager
                                 CommunityDetailDialog.newInstance(lastPathSegment, buildTrackData()).show(fragmentManager, null)

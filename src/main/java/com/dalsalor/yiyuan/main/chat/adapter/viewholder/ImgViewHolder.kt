@@ -76,7 +76,7 @@ class ImgViewHolder<V : ViewBinding> constructor(messageBinding: V) :
     }
 
     private fun openBigImage(url: String, message: IMMessage) {
-        val current: Activity = AppUtils2.getTopActivity() ?: return
+        val current: Activity = AppUtils2.getCurrentActivity() ?: return
         // Taps within 500 ms of the last accepted one are ignored, so a double tap opens one
         // viewer. lastClickTime is not updated when there is no top activity.
         if (System.currentTimeMillis() - lastClickTime > 500) {

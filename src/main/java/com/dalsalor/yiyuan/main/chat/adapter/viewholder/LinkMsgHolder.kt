@@ -95,7 +95,7 @@ class LinkMsgHolder<V : ViewBinding> constructor(messageBinding: V) :
                 // Nothing opens when img is null.
                 linkMsgAttachment.img?.let {
                     NimViewBigImageActivity.startWithImageUrl(
-                        AppUtils2.getTopActivity(),it
+                        AppUtils2.getCurrentActivity(),it
                     )
                 }
             }

@@ -116,7 +116,7 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
             } else {
                 GGSMD.imViewImageClick(NimManager.instance.groupId, NimManager.instance.roomName, 1, content.img, content.from_type)
                 content.img?.also {
-                    NimViewBigImageActivity.start(AppUtils2.getTopActivity(), it)
+                    NimViewBigImageActivity.start(AppUtils2.getCurrentActivity(), it)
                 }
             }
         }
