@@ -2,6 +2,7 @@ package tracker
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
@@ -13,6 +14,15 @@ object ActivityTracker {
     fun onPause(activity: Activity) {
         val view = activity.currentFocus ?: activity.window?.decorView ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /**
+     * A tap on a chat cell: the soft keyboard is closed before the cell's own action runs.
+     */
+    @JvmStatic
+    fun trackClick(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

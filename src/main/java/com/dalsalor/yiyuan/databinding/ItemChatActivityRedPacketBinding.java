@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -25,7 +26,7 @@ public final class ItemChatActivityRedPacketBinding implements ViewBinding {
 
   @NonNull public final TextView tvAction;
 
-  @NonNull public final TextView itemLayout;
+  @NonNull public final ConstraintLayout itemLayout;
 
   @NonNull public final LinearLayout layoutTimeDescribe;
 
@@ -49,7 +50,7 @@ public final class ItemChatActivityRedPacketBinding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutDescribe;
 
-  private ItemChatActivityRedPacketBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivIcon, @NonNull TextView tvAction, @NonNull TextView itemLayout, @NonNull LinearLayout layoutTimeDescribe, @NonNull LinearLayout layoutProgressDescribe, @NonNull TextView dayNum, @NonNull TextView hourNum, @NonNull TextView minNum, @NonNull TextView tvProgress, @NonNull TextView tvDec, @NonNull View viewGap, @NonNull ImageView ivUserCover, @NonNull TextView tvRedPacketSource, @NonNull LinearLayout layoutDescribe) {
+  private ItemChatActivityRedPacketBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivIcon, @NonNull TextView tvAction, @NonNull ConstraintLayout itemLayout, @NonNull LinearLayout layoutTimeDescribe, @NonNull LinearLayout layoutProgressDescribe, @NonNull TextView dayNum, @NonNull TextView hourNum, @NonNull TextView minNum, @NonNull TextView tvProgress, @NonNull TextView tvDec, @NonNull View viewGap, @NonNull ImageView ivUserCover, @NonNull TextView tvRedPacketSource, @NonNull LinearLayout layoutDescribe) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.ivIcon = ivIcon;
@@ -112,7 +113,7 @@ public final class ItemChatActivityRedPacketBinding implements ViewBinding {
       }
 
       id = R.id.item_layout;
-      TextView itemLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

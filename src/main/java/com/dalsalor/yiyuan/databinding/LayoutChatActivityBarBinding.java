@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,11 +34,11 @@ public final class LayoutChatActivityBarBinding implements ViewBinding {
 
   @NonNull public final TextView tvCountBar;
 
-  @NonNull public final TextView constraintRoot;
+  @NonNull public final ConstraintLayout constraintRoot;
 
   @NonNull public final TextView inflate;
 
-  private LayoutChatActivityBarBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TextView clickArea, @NonNull ImageView ivActiveRedPacket, @NonNull FrameLayout containerLayout, @NonNull ImageView ivArrow, @NonNull TextView tvCountBar, @NonNull TextView constraintRoot, @NonNull TextView inflate) {
+  private LayoutChatActivityBarBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TextView clickArea, @NonNull ImageView ivActiveRedPacket, @NonNull FrameLayout containerLayout, @NonNull ImageView ivArrow, @NonNull TextView tvCountBar, @NonNull ConstraintLayout constraintRoot, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.clickArea = clickArea;
@@ -111,7 +112,7 @@ public final class LayoutChatActivityBarBinding implements ViewBinding {
       }
 
       id = R.id.constraint_root;
-      TextView constraintRoot = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintRoot = ViewBindings.findChildViewById(rootView, id);
       if (constraintRoot == null) {
         break missingId;
       }

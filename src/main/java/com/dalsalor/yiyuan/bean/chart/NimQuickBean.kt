@@ -5,6 +5,7 @@ import java.io.Serializable
 
 data class NimQuickBean(
     override var expanded: Boolean = false,
+    override var extraData: Boolean = false,
     var activityTitle: String = "",
     var joinButtonShow: Int = 0,
     var linkType: Int = 0,
@@ -21,4 +22,8 @@ data class NimQuickBean(
     var peoNum: Int = 0,
     var joinCondition: Int = 0,
     var condition: String = "",
-) : ExpandableActivityBean, Serializable
+) : ExpandableActivityBean, Serializable {
+
+    override fun clone(isExpanded: Boolean, isExtra: Boolean): NimQuickBean =
+        copy(expanded = isExpanded, extraData = isExtra)
+}

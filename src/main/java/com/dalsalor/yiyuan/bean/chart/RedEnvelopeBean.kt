@@ -24,12 +24,18 @@ data class RedEnvelopeBean(
     var nowNum: Int = 0,
     var openFormSource: Int = 0,
     override var expanded: Boolean = false,
+    override var extraData: Boolean = false,
     /** Start of a timed packet, epoch seconds. */
     var startTime: Long = 0,
     var pollingCondition: Int = 0,
     var remindStatus: Int = 0,
     var sendDec: String = "",
+    /** How many have received it so far. */
+    var numberCount: Int = 0,
 ) : ExpandableActivityBean, Serializable {
+
+    override fun clone(isExpanded: Boolean, isExtra: Boolean): RedEnvelopeBean =
+        copy(expanded = isExpanded, extraData = isExtra)
 
     /** The packet can still be opened by this user. */
     fun showOpenRedPacketDialog(): Boolean = receiveStatus == 0 && status == 2

@@ -191,6 +191,8 @@ class TrackData() : Parcelable {
         const val KEY_GAME_NAME = "game_name"
         const val KEY_ROOM_NAME = "room_name"
         const val KEY_ROOM_ID = "room_id"
+        const val KEY_ACTIVITY_ID = "activity_id"
+        const val KEY_RED_PACKET_ID = "red_packet_id"
         const val KEY_STACK = "stack_path"
 
         @JvmStatic
@@ -311,6 +313,15 @@ class TrackData() : Parcelable {
 
     /** 一级来源为首页 */
     fun fromHomePage() = put(KEY_SOURCE_1, SOURCE_HOME)
+
+    /** Marks the source as the game group chat page. */
+    fun fromChat() = put(KEY_SOURCE_1, "游戏群聊")
+
+    /** The chat shortcut-bar activity the data belongs to. */
+    fun setActivityId(id: String?) = put(KEY_ACTIVITY_ID, id)
+
+    /** The chat red packet the data belongs to. */
+    fun setRedPacketId(id: String?) = put(KEY_RED_PACKET_ID, id)
 
     /** 首页顶部模板（tab）名称 */
     fun templateName(name: String?) = setHomeTabName(name)

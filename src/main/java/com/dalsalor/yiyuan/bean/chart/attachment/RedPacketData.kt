@@ -14,4 +14,8 @@ data class RedPacketData(
     var senderPlatformId: String? = "",
     var redPackStateType: Int = 0,
     var redEnvelopeBean: RedEnvelopeBean? = null,
+    var redPackName: String = "",
+    var redPackCondition: String = "",
+    var redPackContent: String = "",
+    var awardType: Int = 0,
 ) : Serializable

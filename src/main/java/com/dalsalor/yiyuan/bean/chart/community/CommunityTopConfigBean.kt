@@ -8,4 +8,6 @@ data class CommunityTopConfigBean(
     var communityModule: ArrayList<Any> = arrayListOf(),
     var observe: String = "",
     var circleName: String = "",
+    /** The circle's sign-in settings for this user. */
+    var comSignUserData: CommunitySignConfigBean? = null,
 ) : Serializable

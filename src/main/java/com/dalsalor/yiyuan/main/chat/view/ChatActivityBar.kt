@@ -131,7 +131,7 @@ class ChatActivityBar @JvmOverloads constructor(
                         if (dragStartPage != -1) {
                             val currentPage = binding.viewPager.currentItem
                             if (dragStartPage != -1 && dragStartPage != currentPage) {
-                                GGSMD.reportActivityBarSwipe(
+                                GGSMD.reportShortcutBarSlide(
                                     NimManager.getInstance().roomId,
                                     NimManager.getInstance().roomName,
                                     if (dragStartPage > currentPage) 1 else 0
@@ -176,10 +176,10 @@ class ChatActivityBar @JvmOverloads constructor(
         // 点击展开/收起
         binding.clickArea.setOnClickListener {
             if (expanded) {
-                GGSMD.reportActivityBarCollapse(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
+                GGSMD.trackImShortcutbarPutawayIconClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
                 collapse()
             } else {
-                GGSMD.reportActivityBarExpand(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
+                GGSMD.trackShortcutExpandIconClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
                 expand()
             }
         }
@@ -196,7 +196,7 @@ class ChatActivityBar @JvmOverloads constructor(
             ToastUtils2.show(context, "下载中,请稍候")
         }
         viewModel.remindRedPacket.observe(activity) { bean -> showSettingRemindDialog(bean) }
-        viewModel.tidLiveData.observe(activity) { onActivityJoined(it) }
+        viewModel.signedUpActivityId.observe(activity) { onActivityJoined(it) }
         viewModel.downloadGameData.observe(activity) { bean -> showGameDownloadDialog(bean) }
         viewModel.reserveGameData.observe(activity) { bean -> showGameReserveDialog(bean) }
 
@@ -249,7 +249,7 @@ class ChatActivityBar @JvmOverloads constructor(
         } else if (item is RedEnvelopeBean) {
             lastActivityId = ""
             if (lastRedPacketId != item.id || lastRedPacketStatus != item.status) {
-                GGSMD.reportRedPacketExposure(
+                GGSMD.reportRedEnvelopeView(
                     NimManager.getInstance().roomId,
                     NimManager.getInstance().roomName,
                     item.type,
@@ -295,10 +295,10 @@ class ChatActivityBar @JvmOverloads constructor(
         }
 
         return if (expand) {
-            GGSMD.reportActivityBarShow(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
+            GGSMD.trackShortcutExpandAllClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
             "收起"
         } else {
-            GGSMD.reportActivityBarHide(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
+            GGSMD.trackImShortcutbarPutawayAllClick(NimManager.getInstance().roomId, NimManager.getInstance().roomName)
             // While hidden, the button label shows the title of the current page, or "展开" when
             // there is none.
             val currentFeature = activityList.getOrNull(binding.viewPager.currentItem)
@@ -324,7 +324,7 @@ class ChatActivityBar @JvmOverloads constructor(
 
     private fun showGameReserveDialog(detailBean: GetImGameDetailBean) {
         ChatActivityDialog(activity, detailBean, false, {
-            GGSMD.reportGameReserve(
+            GGSMD.reportGameReserveClick(
                 detailBean.gameId ?: 0,
                 detailBean.gameName,
                 NimManager.getInstance().roomId,
@@ -354,7 +354,7 @@ class ChatActivityBar @JvmOverloads constructor(
         CommentTwoOptionDialog(activity, "设置提醒", text,
             { viewModel.setRedPacketRemind(bean) },
             {
-                GGSMD.reportRedPacketRemind(
+                GGSMD.reportRedEnvelopeRemind(
                     NimManager.getInstance().groupId,
                     NimManager.getInstance().roomName,
                     bean.id,
@@ -550,7 +550,7 @@ class ChatActivityBar @JvmOverloads constructor(
         if (bean != null) {
             // The exposure report waits until the fragment's view is resumed.
             findFragment<ChatRoomFragment>().viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                GGSMD.reportRedPacketExposure(
+                GGSMD.reportRedEnvelopeView(
                     NimManager.getInstance().roomId, NimManager.getInstance().roomName,
                     bean.type, bean.status, bean.id, bean.pollingId
                 )
@@ -562,7 +562,7 @@ class ChatActivityBar @JvmOverloads constructor(
         // The listener is replaced on every call. After a null bean, a click does nothing.
         binding.ivActiveRedPacket.setOnClickListener {
             if (bean == null) return@setOnClickListener
-            GGSMD.reportRedPacketClick(
+            GGSMD.imRedEnvelopeClickCount(
                 NimManager.getInstance().groupId, NimManager.getInstance().roomName,
                 bean.type, bean.status, bean.id, bean.pollingId
             )
@@ -635,9 +635,9 @@ class ChatActivityBar @JvmOverloads constructor(
     }
 
     fun buildTrackData(bean: RedEnvelopeBean? = null): TrackData {
-        return TrackData.create().fromChatRoom()
-            .withRoomName(NimManager.getInstance().roomName)
-            .withRoomId(NimManager.getInstance().roomId).withRedPacketId(bean?.id?.toString())
+        return TrackData.create().fromChat()
+            .setRoomName(NimManager.getInstance().roomName)
+            .setRoomId(NimManager.getInstance().roomId).setRedPacketId(bean?.id?.toString())
     }
 
     companion object {

@@ -106,7 +106,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
     fun loadCommunityCommentOrder() {
         val map = HashMap<String, Any>()
         val params = setGetParams(map)
-        BTApp.instances.httpServer.getCommunityCommentOrder(params)
+        BTApp.instances.httpServer.getCommentOrderList(params)
             .subscribe({ orderList.postValue(it) }, { orderList.postValue(BaseDataListModel.onFail(it.message)) })
     }
 
@@ -136,7 +136,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         // error toast.
         val result = BTApp.instances.httpServerKt.runCatching {
             val params = setGetParams(map)
-            fetchCommunitySignInfo(params)
+            getCommunitySignMain(params)
         }.getOrNull()
         if (result == null) {
             ToastUtils2.show("系统错误")
@@ -154,7 +154,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
             // If topConfig has not loaded, the request is still sent with gameId 0.
             val gameId = topConfig.value?.data?.gameId ?: 0
             val param = mapOf("gameId" to gameId)
-            fetchGameInfo(setGetParams(param))
+            getGameDetail(setGetParams(param))
         }.getOrNull() ?: GameInfoResult()
     }
 
@@ -183,7 +183,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
             val param = BasePresenter.setGetParams(
                 mapOf("gameId" to (topConfig.value?.data?.gameId ?: 0))
             )
-            fetchDefaultSubAccount(param)
+            getGiftUserDefaultAccount(param)
         }.getOrNull()
 
         if (result == null || !result.requestSuccess()) {
@@ -204,7 +204,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
 
         val result = BTApp.instances.httpServerKt.runCatching {
             val param = mapOf("gameId" to (topConfig.value?.data?.gameId ?: 0))
-            fetchSubAccountList(setGetParams(param))
+            getGiftUserAccounts(setGetParams(param))
         }.getOrNull()
         val list = result?.data
 
@@ -232,7 +232,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
                     "serverId" to selectedAccount.serverId,
                     "serverName" to selectedAccount.serverName,
                 )
-                setDefaultSubAccount(setPostParams(param))
+                addGiftUserDefaultAccount(setPostParams(param))
             }.getOrNull()
             if (result == null || result.isFail) {
                 ToastUtils2.show(result?.message ?: "设置默认小号失败")
@@ -259,7 +259,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
                 param["communityId"] = communityId
                 param["guideId"] = guideId
                 param["signId"] = signId
-                recordGuideGameDownload(setPostParams(param))
+                signGameGuideDownload(setPostParams(param))
             }.unwrapResultOrNull()
         }
     }
@@ -359,7 +359,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
             signMap["type"] = 0
             signMap["communityId"] = communityId
             BTApp.instances.httpServerKt.runCatching {
-                signIn(setPostParams(signMap))
+                signCommunity(setPostParams(signMap))
             }.getOrNull()?.let {
                 if (!it.isFail) {
                     val map = HashMap<String, Any>()
@@ -367,7 +367,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
                     map["communityId"] = communityId
                     val guideGame = BTApp.instances.httpServerKt.runCatching {
                         val params = setGetParams(map)
-                        fetchSignGuideGames(params)
+                        getSignGameGuideList(params)
                     }.getOrNull()?.data?.firstOrNull()
 
                     // The result is emitted before signConfig changes, so signInfoFlow collectors

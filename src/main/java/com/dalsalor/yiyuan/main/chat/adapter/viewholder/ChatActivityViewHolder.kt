@@ -88,10 +88,10 @@ class ChatActivityViewHolder(
             val trackData = buildTrackData(data)
             JumpKit.jumpWithNoticeFallback(
                 binding.root.context,
-                type = data.linkType,
-                value = data.jumpurl,
-                subjectType = data.subjectType,
-                trackData = trackData
+                data.linkType,
+                data.jumpurl,
+                data.subjectType,
+                trackData
             )
         }
 
@@ -191,7 +191,7 @@ class ChatActivityViewHolder(
         val timeStr = when {
             // Beyond seven days an absolute date is shown; the multiplication by 1000 converts
             // seconds to milliseconds.
-            diff > 7 * 24 * 3600 -> DateUtils.formatDate(data.showEndTime * 1000, dateFormat)
+            diff > 7 * 24 * 3600 -> DateUtils.formatDate(java.util.Date(data.showEndTime * 1000L), dateFormat)
             diff > 24 * 3600 -> "${diff / (24 * 3600)}天后"
             diff > 3600 -> "${diff / 3600}小时后"
             else -> "${diff / 60}分钟后"

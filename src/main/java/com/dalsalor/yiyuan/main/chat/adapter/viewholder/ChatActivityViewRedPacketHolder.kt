@@ -36,7 +36,7 @@ class ChatActivityViewRedPacketHolder(
         }
         binding.tvTitle.text = data.name
         // An unknown awardType falls back to the INTEGRAL icon instead of leaving the icon unset.
-        val imRedEnvelopeAwardType = IMRedEnvelopeAwardType.getIMRedEnvelopeAwardType(data.awardType)
+        val imRedEnvelopeAwardType = IMRedEnvelopeAwardType.findByType(data.awardType)
             ?: IMRedEnvelopeAwardType.INTEGRAL
 
         binding.ivIcon.setImageResource(imRedEnvelopeAwardType.activityBarIconRes)
@@ -56,9 +56,9 @@ class ChatActivityViewRedPacketHolder(
     }
     private fun buildTrackData(): TrackData {
         return TrackData.create()
-            .chatPage()
-            .roomName(NimManager.instance.roomName)
-            .roomId(NimManager.instance.roomId)
+            .fromChat()
+            .setRoomName(NimManager.instance.roomName)
+            .setRoomId(NimManager.instance.roomId)
     }
 
 

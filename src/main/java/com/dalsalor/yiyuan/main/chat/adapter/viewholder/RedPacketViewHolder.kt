@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.dalsalor.yiyuan.base.ClickTimeUtil
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment
-import com.dalsalor.yiyuan.bean.chart.bean.RedPacketBean
+import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketData
 import com.dalsalor.yiyuan.bean.chart.report.ImMessageLinkReporter
 import com.dalsalor.yiyuan.databinding.NimItemRedPacketBinding
 import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketDialog
@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.utils.extension.LifecycleScopeProvider
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kotlinx.coroutines.launch
-import tracking.ActivityTracker
+import tracker.ActivityTracker
 
 /**
  * Chat message cell for red packets. It shows either the appointment layout or the red packet
@@ -36,7 +36,7 @@ class RedPacketViewHolder<V : ViewBinding>(messageBinding : V) : BaseAttachViewH
      * only once.
      */
     private val contentBinding: NimItemRedPacketBinding by lazy {
-        NimItemRedPacketBinding.inflate(LayoutInflater.from(messageBinding.root.context), getGroupLayout(), true)
+        NimItemRedPacketBinding.inflate(LayoutInflater.from(messageBinding.root.context), groupLayout, true)
     }
 
     override fun bindMessageContent(message: IMMessage) {
@@ -93,7 +93,7 @@ class RedPacketViewHolder<V : ViewBinding>(messageBinding : V) : BaseAttachViewH
                     ImMessageLinkReporter.reportClickCount(message)
                 }
             }
-            ActivityTracker.onViewClicked(view)
+            ActivityTracker.trackClick(view)
         }
     }
 
@@ -102,7 +102,7 @@ class RedPacketViewHolder<V : ViewBinding>(messageBinding : V) : BaseAttachViewH
         OpenRedPacketDialog.show(context, bean, message)
     }
 
-    private fun bindRedPacketState(bean: RedPacketBean, message: IMMessage) {
+    private fun bindRedPacketState(bean: RedPacketData, message: IMMessage) {
         contentBinding.clAppoint.visibility = View.GONE
         contentBinding.clRedPacket.visibility = View.VISIBLE
         contentBinding.tvRedPacketName.text = bean.redPackName
@@ -110,19 +110,19 @@ class RedPacketViewHolder<V : ViewBinding>(messageBinding : V) : BaseAttachViewH
         bindEnvelopeStatus(bean.redEnvelopeBean)
 
         // Unknown or missing award types fall back to INTEGRAL.
-        val type = IMRedEnvelopeAwardType.fromValue(bean.awardType) ?: IMRedEnvelopeAwardType.INTEGRAL
+        val type = IMRedEnvelopeAwardType.findByType(bean.awardType) ?: IMRedEnvelopeAwardType.INTEGRAL
         contentBinding.ivRedPacketAward.setImageResource(type.messageIconRes)
 
         // 绑定点击事件（添加防抖处理）
         bindThrottledClick(contentBinding.clRedPacket, contentBinding.root.context,message)
     }
 
-    private fun bindAppointState(bean: RedPacketBean, message: IMMessage) {
+    private fun bindAppointState(bean: RedPacketData, message: IMMessage) {
         contentBinding.clAppoint.visibility = View.VISIBLE
         contentBinding.clRedPacket.visibility = View.GONE
         contentBinding.tvAppointContent.text = bean.redPackContent
 
-        val type = IMRedEnvelopeAwardType.fromValue(bean.awardType) ?: IMRedEnvelopeAwardType.INTEGRAL
+        val type = IMRedEnvelopeAwardType.findByType(bean.awardType) ?: IMRedEnvelopeAwardType.INTEGRAL
         contentBinding.ivAppointAward.setImageResource(type.messagePreviewIconRes)
 
         // 绑定点击事件（添加防抖处理）

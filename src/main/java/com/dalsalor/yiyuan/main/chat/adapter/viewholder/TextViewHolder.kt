@@ -30,7 +30,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.norteria.yiyuancpa.R
 import helper.GameInfoHelper
-import track.ActivityTracker
+import tracker.ActivityTracker
 
 /**
  * Holder for text messages. The text layout is inflated lazily into groupLayout, and the sender's
