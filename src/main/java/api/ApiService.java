@@ -2367,7 +2367,7 @@ public interface ApiService {
      * Called by GamersCircleViewModel.kt
      */
     @GET("yunXinImApp/swapCommentId")
-    Observable<BaseDataModel<Object>> getCommentIdByTid(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<com.dalsalor.yiyuan.bean.chart.SwapCommentBean>> getCommentIdByTid(@QueryMap Map<String, Object> map);
 
     /**
      * Called by GameInfoVM.kt

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.dalsalor.yiyuan.bean.main.MessageRedPointBean;
+import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode;
+import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleViewModel;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -23,34 +25,52 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
 
   @NonNull public final ViewPager2 vp;
 
-  @NonNull public final TextView loading;
+  @NonNull public final View loading;
 
-  @NonNull public final View viewModel;
+  protected GamersCircleViewModel mViewModel;
 
-  @NonNull public final TextView titleViewModel;
+  protected GamersCircleTitleViewMode mTitleViewModel;
 
-  @NonNull public final TextView setRedPointBean;
+  protected MessageRedPointBean mRedPointBean;
 
-  @NonNull public final View redPointBean;
-
-  @NonNull public final TextView inflate;
-
-  private ActivityGamersCircleBinding(@NonNull LinearLayout rootView, @NonNull GamersCircleTitleLayoutBinding includeTitle, @NonNull ViewPager2 vp, @NonNull TextView loading, @NonNull View viewModel, @NonNull TextView titleViewModel, @NonNull TextView setRedPointBean, @NonNull View redPointBean, @NonNull TextView inflate) {
+  private ActivityGamersCircleBinding(@NonNull LinearLayout rootView, @NonNull GamersCircleTitleLayoutBinding includeTitle, @NonNull ViewPager2 vp, @NonNull View loading) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.vp = vp;
     this.loading = loading;
-    this.viewModel = viewModel;
-    this.titleViewModel = titleViewModel;
-    this.setRedPointBean = setRedPointBean;
-    this.redPointBean = redPointBean;
-    this.inflate = inflate;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setViewModel(@Nullable GamersCircleViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public GamersCircleViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public void setTitleViewModel(@Nullable GamersCircleTitleViewMode titleViewModel) {
+    this.mTitleViewModel = titleViewModel;
+  }
+
+  @Nullable
+  public GamersCircleTitleViewMode getTitleViewModel() {
+    return mTitleViewModel;
+  }
+
+  public void setRedPointBean(@Nullable MessageRedPointBean redPointBean) {
+    this.mRedPointBean = redPointBean;
+  }
+
+  @Nullable
+  public MessageRedPointBean getRedPointBean() {
+    return mRedPointBean;
   }
 
   @NonNull
@@ -73,11 +93,11 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_title;
-      View includeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (includeTitle == null) {
+      View includeTitleRoot = ViewBindings.findChildViewById(rootView, id);
+      if (includeTitleRoot == null) {
         break missingId;
       }
-      GamersCircleTitleLayoutBinding binding_includeTitle = GamersCircleTitleLayoutBinding.bind(includeTitle);
+      GamersCircleTitleLayoutBinding includeTitle = GamersCircleTitleLayoutBinding.bind(includeTitleRoot);
 
       id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
@@ -86,42 +106,12 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
       }
 
       id = R.id.loading;
-      TextView loading = ViewBindings.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.id.view_model;
-      View viewModel = ViewBindings.findChildViewById(rootView, id);
-      if (viewModel == null) {
-        break missingId;
-      }
-
-      id = R.id.title_view_model;
-      TextView titleViewModel = ViewBindings.findChildViewById(rootView, id);
-      if (titleViewModel == null) {
-        break missingId;
-      }
-
-      id = R.id.set_red_point_bean;
-      TextView setRedPointBean = ViewBindings.findChildViewById(rootView, id);
-      if (setRedPointBean == null) {
-        break missingId;
-      }
-
-      id = R.id.red_point_bean;
-      View redPointBean = ViewBindings.findChildViewById(rootView, id);
-      if (redPointBean == null) {
-        break missingId;
-      }
-
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ActivityGamersCircleBinding((LinearLayout) rootView, binding_includeTitle, vp, loading, viewModel, titleViewModel, setRedPointBean, redPointBean, inflate);
+      return new ActivityGamersCircleBinding((LinearLayout) rootView, includeTitle, vp, loading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,7 +43,15 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
 
   @NonNull public final View viewTitleBg;
 
-  private GamersCircleTitleLayoutBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle, @NonNull ImageView ivArrow, @NonNull TextView tvDesc, @NonNull ImageView ivBack, @NonNull ImageView ivMore, @NonNull ImageView ivMessage, @NonNull View viewStatusBar, @NonNull LinearLayout layoutRoomName, @NonNull View viewTitleBg) {
+  @NonNull public final TextView tvActivity;
+
+  @NonNull public final LinearLayout llActivityBar;
+
+  @NonNull public final LinearLayout llBack;
+
+  @NonNull public final RelativeLayout rlMoreGroup;
+
+  private GamersCircleTitleLayoutBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle, @NonNull ImageView ivArrow, @NonNull TextView tvDesc, @NonNull ImageView ivBack, @NonNull ImageView ivMore, @NonNull ImageView ivMessage, @NonNull View viewStatusBar, @NonNull LinearLayout layoutRoomName, @NonNull View viewTitleBg, @NonNull TextView tvActivity, @NonNull LinearLayout llActivityBar, @NonNull LinearLayout llBack, @NonNull RelativeLayout rlMoreGroup) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvTitle = tvTitle;
@@ -55,6 +64,10 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
     this.viewStatusBar = viewStatusBar;
     this.layoutRoomName = layoutRoomName;
     this.viewTitleBg = viewTitleBg;
+    this.tvActivity = tvActivity;
+    this.llActivityBar = llActivityBar;
+    this.llBack = llBack;
+    this.rlMoreGroup = rlMoreGroup;
   }
 
   @Override
@@ -148,7 +161,31 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GamersCircleTitleLayoutBinding((LinearLayout) rootView, tabLayout, tvTitle, tvSubTitle, ivArrow, tvDesc, ivBack, ivMore, ivMessage, viewStatusBar, layoutRoomName, viewTitleBg);
+      id = R.id.tv_activity;
+      TextView tvActivity = ViewBindings.findChildViewById(rootView, id);
+      if (tvActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_activity_bar;
+      LinearLayout llActivityBar = ViewBindings.findChildViewById(rootView, id);
+      if (llActivityBar == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_back;
+      LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
+      if (llBack == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_more_group;
+      RelativeLayout rlMoreGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rlMoreGroup == null) {
+        break missingId;
+      }
+
+      return new GamersCircleTitleLayoutBinding((LinearLayout) rootView, tabLayout, tvTitle, tvSubTitle, ivArrow, tvDesc, ivBack, ivMore, ivMessage, viewStatusBar, layoutRoomName, viewTitleBg, tvActivity, llActivityBar, llBack, rlMoreGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -277,9 +277,9 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
                 // The room tab needs a login. Without one the pager is bounced to tab 1, and after
                 // a successful login it returns to tab 0 after 100 ms.
                 if (position == 0 && !AppUtils.isLogin()) {
-                    ViewEx.checkLogin(mBinding.vp.context) {
+                    with(ViewEx) { mBinding.vp.context.checkLogin({
                         TaskUtils.postDelayed2({ mBinding.vp.setCurrentItem(0) }, 100)
-                    }
+                    }) }
                     // Posted so the page change is not issued from inside the selection callback.
                     TaskUtils.post2 { mBinding.vp.setCurrentItem(1) }
                 }
@@ -414,7 +414,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         val fragment = getTabFragment(position)
         if (fragment is ChatCommunityFragment) {
             // Entering the community tab marks its messages as read.
-            titleViewModel.markCommunityRead(commentBean?.commentId?.toString())
+            titleViewModel.readCommunityRed(commentBean?.commentId?.toString())
         }
     }
 
@@ -441,7 +441,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
             supportFragmentManager.fragments
                 .find { it is ChatRoomFragment }
                 ?.let { fragment ->
-                    if ((fragment as ChatRoomFragment).onBackKeyPressed(keyCode, event)) {
+                    if ((fragment as ChatRoomFragment).onKeyDown(keyCode, event)) {
                         return true
                     }
                 }
@@ -449,7 +449,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A jump to a different group restarts the activity. Otherwise only the requested tab is
         // applied.
@@ -548,7 +548,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         enterInfo: PreEnterRoomInfo
     ) {
         // 记录是否在聊天tab中
-        ShowWebDialogTask.setDialogShowing(tabIndex != 0)
+        ShowWebDialogTask.updateDialogShowing(tabIndex != 0)
         mBinding.loading.visibility = View.GONE
         // A repeat setup rebuilds the tab list from scratch and starts again from the room tab.
         if (tabs.isNotEmpty()) {
@@ -560,7 +560,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         tabs.add(ResourceHelper.getString(R.string.string_chart) to room)
         // 第二个圈子
         if (commentBean.commentId != 0) {
-            val remark = ChatCommunityFragment.createInstance(commentBean, enterInfo.enterType)
+            val remark = ChatCommunityFragment.newInstance(commentBean, enterInfo.enterType)
             tabs.add(ResourceHelper.getString(R.string.string_topic_title_cite) to remark)
         }
 
@@ -624,15 +624,15 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
 
         mBinding.includeTitle.llBack.setOnClickListener { onBackClick() }
 
-        viewModel.followResult.observe(this) {
+        viewModel.getFollowResult().observe(this) {
             mBinding.includeTitle.rlMoreGroup.visibility = View.VISIBLE
         }
     }
 
     private fun initMessage(commentBean: SwapCommentBean){
-        viewModel.messageRedPointResult.observe(this) {
+        viewModel.getMessageRedPointResult().observe(this) {
             if (it.isSuccess) {
-                mBinding.setRedPointBean(it.data)
+                mBinding.redPointBean = it.data
             }
         }
         val loginCallBack: () -> Unit = {
@@ -643,14 +643,14 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         if (checkLogin(loginCallBack)) {
             viewModel.getMessageStatus()
         }
-        ViewEx.expandClickAreaWhenLaidOut(mBinding.includeTitle.ivMessage,
+        with(ViewEx) { mBinding.includeTitle.ivMessage.expandClickAreaWhenLaidOut(
             {
-                if (AppUtils.requireLogin(this)) {
-                    MessageCenterActivity.start(this, 3)
+                if (AppUtils.requireLogin(this@GamersCircleActivity)) {
+                    MessageCenterActivity.start(this@GamersCircleActivity, 3)
                     CommunityStatTracker.trackMessageRedPoint(commentBean, mBinding.redPointBean)
                 }
             }, 8
-        )
+        ) }
         lifecycleScope.launch {
             // Re-fetches the message red point each time the page resumes.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -33,7 +33,7 @@ class GamersCircleViewModel : BaseViewModel() {
 
     fun getMessageStatus() {
         // Without a valid session no request is made and observers receive nothing.
-        if (!UserManager.getInstance().isSessionValid) {
+        if (!UserManager.getInstance().isSessionValid()) {
             return
         }
         val params = hashMapOf<String, Any>(
@@ -68,7 +68,7 @@ class GamersCircleViewModel : BaseViewModel() {
             val key = "yunXinImApp/getEnterRoomInfo"
             // A new call disposes the request still pending under this key.
             RxUtils.dispose(subscriptionMap[key])
-            val subscription = BTApp.getInstances().httpServer.getEnterRoomInfo(
+            val subscription = BTApp.getInstances().httpServer.fetchEnterRoomInfo(
                 setPostParams(params)
             )
                 .subscribe({ baseModel ->
