@@ -1630,6 +1630,24 @@ public class EventReporter {
     }
 
     /**
+     * 社区-消息入口-点击量. messageType: 1 no count shown, 2 a count, 3 a count with tips.
+     */
+    public static void reportCommunityMessageClick(String communityID, String gameID, String circleId, int messageType, String messageTips) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("community_ID", communityID);
+            jsonObject.put("game_ID", gameID);
+            jsonObject.put("circle_id", circleId);
+            jsonObject.put("message_type", messageType);
+            jsonObject.put("message_tips", messageTips);
+            putSourceType(jsonObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_message_click", jsonObject, "社区-消息入口-点击量");
+    }
+
+    /**
      * @Description 社区-社区主页-取消投票-点击量
      */
     public static void trackCommunityCancelVoteClick(String communityID, String gameID, String circleId, String communityCardId, int voteState, String communityPageName) {

@@ -3294,6 +3294,14 @@ public class GGSMD extends EventReporter {
     }
 
     /**
+     * 游戏群聊-消息详情-游戏链接-取消下载量: same fields as the download event.
+     */
+    public static void reportImLinkCancelDownloadClick(NimGameShareInfo nimGameShareInfo) {
+        JSONObject json = buildShareInfoJson(nimGameShareInfo);
+        trackEvent("im_messgae_link_cancel_download_click_count", json, "游戏群聊-消息详情-游戏链接-取消下载量");
+    }
+
+    /**
      * 重点活动-通知气泡-浏览量
      */
     public static void reportKeyActivityBubbleView(String activityName, int activityId, int activeType) {

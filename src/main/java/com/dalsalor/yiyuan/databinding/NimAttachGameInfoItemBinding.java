@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,7 +21,7 @@ public final class NimAttachGameInfoItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView download;
+  @NonNull public final DownloadButton download;
 
   @NonNull public final LightGameView btnH5Game;
 
@@ -40,7 +41,7 @@ public final class NimAttachGameInfoItemBinding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
-  private NimAttachGameInfoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView download, @NonNull LightGameView btnH5Game, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView tvScore, @NonNull TextView tvGameTypes, @NonNull TextView tvGameTags, @NonNull TextView tvOpenServerTime, @NonNull ImageView ivImg, @NonNull TextView inflate) {
+  private NimAttachGameInfoItemBinding(@NonNull LinearLayout rootView, @NonNull DownloadButton download, @NonNull LightGameView btnH5Game, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView tvScore, @NonNull TextView tvGameTypes, @NonNull TextView tvGameTags, @NonNull TextView tvOpenServerTime, @NonNull ImageView ivImg, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.download = download;
     this.btnH5Game = btnH5Game;
@@ -80,7 +81,7 @@ public final class NimAttachGameInfoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.download;
-      TextView download = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }

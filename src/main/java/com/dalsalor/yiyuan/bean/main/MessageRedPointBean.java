@@ -62,6 +62,32 @@ public class MessageRedPointBean implements Serializable {
     /** Whether the message entry shows its red point. */
     private boolean showRedPoint;
 
+    /** Unread messages; a count is shown when above 0. */
+    private int msgCount;
+
+    /** Text shown beside the message entry, may be empty. */
+    private String messageTips;
+
+    public int getMsgCount() {
+        return msgCount;
+    }
+
+    public void setMsgCount(int msgCount) {
+        this.msgCount = msgCount;
+    }
+
+    public boolean showMsgCount() {
+        return msgCount > 0;
+    }
+
+    public String getMessageTips() {
+        return messageTips == null ? "" : messageTips;
+    }
+
+    public void setMessageTips(String messageTips) {
+        this.messageTips = messageTips;
+    }
+
     public boolean isShowRedPoint() {
         return showRedPoint;
     }

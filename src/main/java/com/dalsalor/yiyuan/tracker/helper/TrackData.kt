@@ -36,6 +36,19 @@ fun View.markImpressionWithPosition(
 }
 
 /**
+ * 为曝光view添加数组下标：the named form used by chat cells; tag is the impression key, gameId the
+ * index, expandText and expandInt the title and type.
+ */
+fun markImpressionWithPosition(
+    targetView: View,
+    trackData: TrackData,
+    tag: String?,
+    gameId: Int,
+    expandText: String?,
+    expandInt: String?
+) = targetView.markImpressionWithPosition(trackData, tag, gameId, expandText, expandInt)
+
+/**
  * 曝光上报
  */
 fun View.markViewImpression2(

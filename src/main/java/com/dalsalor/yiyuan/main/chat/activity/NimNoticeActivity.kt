@@ -133,8 +133,8 @@ class NimNoticeActivity : BaseActivity() {
         }
     }
 
-    private fun createErrorCallback(): ErrorView2<String> {
-        return ErrorView2<String> {
+    private fun createErrorCallback(): ErrorView2<String?> {
+        return ErrorView2<String?> {
             handleLoadError(it)
         }
     }

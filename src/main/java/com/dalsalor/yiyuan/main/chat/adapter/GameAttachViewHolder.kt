@@ -50,7 +50,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
     private val contentBinding: NimAttachGameInfoItemBinding by lazy {
         NimAttachGameInfoItemBinding.inflate(
             LayoutInflater.from(messageBinding.root.context),
-            contentParent,
+            groupLayout,
             true
         )
     }
@@ -91,7 +91,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                         gi.status,
                         gi.reserve,
                         gi.reserveStatus,
-                        TrackData.getInstance().createWithDefaults(),
+                        TrackData.getInstance().createDefaultTrackData(),
                         "我的群聊"
                     )
                     contentBinding.btnH5Game.setupClickListener(null, GameLaunchInfo(gameId, gi.gameName, gi.gameIcon), gi.miniGame.toInt(), gi.h5url, gi.miniGameAppid, gi.gameScreens)
@@ -100,7 +100,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                     startGameDownload(contentBinding.download, message, gameId, title.orEmpty(), attachment.gameInfo)
                 }
                 contentBinding.tvGameNamePrefix.text = gi.gameNamePrefix
-                TextBindingAdapter.setTextSuffix(contentBinding.tvGameNameSuffix, gi.gameNameSuffix)
+                TextBindingAdapter.setNameSuffix(contentBinding.tvGameNameSuffix, gi.gameNameSuffix)
                 ViewBindingAdapters.setScoreText(contentBinding.tvScore, gi.gameScore)
                 ViewBindingAdapters.setGameTypeList(contentBinding.tvGameTypes, gi.tagList)
                 TagBindingAdapter.setTagList(contentBinding.tvGameTags, gi.gameTagList, false, false)
@@ -130,9 +130,9 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
     // Track data tagged with the current chat room and this holder's class name.
     private fun buildTrackData(): TrackData {
         return TrackData.getInstance().create()
-            .withRoomName(NimManager.getInstance().roomName)
-            .withRoomId(NimManager.getInstance().roomId)
-            .withPageName(GameAttachViewHolder::class.simpleName)
+            .setRoomName(NimManager.getInstance().roomName)
+            .setRoomId(NimManager.getInstance().roomId)
+            .setPageName(GameAttachViewHolder::class.simpleName)
     }
 
     private fun startGameDownload(btnDownload: DownloadButton, message: IMMessage, gameId: Int, title: String, bean: GameInfoResult.DataBean?) {
@@ -222,7 +222,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
             if (StringUtils.isNotEmpty(messageValidity)) {
                 message?.let { ImMessageLinkReporter.reportClickCount(it) }
                 val growingData = GrowingData.createNimGameData(NimManager.getInstance().roomId, NimManager.getInstance().roomName, 19)
-                GameInfoActivity.start(contentBinding.root.context, gameId, growingData, autoDownload, buildTrackData())
+                GameInfoActivity.jump(contentBinding.root.context, gameId, growingData, autoDownload, buildTrackData())
             }else{
                 ToastUtils.show(messageValidity)
             }
@@ -234,7 +234,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
         activity?.lifecycleScope?.launch {
             // Nothing is reported when the sender's user info cannot be fetched. The display name
             // falls back to the account's own name.
-            val imTeam = MyGroupListManager.getInstance().getTeamById(message.sessionType.value, message.sessionId)
+            val imTeam = MyGroupListManager.instance.getTeamById(message.sessionType.value, message.sessionId)
             val userInfo = ReceiverUtil.getInstance().fetchUserInfoSuspend(message.fromAccount)
             userInfo?.let {
                 val nimGameShareInfo = NimGameShareInfo(

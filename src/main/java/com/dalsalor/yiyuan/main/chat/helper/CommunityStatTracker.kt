@@ -119,7 +119,7 @@ object CommunityStatTracker {
 
     // True when a GamersCircleActivity is anywhere in the activity stack
     fun currentPageName(): String {
-        return pageName(AppUtils2.getActivityList().any { it is GamersCircleActivity })
+        return pageName(AppUtils2.getActivityStack().any { it is GamersCircleActivity })
     }
 
     fun pageName(isCircle: Boolean): String = if (isCircle) "圈内社区主页" else "社区广场-论坛页"
@@ -206,7 +206,7 @@ object CommunityStatTracker {
 
     fun trackModuleClick(commentBean: SwapCommentBean?, module: CommunityModule) {
         val comment = commentBean ?: return
-        GGSMD.reportCommunityPlateView(
+        GGSMD.trackCommunityPlateView(
             "${comment.commentId}",
             "${comment.gameId}",
             comment.circleId,

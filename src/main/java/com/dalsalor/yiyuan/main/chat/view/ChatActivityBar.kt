@@ -237,7 +237,7 @@ class ChatActivityBar @JvmOverloads constructor(
         val item = activityList.getOrNull(position)
         if (item is NimQuickBean) {
             if (lastActivityId != item.id) {
-                GGSMD.reportActivityExposure(
+                GGSMD.reportShortcutBarView(
                     NimManager.getInstance().roomId,
                     NimManager.getInstance().roomName,
                     item.activityTitle

@@ -206,7 +206,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
             val param = mapOf("gameId" to (topConfig.value?.data?.gameId ?: 0))
             getGiftUserAccounts(setGetParams(param))
         }.getOrNull()
-        val list = result?.data
+        val list = result?.data?.filterNotNull()
 
         // A failure is a thrown request, missing data or isFail. silent only suppresses the toast;
         // null is returned in every failure case.
@@ -373,7 +373,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
                     // The result is emitted before signConfig changes, so signInfoFlow collectors
                     // see it first. guideGame is null when the guide request fails or returns an
                     // empty list, and that does not stop the sign flow.
-                    mutableSignInfo.emit(Triple(communityInfo, it.data, guideGame))
+                    mutableSignInfo.emit(Triple(communityInfo, it.data.orEmpty().filterNotNull(), guideGame))
                     // Worked example: leakDayNum 3 and lessSupNum 1 gives RE_SIGN. If either value
                     // is 0 or below, the result is SIGNED.
                     val status = if (communityInfo.leakDayNum <= 0 || communityInfo.lessSupNum <= 0) {
