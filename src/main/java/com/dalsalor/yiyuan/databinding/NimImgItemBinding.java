@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -20,11 +21,11 @@ public final class NimImgItemBinding implements ViewBinding {
 
   @NonNull public final TextView longImageTag;
 
-  @NonNull public final TextView contentView;
+  @NonNull public final ImageView contentView;
 
   @NonNull public final TextView message;
 
-  private NimImgItemBinding(@NonNull LinearLayout rootView, @NonNull TextView longImageTag, @NonNull TextView contentView, @NonNull TextView message) {
+  private NimImgItemBinding(@NonNull LinearLayout rootView, @NonNull TextView longImageTag, @NonNull ImageView contentView, @NonNull TextView message) {
     this.rootView = rootView;
     this.longImageTag = longImageTag;
     this.contentView = contentView;
@@ -63,7 +64,7 @@ public final class NimImgItemBinding implements ViewBinding {
       }
 
       id = R.id.content_view;
-      TextView contentView = ViewBindings.findChildViewById(rootView, id);
+      ImageView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }

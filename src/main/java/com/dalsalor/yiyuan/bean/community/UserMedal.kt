@@ -6,4 +6,7 @@ data class UserMedal(
     var jumpUrl: String = "",
     var icon: String = "",
     var zipImg: String = "",
+    var name: String = "",
+    /** Expiry, epoch seconds; 0 keeps the medal for good. */
+    var endTime: Long = 0L,
 ) : Serializable

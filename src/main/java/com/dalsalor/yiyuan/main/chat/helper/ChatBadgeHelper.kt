@@ -179,7 +179,7 @@ object ChatBadgeHelper {
                 // An unparseable backColor falls back to the given default colour.
                 setColor(ColorConvertUtils.parseColorOrDefault(userTitleBean.backColor, "4B0B0D"))
             }
-            val dp3 = DpConverter.dp(3)
+            val dp3 = DpConverter.dpToPx(3)
             setPadding(dp3, 0, dp3, 0)
             textSize = 9f
             setTextColor(ColorConvertUtils.parseColor(userTitleBean.frontColor))
@@ -189,11 +189,11 @@ object ChatBadgeHelper {
             addView(textView)
             layoutParams = FrameLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
-                DpConverter.dp(24)
+                DpConverter.dpToPx(24)
             )
             textView.layoutParams = FrameLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
-                DpConverter.dp(15)
+                DpConverter.dpToPx(15)
             )
                 .also {
                     it.gravity = Gravity.CENTER
@@ -210,9 +210,9 @@ object ChatBadgeHelper {
         // The title prefix is checked first. It starts with https, so medal URLs, which use http,
         // never match it and fall through to the 22dp branch.
         return if (content.contains("https://cdn.badges.example/images/auto_increment/")) {
-            createImageBadge(context, content, DpConverter.dp(24))
+            createImageBadge(context, content, DpConverter.dpToPx(24))
         } else if (content.contains("http://cdn.badges.example/images/auto_increment/medal/")) {
-            createImageBadge(context, content, DpConverter.dp(22))
+            createImageBadge(context, content, DpConverter.dpToPx(22))
         } else {
             createTextBadge(context, content)
         }
@@ -234,7 +234,7 @@ object ChatBadgeHelper {
         imageView.tag = url
         val layoutParams = FrameLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
-            DpConverter.dp(24)
+            DpConverter.dpToPx(24)
         )
         return FrameLayout(context).apply {
             addView(imageView)
@@ -250,7 +250,7 @@ object ChatBadgeHelper {
             textSize = 9f
             setTextColor(ResourceHelper.getColor(R.color.white))
             background = ResourceHelper.getDrawable(R.drawable.shape_label_jw)
-            val dp6 = DpConverter.dp(6)
+            val dp6 = DpConverter.dpToPx(6)
             setPadding(dp6, 0, dp6, 0)
             text = txt
         }
@@ -258,11 +258,11 @@ object ChatBadgeHelper {
             addView(textView)
             layoutParams = FrameLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
-                DpConverter.dp(24)
+                DpConverter.dpToPx(24)
             )
             textView.layoutParams = FrameLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
-                DpConverter.dp(15)
+                DpConverter.dpToPx(15)
             )
                 .also {
                     it.gravity = Gravity.CENTER

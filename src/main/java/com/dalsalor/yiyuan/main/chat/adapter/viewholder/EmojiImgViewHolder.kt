@@ -29,7 +29,7 @@ class EmojiImgViewHolder<V : ViewBinding>(messageBinding: V) :
      * no group layout.
      */
     private val contentBinding: Lazy<NimEmojiImgItemBinding?> = lazy {
-        getGroupLayout()?.let {
+        groupLayout?.let {
             NimEmojiImgItemBinding.inflate(LayoutInflater.from(it.context), it, true)
         }
     }
@@ -70,7 +70,7 @@ class EmojiImgViewHolder<V : ViewBinding>(messageBinding: V) :
     override fun bindContent(message: IMMessage, pos: Int?, context: Context) {
 
         // Clears the group layout background so the emoji is shown without a bubble.
-        getGroupLayout()?.background = null
+        groupLayout?.background = null
         val emoji = contentBinding5?.ivEmoji
 
         emoji?.let { imageView ->
@@ -108,7 +108,7 @@ class EmojiImgViewHolder<V : ViewBinding>(messageBinding: V) :
                                     (target as EmojiImgAttachment).data?.let {
                                         // 执行实际点击逻辑
                                         EmojiImgDetailActivity.start(imageView.context, message.fromAccount, it)
-                                        GGSMD.F9(it.emojiId)
+                                        GGSMD.reportEmoticonClick(it.emojiId)
                                     }
                                 }
                             }

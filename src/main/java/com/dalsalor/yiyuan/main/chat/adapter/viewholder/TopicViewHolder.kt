@@ -31,8 +31,8 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) :
         )
 
     private fun buildTrackData(): TrackData {
-        // reset() clears the shared TrackData instance before the current room is set on it.
-        return TrackData.getInstance().reset().setRoomName(NimManager.instance.roomName)
+        // A fresh TrackData is created before the current room is set on it.
+        return TrackData.getInstance().create().setRoomName(NimManager.instance.roomName)
                 .setRoomId(NimManager.instance.roomId)
     }
 
