@@ -19,32 +19,59 @@ public final class ItemCustomNimLinkMsgBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setContent;
-
-  @NonNull public final TextView setShowImage;
+  @NonNull public final TextView tvContent;
 
   @NonNull public final ImageView ivImage;
 
-  @NonNull public final TextView setLinkText;
-
   @NonNull public final TextView tvLink;
 
-  @NonNull public final TextView inflate;
+  protected String mContent;
 
-  private ItemCustomNimLinkMsgBinding(@NonNull LinearLayout rootView, @NonNull TextView setContent, @NonNull TextView setShowImage, @NonNull ImageView ivImage, @NonNull TextView setLinkText, @NonNull TextView tvLink, @NonNull TextView inflate) {
+  protected Boolean mShowImage;
+
+  protected CharSequence mLinkText;
+
+  private ItemCustomNimLinkMsgBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent, @NonNull ImageView ivImage, @NonNull TextView tvLink) {
     this.rootView = rootView;
-    this.setContent = setContent;
-    this.setShowImage = setShowImage;
+    this.tvContent = tvContent;
     this.ivImage = ivImage;
-    this.setLinkText = setLinkText;
     this.tvLink = tvLink;
-    this.inflate = inflate;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setContent(@Nullable String content) {
+    this.mContent = content;
+    tvContent.setText(content);
+  }
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  public void setShowImage(@Nullable Boolean showImage) {
+    this.mShowImage = showImage;
+    ivImage.setVisibility(Boolean.TRUE.equals(showImage) ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable
+  public Boolean getShowImage() {
+    return mShowImage;
+  }
+
+  public void setLinkText(@Nullable CharSequence linkText) {
+    this.mLinkText = linkText;
+    tvLink.setText(linkText);
+  }
+
+  @Nullable
+  public CharSequence getLinkText() {
+    return mLinkText;
   }
 
   @NonNull
@@ -66,15 +93,9 @@ public final class ItemCustomNimLinkMsgBinding implements ViewBinding {
   public static ItemCustomNimLinkMsgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_content;
-      TextView setContent = ViewBindings.findChildViewById(rootView, id);
-      if (setContent == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_image;
-      TextView setShowImage = ViewBindings.findChildViewById(rootView, id);
-      if (setShowImage == null) {
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
         break missingId;
       }
 
@@ -84,25 +105,13 @@ public final class ItemCustomNimLinkMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_link_text;
-      TextView setLinkText = ViewBindings.findChildViewById(rootView, id);
-      if (setLinkText == null) {
-        break missingId;
-      }
-
       id = R.id.tv_link;
       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ItemCustomNimLinkMsgBinding((LinearLayout) rootView, setContent, setShowImage, ivImage, setLinkText, tvLink, inflate);
+      return new ItemCustomNimLinkMsgBinding((LinearLayout) rootView, tvContent, ivImage, tvLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,17 +21,15 @@ public final class ItemCustomRichTextMsgBinding implements ViewBinding {
 
   @NonNull public final TextView textContent;
 
-  @NonNull public final TextView setRichText;
-
-  @NonNull public final TextView setImageUrl;
-
   @NonNull public final ImageView imageView;
 
-  private ItemCustomRichTextMsgBinding(@NonNull LinearLayout rootView, @NonNull TextView textContent, @NonNull TextView setRichText, @NonNull TextView setImageUrl, @NonNull ImageView imageView) {
+  protected CharSequence mRichText;
+
+  protected String mImageUrl;
+
+  private ItemCustomRichTextMsgBinding(@NonNull LinearLayout rootView, @NonNull TextView textContent, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.textContent = textContent;
-    this.setRichText = setRichText;
-    this.setImageUrl = setImageUrl;
     this.imageView = imageView;
   }
 
@@ -39,6 +37,29 @@ public final class ItemCustomRichTextMsgBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setRichText(@Nullable CharSequence richText) {
+    this.mRichText = richText;
+    textContent.setText(richText);
+  }
+
+  @Nullable
+  public CharSequence getRichText() {
+    return mRichText;
+  }
+
+  public void setImageUrl(@Nullable String imageUrl) {
+    this.mImageUrl = imageUrl;
+    imageView.setVisibility(imageUrl == null || imageUrl.isEmpty() ? View.GONE : View.VISIBLE);
+    if (imageUrl != null && !imageUrl.isEmpty()) {
+      com.bumptech.glide.Glide.with(imageView).load(imageUrl).into(imageView);
+    }
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
   }
 
   @NonNull
@@ -66,25 +87,13 @@ public final class ItemCustomRichTextMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_rich_text;
-      TextView setRichText = ViewBindings.findChildViewById(rootView, id);
-      if (setRichText == null) {
-        break missingId;
-      }
-
-      id = R.id.set_image_url;
-      TextView setImageUrl = ViewBindings.findChildViewById(rootView, id);
-      if (setImageUrl == null) {
-        break missingId;
-      }
-
       id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      return new ItemCustomRichTextMsgBinding((LinearLayout) rootView, textContent, setRichText, setImageUrl, imageView);
+      return new ItemCustomRichTextMsgBinding((LinearLayout) rootView, textContent, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ data class LinkMsgAttachment(
     var link: String = "",
     var clickLink: String = "",
     var link_href: String = "",
-    var timing_message_id: String = "",
+    var timing_message_id: Int = 0,
     var img_jump: String = "",
-    var from_type: String = "",
+    var from_type: Int = 0,
 ) : MsgAttachment

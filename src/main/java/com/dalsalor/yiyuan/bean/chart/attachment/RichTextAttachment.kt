@@ -4,9 +4,9 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
 data class RichTextAttachment(
     var content: String = "",
-    var timing_message_id: String = "",
+    var timing_message_id: Int = 0,
     var img: String = "",
     var img_jump: String = "",
     var clickLink: String = "",
-    var from_type: String = "",
+    var from_type: Int = 0,
 ) : MsgAttachment

@@ -33,7 +33,7 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
      * Attached straight into groupLayout once, when the holder is built; bindContent only fills it
      * and never inflates again.
      */
-    val binding = ItemCustomRichTextMsgBinding.inflate(
+    val richBinding = ItemCustomRichTextMsgBinding.inflate(
         LayoutInflater.from(messageBinding.root.context),
         groupLayout,
         true
@@ -44,11 +44,11 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
      * image clicks and impressions.
      */
     private fun buildTrackData(timing_message_id: Int): TrackData {
-        return TrackData.factory().create()
-            .roomName(NimManager.instance.roomName)
-            .roomId(NimManager.instance.roomId)
-            .contentId(timing_message_id.toString())
-            .messageType(RichTextHolder::class.java.simpleName)
+        return TrackData.create()
+            .setRoomName(NimManager.instance.roomName)
+            .setRoomId(NimManager.instance.roomId)
+            .objectId(timing_message_id.toString())
+            .objectType(RichTextHolder::class.java.simpleName)
     }
 
     override fun bindContent(message: IMMessage, position: Int?, context: Context) {
@@ -61,7 +61,7 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
             layoutParams = params
         }
         // Without LinkMovementMethod, taps on the ClickableSpans below would never reach onClick.
-        binding.textContent.movementMethod = LinkMovementMethod.getInstance()
+        richBinding.textContent.movementMethod = LinkMovementMethod.getInstance()
         // If the custom Html parser throws, the platform parser renders the same markup instead.
         val charSequence = try {
             Html.fromHtml(content.content)
@@ -101,14 +101,14 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
         }
         patternStr = sp1
 
-        binding.setRichText(patternStr)
-        binding.setImageUrl(content.img)
+        richBinding.setRichText(patternStr)
+        richBinding.setImageUrl(content.img)
         //点击图片
-        binding.imageView.setOnClickListener {
+        richBinding.imageView.setOnClickListener {
             // A true result means img_jump was handled as a link: the click is counted and the big
             // image is not opened. Otherwise the view is reported with type 1, and the image opens
             // only when img is non-null.
-            val b = LinkMsgHolder2.instance.reportLinkClick(content.img_jump, buildTrackData(content.timing_message_id))
+            val b = LinkMsgHolder2.reportLinkClick(content.img_jump, buildTrackData(content.timing_message_id))
             if (b) {
                 content.clickLink = content.img_jump
                 ImMessageLinkReporter.reportClickCount(message)
@@ -122,12 +122,12 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
         }
 
         // No impression is marked when img_jump has no link type.
-        val currentLinkType = LinkMsgHolder2.instance.getLinkType(content.img_jump) ?: return
-        viewBinding.root.post {
+        val currentLinkType = LinkMsgHolder2.getLinkType(content.img_jump) ?: return
+        binding.root.post {
             val trackData = buildTrackData(content.timing_message_id)
             // For example, the holder at adapter position 3 gives the id "RichTextHolder3".
             val elementId = RichTextHolder::class.java.simpleName + bindingAdapterPosition
-            markImpressionWithPosition(viewBinding.root, trackData, elementId, currentLinkType, null, null)
+            markImpressionWithPosition(binding.root, trackData, elementId, currentLinkType, null, null)
         }
     }
 }
