@@ -19,17 +19,16 @@ public final class RedEnvelopeMsgItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView showTime;
-
   @NonNull public final TextView tvSendTime;
 
   @NonNull public final ImageView ivPic;
 
   @NonNull public final TextView tvTips;
 
-  private RedEnvelopeMsgItemBinding(@NonNull LinearLayout rootView, @NonNull TextView showTime, @NonNull TextView tvSendTime, @NonNull ImageView ivPic, @NonNull TextView tvTips) {
+  protected Boolean mShowTime;
+
+  private RedEnvelopeMsgItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvSendTime, @NonNull ImageView ivPic, @NonNull TextView tvTips) {
     this.rootView = rootView;
-    this.showTime = showTime;
     this.tvSendTime = tvSendTime;
     this.ivPic = ivPic;
     this.tvTips = tvTips;
@@ -39,6 +38,16 @@ public final class RedEnvelopeMsgItemBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public void setShowTime(@Nullable Boolean showTime) {
+    this.mShowTime = showTime;
+    tvSendTime.setVisibility(Boolean.TRUE.equals(showTime) ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable
+  public Boolean getShowTime() {
+    return mShowTime;
   }
 
   @NonNull
@@ -60,12 +69,6 @@ public final class RedEnvelopeMsgItemBinding implements ViewBinding {
   public static RedEnvelopeMsgItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.show_time;
-      TextView showTime = ViewBindings.findChildViewById(rootView, id);
-      if (showTime == null) {
-        break missingId;
-      }
-
       id = R.id.tv_send_time;
       TextView tvSendTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTime == null) {
@@ -84,7 +87,7 @@ public final class RedEnvelopeMsgItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RedEnvelopeMsgItemBinding((LinearLayout) rootView, showTime, tvSendTime, ivPic, tvTips);
+      return new RedEnvelopeMsgItemBinding((LinearLayout) rootView, tvSendTime, ivPic, tvTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -90,7 +90,7 @@ class HeadTopicAdapter(
         // Type 1 fixes each item at 67dp wide; bind also receives type == 1.
         if (type == 1) {
             val layoutParams = binding.root.layoutParams
-            layoutParams.width =  DpConverter.dpToPx(67, binding.root.context)
+            layoutParams.width =  DpConverter.dpToPxInContext(67, binding.root.context)
             binding.root.layoutParams = layoutParams
         }
 

@@ -39,17 +39,17 @@ class RedEnvelopeMsgHolder(
             attachment.hbId.isNullOrEmpty() || attachment.pollingId.isNullOrEmpty()
         ) return
 
-        binding9.showTime(ReceiverUtil.instance.needShowTime(message))
+        binding9.setShowTime(ReceiverUtil.instance.needShowTime(message))
         binding9.tvSendTime.text = ReceiverUtil.instance.formatTime(message.time)
 
-        binding.root.visibility = View.VISIBLE
+        binding9.root.visibility = View.VISIBLE
 
         // Unknown award codes fall back to the integral icon.
-        val awardType = IMRedEnvelopeAwardType.fromInt(attachment.awardType)
+        val awardType = IMRedEnvelopeAwardType.findByType(attachment.awardType)
             ?: IMRedEnvelopeAwardType.INTEGRAL
         binding9.ivPic.setImageResource(awardType.messagePreviewIconRes)
 
-        val text = if (attachment.receiverAccount == ReceiverUtil.instance.currentAccount) {
+        val text = if (attachment.receiverAccount == ReceiverUtil.instance.getCurrentAccount()) {
             // 我领取的红包
             if (attachment.receiverAccount == attachment.senderAccount) {
                 SpannableStringBuilder("你领取了自己发的红包")
@@ -57,7 +57,7 @@ class RedEnvelopeMsgHolder(
                 SpannableStringBuilder("你领取了${attachment.senderName}的红包")
             }
         } else {
-            if (attachment.senderAccount == ReceiverUtil.instance.currentAccount) {
+            if (attachment.senderAccount == ReceiverUtil.instance.getCurrentAccount()) {
                 // 我发的红包, 但是别人领取了
                 SpannableStringBuilder("${attachment.receiverName}领取了你的红包")
             } else {
