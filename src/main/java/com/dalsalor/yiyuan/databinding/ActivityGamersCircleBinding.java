@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.yiyuan.bean.main.MessageRedPointBean;
-import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode;
-import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleViewModel;
+import androidx.lifecycle.ViewModel;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -27,9 +26,9 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
 
   @NonNull public final View loading;
 
-  protected GamersCircleViewModel mViewModel;
+  protected ViewModel mViewModel;
 
-  protected GamersCircleTitleViewMode mTitleViewModel;
+  protected ViewModel mTitleViewModel;
 
   protected MessageRedPointBean mRedPointBean;
 
@@ -46,21 +45,21 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
     return rootView;
   }
 
-  public void setViewModel(@Nullable GamersCircleViewModel viewModel) {
+  public void setViewModel(@Nullable ViewModel viewModel) {
     this.mViewModel = viewModel;
   }
 
   @Nullable
-  public GamersCircleViewModel getViewModel() {
+  public ViewModel getViewModel() {
     return mViewModel;
   }
 
-  public void setTitleViewModel(@Nullable GamersCircleTitleViewMode titleViewModel) {
+  public void setTitleViewModel(@Nullable ViewModel titleViewModel) {
     this.mTitleViewModel = titleViewModel;
   }
 
   @Nullable
-  public GamersCircleTitleViewMode getTitleViewModel() {
+  public ViewModel getTitleViewModel() {
     return mTitleViewModel;
   }
 
