@@ -7,6 +7,26 @@ import java.util.List;
 public class GetImGameCardBean implements Serializable {
     private String data;
     private List<Data> dataList;
+    /** When the next card is due, epoch seconds. */
+    private Integer nextHoldUpTime;
+    /** The server's clock, milliseconds. */
+    private Long nowTime;
+
+    public Integer getNextHoldUpTime() {
+        return nextHoldUpTime;
+    }
+
+    public void setNextHoldUpTime(Integer nextHoldUpTime) {
+        this.nextHoldUpTime = nextHoldUpTime;
+    }
+
+    public Long getNowTime() {
+        return nowTime;
+    }
+
+    public void setNowTime(Long nowTime) {
+        this.nowTime = nowTime;
+    }
 
     public String getData() {
         return data == null ? "" : data;
@@ -33,6 +53,26 @@ public class GetImGameCardBean implements Serializable {
         private String gameName;
         private String packageName;
         private String md5code;
+        /** Seconds the card counts down. */
+        private Integer countNum;
+        /** When the card ends, epoch seconds. */
+        private Integer endTime;
+
+        public Integer getCountNum() {
+            return countNum;
+        }
+
+        public void setCountNum(Integer countNum) {
+            this.countNum = countNum;
+        }
+
+        public Integer getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(Integer endTime) {
+            this.endTime = endTime;
+        }
 
         public String getDownloadUrl() {
             return downloadUrl == null ? "" : downloadUrl;

@@ -92,7 +92,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
         RxUtils.subs(subscriptionMap["yunXinImApp/imGameCard"])
         val timeMillis = System.currentTimeMillis()
         subscriptionMap["yunXinImApp/imGameCard"] = BTApp.getInstances().httpServer.getImGameCard(
-            BasePresenter.addEncodedCommonParams(arrayMapOf("tid" to tid))
+            BasePresenter.addEncodedCommonParams(arrayMapOf<String, Any>("tid" to tid))
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -268,7 +268,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
         if (lastDisposable != null && !lastDisposable.isDisposed) {
             lastDisposable.dispose()
         }
-        subscriptionMap["redPoint/appRedPointShow"] = BTApp.getInstances().httpServer.appRedPointShow(
+        subscriptionMap["redPoint/appRedPointShow"] = BTApp.getInstances().httpServer.getAppRedPointShow(
             setPostParams(hashMapOf<String, Any>("pointTypes" to pointTypes))
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -346,7 +346,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
         val map = HashMap<String, Any>()
         map["emojiId"] = emojiId
         RxUtils.subs(subscriptionMap["yunXinImApp/emojiCollect"])
-        val disposable = BTApp.getInstances().httpServer.emojiCollect(BasePresenter.buildJsonBody(map)).subscribe({
+        val disposable = BTApp.getInstances().httpServer.collectEmoji(BasePresenter.buildJsonBody(map)).subscribe({
             subscriptionMap["yunXinImApp/emojiCollect"] = null
             // Both success and failure carry the emojiId, so the observer can match the result to
             // the emoji it belongs to.
@@ -354,7 +354,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             emojiCollectLiveData.postValue(it)
         }, {
             subscriptionMap["yunXinImApp/emojiCollect"] = null
-            emojiCollectLiveData.postValue(BaseDataModel.onFail(it.message).apply {
+            emojiCollectLiveData.postValue(BaseDataModel.onFail<String>(it.message).apply {
                 data = "$emojiId"
             })
         })
@@ -374,12 +374,12 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
                     message = "添加成功"
                 }
             } else {
-                BaseDataModel.onFail(it.message).apply { data = originUrl }
+                BaseDataModel.onFail<String>(it.message).apply { data = originUrl }
             }
             emojiAddLiveData.postValue(jsonModel)
         }, {
             subscriptionMap["yunXinImApp/emojiAdd"] = null
-            emojiAddLiveData.postValue(BaseDataModel.onFail("添加失败${it.message}").apply { data = originUrl })
+            emojiAddLiveData.postValue(BaseDataModel.onFail<String>("添加失败${it.message}").apply { data = originUrl })
         })
         subscriptionMap["yunXinImApp/emojiAdd"] = disposable
     }
@@ -484,7 +484,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             val map =
                 hashMapOf<String, Any>("messageIds" to messageIds)
             RxUtils.subs(subscriptionMap["yunXinImApp/getQuestionAnswerCount"])
-            val subscribe = BTApp.getInstances().httpServer.getQuestionAnswerCount(setPostParams(map))
+            val subscribe = BTApp.getInstances().httpServer.getAnswerCount(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     cont.resume(it)
@@ -542,7 +542,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             "enterType" to enter, "tid" to tid
         )
         RxUtils.subs(subscriptionMap["yunXinImApp/enterRoom"])
-        val disposable = BTApp.getInstances().httpServer.enterRoom(setPostParams(enterMap))
+        val disposable = BTApp.getInstances().httpServer.enterChatRoom(setPostParams(enterMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -605,7 +605,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
         return suspendCancellableCoroutine { cont ->
             RxUtils.subs(subscriptionMap["upload/uploadImgForBusiness"])
             val disposable =
-                BTApp.getInstances().httpServer.uploadImgForBusiness(
+                BTApp.getInstances().httpServer.uploadBusinessImages(
                     BasePresenter.buildMultipartBody(arrayListOf(url), 3, businessType)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
