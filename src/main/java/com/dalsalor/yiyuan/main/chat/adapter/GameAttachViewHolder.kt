@@ -234,7 +234,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
         activity?.lifecycleScope?.launch {
             // Nothing is reported when the sender's user info cannot be fetched. The display name
             // falls back to the account's own name.
-            val imTeam = MyGroupListManager.instance.getTeamById(message.sessionType.value, message.sessionId)
+            val imTeam = MyGroupListManager.instance.queryGroupTeams()[message.sessionId]
             val userInfo = ReceiverUtil.getInstance().fetchUserInfoSuspend(message.fromAccount)
             userInfo?.let {
                 val nimGameShareInfo = NimGameShareInfo(

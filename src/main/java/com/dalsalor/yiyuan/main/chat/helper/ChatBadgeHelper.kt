@@ -126,9 +126,9 @@ object ChatBadgeHelper {
                         LifecycleScopeProvider.findActivity(ol.context)?.let { activity ->
                             MemberTitleCardDialog.show(
                                 activity,
-                                accId = accId,
-                                groupId = NimManager.instance.groupId,
-                                position = position
+                                accid = accId,
+                                tid = NimManager.instance.groupId,
+                                fromSource = position
                             )
                         }
                         // Medals carry no type field, so a constant fills that slot of the
@@ -290,9 +290,9 @@ object ChatBadgeHelper {
             LifecycleScopeProvider.findActivity(ol.context)?.let { activity ->
                 MemberTitleCardDialog.show(
                     activity,
-                    accId = accId,
-                    groupId = NimManager.instance.groupId,
-                    position = position
+                    accid = accId,
+                    tid = NimManager.instance.groupId,
+                    fromSource = position
                 )
             }
             GGSMD.trackUserLabelClick(Triple(position, userTitleBean.type, userTitleBean.identityDesc))

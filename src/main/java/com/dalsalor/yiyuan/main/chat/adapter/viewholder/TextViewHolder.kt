@@ -50,10 +50,10 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
     }
     
     /**
-     * Hides the create-post badge. Does nothing unless binding3 is a NimItemUserinfoRightBinding.
+     * Hides the create-post badge. Does nothing unless binding is a NimItemUserinfoRightBinding.
      */
     fun resetRightBinding() {
-        (binding3 as? NimItemUserinfoRightBinding)?.setShowCreatePost(false)
+        (binding as? NimItemUserinfoRightBinding)?.setShowCreatePost(false)
     }
 
     class CreatePostListener(private val holder: TextViewHolder<*>)
@@ -122,7 +122,7 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
     }
 
     fun showReplay(replayBean: ReplayBean) {
-        MessageRepeatOpt.instance.showReplay(binding3.root.context, replayBean, this)
+        MessageRepeatOpt.instance.showReplay(binding.root.context, replayBean, this)
     }
 
     /**
@@ -133,12 +133,12 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
         val extension = message.remoteExtension
         val toInt = extension?.get("answer_num") ?: 0
         if (toInt is Int && toInt > 0) {
-            nameVisible = true
+            setNameVisible(true)
             nameTextView?.let {
                 it.text = context.getString(R.string.string_answer_num, toInt)
             }
         } else {
-            nameVisible = false
+            setNameVisible(false)
         }
     }
 
