@@ -721,7 +721,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
             override fun onMoreClick() {
                 replyCollapsedStates[message.uuid] = false
                 rvAdapter?.refreshData()
-                GGSMD.trackImMoreClick(NimManager.getInstance().getChatId(), NimManager.getInstance().getChatName())
+                GGSMD.trackImMessageMoreClick(NimManager.getInstance().getChatId(), NimManager.getInstance().getChatName())
             }
             override fun onEmojiClick(item: ReplyOfMessageList) {
                 // launchWhenResumed suspends the click until the view lifecycle is at least
@@ -734,7 +734,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
                 // 长按回复：进入批量模式
                 messageClickListener?.onContentLongPress(message, holder)
                 // 表情长按回复埋点
-                GGSMD.trackImEmojiIconClick(NimManager.getInstance().getChatId(), NimManager.getInstance().getChatName())
+                GGSMD.trackImMessageEmojiIconClick(NimManager.getInstance().getChatId(), NimManager.getInstance().getChatName())
             }
         })
         rv.adapter = rvAdapter
