@@ -104,7 +104,7 @@ class GamersCircleTitleController(
         mBinding.layoutRoomName.setOnClickListener {
             // Clicks are ignored once the activity is finishing or destroyed.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                ActivityTracker.track(activity)
+                ActivityTracker.onPause(activity)
                 NimGroupSettingActivity.start(tid, data, activity)
             }
         }
