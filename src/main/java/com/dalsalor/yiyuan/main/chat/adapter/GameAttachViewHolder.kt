@@ -43,6 +43,11 @@ import kotlinx.coroutines.launch
 
 class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHolder<V>(messageBinding) {
     private var onLongCallBack: (() -> Unit)? = null
+
+    /** Called on a long press of the game card; read at press time. */
+    fun setLongClickCallback(onLongCallBack: () -> Unit) {
+        this.onLongCallBack = onLongCallBack
+    }
     /**
      * Inflated once, on first use, straight into contentParent. Later binds on a recycled holder
      * reuse the same views.

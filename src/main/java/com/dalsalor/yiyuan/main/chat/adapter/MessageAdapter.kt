@@ -78,7 +78,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
     private var replyAnimVisibleStates = HashMap<String, Boolean>()
 
     private val trackData: TrackData
-        get() = TrackData.getInstance().currentTrackData()
+        get() = TrackData.getInstance().createDefaultTrackData()
 
     companion object {
         private const val MESSAGE_TYPE_HEAD = 1001
@@ -203,9 +203,9 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
         val headView = holder.getHeadView()
 
         if (message.msgType == MsgTypeEnum.image) {
-            (holder as? ImgViewHolder)?.setOnContentLongClick {
+            (holder as? ImgViewHolder)?.setLongClickCallback {
                 // While long clicks are disabled, the press is ignored and no listener is called.
-                if (NimManager.getInstance().isLongClickDisabled()) return@setOnContentLongClick
+                if (NimManager.getInstance().isLongClickDisabled()) return@setLongClickCallback
                 messageClickListener?.onContentLongPress(message, holder)
             }
         } else if (message.msgType == MsgTypeEnum.text) {
@@ -222,24 +222,24 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
             }
         } else if (ReceiverUtil.getInstance().isCustomAttachment(message)) {
             when (holder) {
-                is EmojiImgViewHolder -> holder.setOnContentLongClick {
-                    if (NimManager.getInstance().isLongClickDisabled()) return@setOnContentLongClick
+                is EmojiImgViewHolder -> holder.setLongClickCallback {
+                    if (NimManager.getInstance().isLongClickDisabled()) return@setLongClickCallback
                     messageClickListener?.onContentLongPress(message, holder)
                 }
 
                 is GameAttachViewHolder -> {
-                    holder.setOnContentLongClick {
-                        if (NimManager.getInstance().isLongClickDisabled()) return@setOnContentLongClick
+                    holder.setLongClickCallback {
+                        if (NimManager.getInstance().isLongClickDisabled()) return@setLongClickCallback
                         messageClickListener?.onContentLongPress(message, holder)
                     }
                 }
 
                 is CommunityViewHolder -> {
-                    holder.setOnContentLongClick {
-                        if (NimManager.getInstance().isLongClickDisabled()) return@setOnContentLongClick
+                    holder.setLongClickCallback {
+                        if (NimManager.getInstance().isLongClickDisabled()) return@setLongClickCallback
                         messageClickListener?.onContentLongPress(message, holder)
                     }
-                    holder.setOnReplyClick {
+                    holder.setClickCallback {
                         messageClickListener?.onBubbleAction(message, holder)
                     }
                     bindLongClickListeners(holder, message)
@@ -412,15 +412,15 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
             holder.bind(message, fragment.viewLifecycleOwner.lifecycleScope, holder.itemView.context, messageClickListener)
         } else if (holder is RedEnvelopeMsgHolder) {
             val message = items[msgIndex]
-            holder.bind(message, fragment.requireActivity())
+            holder.bindMessage(message, fragment.requireActivity())
         } else if (holder is FetchMoreViewHolder) {
-            holder.bind(loadState)
+            holder.setLoading(loadState)
         } else if (holder is BottomSpaceHolder) {
-            holder.bind(bottomSpace ?: 0)
+            holder.setSpaceHeight(bottomSpace ?: 0)
         }else if (holder is TitleLevelEntranceHolder) {
             holder.bind()
         } else if (holder is TopicNoticeViewHolder) {
-            holder.bind(items[msgIndex])
+            holder.bindTopicNotice(items[msgIndex])
         }
         // Set for every row type, last, so taps outside the child views report onBlankAreaClick.
         holder.itemView.setOnClickListener { messageClickListener?.onBlankAreaClick() }
@@ -472,7 +472,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
                                 // A Wiki attachment sent by the current account always gets the
                                 // outgoing offset, whatever msg.direct says.
                                 val wikiTypeOffset =
-                                    if (msg.attachment is WikiIndividualAttachment && msg.fromAccount == UserManager.getInstance().user?.accid) MESSAGE_TYPE_OUT_FLAG else roleOffset
+                                    if (msg.attachment is WikiIndividualAttachment && msg.fromAccount == UserManager.getInstance().getUserInfo()?.accid) MESSAGE_TYPE_OUT_FLAG else roleOffset
 
 
                                 // 处理红包类型
@@ -688,7 +688,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
             // Disables vertical scrolling so the reply list does not scroll inside the chat list.
             override fun canScrollVertically(): Boolean = false
         }
-        lm.V(1)
+        lm.setFlexWrap(1)
         // Rows start collapsed when their uuid has no stored state. The state is kept per uuid so
         // it survives rebinding and recycling.
         val collapsed = replyCollapsedStates[message.uuid] ?: true
@@ -781,7 +781,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
             val current = items[index]
             if (current.uuid == message.uuid) {
                 val questionHelper = QuestionHelper.getInstance()
-                questionHelper.updateQuestion(current)
+                questionHelper.updateCurrentMessage(current)
                 notifyItemChanged(items.indexOf(current) + headerTypes.size)
                 break
             }
