@@ -297,7 +297,7 @@ interface AppApiService {
     suspend fun getAppUserLikeGameList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<ArrayList<DiscoverGameBean?>?>
 
     @GET("game/getGameWelfareDescription")
-    suspend fun getGameWelfareDescription(@QueryMap map: Map<String?, Any?>): BaseDataModel<MutableList<GameWelfareDescBean?>?>
+    suspend fun getGameWelfareDescription(@QueryMap map: Map<String?, Any?>): BaseDataModel<MutableList<GameWelfareDescBean>?>
 
     @GET("gamesort/getUserCenterGameList")
     suspend fun getUserCenterGameList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<UserCenterGameBean>
@@ -653,7 +653,7 @@ interface AppApiService {
      * Called by GameVersionInfoManager.kt
      */
     @GET("game/getGameDetailWelfareIcon")
-    suspend fun getGameDetailWelfareIcons(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+    suspend fun getGameDetailWelfareIcons(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<GameWelfareIconData>?>
 
     /**
      * Called by CommunityReplyDetailViewModel.kt

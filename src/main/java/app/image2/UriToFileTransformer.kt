@@ -1,6 +1,6 @@
 package app.image2
 
-import hex.HexUtils
+import encoding.HexUtils
 import uri.PathUtils
 import android.content.Context
 import android.graphics.BitmapFactory

@@ -21,7 +21,7 @@ class EndLoadMoreView(
         if (background != null) {
             contentView.background = background
         }
-        (contentView.findViewById(R.id.tv_load_more_end_tips) as TextView).text = tipText
+        (contentView.findViewById<TextView>(R.id.tv_load_more_end_tips) as TextView).text = tipText
         return contentView
     }
 }

@@ -39,7 +39,7 @@ class LifecycleAwareObserver<T>(val lifecycle: Lifecycle?) : Observer<T> {
         onSubscribeListener?.invoke(disposable)
     }
     
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         // A null lifecycle never suppresses delivery.
         if (lifecycle?.currentState == Lifecycle.State.DESTROYED) return
         onNextListener?.invoke(t)

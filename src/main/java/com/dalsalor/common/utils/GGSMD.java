@@ -1779,6 +1779,14 @@ public class GGSMD extends EventReporter {
     }
 
     /**
+     * 云游戏-启动成功
+     */
+    public static void reportCloudLaunchSuccess() {
+        JSONObject json = new JSONObject();
+        trackEvent("cloud_launch_success", json, "云游戏-启动成功");
+    }
+
+    /**
      * 个人中心-点击量
      */
     public static void reportPersonalClick() {

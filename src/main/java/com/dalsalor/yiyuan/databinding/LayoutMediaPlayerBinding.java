@@ -3,45 +3,59 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
+import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.MediaPrepareView;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.MediaTitleView;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.MuteButton;
 import com.norteria.yiyuancpa.R;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
 
-/**
- * View binding for layout_media_player.
- */
 public final class LayoutMediaPlayerBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull
+  public final PlayerView playerView;
 
-  @NonNull public final View playerView;
+  @NonNull
+  public final MuteButton btnMute;
 
-  @NonNull public final TextView btnMute;
+  @NonNull
+  public final TextView overlayView;
 
-  @NonNull public final TextView overlayView;
+  @NonNull
+  public final LayoutMediaCompleteBinding completeView;
 
-  @NonNull public final View completeView;
+  @NonNull
+  public final TextView btnPlay;
 
-  @NonNull public final TextView btnPlay;
+  @NonNull
+  public final TextView btnPlayPause;
 
-  @NonNull public final TextView btnPlayPause;
+  @NonNull
+  public final TextView btnFullscreen;
 
-  @NonNull public final TextView btnFullscreen;
+  @NonNull
+  public final LayoutMediaErrorBinding errorView;
 
-  @NonNull public final TextView errorView;
+  @NonNull
+  public final MediaTitleView titleView;
 
-  @NonNull public final Toolbar titleView;
+  @NonNull
+  public final MediaPrepareView prepareView;
 
-  @NonNull public final View prepareView;
+  @NonNull
+  public final FrameLayout playerContainer;
 
-  @NonNull public final TextView playerContainer;
-
-  private LayoutMediaPlayerBinding(@NonNull LinearLayout rootView, @NonNull View playerView, @NonNull TextView btnMute, @NonNull TextView overlayView, @NonNull View completeView, @NonNull TextView btnPlay, @NonNull TextView btnPlayPause, @NonNull TextView btnFullscreen, @NonNull TextView errorView, @NonNull Toolbar titleView, @NonNull View prepareView, @NonNull TextView playerContainer) {
+  private LayoutMediaPlayerBinding(@NonNull FrameLayout rootView, @NonNull PlayerView playerView, @NonNull MuteButton btnMute, @NonNull TextView overlayView, @NonNull LayoutMediaCompleteBinding completeView, @NonNull TextView btnPlay, @NonNull TextView btnPlayPause, @NonNull TextView btnFullscreen, @NonNull LayoutMediaErrorBinding errorView, @NonNull MediaTitleView titleView, @NonNull MediaPrepareView prepareView, @NonNull FrameLayout playerContainer) {
     this.rootView = rootView;
     this.playerView = playerView;
     this.btnMute = btnMute;
@@ -58,7 +72,7 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -82,72 +96,76 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_view;
-      View playerView = ViewBindings.findChildViewById(rootView, id);
-      if (playerView == null) {
+      View playerView_ = ViewBindings.findChildViewById(rootView, id);
+      if (playerView_ == null) {
         break missingId;
       }
+      PlayerView playerView = (PlayerView) playerView_;
 
       id = R.id.btn_mute;
-      TextView btnMute = ViewBindings.findChildViewById(rootView, id);
-      if (btnMute == null) {
+      View btnMute_ = ViewBindings.findChildViewById(rootView, id);
+      if (btnMute_ == null) {
         break missingId;
       }
+      MuteButton btnMute = (MuteButton) btnMute_;
 
       id = R.id.overlay_view;
-      TextView overlayView = ViewBindings.findChildViewById(rootView, id);
-      if (overlayView == null) {
+      View overlayView_ = ViewBindings.findChildViewById(rootView, id);
+      if (overlayView_ == null) {
         break missingId;
       }
+      TextView overlayView = (TextView) overlayView_;
 
       id = R.id.complete_view;
-      View completeView = ViewBindings.findChildViewById(rootView, id);
-      if (completeView == null) {
+      View completeView_ = ViewBindings.findChildViewById(rootView, id);
+      if (completeView_ == null) {
         break missingId;
       }
+      LayoutMediaCompleteBinding completeView = LayoutMediaCompleteBinding.bind(completeView_);
 
       id = R.id.btn_play;
-      TextView btnPlay = ViewBindings.findChildViewById(rootView, id);
-      if (btnPlay == null) {
+      View btnPlay_ = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlay_ == null) {
         break missingId;
       }
+      TextView btnPlay = (TextView) btnPlay_;
 
       id = R.id.btn_play_pause;
-      TextView btnPlayPause = ViewBindings.findChildViewById(rootView, id);
-      if (btnPlayPause == null) {
+      View btnPlayPause_ = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlayPause_ == null) {
         break missingId;
       }
+      TextView btnPlayPause = (TextView) btnPlayPause_;
 
       id = R.id.btn_fullscreen;
-      TextView btnFullscreen = ViewBindings.findChildViewById(rootView, id);
-      if (btnFullscreen == null) {
+      View btnFullscreen_ = ViewBindings.findChildViewById(rootView, id);
+      if (btnFullscreen_ == null) {
         break missingId;
       }
+      TextView btnFullscreen = (TextView) btnFullscreen_;
 
       id = R.id.error_view;
-      TextView errorView = ViewBindings.findChildViewById(rootView, id);
-      if (errorView == null) {
+      View errorView_ = ViewBindings.findChildViewById(rootView, id);
+      if (errorView_ == null) {
         break missingId;
       }
+      LayoutMediaErrorBinding errorView = LayoutMediaErrorBinding.bind(errorView_);
 
       id = R.id.titleView;
-      Toolbar titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      View titleView_ = ViewBindings.findChildViewById(rootView, id);
+      if (titleView_ == null) {
         break missingId;
       }
+      MediaTitleView titleView = (MediaTitleView) titleView_;
 
       id = R.id.prepareView;
-      View prepareView = ViewBindings.findChildViewById(rootView, id);
-      if (prepareView == null) {
+      View prepareView_ = ViewBindings.findChildViewById(rootView, id);
+      if (prepareView_ == null) {
         break missingId;
       }
+      MediaPrepareView prepareView = (MediaPrepareView) prepareView_;
 
-      id = R.id.player_container;
-      TextView playerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (playerContainer == null) {
-        break missingId;
-      }
-
-      return new LayoutMediaPlayerBinding((LinearLayout) rootView, playerView, btnMute, overlayView, completeView, btnPlay, btnPlayPause, btnFullscreen, errorView, titleView, prepareView, playerContainer);
+      return new LayoutMediaPlayerBinding((FrameLayout) rootView, playerView, btnMute, overlayView, completeView, btnPlay, btnPlayPause, btnFullscreen, errorView, titleView, prepareView, (FrameLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,7 @@ class GameVersionInfoManager {
      * 加载游戏福利列表
      */
     fun loadWelfareIcon(gameId: Int) {
-        JalveRel.getDefaultScope().launch {
+        JalveRel.defaultScope.launch {
             // Any exception from the request becomes null here and is reported as a system error.
             val model = runCatching {
                 BTApp.getInstances().httpServerKt.getGameDetailWelfareIcons(
@@ -77,7 +77,7 @@ class GameVersionInfoManager {
     }
 
     fun loadVersionInfo(gameId: Int) {
-        JalveRel.getDefaultScope().launch {
+        JalveRel.defaultScope.launch {
             val model = runCatching {
                 BTApp.getInstances().httpServerKt.getGameWelfareDescription(
                     BasePresenter.setGetParams(

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.main.CheckVerData
-import com.dalsalor.yiyuan.main.download.DownloadUtils
+import com.dalsalor.yiyuan.main.download.DownloadTask
 import com.dalsalor.yiyuan.provider.YYFileProvider
 import com.dalsalor.yiyuan.utils.ApkUtils
 import com.dalsalor.yiyuan.utils.FileUtils
@@ -41,7 +41,7 @@ class UpdateManager {
             dir.listFiles()?.forEach { file ->
                 if (file.isFile) {
                     if (file.absolutePath.contains(".apk")) {
-                        val version = ApkUtils.instance.getVersionCode(file.absolutePath)
+                        val version = ApkUtils.getVersionCode(file.absolutePath)
                         // 不高于当前版本(360)的安装包直接删除
                         if (360 >= version) {
                             FileUtils.deleteFile(file)
@@ -72,7 +72,7 @@ class UpdateManager {
     }
 
     fun scheduleCleanup() {
-        TaskUtils.instance.submitToPool { cleanUpdateDir(this) }
+        TaskUtils.submitToPool { cleanUpdateDir(this) }
     }
 
     fun deleteApk(url: String) {
@@ -121,7 +121,7 @@ class UpdateManager {
     }
 
     fun getApkPath(url: String): String {
-        val fileName = DownloadUtils.fileNameOf(url)
+        val fileName = DownloadTask.getFileName(url)
         return getUpdateDir() + File.separator + "$fileName.apk"
     }
 
@@ -150,7 +150,7 @@ class UpdateManager {
                         return 0
                     }
                 }
-                val version = ApkUtils.instance.getVersionCode(path)
+                val version = ApkUtils.getVersionCode(path)
                 LogUtils.log("UpdateManager_", " hasDownloadNewestApk 缓存包 路径：$path versionCode:$version")
                 if (version >= checkVerBean.versionCode) return version
             }

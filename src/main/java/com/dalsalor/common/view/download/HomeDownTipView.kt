@@ -129,7 +129,7 @@ class HomeDownTipView(
 
         context?.let {
             LifecycleScopeProvider.getActivity(it)?.let { activity ->
-                NavigatorHelper.getInstanceLazy().getGuideTipEvent().observe(activity) {
+                NavigatorHelper.instance.guideTipEvent.observe(activity) {
                     handleTipShown(true)
                 }
             }
@@ -195,7 +195,7 @@ class HomeDownTipView(
                 setAnimation("icon_download_downing.json")
                 repeatMode = ValueAnimator.REVERSE
                 repeatCount = ValueAnimator.INFINITE
-                v()
+                playAnimation()
             }
         }
     }
@@ -247,7 +247,7 @@ class HomeDownTipView(
         binding?.root?.run {
             this.clearAnimation()
             callBack?.onDismiss(this)
-            ViewEx.removeFromParent(this)
+            with(ViewEx) { removeFromParent() }
         }
 
         val loc = IntArray(2).also { getLocationOnScreen(it) }

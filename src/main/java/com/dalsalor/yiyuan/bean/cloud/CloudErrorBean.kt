@@ -4,6 +4,6 @@ import java.io.Serializable
 
 data class CloudErrorBean(
     var gameId: Int = 0,
-    var status: Int = 0,
+    var status: String = "",
     var message: String = "",
 ) : Serializable

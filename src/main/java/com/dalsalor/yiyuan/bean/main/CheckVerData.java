@@ -19,7 +19,7 @@ public class CheckVerData extends ApiResponse implements Serializable {
     private boolean isWifiStatus;
     private int must;
     private String url;
-    private String versionCode;
+    private int versionCode;
     private int status;
     private boolean isShouldPassCheckTime;
     private String popOpportunity;
@@ -73,11 +73,11 @@ public class CheckVerData extends ApiResponse implements Serializable {
         this.url = url;
     }
 
-    public String getVersionCode() {
-        return versionCode == null ? "" : versionCode;
+    public int getVersionCode() {
+        return versionCode;
     }
 
-    public void setVersionCode(String versionCode) {
+    public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
     }
 

@@ -4,8 +4,16 @@ import java.io.Serializable;
 
 public class JumpHomeNavigatorBean implements Serializable {
     private String action;
-    private String targetFragment;
-    private String selectEventSub;
+    private Class<?> targetFragment;
+    private Object selectEventSub;
+
+    public JumpHomeNavigatorBean() {
+    }
+
+    public JumpHomeNavigatorBean(Class<?> targetFragment, Object selectEventSub) {
+        this.targetFragment = targetFragment;
+        this.selectEventSub = selectEventSub;
+    }
 
     public String getAction() {
         return action == null ? "" : action;
@@ -15,19 +23,19 @@ public class JumpHomeNavigatorBean implements Serializable {
         this.action = action;
     }
 
-    public String getTargetFragment() {
-        return targetFragment == null ? "" : targetFragment;
+    public Class<?> getTargetFragment() {
+        return targetFragment;
     }
 
-    public void setTargetFragment(String targetFragment) {
+    public void setTargetFragment(Class<?> targetFragment) {
         this.targetFragment = targetFragment;
     }
 
-    public String getSelectEventSub() {
-        return selectEventSub == null ? "" : selectEventSub;
+    public Object getSelectEventSub() {
+        return selectEventSub;
     }
 
-    public void setSelectEventSub(String selectEventSub) {
+    public void setSelectEventSub(Object selectEventSub) {
         this.selectEventSub = selectEventSub;
     }
 

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide
 import com.dueeeke.videoplayer.controller.ControlWrapper
 import com.dueeeke.videoplayer.controller.IControlComponent
 import com.dueeeke.videoplayer.ijk.IjkPlayer
-import h5.ActionListener
+import listener.ActionListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import java.net.URLEncoder

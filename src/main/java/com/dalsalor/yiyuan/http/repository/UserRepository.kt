@@ -30,7 +30,7 @@ object UserRepository {
         // it saved and returns null.
         AppUtils.saveLoginData(AppUtils2.getCurrentActivity(), loginData)
         return BTApp.getInstances().getHttpServerKt().runCatching {
-            getMemberInfo(BasePresenter.setPostParams(hashMapOf()))
+            getMemberInfo(BasePresenter.setPostParams(hashMapOf<String, Any>()))
         }.getOrNull()
     }
 

@@ -94,7 +94,7 @@ class SmallGameWebActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun giftRequest() {
-        val currentGameId = InitDataManager.getCurrentGameId()
+        val currentGameId = InitDataManager.currentGameId
         val hashMap = HashMap<String, Any>()
         hashMap["gameId"] = "$currentGameId"
         val url = BasePresenter.buildUrl("https://appapi.game.example/appapi/minigamespread/receiveaward", hashMap)
@@ -141,7 +141,7 @@ class SmallGameWebActivity : BaseActivity() {
                 // This fires on every userLiveData emission while the session is valid. The page
                 // below still loads right away, without waiting for login.
                 liveData.observe(this) {
-                    if (UserManager.getInstance().isSessionValid) {
+                    if (UserManager.getInstance().isSessionValid()) {
                         alertDialog.dismiss()
                         judgeUserPass()
                     }

@@ -49,6 +49,18 @@ class TrackData() : Parcelable {
     val sourceId: String?
         get() = params[KEY_SOURCE_2_ID] as? String
 
+    val pageName: String?
+        get() = params[KEY_PAGE_NAME] as? String
+
+    val moduleName: String?
+        get() = params[KEY_MODULE_NAME] as? String
+
+    val elementName: String?
+        get() = params[KEY_ELEMENT_NAME] as? String
+
+    val targetPageName: String?
+        get() = params[KEY_TARGET_PAGE_NAME] as? String
+
     fun setLoadSource2Name(name: String?) = put(KEY_SOURCE_2_NAME, name)
 
     fun setLoadSource2Id(id: String?) = put(KEY_SOURCE_2_ID, id)
@@ -192,6 +204,9 @@ class TrackData() : Parcelable {
         const val KEY_ROOM_NAME = "room_name"
         const val KEY_ROOM_ID = "room_id"
         const val KEY_STACK = "stack_path"
+        const val KEY_MODULE_NAME = "module_name"
+        const val KEY_ELEMENT_NAME = "element_name"
+        const val KEY_TARGET_PAGE_NAME = "target_page_name"
 
         @JvmStatic
         fun create(): TrackData = TrackData()

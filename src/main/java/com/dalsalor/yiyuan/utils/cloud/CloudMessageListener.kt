@@ -127,7 +127,7 @@ class CloudMessageListener(
         try {
             val jsonObject = JSONObject(json)
             val url = jsonObject.optString("param")
-            AppRouter.openJump(context, url)
+            AppRouter.openLink(context, url)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -137,7 +137,7 @@ class CloudMessageListener(
      * 关闭云游戏界面
      */
     private fun finishCloudPlayerActivity() {
-        val cloudPlayerActivity = AppUtils2.getActivityList().find {
+        val cloudPlayerActivity = AppUtils2.getActivityStack().find {
             it is CloudPlayerActivity
         }
         cloudPlayerActivity?.finish()
@@ -332,9 +332,9 @@ class CloudMessageListener(
         // Clicks the floating panel, then forces it visible.
         if (view != null) {
             // 悬浮球点击
-            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).callOnClick()
+            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float)?.callOnClick()
             // 显示悬浮球
-            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).visibility =
+            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float)?.visibility =
                 View.VISIBLE
         }
         if (backAppDialog == null) {

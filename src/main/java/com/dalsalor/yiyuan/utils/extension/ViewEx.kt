@@ -15,7 +15,7 @@ import event.LogoutEvent
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import widget.TextSpanBuilder
+import com.yanzhenjie.recyclerview.SwipeMenuItem as TextSpanBuilder
 import kotlin.coroutines.resume
 
 object ViewEx {

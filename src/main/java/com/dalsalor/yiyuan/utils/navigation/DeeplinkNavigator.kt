@@ -39,20 +39,20 @@ object DeeplinkNavigator {
      * 跳转到编辑帖子页面
      */
     private fun navigateToEditPost(context: Context, uri: Uri) {
-        ViewEx.checkLogin(context, {
+        with(ViewEx) { context.checkLogin({
             val articleId = uri.getQueryParameter("articleId")
             val communityId = uri.getQueryParameter("communityId")
             val moduleId = uri.getQueryParameter("moduleId")
             val publishType = uri.getQueryParameter("publishType")?.toIntOrNull()
             EditPostActivity.start(
                 context,
-                editor = true,
+                canChooseCommunity = true,
                 articleId = articleId,
                 communityId = communityId,
                 moduleId = moduleId,
                 publishType = publishType
             )
-        })
+        }) }
     }
 
     /**
@@ -85,7 +85,7 @@ object DeeplinkNavigator {
                         "",
                         track
                     )
-                    GGSMD.Ne(
+                    GGSMD.reportSdkWakeup(
                         "", sdkGameId, "10", "", ""
                     )
                 }
@@ -100,7 +100,7 @@ object DeeplinkNavigator {
                     NimEnterHelper.enter(
                         context,
                         JumpEnterBean.create(
-                            gid = NumberUtils.parseInt(sdkGameId),
+                            gid = NumberUtils.toInt(sdkGameId),
                             state = 1,
                             cardid = 1,
                             sourceType = NimEnterSourceType.OTHER,
@@ -112,7 +112,7 @@ object DeeplinkNavigator {
                 else -> {
                     // 默认跳转webView
                     WebActivity.jump(context, url, track)
-                    GGSMD.Ne(
+                    GGSMD.reportSdkWakeup(
                         "", sdkGameId, "3", "", url
                     )
                 }

@@ -10,6 +10,6 @@ class IdSupportListener(private val continuation: CancellableContinuation<IdSupp
      * Passes the supplier through as given; the caller treats null as unsupported.
      */
     override fun onSupport(supplier: IdSupplier?) {
-        resumeSafely(continuation, supplier)
+        continuation.resumeSafely(supplier)
     }
 }

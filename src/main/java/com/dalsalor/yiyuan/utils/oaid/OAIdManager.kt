@@ -49,7 +49,7 @@ class OAIdManager(private val isDebug: Boolean, private val cache: OAIdCache) {
         }
 
         // 从SdkShared共享信息中获取
-        SdkShared.instance.sharedInfo?.oaid?.takeIf { it.isNotEmpty() }?.also {
+        SdkShared.getSharedInfo()?.oaid?.takeIf { it.isNotEmpty() }?.also {
             oaId = it
             saveOAId(context, it)
             logError("get OAId from shared: $it")
@@ -109,7 +109,7 @@ class OAIdManager(private val isDebug: Boolean, private val cache: OAIdCache) {
             // 其它返回码视为初始化失败，直接返回null
             if (code != 1008610 && code != 1008614) {
                 // Resumes at once so the coroutine does not wait on a callback.
-                resumeSafely(continuation, null)
+                continuation.resumeSafely(null)
             }
         }
     }
@@ -126,7 +126,7 @@ class OAIdManager(private val isDebug: Boolean, private val cache: OAIdCache) {
         }
     }
 
-    fun hasSharedOAId() = !SdkShared.instance.sharedInfo?.oaid.isNullOrEmpty()
+    fun hasSharedOAId() = !SdkShared.getSharedInfo()?.oaid.isNullOrEmpty()
 
     /**
      * True even for an empty cached value, as only null counts as absent.

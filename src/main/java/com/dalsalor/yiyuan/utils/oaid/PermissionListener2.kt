@@ -10,15 +10,15 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class PermissionListener2(private val continuation: CancellableContinuation<Boolean>) : IPermissionCallbackListener {
     override fun onAskAgain(p0: MutableList<String>?) {
-        resumeSafely(continuation, false)
+        continuation.resumeSafely(false)
     }
 
     override fun onDenied(p0: MutableList<String>?) {
-        resumeSafely(continuation, false)
+        continuation.resumeSafely(false)
     }
 
     override fun onGranted(p0: Array<out String>?) {
-        resumeSafely(continuation, true)
+        continuation.resumeSafely(true)
     }
 
 }

@@ -34,7 +34,7 @@ object WebParams {
 
             json.put(
                 "expandJson",
-                if (isFirstOpenPrivate) "" else ChannelManager.getInstance().currentChannel
+                if (isFirstOpenPrivate) "" else ChannelManager.getInstance().getCurrentChannel()
             )
             json.put("os", 1)// 操作系统 1:android
             json.put("clientType", 1)//1:android

@@ -76,7 +76,7 @@ class ChannelManager private constructor() {
         gameId to jumpType
     }
 
-    @get:JvmName("inspectionChannelValue") private val inspectionChannel: String by lazy {
+    val inspectionChannel: String by lazy {
         // 获取检测渠道
         ChannelInfoProvider.channel
     }
