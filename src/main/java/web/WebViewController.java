@@ -200,7 +200,7 @@ public class WebViewController {
     }
 
     private void openMediaPicker(int type) {
-        if(!FlavorsUtil.INSTANCE.hasPermission(activity,true)){
+        if(!FlavorsUtil.INSTANCE.hasPermission(activity, true)){
             cancelFileChooser();
             return;
         }

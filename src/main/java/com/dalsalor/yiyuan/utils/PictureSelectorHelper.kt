@@ -106,7 +106,7 @@ object PictureSelectorHelper {
             }
     }
 
-    private fun startCrop(options: UCrop.Options, fragment: Fragment, sourceUri: Uri, destinationUri: Uri, dataSource: ArrayList<Uri>?, requestCode: Int) {
+    private fun startCrop(options: UCrop.Options, fragment: Fragment, sourceUri: Uri, destinationUri: Uri, dataSource: ArrayList<String>?, requestCode: Int) {
         val ucrop = UCrop.of(sourceUri, destinationUri, dataSource)
 
         ucrop.withOptions(options)
