@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionKt2")
+
 package com.dalsalor.yiyuan.utils.extension
 
 import android.graphics.drawable.Drawable

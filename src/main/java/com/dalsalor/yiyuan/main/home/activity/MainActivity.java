@@ -1590,7 +1590,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void observerNavigationRedPoints() {
-        FlowExtensionKt.collectWithLifecycle(getMainViewModel().getRedPointMsgStateFlow(), this, Lifecycle.State.STARTED,
+        FlowExtensionKt.collectAtStarted(getMainViewModel().getRedPointMsgStateFlow(), this, Lifecycle.State.STARTED,
                 (scope, redPoints, continuation) -> {
                     mBinding.setNavigationRedPoints(redPoints);
                     return null;
@@ -1598,7 +1598,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void observerNavigationVisible() {
-        FlowExtensionKt.collectWithLifecycle(getMainViewModel().getNavigationVisibleSharedFlow(), this, Lifecycle.State.STARTED,
+        FlowExtensionKt.collectAtStarted(getMainViewModel().getNavigationVisibleSharedFlow(), this, Lifecycle.State.STARTED,
                 (scope, visible, continuation) -> {
                     if (visible) {
                         mBinding.navigationMotion.transitionToStart();
