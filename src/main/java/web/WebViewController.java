@@ -301,7 +301,7 @@ public class WebViewController {
     }
 
     private TrackData createTrackData(String url) {
-        return TrackData.builder().withDefaults().withUrl(url);
+        return TrackData.builder().withDefault().setUrl(url);
     }
 
 }

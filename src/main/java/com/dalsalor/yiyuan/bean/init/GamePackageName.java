@@ -15,7 +15,7 @@ public class GamePackageName implements Serializable {
         this.packageName = packageName;
     }
 
-    public boolean getInstalled() {
+    public boolean isInstalled() {
         return installed;
     }
 

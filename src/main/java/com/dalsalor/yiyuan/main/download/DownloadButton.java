@@ -385,7 +385,7 @@ public class DownloadButton extends DownloadProgressButton {
         }
         // A null trackData keeps the one from the previous bind.
         if (trackData != null) {
-            trackData.attachContext(context);
+            trackData.initialize(context);
             this.trackData = trackData;
         }
         refreshView();

@@ -326,7 +326,7 @@ public class JsApi {
     public void callSecondFloorPreview(Object object) {
         TaskUtils.INSTANCE.post2(() -> {
             if (secondFloorPreviewHandler != null) {
-                secondFloorPreviewHandler.onPreview();
+                secondFloorPreviewHandler.onPreviewLoaded();
             }
         });
     }

@@ -172,7 +172,7 @@ fun onGameReserveClick(
     // Only reserve == 2 sends a request. After a success, reserve is 1, so later clicks do
     // nothing.
     if (game.reserve == 2) {
-        track?.attachContext(it.context)
+        track?.initialize(it.context)
         val activityDefaultScope = LifecycleScopeProvider.getScope(it.context)
         activityDefaultScope?.launch {
             // Falls back to source 0 when the track gives no reserve source.

@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game_gift.detail.GameGiftDetailActivity;
 import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity;
 import com.dalsalor.yiyuan.main.helper.WebGameEntranceFloatHelper;
-import com.dalsalor.yiyuan.main.home.fragment.MyFragment;
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment2;
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity;
@@ -37,7 +37,7 @@ import com.dalsalor.yiyuan.utils.LogUtils;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 import com.norteria.webgame.domin.ServiceListener;
 
-import miniapp.MiniAppHelper;
+import app.floatwindow.MiniGameManager;
 import app.jump.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -284,7 +284,7 @@ public class H5GameBridge {
                     break;
                 }
                 case "jump_moneycard": {
-                    MyFragment.Companion.openMoneyCard(activity);
+                    MyFragment2.Companion.openSaveMoney(activity);
                     break;
                 }
 
@@ -301,7 +301,7 @@ public class H5GameBridge {
                     break;
                 }
             }
-            MiniAppHelper.INSTANCE.update(appId);
+            MiniGameManager.getInstance().reopenGame(appId);
         }
     }
 
