@@ -79,7 +79,7 @@ object WebParams {
                     )
                 ) 1 else 0
             )//是否模拟器: 1-是 其他-不是
-            json.put("packageUpdateStatus", ChannelManager.getInstance().inspectionChannel)
+            json.put("packageUpdateStatus", ChannelManager.getInstance().getInspectionChannel())
             json.put("packageType", InitDataManager.currentPackageType)
             //1：鸿蒙系统 0：其他系统
             json.put("isHarmonyOS", if (OS.isHarmonyOS()) 1 else 0)

@@ -76,7 +76,7 @@ class ChannelManager private constructor() {
         gameId to jumpType
     }
 
-    val inspectionChannel: String by lazy {
+    @get:JvmName("inspectionChannelValue") private val inspectionChannel: String by lazy {
         // 获取检测渠道
         ChannelInfoProvider.channel
     }
