@@ -81,7 +81,8 @@ import com.norteria.yiyuancpa.R;
 import codec.StringCodec;
 import app.jump.AppConfig;
 import contract.SplashView;
-import initializer.AppInitializer;
+import androidx.startup.AppInitializer;
+import com.dalsalor.yiyuan.common.business.initializer.BusinessInitializer;
 import io.reactivex.disposables.Disposable;
 import launch.ViewEvent;
 import listener.DownloadListener;
@@ -265,7 +266,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
 
         initSdks();
 
-        AppInitializer.getInstance().initialize();
+        AppInitializer.getInstance(this).initializeComponent(BusinessInitializer.class);
 
         // Recreated only if missing. The ad and init callbacks below go through it.
         if (splashPresenter == null) {
