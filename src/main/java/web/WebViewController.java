@@ -200,7 +200,7 @@ public class WebViewController {
     }
 
     private void openMediaPicker(int type) {
-        if(!FlavorsUtil.INSTANCE.hasPermission(activity,true)){
+        if(!FlavorsUtil.INSTANCE.hasPermission(activity, true)){
             cancelFileChooser();
             return;
         }
@@ -301,7 +301,7 @@ public class WebViewController {
     }
 
     private TrackData createTrackData(String url) {
-        return TrackData.builder().withDefaults().withUrl(url);
+        return TrackData.builder().withDefault().setUrl(url);
     }
 
 }
