@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -23,7 +24,8 @@ public final class ActMessageReplayBinding implements ViewBinding {
 
   @NonNull public final RecyclerView recyclerView;
 
-  @NonNull public final TextView data;
+  /** The root comment shown by this screen; set by the activity once the first page arrives. */
+  @Nullable public MessageReplayBean.Data data;
 
   @NonNull public final ImageView likeIcon;
 
@@ -35,10 +37,9 @@ public final class ActMessageReplayBinding implements ViewBinding {
 
   @NonNull public final EditText editIcon;
 
-  private ActMessageReplayBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView data, @NonNull ImageView likeIcon, @NonNull TextView likeCount, @NonNull TextView titleBar, @NonNull TextView replyHint, @NonNull EditText editIcon) {
+  private ActMessageReplayBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ImageView likeIcon, @NonNull TextView likeCount, @NonNull TextView titleBar, @NonNull TextView replyHint, @NonNull EditText editIcon) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.data = data;
     this.likeIcon = likeIcon;
     this.likeCount = likeCount;
     this.titleBar = titleBar;
@@ -77,12 +78,6 @@ public final class ActMessageReplayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.like_icon;
       ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
@@ -113,7 +108,7 @@ public final class ActMessageReplayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActMessageReplayBinding((LinearLayout) rootView, recyclerView, data, likeIcon, likeCount, titleBar, replyHint, editIcon);
+      return new ActMessageReplayBinding((LinearLayout) rootView, recyclerView, likeIcon, likeCount, titleBar, replyHint, editIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import userinfo.UserInfo2;
+import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +24,13 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View includeImgList;
+  @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList;
 
   @NonNull public final LinearLayout llOperate;
 
   @NonNull public final ImageView ivAvatar;
 
-  @NonNull public final TextView setItem;
-
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
   @NonNull public final TextView tvContent;
 
@@ -43,16 +44,11 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout clContent;
 
-  @NonNull public final TextView setShowMenu;
-
-  @NonNull public final TextView setClickListener;
-
-  private ItemGameinfoReplayBinding(@NonNull LinearLayout rootView, @NonNull View includeImgList, @NonNull LinearLayout llOperate, @NonNull ImageView ivAvatar, @NonNull TextView setItem, @NonNull RecyclerView rvUserTitle, @NonNull TextView tvContent, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull ImageView itemIvCollect, @NonNull TextView tvCollectNum, @NonNull ConstraintLayout clContent, @NonNull TextView setShowMenu, @NonNull TextView setClickListener) {
+  private ItemGameinfoReplayBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull LinearLayout llOperate, @NonNull ImageView ivAvatar, @NonNull UserTitleRecycleView rvUserTitle, @NonNull TextView tvContent, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull ImageView itemIvCollect, @NonNull TextView tvCollectNum, @NonNull ConstraintLayout clContent) {
     this.rootView = rootView;
     this.includeImgList = includeImgList;
     this.llOperate = llOperate;
     this.ivAvatar = ivAvatar;
-    this.setItem = setItem;
     this.rvUserTitle = rvUserTitle;
     this.tvContent = tvContent;
     this.ivAgree = ivAgree;
@@ -60,8 +56,58 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
     this.itemIvCollect = itemIvCollect;
     this.tvCollectNum = tvCollectNum;
     this.clContent = clContent;
-    this.setShowMenu = setShowMenu;
-    this.setClickListener = setClickListener;
+  }
+
+
+  @Nullable private MessageReplayBean.Data mItem;
+
+  /** The reply shown in this row: its like and collect counts go into their text views; the collect views show only when showCollect is set. */
+  public void setItem(@Nullable MessageReplayBean.Data item) {
+    this.mItem = item;
+    if (item == null) return;
+    tvAgreeNum.setText(item.getLikeNum());
+    tvCollectNum.setText(item.getCollectTotal());
+    int collectVisibility = item.getShowCollect() ? View.VISIBLE : View.GONE;
+    itemIvCollect.setVisibility(collectVisibility);
+    tvCollectNum.setVisibility(collectVisibility);
+  }
+
+  @Nullable
+  public MessageReplayBean.Data getItem() {
+    return mItem;
+  }
+
+
+  @Nullable private Boolean mShowMenu;
+
+  /** Whether the long-press action menu is open. */
+  public void setShowMenu(@Nullable Boolean showMenu) {
+    this.mShowMenu = showMenu;
+  }
+
+  @Nullable
+  public Boolean getShowMenu() {
+    return mShowMenu;
+  }
+
+
+  @Nullable private UserInfo2 mClickListener;
+
+  /** Receives the tap types of this row: 3 like, 4 reply, 6 avatar, 8 collect. */
+  public void setClickListener(@Nullable UserInfo2 clickListener) {
+    this.mClickListener = clickListener;
+    if (clickListener == null) return;
+    ivAgree.setOnClickListener(v -> clickListener.onClick(3));
+    tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
+    clContent.setOnClickListener(v -> clickListener.onClick(4));
+    ivAvatar.setOnClickListener(v -> clickListener.onClick(6));
+    itemIvCollect.setOnClickListener(v -> clickListener.onClick(8));
+    tvCollectNum.setOnClickListener(v -> clickListener.onClick(8));
+  }
+
+  @Nullable
+  public UserInfo2 getClickListener() {
+    return mClickListener;
   }
 
   @Override
@@ -90,10 +136,11 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_img_list;
-      View includeImgList = ViewBindings.findChildViewById(rootView, id);
-      if (includeImgList == null) {
+      View includeImgListView = ViewBindings.findChildViewById(rootView, id);
+      if (includeImgListView == null) {
         break missingId;
       }
+      LayoutNinePalaceGridPictureBinding includeImgList = LayoutNinePalaceGridPictureBinding.bind(includeImgListView);
 
       id = R.id.ll_operate;
       LinearLayout llOperate = ViewBindings.findChildViewById(rootView, id);
@@ -107,14 +154,8 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }
@@ -155,19 +196,7 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_show_menu;
-      TextView setShowMenu = ViewBindings.findChildViewById(rootView, id);
-      if (setShowMenu == null) {
-        break missingId;
-      }
-
-      id = R.id.set_click_listener;
-      TextView setClickListener = ViewBindings.findChildViewById(rootView, id);
-      if (setClickListener == null) {
-        break missingId;
-      }
-
-      return new ItemGameinfoReplayBinding((LinearLayout) rootView, includeImgList, llOperate, ivAvatar, setItem, rvUserTitle, tvContent, ivAgree, tvAgreeNum, itemIvCollect, tvCollectNum, clContent, setShowMenu, setClickListener);
+      return new ItemGameinfoReplayBinding((LinearLayout) rootView, includeImgList, llOperate, ivAvatar, rvUserTitle, tvContent, ivAgree, tvAgreeNum, itemIvCollect, tvCollectNum, clContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,16 @@ public class CommentIdBean extends ApiResponse implements Serializable {
     private String data;
     private List<Object> dataList;
     private int commentId;
+    /** Set by the screen after the reply is sent: the entry the reply came from (not from the server). */
+    private int enterType;
+
+    public int getEnterType() {
+        return enterType;
+    }
+
+    public void setEnterType(int enterType) {
+        this.enterType = enterType;
+    }
 
     public String getData() {
         return data == null ? "" : data;

@@ -8,6 +8,15 @@ public class GameCommentCollectBean extends ApiResponse implements Serializable 
     private int type;
     private String likeShow;
     private String likeShowStr;
+    private int collectTotal;
+
+    public int getCollectTotal() {
+        return collectTotal;
+    }
+
+    public void setCollectTotal(int collectTotal) {
+        this.collectTotal = collectTotal;
+    }
 
     public String getData() {
         return data == null ? "" : data;

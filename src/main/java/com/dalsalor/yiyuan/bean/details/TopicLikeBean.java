@@ -55,8 +55,34 @@ public class TopicLikeBean extends ApiResponse implements Serializable {
         this.dataPage = dataPage;
     }
 
-    public static class Data implements Serializable {
+    public TopicLikeBean() {
+    }
 
+    public TopicLikeBean(Data data) {
+        this.data = data;
+    }
+
+    public static class Data implements Serializable {
+        /** The like count as shown */
+        private String likeShow;
+        /** 1 liked, 0 not liked */
+        private int type;
+
+        public Data() {
+        }
+
+        public Data(String likeShow, int type) {
+            this.likeShow = likeShow;
+            this.type = type;
+        }
+
+        public String getLikeShow() {
+            return likeShow == null ? "" : likeShow;
+        }
+
+        public int getType() {
+            return type;
+        }
     }
     public static class DataPageBean implements Serializable {
         private String result;

@@ -52,8 +52,8 @@ public class MessageReplayBean extends ApiResponse implements Serializable {
         private int userid;
         private boolean showReplay;
         private int replyType;
-        private int replyNickname;
-        private int comment;
+        private String replyNickname;
+        private String comment;
         private boolean praiseSelf;
         private String picList;
         private boolean showTop;
@@ -176,19 +176,19 @@ public class MessageReplayBean extends ApiResponse implements Serializable {
             this.replyType = replyType;
         }
 
-        public int getReplyNickname() {
-            return replyNickname;
+        public String getReplyNickname() {
+            return replyNickname == null ? "" : replyNickname;
         }
 
-        public void setReplyNickname(int replyNickname) {
+        public void setReplyNickname(String replyNickname) {
             this.replyNickname = replyNickname;
         }
 
-        public int getComment() {
-            return comment;
+        public String getComment() {
+            return comment == null ? "" : comment;
         }
 
-        public void setComment(int comment) {
+        public void setComment(String comment) {
             this.comment = comment;
         }
 
@@ -238,6 +238,75 @@ public class MessageReplayBean extends ApiResponse implements Serializable {
 
         public void setCollectStatus(String collectStatus) {
             this.collectStatus = collectStatus;
+        }
+
+        private int replyNum;
+        private int replyPageNum;
+        private String likeNum;
+        private String collectTotal;
+        private List<Data> replyList;
+        /** Set by the screen, not the server: hides the split line under the root item. */
+        private boolean showSplit = true;
+        /** Set by the screen, not the server: the root item shows the no-reply state. */
+        private boolean showEmpty;
+
+        public int getReplyNum() {
+            return replyNum;
+        }
+
+        public void setReplyNum(int replyNum) {
+            this.replyNum = replyNum;
+        }
+
+        public int getReplyPageNum() {
+            return replyPageNum;
+        }
+
+        public void setReplyPageNum(int replyPageNum) {
+            this.replyPageNum = replyPageNum;
+        }
+
+        public String getLikeNum() {
+            return likeNum == null ? "" : likeNum;
+        }
+
+        public void setLikeNum(String likeNum) {
+            this.likeNum = likeNum;
+        }
+
+        public String getCollectTotal() {
+            return collectTotal == null ? "" : collectTotal;
+        }
+
+        public void setCollectTotal(String collectTotal) {
+            this.collectTotal = collectTotal;
+        }
+
+        public List<Data> getReplyList() {
+            if (replyList == null) {
+                replyList = new ArrayList<>();
+            }
+            return replyList;
+        }
+
+        public void setReplyList(List<Data> replyList) {
+            this.replyList = replyList;
+        }
+
+        public boolean getShowSplit() {
+            return showSplit;
+        }
+
+        public void setShowSplit(boolean showSplit) {
+            this.showSplit = showSplit;
+        }
+
+        public boolean getShowEmpty() {
+            return showEmpty;
+        }
+
+        public void setShowEmpty(boolean showEmpty) {
+            this.showEmpty = showEmpty;
         }
 
         private String frameImg;

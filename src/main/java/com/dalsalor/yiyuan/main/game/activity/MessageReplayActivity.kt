@@ -38,7 +38,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.norteria.yiyuancpa.R
 import com.norteria.webgame.R as WebgameR
-import commentmanager.CommentManagerListener
+import callback.OnCommentManagerClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ReplyListener
@@ -140,7 +140,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
             GGSMD.reportWriteReplyButtonClick(typeId.toString(), gameName)
         }
         val bean = replyList[0]
-        commentDialog.setHint("回复@${bean.nickname}")
+        commentDialog.setHintText("回复@${bean.nickname}")
         commentDialog.show()
         VdsAgent.showDialog(commentDialog)
     }
@@ -229,10 +229,10 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
                                 //埋点
                                 GGSMD.reportTopicReplyClick(item.commentId, typeId, 2, imgSize,
-                                    EmojiXmlLoader.getInstance().containsEmoji(content), EmojiXmlLoader.getInstance().convertToEmojiIds(content))
+                                    EmojiXmlLoader.instance.containsEmoji(content), EmojiXmlLoader.instance.convertToEmojiIds(content))
                             }
                         })
-                        dialog.setHint("回复@${item.nickname}")
+                        dialog.setHintText("回复@${item.nickname}")
                         dialog.show()
                         VdsAgent.showDialog(dialog)
                     }
@@ -329,7 +329,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                             )
                         }
                     })
-                    dialog.setHint("回复@${item.nickname}")
+                    dialog.setHintText("回复@${item.nickname}")
                     dialog.show()
                     VdsAgent.showDialog(dialog)
                 }
@@ -356,7 +356,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                         if (data.praiseSelf) ContextCompat.getColor(this, WebgameR.color.appColor)
                         else ContextCompat.getColor(this, R.color.color_FF17171A)
                     )
-                    mBinding.titleBar.setTitleText("${data.replyNum}条回复")
+                    mBinding.titleBar.text = "${data.replyNum}条回复"
                     targetNickname = data.nickname
                     mBinding.replyHint.text = "回复@${data.nickname}"
 
@@ -427,20 +427,20 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         //提交成功时为 1，否则为 0
         val topicType = if (commitStatus == 0) 1 else 0
         //无数据时为 -1
-        val commentId = data?.commentId ?: "-1"
+        val commentId = data?.commentId?.toString() ?: "-1"
 
         if (data != null && data.enterType == 0) {
             if (messageType == 1) {
                 GGSMD.trackDetailsReplyReleaseClick(typeId.toString(),gameName, 1, messageId,
-                    reportImgSize, commentId, topicType, EmojiXmlLoader.getInstance().containsEmoji(replyContent), EmojiXmlLoader.getInstance().convertToEmojiIds(replyContent))
+                    reportImgSize, commentId, topicType, EmojiXmlLoader.instance.containsEmoji(replyContent), EmojiXmlLoader.instance.convertToEmojiIds(replyContent))
             } else {
                 GGSMD.reportTopicReplyClick(messageId, typeId, 2, reportImgSize,
-                    EmojiXmlLoader.getInstance().containsEmoji(replyContent), EmojiXmlLoader.getInstance().convertToEmojiIds(replyContent))
+                    EmojiXmlLoader.instance.containsEmoji(replyContent), EmojiXmlLoader.instance.convertToEmojiIds(replyContent))
             }
         } else if (data != null && data.enterType == 1) {
             if (messageType == 1) {
                 GGSMD.trackDetailsReplyReleaseClick(typeId.toString(),gameName,2, messageId,
-                    reportImgSize, commentId, topicType, EmojiXmlLoader.getInstance().containsEmoji(replyContent), EmojiXmlLoader.getInstance().convertToEmojiIds(replyContent))
+                    reportImgSize, commentId, topicType, EmojiXmlLoader.instance.containsEmoji(replyContent), EmojiXmlLoader.instance.convertToEmojiIds(replyContent))
             }
         }
     }
@@ -693,7 +693,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
      */
     fun showManagerDialog(gameName: String, gameId: Int, commentId: Int) {
         if (commentManagerDialog == null) {
-            commentManagerDialog = CommentManagerDialog(this@MessageReplayActivity, object : CommentManagerListener {
+            commentManagerDialog = CommentManagerDialog(this@MessageReplayActivity, object : OnCommentManagerClickListener {
                 override fun onDelete() {
                     // On success this posts update_game_comment whatever messageType is, then
                     // calls finish(). finish() posts again if dataChanged is already true.

@@ -3,7 +3,7 @@
  * later items show a reply action instead. Comment text is built as HTML, parsed in a coroutine on
  * the activity's lifecycleScope and put into the text view with emoji replacement. The job is
  * stored on the row so that rebinding cancels the earlier parse. Taps arrive as integer types
- * through the binding's UserInfo2 callback and go to a CommentActionListener or
+ * through the binding's UserInfo2 callback and go to a ReplyListener or
  * OnReplyClickListener, which the host sets through the setters; when a listener is unset, its
  * calls are skipped.
  */
@@ -17,8 +17,8 @@ import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import callback.CommentActionListener
-import callback.UserInfo2
+import listener.ReplyListener
+import userinfo.UserInfo2
 import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean
@@ -52,22 +52,22 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
 
     /**
      * Receives item, praise, avatar and collect taps; every call is made with `?.`, so nothing
-     * happens before setItemListener.
+     * happens before setReplyListener.
      */
-    private var itemListener: CommentActionListener? = null
+    private var itemListener: ReplyListener? = null
 
     /**
      * Receives reply requests, but only after AppUtils.requireLogin passes.
      */
     private var replyListener: OnReplyClickListener? = null
     interface OnReplyClickListener {
-        fun onReplyRequested(item: MessageReplayBean.Data)
+        fun onItemAction(item: MessageReplayBean.Data)
     }
 
-    fun setItemListener(listener: CommentActionListener) {
+    fun setReplyListener(listener: ReplyListener) {
         itemListener = listener
     }
-    fun setReplyListener(listener: OnReplyClickListener) {
+    fun setOnReplyClickListener(listener: OnReplyClickListener) {
         replyListener = listener
     }
 
@@ -127,13 +127,13 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
             holder.getBinding().rvUserTitle.setData(item.memberIdentityList)
 
             //titleRecycler 的跳转自带埋点
-            holder.getBinding().rvUserTitle.setTrackParams(
+            holder.getBinding().rvUserTitle.setup(
                 activity = activity,
                 tabId = 1,
                 moudleId = 7,
-                locationId = TrackData.buildLocationId(
-                    className = GameCommentReplayAdapter::class.java.simpleName,
-                    dataDesc = GameCommentReplayAdapter::class.java.simpleName
+                locationId = TrackData.create(
+                    GameCommentReplayAdapter::class.java.simpleName,
+                    GameCommentReplayAdapter::class.java.simpleName
                 ),
                 params = UserTitleRecycleView.UserTitleParams(userId = item.userid.toString())
             )
@@ -220,19 +220,19 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
             override fun onClick(type: Int) {
                 when (type) {
                     0 -> {
-                        // 点击条目
-                        itemListener?.onItemClicked(holder.adapterPosition)
+                        // 点击删除
+                        itemListener?.onDeleteClick(holder.adapterPosition)
                     }
 
                     3 -> {
-                        itemListener?.onPraiseClicked(holder.adapterPosition, holder.getBinding().tvAgreeNum, holder.getBinding().ivAgree)
+                        itemListener?.onLikeClick(holder.adapterPosition, holder.getBinding().tvAgreeNum, holder.getBinding().ivAgree)
                     }
 
                     // Types 4 and 5 both request a reply; requireLogin decides whether the request
                     // goes through.
                     4, 5 -> {
                         if (AppUtils.requireLogin(context)) {
-                            replyListener?.onReplyRequested(item)
+                            replyListener?.onItemAction(item)
                         }
                     }
 
@@ -240,16 +240,16 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
                     // item listener.
                     6, 7 -> {
                         PersonalCenterActivity.start(context, item.openid)
-                        itemListener?.onAvatarClicked(item)
+                        itemListener?.onUserClick(item)
                     }
 
                     // The listener gets the target state, not the current one: "0" when the item
                     // is collected, "1" when it is not.
                     8 -> {
                         if (item.collectStatus == "1") {
-                            itemListener?.onCollectClicked(holder.adapterPosition, holder.getBinding().tvCollectNum, holder.getBinding().itemIvCollect, "0")
+                            itemListener?.onCollectClick(holder.adapterPosition, holder.getBinding().tvCollectNum, holder.getBinding().itemIvCollect, "0")
                         } else {
-                            itemListener?.onCollectClicked(holder.adapterPosition, holder.getBinding().tvCollectNum, holder.getBinding().itemIvCollect, "1")
+                            itemListener?.onCollectClick(holder.adapterPosition, holder.getBinding().tvCollectNum, holder.getBinding().itemIvCollect, "1")
                         }
                     }
                 }

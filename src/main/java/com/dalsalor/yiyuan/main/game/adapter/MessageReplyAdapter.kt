@@ -23,8 +23,8 @@ import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.norteria.yiyuancpa.R
-import callback.ReplyItemListener
-import callback.UserInfo2
+import listener.ReplyListener
+import userinfo.UserInfo2
 
 /**
  * 回复Item适配器
@@ -32,10 +32,10 @@ import callback.UserInfo2
 class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageReplayBean.Data>): MVVMBaseQuickAdapter<MessageReplayBean.Data,MVVMBaseViewHolder<ItemMessageReplayBinding>>(dataArray),LoadMoreModule {
 
     /**
-     * Receives row-relative events: reply and agree get the adapter position, more-click gets the
+     * Receives row-relative events: delete and like get the adapter position, user-click gets the
      * item.
      */
-    private var replyListener: ReplyItemListener?=null
+    private var replyListener: ReplyListener?=null
 
     private var actionListener: ReplyActionListener?=null
 
@@ -76,7 +76,7 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
         if (memberList != null && memberList.size > 0) {
             holder.binding.userTitleView.visibility = View.VISIBLE
             holder.binding.userTitleView.setData(memberList)
-            holder.binding.userTitleView.show(sActivity, 1, 7, TrackData.pageKey(MessageReplyAdapter::class.java.simpleName,MessageReplyAdapter::class.java.simpleName),
+            holder.binding.userTitleView.setup(sActivity, 1, 7, TrackData.create(MessageReplyAdapter::class.java.simpleName,MessageReplyAdapter::class.java.simpleName),
                 UserTitleRecycleView.UserTitleParams(item.userid.toString()))
         }else{
             holder.binding.userTitleView.visibility = View.GONE
@@ -92,23 +92,23 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
         if(item.replyType == 2){
             // Nickname and comment are HTML-escaped before Html.fromHtml, so markup typed by users
             // shows as text. A null field renders as "null".
-            holder.binding.tvContent.text = Html.fromHtml("回复<font color='${ResourceHelper.getColor(com.norteria.webgame.R.color.appColor)}'>@${TextUtils.htmlEncode(item.replyNickname.toString())}</font>:${TextUtils.htmlEncode(item.comment.toString())}")
+            holder.binding.contentText.text = Html.fromHtml("回复<font color='${ResourceHelper.getColor(com.norteria.webgame.R.color.appColor)}'>@${TextUtils.htmlEncode(item.replyNickname.toString())}</font>:${TextUtils.htmlEncode(item.comment.toString())}")
         }else{
-            holder.binding.tvContent.text = item.comment
+            holder.binding.contentText.text = item.comment
         }
         // Emoji replacement runs on the final text, so it covers both the "回复@name:" prefix and
         // the plain comment.
-        val spanContent = SpannableString(holder.binding.tvContent.text)
-        EmojiReplaceUtil.setEmojiTextDefault(holder.binding.tvContent, spanContent)
+        val spanContent = SpannableString(holder.binding.contentText.text)
+        EmojiReplaceUtil.setEmojiTextDefault(holder.binding.contentText, spanContent)
         // Hidden when the text is only whitespace.
-        holder.binding.tvContent.isVisible = StringUtils.isNotEmpty(holder.binding.tvContent.text.trim().toString())
+        holder.binding.contentText.isVisible = StringUtils.isNotEmpty(holder.binding.contentText.text.trim().toString())
         if(item.praiseSelf){
-            holder.binding.ivAgree.setImageResource(R.drawable.iv_agree_choice)
+            holder.binding.leftIcon.setImageResource(R.drawable.iv_agree_choice)
         }else{
-            holder.binding.ivAgree.setImageResource(R.drawable.iv_agree)
+            holder.binding.leftIcon.setImageResource(R.drawable.iv_agree)
         }
         // Count colour follows the same praiseSelf state as the thumb icon.
-        holder.binding.tvAgreeNum.setTextColor(ContextCompat.getColor(context,if(item.praiseSelf) com.norteria.webgame.R.color.appColor else R.color._8A8A8F))
+        holder.binding.likeText.setTextColor(ContextCompat.getColor(context,if(item.praiseSelf) com.norteria.webgame.R.color.appColor else R.color._8A8A8F))
 
         holder.binding.replyList.layoutManager = GridLayoutManager(context, 3)
         if(item.picList.isNotEmpty()){
@@ -123,25 +123,25 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
             holder.binding.replyList.visibility = View.GONE
         }
 
-        // Types 0 reply, 3 agree, 4/5 item action, 6/7 open the user's page and then notify
-        // onMoreClick. Any type, even an unknown one, clears the long-press state.
-        holder.binding.setActionListener(object : UserInfo2 {
+        // Types 0 delete, 3 agree, 4/5 item action, 6/7 open the user's page and then notify
+        // onUserClick. Any type, even an unknown one, clears the long-press state.
+        holder.binding.setUserInfo(object : UserInfo2 {
             override fun onClick(type: Int) {
                 when(type) {
                     0 -> {
                         // Position is read at click time, so it follows later inserts and
                         // removals. It can be RecyclerView.NO_POSITION if the row is gone.
-                        replyListener?.onReplyClick(holder.adapterPosition)
+                        replyListener?.onDeleteClick(holder.adapterPosition)
                     }
                     3 -> {
-                        replyListener?.onAgreeClick(holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree)
+                        replyListener?.onLikeClick(holder.adapterPosition, holder.binding.likeText, holder.binding.leftIcon)
                     }
                     4,5 -> {
                         actionListener?.onItemAction(item)
                     }
                     6,7 -> {
                         PersonalCenterActivity.start(context,item.openid)
-                        replyListener?.onMoreClick(item)
+                        replyListener?.onUserClick(item)
                     }
                 }
                 holder.binding.showEmpty = false
@@ -160,13 +160,13 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
 
         // Same action as click type 0.
         holder.binding.rightLayout.setOnClickListener {
-            replyListener?.onReplyClick(holder.adapterPosition)
+            replyListener?.onDeleteClick(holder.adapterPosition)
         }
 
 
     }
 
-    fun setReplyListener(listener: ReplyItemListener) {
+    fun setReplyListener(listener: ReplyListener) {
         replyListener = listener
     }
 

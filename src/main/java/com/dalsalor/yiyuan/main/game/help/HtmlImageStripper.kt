@@ -83,6 +83,9 @@ object HtmlImageStripper {
         }
     }
 
+    /** 评论数据里带的是发布端 os（字符串）；按数字交给上面的清理 */
+    fun stripRemovableImages(html: String, os: String?): String = stripRemovableImages(html, os?.toIntOrNull())
+
     /** 无实质内容、可作为「空行/空串」忽略的判断 */
     fun isIgnorableText(s: String): Boolean =
         StringUtils.isEmpty(s) || "\ufffc" == s || "\n" == s || "：" == s
@@ -107,6 +110,18 @@ object HtmlImageStripper {
         if (!isIgnorableText(stripTags(rest.trim()))) return false
         val before = html.substring(0, bean.startIndex)
         return !isIgnorableText(stripTags(before).trim())
+    }
+
+    /** 文本里的网址变成可点击的链接 */
+    fun parseURL(spannable: Spannable): Spannable {
+        val sb = SpannableStringBuilder(spannable)
+        val matcher = android.util.Patterns.WEB_URL.matcher(sb)
+        while (matcher.find()) {
+            if (sb.getSpans(matcher.start(), matcher.end(), android.text.style.URLSpan::class.java).isEmpty()) {
+                sb.setSpan(android.text.style.URLSpan(matcher.group()), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        return sb
     }
 
     /**
