@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.main.game.fragment.CommentFragment;
+import com.dalsalor.yiyuan.bean.details.GameCommentBean;
+import com.dalsalor.common.view.ObservableScrollView;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +23,7 @@ public final class GameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView scoreLayout;
-
-  @NonNull public final TextView setCommentData;
+  @NonNull public final LayoutCommentScoreBinding scoreLayout;
 
   @NonNull public final RecyclerView rvComment;
 
@@ -30,11 +31,7 @@ public final class GameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvOrderType;
 
-  @NonNull public final TextView setShowSelectType;
-
   @NonNull public final TextView commentGift;
-
-  @NonNull public final TextView setActionListener;
 
   @NonNull public final TextView showSelectType;
 
@@ -44,22 +41,19 @@ public final class GameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final TextView tvPlayTime;
 
-  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final ObservableScrollView scrollView;
 
   @NonNull public final TextView touchLayout;
 
   @NonNull public final TextView selectTypePanel;
 
-  private GameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView scoreLayout, @NonNull TextView setCommentData, @NonNull RecyclerView rvComment, @NonNull TextView tvOrderType, @NonNull RecyclerView rvOrderType, @NonNull TextView setShowSelectType, @NonNull TextView commentGift, @NonNull TextView setActionListener, @NonNull TextView showSelectType, @NonNull TextView tvHot, @NonNull TextView tvNewest, @NonNull TextView tvPlayTime, @NonNull NestedScrollView scrollView, @NonNull TextView touchLayout, @NonNull TextView selectTypePanel) {
+  private GameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutCommentScoreBinding scoreLayout, @NonNull RecyclerView rvComment, @NonNull TextView tvOrderType, @NonNull RecyclerView rvOrderType, @NonNull TextView commentGift, @NonNull TextView showSelectType, @NonNull TextView tvHot, @NonNull TextView tvNewest, @NonNull TextView tvPlayTime, @NonNull ObservableScrollView scrollView, @NonNull TextView touchLayout, @NonNull TextView selectTypePanel) {
     this.rootView = rootView;
     this.scoreLayout = scoreLayout;
-    this.setCommentData = setCommentData;
     this.rvComment = rvComment;
     this.tvOrderType = tvOrderType;
     this.rvOrderType = rvOrderType;
-    this.setShowSelectType = setShowSelectType;
     this.commentGift = commentGift;
-    this.setActionListener = setActionListener;
     this.showSelectType = showSelectType;
     this.tvHot = tvHot;
     this.tvNewest = tvNewest;
@@ -67,6 +61,53 @@ public final class GameinfoCommentBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.touchLayout = touchLayout;
     this.selectTypePanel = selectTypePanel;
+  }
+
+
+  @Nullable private GameCommentBean.Data mCommentData;
+
+  /** The review page data of the game. */
+  public void setCommentData(@Nullable GameCommentBean.Data commentData) {
+    this.mCommentData = commentData;
+  }
+
+  @Nullable
+  public GameCommentBean.Data getCommentData() {
+    return mCommentData;
+  }
+
+
+  private boolean mShowSelectType;
+
+  /** Opens (true) or closes the sort-order panel. */
+  public void setShowSelectType(boolean showSelectType) {
+    this.mShowSelectType = showSelectType;
+    int visibility = showSelectType ? View.VISIBLE : View.GONE;
+    selectTypePanel.setVisibility(visibility);
+    touchLayout.setVisibility(visibility);
+  }
+
+  public boolean getShowSelectType() {
+    return mShowSelectType;
+  }
+
+
+  @Nullable private CommentFragment.CommentActionListener mActionListener;
+
+  /** Taps go to the listener as types: 1 the sort label (toggles the panel), 2 hottest, 3 newest, 4 play time, 5 the review-gift banner (write a review). */
+  public void setActionListener(@Nullable CommentFragment.CommentActionListener actionListener) {
+    this.mActionListener = actionListener;
+    if (actionListener == null) return;
+    tvOrderType.setOnClickListener(v -> actionListener.onClick(1));
+    tvHot.setOnClickListener(v -> actionListener.onClick(2));
+    tvNewest.setOnClickListener(v -> actionListener.onClick(3));
+    tvPlayTime.setOnClickListener(v -> actionListener.onClick(4));
+    commentGift.setOnClickListener(v -> actionListener.onClick(5));
+  }
+
+  @Nullable
+  public CommentFragment.CommentActionListener getActionListener() {
+    return mActionListener;
   }
 
   @Override
@@ -95,16 +136,11 @@ public final class GameinfoCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.score_layout;
-      TextView scoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (scoreLayout == null) {
+      View scoreLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (scoreLayoutView == null) {
         break missingId;
       }
-
-      id = R.id.set_comment_data;
-      TextView setCommentData = ViewBindings.findChildViewById(rootView, id);
-      if (setCommentData == null) {
-        break missingId;
-      }
+      LayoutCommentScoreBinding scoreLayout = LayoutCommentScoreBinding.bind(scoreLayoutView);
 
       id = R.id.rv_comment;
       RecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
@@ -124,21 +160,9 @@ public final class GameinfoCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_show_select_type;
-      TextView setShowSelectType = ViewBindings.findChildViewById(rootView, id);
-      if (setShowSelectType == null) {
-        break missingId;
-      }
-
       id = R.id.comment_gift;
       TextView commentGift = ViewBindings.findChildViewById(rootView, id);
       if (commentGift == null) {
-        break missingId;
-      }
-
-      id = R.id.set_action_listener;
-      TextView setActionListener = ViewBindings.findChildViewById(rootView, id);
-      if (setActionListener == null) {
         break missingId;
       }
 
@@ -167,7 +191,7 @@ public final class GameinfoCommentBinding implements ViewBinding {
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      ObservableScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -184,7 +208,7 @@ public final class GameinfoCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GameinfoCommentBinding((LinearLayout) rootView, scoreLayout, setCommentData, rvComment, tvOrderType, rvOrderType, setShowSelectType, commentGift, setActionListener, showSelectType, tvHot, tvNewest, tvPlayTime, scrollView, touchLayout, selectTypePanel);
+      return new GameinfoCommentBinding((LinearLayout) rootView, scoreLayout, rvComment, tvOrderType, rvOrderType, commentGift, showSelectType, tvHot, tvNewest, tvPlayTime, scrollView, touchLayout, selectTypePanel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.details.OrderType;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,11 +19,24 @@ public final class ItemGameTagBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setOrderType;
+  @NonNull public final TextView tvOrderType;
 
-  private ItemGameTagBinding(@NonNull LinearLayout rootView, @NonNull TextView setOrderType) {
+  private ItemGameTagBinding(@NonNull LinearLayout rootView, @NonNull TextView tvOrderType) {
     this.rootView = rootView;
-    this.setOrderType = setOrderType;
+    this.tvOrderType = tvOrderType;
+  }
+
+  @Nullable private OrderType mOrderType;
+
+  /** The sort order this tag stands for; its label is shown. */
+  public void setOrderType(@Nullable OrderType orderType) {
+    this.mOrderType = orderType;
+    tvOrderType.setText(orderType == null ? "" : orderType.getDesc());
+  }
+
+  @Nullable
+  public OrderType getOrderType() {
+    return mOrderType;
   }
 
   @Override
@@ -50,13 +64,13 @@ public final class ItemGameTagBinding implements ViewBinding {
   public static ItemGameTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_order_type;
-      TextView setOrderType = ViewBindings.findChildViewById(rootView, id);
-      if (setOrderType == null) {
+      id = R.id.tv_order_type;
+      TextView tvOrderType = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrderType == null) {
         break missingId;
       }
 
-      return new ItemGameTagBinding((LinearLayout) rootView, setOrderType);
+      return new ItemGameTagBinding((LinearLayout) rootView, tvOrderType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import userinfo.UserInfo2;
+import com.dalsalor.yiyuan.bean.details.GameCommentBean;
+import span.SpanClickHost;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +25,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList;
 
-  @NonNull public final TextView userTitleList;
+  @NonNull public final UserTitleRecycleView userTitleList;
 
   @NonNull public final ImageView ivAgree;
 
@@ -29,19 +33,11 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final TextView commentLayout;
 
-  @NonNull public final TextView setShowDelete;
-
   @NonNull public final ImageView ivAvatar;
 
   @NonNull public final TextView tvNickname;
 
-  @NonNull public final View tvContent;
-
-  @NonNull public final TextView setItem;
-
-  @NonNull public final TextView setShowMore;
-
-  @NonNull public final TextView setShowAllReply;
+  @NonNull public final SpanClickHost tvContent;
 
   @NonNull public final TextView tvReplyNum;
 
@@ -53,31 +49,122 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList2;
 
-  @NonNull public final TextView setClickListener;
-
-  @NonNull public final TextView getShowDelete;
-
-  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull TextView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull TextView setShowDelete, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull View tvContent, @NonNull TextView setItem, @NonNull TextView setShowMore, @NonNull TextView setShowAllReply, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2, @NonNull TextView setClickListener, @NonNull TextView getShowDelete) {
+  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull UserTitleRecycleView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull SpanClickHost tvContent, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2) {
     this.rootView = rootView;
     this.includeImgList = includeImgList;
     this.userTitleList = userTitleList;
     this.ivAgree = ivAgree;
     this.tvAgreeNum = tvAgreeNum;
     this.commentLayout = commentLayout;
-    this.setShowDelete = setShowDelete;
     this.ivAvatar = ivAvatar;
     this.tvNickname = tvNickname;
     this.tvContent = tvContent;
-    this.setItem = setItem;
-    this.setShowMore = setShowMore;
-    this.setShowAllReply = setShowAllReply;
     this.tvReplyNum = tvReplyNum;
     this.tvReplay1 = tvReplay1;
     this.includeImgList1 = includeImgList1;
     this.tvReplay2 = tvReplay2;
     this.includeImgList2 = includeImgList2;
-    this.setClickListener = setClickListener;
-    this.getShowDelete = getShowDelete;
+  }
+
+
+
+
+  private boolean mShowDelete;
+
+  /** Opens (true) or closes the long-press delete option. */
+  public void setShowDelete(boolean showDelete) {
+    this.mShowDelete = showDelete;
+  }
+
+  public boolean getShowDelete() {
+    return mShowDelete;
+  }
+
+
+  @Nullable private GameCommentBean.Data.DataPage.Result mItem;
+
+  /** The review shown in this row: nickname and reply count; the inline reply rows show as many as it has. */
+  public void setItem(@Nullable GameCommentBean.Data.DataPage.Result item) {
+    this.mItem = item;
+    if (item == null) return;
+    tvNickname.setText(item.getNickname());
+    tvReplyNum.setText(item.getReplyNum());
+    int replies = item.getReplyList().size();
+    tvReplay1.setVisibility(replies >= 1 ? View.VISIBLE : View.GONE);
+    tvReplay2.setVisibility(replies >= 2 ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable
+  public GameCommentBean.Data.DataPage.Result getItem() {
+    return mItem;
+  }
+
+
+  private boolean mShowMore;
+
+  /** Whether the text is collapsed and offers "more"; collapsed text shows five lines. */
+  public void setShowMore(boolean showMore) {
+    this.mShowMore = showMore;
+    tvContent.setMaxLines(showMore ? 5 : Integer.MAX_VALUE);
+  }
+
+  public boolean getShowMore() {
+    return mShowMore;
+  }
+
+
+  private boolean mShowAllReply;
+
+  /** Whether the "all replies" entry shows. */
+  public void setShowAllReply(boolean showAllReply) {
+    this.mShowAllReply = showAllReply;
+    tvReplyNum.setVisibility(showAllReply ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getShowAllReply() {
+    return mShowAllReply;
+  }
+
+
+  @Nullable private UserInfo2 mClickListener;
+
+  /** Taps go to the callback as types: 2 the replies (opens the thread), 3 like, 4 the review itself, 5 avatar, 6 nickname. */
+  public void setClickListener(@Nullable UserInfo2 clickListener) {
+    this.mClickListener = clickListener;
+    if (clickListener == null) return;
+    tvReplyNum.setOnClickListener(v -> clickListener.onClick(2));
+    tvReplay1.setOnClickListener(v -> clickListener.onClick(2));
+    tvReplay2.setOnClickListener(v -> clickListener.onClick(2));
+    ivAgree.setOnClickListener(v -> clickListener.onClick(3));
+    tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
+    commentLayout.setOnClickListener(v -> clickListener.onClick(4));
+  }
+
+  @Nullable
+  public UserInfo2 getClickListener() {
+    return mClickListener;
+  }
+
+  private boolean mIsDetail;
+
+  private boolean mIsList;
+
+  /** Whether the row is shown on the game detail page (a short preview). */
+  public void setIsDetail(boolean isDetail) {
+    this.mIsDetail = isDetail;
+  }
+
+  public boolean getIsDetail() {
+    return mIsDetail;
+  }
+
+  /** Whether the row is shown in a list. */
+  public void setIsList(boolean isList) {
+    this.mIsList = isList;
+  }
+
+  public boolean getIsList() {
+    return mIsList;
   }
 
   @Override
@@ -113,7 +200,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       LayoutNinePalaceGridPictureBinding binding_includeImgList = LayoutNinePalaceGridPictureBinding.bind(includeImgList);
 
       id = R.id.user_title_list;
-      TextView userTitleList = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView userTitleList = ViewBindings.findChildViewById(rootView, id);
       if (userTitleList == null) {
         break missingId;
       }
@@ -136,12 +223,6 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_show_delete;
-      TextView setShowDelete = ViewBindings.findChildViewById(rootView, id);
-      if (setShowDelete == null) {
-        break missingId;
-      }
-
       id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
@@ -155,26 +236,8 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       }
 
       id = R.id.tv_content;
-      View tvContent = ViewBindings.findChildViewById(rootView, id);
+      SpanClickHost tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
-        break missingId;
-      }
-
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_more;
-      TextView setShowMore = ViewBindings.findChildViewById(rootView, id);
-      if (setShowMore == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_all_reply;
-      TextView setShowAllReply = ViewBindings.findChildViewById(rootView, id);
-      if (setShowAllReply == null) {
         break missingId;
       }
 
@@ -210,19 +273,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       }
       LayoutNinePalaceGridPictureBinding binding_includeImgList2 = LayoutNinePalaceGridPictureBinding.bind(includeImgList2);
 
-      id = R.id.set_click_listener;
-      TextView setClickListener = ViewBindings.findChildViewById(rootView, id);
-      if (setClickListener == null) {
-        break missingId;
-      }
-
-      id = R.id.get_show_delete;
-      TextView getShowDelete = ViewBindings.findChildViewById(rootView, id);
-      if (getShowDelete == null) {
-        break missingId;
-      }
-
-      return new ItemGameinfoCommentBinding((LinearLayout) rootView, binding_includeImgList, userTitleList, ivAgree, tvAgreeNum, commentLayout, setShowDelete, ivAvatar, tvNickname, tvContent, setItem, setShowMore, setShowAllReply, tvReplyNum, tvReplay1, binding_includeImgList1, tvReplay2, binding_includeImgList2, setClickListener, getShowDelete);
+      return new ItemGameinfoCommentBinding((LinearLayout) rootView, binding_includeImgList, userTitleList, ivAgree, tvAgreeNum, commentLayout, ivAvatar, tvNickname, tvContent, tvReplyNum, tvReplay1, binding_includeImgList1, tvReplay2, binding_includeImgList2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
 import com.dalsalor.yiyuan.base.ApiResponse;
+import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -149,20 +150,73 @@ public class GameCommentBean extends ApiResponse implements Serializable {
     }
 
     public static class Data implements Serializable {
+        /** Whether the user may write a review of this game */
+        private boolean canComment;
+        private DataPage dataPage;
+        private List<OrderType> orderTypeList;
+
+        public boolean getCanComment() {
+            return canComment;
+        }
+
+        public void setCanComment(boolean canComment) {
+            this.canComment = canComment;
+        }
+
+        public DataPage getDataPage() {
+            if (dataPage == null) {
+                dataPage = new DataPage();
+            }
+            return dataPage;
+        }
+
+        public void setDataPage(DataPage dataPage) {
+            this.dataPage = dataPage;
+        }
+
+        public List<OrderType> getOrderTypeList() {
+            return orderTypeList;
+        }
+
+        public void setOrderTypeList(List<OrderType> orderTypeList) {
+            this.orderTypeList = orderTypeList;
+        }
 
         public static class DataPage implements Serializable {
+            private int pageNo;
+            private int totalPages;
+            private List<Result> result;
+
+            public int getPageNo() {
+                return pageNo;
+            }
+
+            public int getTotalPages() {
+                return totalPages;
+            }
+
+            public List<Result> getResult() {
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
+                return result;
+            }
+
+            public void setResult(List<Result> result) {
+                this.result = result;
+            }
 
             public static class Result implements Serializable {
                 private String openid;
                 private int commentId;
-                private List<String> picList;
+                private String picList;
                 private List<Object> memberIdentityList;
                 private int userid;
                 private boolean praiseSelf;
                 private String comment;
                 private String os;
                 private String replyNum;
-                private List<Object> replyList;
+                private List<MessageReplayBean.Data> replyList;
                 private String nickname;
                 private int authType;
 
@@ -182,14 +236,11 @@ public class GameCommentBean extends ApiResponse implements Serializable {
                     this.commentId = commentId;
                 }
 
-                public List<String> getPicList() {
-                    if (picList == null) {
-                        picList = new ArrayList<>();
-                    }
-                    return picList;
+                public String getPicList() {
+                    return picList == null ? "" : picList;
                 }
 
-                public void setPicList(List<String> picList) {
+                public void setPicList(String picList) {
                     this.picList = picList;
                 }
 
@@ -244,14 +295,14 @@ public class GameCommentBean extends ApiResponse implements Serializable {
                     this.replyNum = replyNum;
                 }
 
-                public List<Object> getReplyList() {
+                public List<MessageReplayBean.Data> getReplyList() {
                     if (replyList == null) {
                         replyList = new ArrayList<>();
                     }
                     return replyList;
                 }
 
-                public void setReplyList(List<Object> replyList) {
+                public void setReplyList(List<MessageReplayBean.Data> replyList) {
                     this.replyList = replyList;
                 }
 

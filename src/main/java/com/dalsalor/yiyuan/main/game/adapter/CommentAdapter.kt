@@ -42,8 +42,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import callback.CommentActionListener
-import callback.UserInfo2
+import listener.CommentItemListener
+import userinfo.UserInfo2
 import app.jump.JumpKit
 import span.SpanClickHost
 import org.simple.eventbus.EventBus
@@ -75,7 +75,7 @@ class CommentAdapter(
 
     private var commentId = 0
 
-    private var listener: CommentActionListener? = null
+    private var listener: CommentItemListener? = null
 
     /**
      * One extra slot for the load-more footer, which always sits after the last comment. With an
@@ -321,7 +321,7 @@ class CommentAdapter(
 
                         // Passes the holder's current adapter position rather than the one it was
                         // bound at, so earlier insertions or removals are accounted for.
-                        this@CommentAdapter.listener?.onDeleteClick(holder.adapterPosition)
+                        this@CommentAdapter.listener?.onDelete(holder.adapterPosition)
                     }
 
                     1 -> {
@@ -362,7 +362,7 @@ class CommentAdapter(
 
                     3 -> {
                         // 点赞评论
-                        this@CommentAdapter.listener?.onAgreeClick(
+                        this@CommentAdapter.listener?.onLike(
                             holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree
                         )
                     }
@@ -454,7 +454,7 @@ class CommentAdapter(
         }
     }
 
-    fun setListener(listener: CommentActionListener) {
+    fun setListener(listener: CommentItemListener) {
 
         this.listener = listener
     }

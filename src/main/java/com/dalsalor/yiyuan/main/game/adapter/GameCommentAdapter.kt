@@ -30,8 +30,8 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.norteria.yiyuancpa.R
 
-import listener.OnAgreeClickListener
-import listener.UserInfo2
+import comment.CommentListener
+import userinfo.UserInfo2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 import org.simple.eventbus.EventBus
 
-import span.ViewEvent
+import span.SpanClickHost
 
 class GameCommentAdapter(
     private val sActivity: ComponentActivity,
@@ -52,7 +52,7 @@ class GameCommentAdapter(
     private val scope: LifecycleCoroutineScope
 ) : MVVMBaseQuickAdapter<GameCommentBean.Data.DataPage.Result, MVVMBaseViewHolder<ItemGameinfoCommentBinding>>(data), LoadMoreModule, BaseCommunityPicLogic {
 
-    private var listener: OnAgreeClickListener? = null
+    private var listener: CommentListener? = null
 
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return ItemGameinfoCommentBinding.inflate(
@@ -68,9 +68,9 @@ class GameCommentAdapter(
         holder.binding.setIsDetail(false)
         //身份
         if (item.memberIdentityList != null && item.memberIdentityList.size > 0) {
-            holder.binding.rvUserTitle.isVisible = true
-            holder.binding.rvUserTitle.setData(item.memberIdentityList)
-            holder.binding.rvUserTitle.setup(
+            holder.binding.userTitleList.isVisible = true
+            holder.binding.userTitleList.setData(item.memberIdentityList)
+            holder.binding.userTitleList.setup(
                 sActivity,
                 1,
                 5,
@@ -78,7 +78,7 @@ class GameCommentAdapter(
                 UserTitleRecycleView.UserTitleParams(item.userid.toString())
             )
         } else {
-            holder.binding.rvUserTitle.isGone = true
+            holder.binding.userTitleList.isGone = true
         }
 
         val dm = DensityUtils.getScreenWidth(context)
@@ -155,7 +155,7 @@ class GameCommentAdapter(
                     3 -> {
                         // The position is read at click time rather than bind time, so it follows
                         // moves made after binding.
-                        listener?.run { onAgreeClick(holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree) }
+                        listener?.run { onLikeClick(holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree) }
                     }
                     4 -> {  //跳转到游戏详情评论tab
                          EventBus.getDefault().post("", "to_game_comment")
@@ -175,7 +175,7 @@ class GameCommentAdapter(
 
 
         })
-        holder.binding.tvContent.setOnAllSpanClickListener(object : ViewEvent.OnAllSpanClickListener {
+        holder.binding.tvContent.setOnAllSpanClickListener(object : SpanClickHost.SpanClickListener {
             override fun onClick(widget: View?) {
                 // Tapping a span also expands the text fully and parses the content again.
                 holder.binding.tvContent.maxLine = Int.MAX_VALUE
@@ -218,7 +218,7 @@ class GameCommentAdapter(
      * Only one listener is held; a later call replaces it, and until one is set, agree clicks do
      * nothing.
      */
-    fun setOnAgreeClickListener(listener: OnAgreeClickListener) {
+    fun setCommentListener(listener: CommentListener) {
         this.listener = listener
     }
 
