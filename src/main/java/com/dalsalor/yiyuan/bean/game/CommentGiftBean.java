@@ -6,6 +6,18 @@ import java.io.Serializable;
 public class CommentGiftBean extends ApiResponse implements Serializable {
     private String result;
     private DataBean data;
+    /** 0: a gift is waiting for a review of this game */
+    private int status;
+    /** How long the gift stays valid, as shown */
+    private String validTimeDes;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getValidTimeDes() {
+        return validTimeDes == null ? "" : validTimeDes;
+    }
 
     public String getResult() {
         return result == null ? "" : result;

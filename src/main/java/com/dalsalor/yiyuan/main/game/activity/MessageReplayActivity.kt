@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.ApiResponse
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -264,7 +265,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                         if (ListUtils.isEmpty(replyList)) return
 
                         if (messageType == 1) {
-                            GGSMD.reportDetailsDeleteReplyClick(typeId.toString(), gameName, replyList[position].commentId)
+                            EventReporter.trackDeleteReplyClick(typeId.toString(), gameName, replyList[position].commentId)
                         }
 
                         deleteIndex = position

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.GameCommentBean
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView
@@ -314,7 +315,7 @@ class CommentAdapter(
                     0 -> {
                         if (null != this@CommentAdapter.gameName) {
                             // 点击删除评论
-                            GGSMD.reportDetailsDeleteReplyClick(
+                            EventReporter.trackDeleteReplyClick(
                                 gameId.toString(), gameName, comment.commentId
                             )
                         }

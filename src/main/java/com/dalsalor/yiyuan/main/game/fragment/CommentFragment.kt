@@ -135,13 +135,13 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
     ): View? {
         binding = GameinfoCommentBinding.inflate(inflater, container, false)
 
-        gameInfoVM.getCommentLiveData().observe(viewLifecycleOwner, createCommentsObserver())
+        gameInfoVM.commentLiveData.observe(viewLifecycleOwner, createCommentsObserver())
         gameInfoVM.getGameComment(requireArguments().getInt("game_id"), false)
 
-        gameInfoVM.getAgreeCommentLiveData().observe(viewLifecycleOwner, createLikeObserver())
-        gameInfoVM.getDeleteBeanLiveData().observe(viewLifecycleOwner, createDeleteObserver())
+        gameInfoVM.agreeCommentLiveData.observe(viewLifecycleOwner, createLikeObserver())
+        gameInfoVM.deleteBeanLiveData.observe(viewLifecycleOwner, createDeleteObserver())
 
-        gameInfoVM.hasGameCommentGiftLiveData.observe(viewLifecycleOwner, giftObserver)
+        gameInfoVM.getCommentGiftLiveData().observe(viewLifecycleOwner, giftObserver)
 
         setupViews()
 
@@ -162,8 +162,8 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
     override fun onDestroy() {
         super.onDestroy()
 
-        EventReporter.reportCommentBrowseDuration(timeslot)
-        EventReporter.reportCommentExposureCount(recordedExposureItem.size)
+        GGSMD.reportCommentStayTime(timeslot)
+        EventReporter.reportCommentNumberCount(recordedExposureItem.size)
     }
 
     override fun onPause() {
@@ -206,7 +206,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
 
                     // Paging ends when the requested page number reaches totalPages. For example,
                     // page 3 with totalPages 3 sets isFinished and shows loading state 2.
-                    if (gameInfoVM.getCommentPageNo() >= gameCommentBean.data.dataPage.totalPages) {
+                    if (gameInfoVM.commentPageNo >= gameCommentBean.data.dataPage.totalPages) {
                         isFinished = true
                         adapter.setLoadingState(2)
                     }
@@ -684,7 +684,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
                         // 0.
                         isLoading = true
                         adapter.setLoadingState(1)
-                        gameInfoVM.setCommentPageNo(gameInfoVM.getCommentPageNo() + 1)
+                        gameInfoVM.commentPageNo = gameInfoVM.commentPageNo + 1
                         gameInfoVM.getGameCommentSorted(
                             requireArguments().getInt("game_id"),
                             false,
@@ -736,7 +736,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
             isFinished = false
             isLoading = true
 
-            gameInfoVM.setCommentPageNo(1)
+            gameInfoVM.commentPageNo = 1
             gameInfoVM.getGameCommentSorted(requireArguments().getInt("game_id"), false, orderType)
         }
     }
@@ -764,7 +764,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
         // The adapter is built with the name known at setup time. A name that arrives later is
         // pushed to it here.
         if (::adapter.isInitialized) {
-            adapter.setGameName(gameName)
+            adapter.gameName = gameName
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -321,7 +322,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun onRefreshAction() {
-        GGSMD.reportPullToRefresh("搜索页")
+        EventReporter.trackPullToRefresh("搜索页")
         ActivityTracker.hideKeyboard(this)
         search(1)
     }
@@ -388,7 +389,7 @@ class SearchActivity : BaseActivity() {
         // empty.
         if (pageNo == 1) {
             clearLists()
-            GGSMD.reportSearchResultCount(
+            EventReporter.trackSearchResult(
                 data.dataList.isEmpty() && data.result.isEmpty(),
                 keywordPair.first,
                 keywordPair.second,
