@@ -21,6 +21,14 @@ public abstract class BaseMVVMSelectedAdapter<T, VH extends MVVMBaseViewHolder<?
 
         /** 条目被点击 */
         void onOrderTypeClick(@Nullable View view, T item, int cardPosition);
+
+        /** 条目内子控件被点击 */
+        default void onOrderTypeChildClick(@Nullable View view, T item, int position) {
+        }
+
+        /** 条目内子控件被长按 */
+        default void onOrderTypeChildLongClick(@Nullable View view, T item, int position) {
+        }
     }
 
     private int selectPosition = -1;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.custom.CommentRatingBar;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -36,7 +37,7 @@ public final class ActCommitCommentBinding implements ViewBinding {
 
   @NonNull public final TextView tvCommit;
 
-  @NonNull public final TextView ratingBar;
+  @NonNull public final CommentRatingBar ratingBar;
 
   @NonNull public final CheckBox cbOption;
 
@@ -54,7 +55,7 @@ public final class ActCommitCommentBinding implements ViewBinding {
 
   @NonNull public final TextView tvDeviceName;
 
-  private ActCommitCommentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvCommentGuide, @NonNull EditText etComment, @NonNull TextView tvCommitGuideHint, @NonNull LinearLayout llQuickComment, @NonNull TextView tvRule, @NonNull ImageView ivBack, @NonNull TextView tvCommit, @NonNull TextView ratingBar, @NonNull CheckBox cbOption, @NonNull CheckBox cbShowDevice, @NonNull TextView tvTitle, @NonNull RecyclerView rvImage, @NonNull RecyclerView rvQuickComment, @NonNull TextView tvRefreshQuick, @NonNull ImageView ivRefreshQuick, @NonNull TextView tvDeviceName) {
+  private ActCommitCommentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvCommentGuide, @NonNull EditText etComment, @NonNull TextView tvCommitGuideHint, @NonNull LinearLayout llQuickComment, @NonNull TextView tvRule, @NonNull ImageView ivBack, @NonNull TextView tvCommit, @NonNull CommentRatingBar ratingBar, @NonNull CheckBox cbOption, @NonNull CheckBox cbShowDevice, @NonNull TextView tvTitle, @NonNull RecyclerView rvImage, @NonNull RecyclerView rvQuickComment, @NonNull TextView tvRefreshQuick, @NonNull ImageView ivRefreshQuick, @NonNull TextView tvDeviceName) {
     this.rootView = rootView;
     this.rvCommentGuide = rvCommentGuide;
     this.etComment = etComment;
@@ -142,7 +143,7 @@ public final class ActCommitCommentBinding implements ViewBinding {
       }
 
       id = R.id.rating_bar;
-      TextView ratingBar = ViewBindings.findChildViewById(rootView, id);
+      CommentRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

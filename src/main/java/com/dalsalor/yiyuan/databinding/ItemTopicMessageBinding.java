@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import userinfo.UserInfo2;
+import com.dalsalor.yiyuan.bean.details.TopicCommentBean;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,23 +24,15 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final EditText edit;
-
-  @NonNull public final TextView item;
-
   @NonNull public final RecyclerView rvImg;
 
   @NonNull public final TextView tvContent;
-
-  @NonNull public final TextView showExpand;
 
   @NonNull public final ConstraintLayout clContent;
 
   @NonNull public final TextView tvAgreeNum;
 
   @NonNull public final ImageView ivAgree;
-
-  @NonNull public final TextView moreReply;
 
   @NonNull public final TextView tvReplyNum;
 
@@ -50,25 +44,92 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvCommentImg2;
 
-  @NonNull public final TextView clickListener;
-
-  private ItemTopicMessageBinding(@NonNull LinearLayout rootView, @NonNull EditText edit, @NonNull TextView item, @NonNull RecyclerView rvImg, @NonNull TextView tvContent, @NonNull TextView showExpand, @NonNull ConstraintLayout clContent, @NonNull TextView tvAgreeNum, @NonNull ImageView ivAgree, @NonNull TextView moreReply, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull RecyclerView rvCommentImg1, @NonNull TextView tvReplay2, @NonNull RecyclerView rvCommentImg2, @NonNull TextView clickListener) {
+  private ItemTopicMessageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvImg, @NonNull TextView tvContent, @NonNull ConstraintLayout clContent, @NonNull TextView tvAgreeNum, @NonNull ImageView ivAgree, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull RecyclerView rvCommentImg1, @NonNull TextView tvReplay2, @NonNull RecyclerView rvCommentImg2) {
     this.rootView = rootView;
-    this.edit = edit;
-    this.item = item;
     this.rvImg = rvImg;
     this.tvContent = tvContent;
-    this.showExpand = showExpand;
     this.clContent = clContent;
     this.tvAgreeNum = tvAgreeNum;
     this.ivAgree = ivAgree;
-    this.moreReply = moreReply;
     this.tvReplyNum = tvReplyNum;
     this.tvReplay1 = tvReplay1;
     this.rvCommentImg1 = rvCommentImg1;
     this.tvReplay2 = tvReplay2;
     this.rvCommentImg2 = rvCommentImg2;
-    this.clickListener = clickListener;
+  }
+
+
+  @Nullable private Boolean mEdit;
+
+  /** Whether the row is in edit mode (opened by a long press). */
+  public void setEdit(@Nullable Boolean edit) {
+    this.mEdit = edit;
+  }
+
+  @Nullable
+  public Boolean getEdit() {
+    return mEdit;
+  }
+
+
+  @Nullable private TopicCommentBean.DataPage.Result mItem;
+
+  /** The topic comment shown in this row. */
+  public void setItem(@Nullable TopicCommentBean.DataPage.Result item) {
+    this.mItem = item;
+  }
+
+  @Nullable
+  public TopicCommentBean.DataPage.Result getItem() {
+    return mItem;
+  }
+
+
+  @Nullable private Boolean mShowExpand;
+
+  /** Whether the text is collapsed and offers "expand"; collapsed text shows five lines. */
+  public void setShowExpand(@Nullable Boolean showExpand) {
+    this.mShowExpand = showExpand;
+    tvContent.setMaxLines(Boolean.TRUE.equals(showExpand) ? 5 : Integer.MAX_VALUE);
+  }
+
+  @Nullable
+  public Boolean getShowExpand() {
+    return mShowExpand;
+  }
+
+
+  @Nullable private Boolean mMoreReply;
+
+  /** Whether the "all replies" row shows. */
+  public void setMoreReply(@Nullable Boolean moreReply) {
+    this.mMoreReply = moreReply;
+    tvReplyNum.setVisibility(Boolean.TRUE.equals(moreReply) ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable
+  public Boolean getMoreReply() {
+    return mMoreReply;
+  }
+
+
+  @Nullable private UserInfo2 mClickListener;
+
+  /** Taps go to the callback as types: 0 the row, 2 the replies, 3 like. */
+  public void setClickListener(@Nullable UserInfo2 clickListener) {
+    this.mClickListener = clickListener;
+    if (clickListener == null) return;
+    clContent.setOnClickListener(v -> clickListener.onClick(0));
+    tvReplyNum.setOnClickListener(v -> clickListener.onClick(2));
+    tvReplay1.setOnClickListener(v -> clickListener.onClick(2));
+    tvReplay2.setOnClickListener(v -> clickListener.onClick(2));
+    ivAgree.setOnClickListener(v -> clickListener.onClick(3));
+    tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
+  }
+
+  @Nullable
+  public UserInfo2 getClickListener() {
+    return mClickListener;
   }
 
   @Override
@@ -96,17 +157,6 @@ public final class ItemTopicMessageBinding implements ViewBinding {
   public static ItemTopicMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.edit;
-      EditText edit = ViewBindings.findChildViewById(rootView, id);
-      if (edit == null) {
-        break missingId;
-      }
-
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
-        break missingId;
-      }
 
       id = R.id.rv_img;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
@@ -117,12 +167,6 @@ public final class ItemTopicMessageBinding implements ViewBinding {
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
-        break missingId;
-      }
-
-      id = R.id.show_expand;
-      TextView showExpand = ViewBindings.findChildViewById(rootView, id);
-      if (showExpand == null) {
         break missingId;
       }
 
@@ -141,12 +185,6 @@ public final class ItemTopicMessageBinding implements ViewBinding {
       id = R.id.iv_agree;
       ImageView ivAgree = ViewBindings.findChildViewById(rootView, id);
       if (ivAgree == null) {
-        break missingId;
-      }
-
-      id = R.id.more_reply;
-      TextView moreReply = ViewBindings.findChildViewById(rootView, id);
-      if (moreReply == null) {
         break missingId;
       }
 
@@ -180,13 +218,7 @@ public final class ItemTopicMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.click_listener;
-      TextView clickListener = ViewBindings.findChildViewById(rootView, id);
-      if (clickListener == null) {
-        break missingId;
-      }
-
-      return new ItemTopicMessageBinding((LinearLayout) rootView, edit, item, rvImg, tvContent, showExpand, clContent, tvAgreeNum, ivAgree, moreReply, tvReplyNum, tvReplay1, rvCommentImg1, tvReplay2, rvCommentImg2, clickListener);
+      return new ItemTopicMessageBinding((LinearLayout) rootView, rvImg, tvContent, clContent, tvAgreeNum, ivAgree, tvReplyNum, tvReplay1, rvCommentImg1, tvReplay2, rvCommentImg2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

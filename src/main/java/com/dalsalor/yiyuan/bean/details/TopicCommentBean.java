@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
 import com.dalsalor.yiyuan.base.ApiResponse;
+import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class TopicCommentBean extends ApiResponse implements Serializable {
             private String comment;
             private boolean praiseSelf;
             private String replyNum;
-            private List<Object> replyList;
+            private List<MessageReplayBean.Data> replyList;
             private int commentId;
             private String openid;
             private String nickname;
@@ -72,14 +73,14 @@ public class TopicCommentBean extends ApiResponse implements Serializable {
                 this.replyNum = replyNum;
             }
 
-            public List<Object> getReplyList() {
+            public List<MessageReplayBean.Data> getReplyList() {
                 if (replyList == null) {
                     replyList = new ArrayList<>();
                 }
                 return replyList;
             }
 
-            public void setReplyList(List<Object> replyList) {
+            public void setReplyList(List<MessageReplayBean.Data> replyList) {
                 this.replyList = replyList;
             }
 

@@ -7,6 +7,12 @@ import java.util.List;
 
 public class QuickCommentData extends ApiResponse implements Serializable {
     private String content;
+    /** The quick review's tag id, reported when it is picked */
+    private int quickType;
+
+    public int getQuickType() {
+        return quickType;
+    }
     private List<Object> result;
 
     public String getContent() {

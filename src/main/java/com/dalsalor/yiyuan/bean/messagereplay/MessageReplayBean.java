@@ -241,6 +241,8 @@ public class MessageReplayBean extends ApiResponse implements Serializable {
         }
 
         private int replyNum;
+        /** The review's score as stored by the server: twice the stars (0 to 10) */
+        private int starNum;
         private int replyPageNum;
         private String likeNum;
         private String collectTotal;
@@ -249,6 +251,14 @@ public class MessageReplayBean extends ApiResponse implements Serializable {
         private boolean showSplit = true;
         /** Set by the screen, not the server: the root item shows the no-reply state. */
         private boolean showEmpty;
+
+        public int getStarNum() {
+            return starNum;
+        }
+
+        public void setStarNum(int starNum) {
+            this.starNum = starNum;
+        }
 
         public int getReplyNum() {
             return replyNum;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.request.ImageRequest
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.AppCommentGuideBean
@@ -30,7 +31,7 @@ import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean
 import com.dalsalor.yiyuan.custom.CenteredImageSpan
 import com.dalsalor.yiyuan.databinding.ActCommitCommentBinding
 import com.dalsalor.yiyuan.dialog.CommentHasGiftDialog
-import com.dalsalor.yiyuan.html.Html
+import android.text.Html
 import com.dalsalor.yiyuan.main.game.adapter.CommentGuideAdapter
 import com.dalsalor.yiyuan.main.game.adapter.CommentImgAdapter
 import com.dalsalor.yiyuan.main.game.adapter.QuickCommentAdapter
@@ -110,21 +111,21 @@ class GameCommentActivity : BaseActivity() {
         viewModel.uploadImgLiveData.observe(this, createCommentListObserver())
         viewModel.sendCommentLiveData.observe(this, createCommentObserver())
 
-        viewModel.commentGuideListLive.observe(this) {
+        viewModel.getCommentGuideListLive().observe(this) {
             binding.rvCommentGuide.adapter =
                     CommentGuideAdapter(it) { item ->
-                        GGSMD.U1(intent.getIntExtra("game_id", -1), intent.getStringExtra("game_name"), item.guideContent)
+                        GGSMD.logCommentGuideClick(intent.getIntExtra("game_id", -1), intent.getStringExtra("game_name"), item.guideContent)
                         binding.etComment.requestFocus()
                         appendCommentGuide(item)
 
                     }
         }
 
-        viewModel.commentGuideHintVisibleLive.observe(this) {
+        viewModel.getCommentGuideHintVisibleLive().observe(this) {
             binding.tvCommitGuideHint.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.commentGiftLiveData.observe(this, giftObserver)
-        viewModel.quickCommentLiveData.observe(this) {
+        viewModel.getCommentGiftLiveData().observe(this, giftObserver)
+        viewModel.getQuickCommentLiveData().observe(this) {
 
             // The quick-comment panel is hidden when the server returns no entries.
             if (it.result.isNotEmpty()) {
@@ -175,7 +176,7 @@ class GameCommentActivity : BaseActivity() {
         // The "" entry is the add slot that the adapter renders as the add button.
         imgList.add("")
         imageAdapter = CommentImgAdapter(imgList)
-        imageAdapter.setListener(object: CommentImgAdapter.ImageActionListener {
+        imageAdapter.setImageActionListener(object: CommentImgAdapter.ImageActionListener {
             override fun onItemClick(position: Int) {
                 // The "" add slot is dropped so the viewer receives only image URLs.
                 val urls = imgList.filterNot { it == "" }
@@ -184,7 +185,7 @@ class GameCommentActivity : BaseActivity() {
                 }
                 ImageReaderActivity.start(this@GameCommentActivity, position, urlList)
 
-                GGSMD.N5(gameId, gameName, 0);
+                GGSMD.reportWriteCommentPictureViewClick(gameId, gameName, 0);
             }
 
             override fun onItemDelete(position: Int) {
@@ -207,7 +208,7 @@ class GameCommentActivity : BaseActivity() {
                         .setImageEngine(GlideImageEngine.getInstance())
                         .setMaxSelectNum(6 - (imgList.size - 1))
                         .setCompressEngine(PictureSelectorHelper.createCompressEngine())
-                        .setPermissionsInterceptListener(PictureSelectorHelper.permissionsInterceptor)
+                        .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
                         .forResult(188)
             }
         })
@@ -313,8 +314,8 @@ class GameCommentActivity : BaseActivity() {
             adapter = quickAdapter
         }
         quickAdapter.submitList(quickComments)
-        binding.tvRefreshQuick.setOnClickListener { requestGiftStatus(); GGSMD.M5(gameId, intent.getStringExtra("game_name")) }
-        binding.ivRefreshQuick.setOnClickListener { requestGiftStatus(); GGSMD.M5(gameId, intent.getStringExtra("game_name")) }
+        binding.tvRefreshQuick.setOnClickListener { requestGiftStatus(); GGSMD.reportWriteCommentChangeClick(gameId, intent.getStringExtra("game_name")) }
+        binding.ivRefreshQuick.setOnClickListener { requestGiftStatus(); GGSMD.reportWriteCommentChangeClick(gameId, intent.getStringExtra("game_name")) }
     }
 
     private fun applyQuickComment(data: QuickCommentData) {
@@ -323,7 +324,7 @@ class GameCommentActivity : BaseActivity() {
         // sending.
         binding.ratingBar.setSources(10f)
         binding.ratingBar.setRealSource(5f)
-        GGSMD.R5(gameId, intent.getStringExtra("game_name"), data.quickType)
+        EventReporter.reportWriteCommentQuickReviewClick(gameId, intent.getStringExtra("game_name"), data.quickType)
     }
 
     /**
@@ -409,14 +410,14 @@ class GameCommentActivity : BaseActivity() {
 
                 0 -> {
                     showToast(response.message)
-                    GGSMD.Te(gameName, gameId, (binding.ratingBar.realSource * 2).toInt())
+                    GGSMD.logCommentSuccess(gameName, gameId, (binding.ratingBar.realSource * 2).toInt())
                     EventBus.getDefault().post("update", "update_game_comment")
 
                     EventBus.getDefault().post("sendCommentSuccess", "personal_comment_data_update")
                     // The gift path needs a full five-star rating and a gift status of 0 from the
                     // earlier gift query.
                     if (binding.ratingBar.realSource >= 5) {
-                        val giftData = viewModel.commentGiftLiveData.value
+                        val giftData = viewModel.getCommentGiftLiveData().value
                         if (giftData != null && giftData.isSuccess) {
                             if (giftData.data != null) {
                                 if (giftData.data!!.status == 0) {
@@ -425,7 +426,7 @@ class GameCommentActivity : BaseActivity() {
                                     // This screen has already finished, so the dialog is requested
                                     // via EventBus after a 500 ms delay instead of being shown
                                     // here.
-                                    TaskUtils.postDelayed({ showCommonSuccessDialog() }, 500)
+                                    TaskUtils.postDelayed2({ showCommonSuccessDialog() }, 500)
                                     return@Observer
                                 }
                             }
@@ -528,11 +529,11 @@ class GameCommentActivity : BaseActivity() {
     }
 
     private fun reportCommentResult(code: Int, response: CommentIdBean?) {
-        GGSMD.Q5(
+        EventReporter.reportWriteCommentReleaseClick(
             intent.getIntExtra("game_id", -1).toString(),
             intent.getStringExtra("game_name"),
             imgList.size.toString(),
-            if (response != null) response.commentId else "-1",
+            if (response != null) response.commentId.toString() else "-1",
             if (code == 0) 1 else 0
         )
     }

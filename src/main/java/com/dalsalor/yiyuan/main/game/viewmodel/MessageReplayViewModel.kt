@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResponse
-import com.dalsalor.yiyuan.base.vm.BaseVM
+import com.dalsalor.yiyuan.base.vm.BaseViewModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.CommentIdBean
 import com.dalsalor.yiyuan.bean.details.GameCommentCollectBean
@@ -17,7 +17,10 @@ import io.reactivex.schedulers.Schedulers
  * 评论/留言回复页：回复列表（[data]，按页）、回复、点赞、删除、收藏。
  * 每个请求失败时投递 code 为 -1 的结果，页面据此提示“系统错误”。
  */
-class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
+class MessageReplayViewModel : BaseViewModel() {
+
+    /** 评论详情与当前页的回复 */
+    val data = MutableLiveData<MessageReplayBean>()
 
     /** 当前请求的回复页码，从 1 开始 */
     var pageNum = 1
@@ -38,7 +41,7 @@ class MessageReplayViewModel : BaseVM<MessageReplayBean>() {
         RxUtils.dispose(subscriptionMap["comment/getcommentdetail"])
         subscriptionMap["comment/getcommentdetail"] = BTApp.getInstances().httpServer.getCommentDetail(setGetParams(map))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ setData(it) }, { setData(MessageReplayBean().apply { code = -1 }) })
+            .subscribe({ data.value = it }, { data.value = MessageReplayBean().apply { code = -1 } })
     }
 
     /**

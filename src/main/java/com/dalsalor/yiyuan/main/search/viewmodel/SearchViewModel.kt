@@ -42,7 +42,7 @@ class SearchViewModel : BaseVM<BaseViewModel>() {
         RxUtils.dispose(subscriptionMap["search/searchgamenew"])
         // Disposing the previous request first and delaying subscription by 300 ms means rapid
         // calls cancel any request still waiting, so only the last one reaches the server.
-        subscriptionMap["search/searchgamenew"] = BTApp.getInstances().httpServer.searchGameNew(BasePresenter.addEncodedCommonParams(builder)).delaySubscription(300, TimeUnit.MILLISECONDS).subscribe({
+        subscriptionMap["search/searchgamenew"] = BTApp.getInstances().httpServer.searchGames(BasePresenter.addEncodedCommonParams(builder)).delaySubscription(300, TimeUnit.MILLISECONDS).subscribe({
             // Clearing the entry after success means a later dispose under this key finds nothing
             // to cancel.
             subscriptionMap["search/searchgamenew"] = null
@@ -74,7 +74,7 @@ class SearchViewModel : BaseVM<BaseViewModel>() {
 
     fun loadSearchHotGames(){
         RxUtils.dispose(subscriptionMap["search/searchHotGame"])
-        subscriptionMap["search/searchHotGame"] = BTApp.getInstances().httpServer.getSearchHotGame(setGetParams(HashMap<String, Any>())).subscribe({
+        subscriptionMap["search/searchHotGame"] = BTApp.getInstances().httpServer.getSearchHotGames(setGetParams(HashMap<String, Any>())).subscribe({
             subscriptionMap["search/searchHotGame"] = null
             // A non-success response posts nothing and keeps the previous value, while a network
             // error posts an empty list.
@@ -105,11 +105,11 @@ class SearchViewModel : BaseVM<BaseViewModel>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 LifecycleAwareObserver<BaseDataListModel<HotKeyBean>>(null).apply {
-                    setSubscribe {
+                    setSubscribeListener {
                         RxUtils.dispose(disposable)
                         subscriptionMap["search/getSearchHotKey"] = it
                     }
-                    setNext {
+                    setNextListener {
                         // Type 0 keeps its previous keywords unless a non-empty success arrives.
                         // Type 1 always receives a value, and an empty list on error.
                         if (type == 0) {
@@ -120,7 +120,7 @@ class SearchViewModel : BaseVM<BaseViewModel>() {
                             hotKeyListLiveData.postValue(it.dataList)
                         }
                     }
-                    setError {
+                    setErrorListener {
                         if (type == 1) {
                             hotKeyListLiveData.postValue(listOf())
                         }

@@ -25,7 +25,7 @@ import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.norteria.yiyuancpa.R
 
-import listener.UserInfo2
+import userinfo.UserInfo2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
