@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.custom.TitleLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,9 +27,9 @@ public final class ActGroupGamesBinding implements ViewBinding {
 
   @NonNull public final SwipeRefreshLayout refreshLayout;
 
-  @NonNull public final TextView titleLayout;
+  @NonNull public final TitleLayout titleLayout;
 
-  private ActGroupGamesBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView titleLayout) {
+  private ActGroupGamesBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TitleLayout titleLayout) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.recyclerView = recyclerView;
@@ -80,7 +81,7 @@ public final class ActGroupGamesBinding implements ViewBinding {
       }
 
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

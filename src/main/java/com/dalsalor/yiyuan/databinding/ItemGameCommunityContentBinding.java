@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.details.GameWelfareCommunityBean;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,17 +19,43 @@ public final class ItemGameCommunityContentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setCommunityComment;
+  @NonNull public final TextView tvCommunityComment;
 
-  @NonNull public final TextView setIsAdvancedInfo;
+  @NonNull public final GameInfoCommentImgBinding includeArticlePic;
 
-  @NonNull public final TextView includeArticlePic;
-
-  private ItemGameCommunityContentBinding(@NonNull LinearLayout rootView, @NonNull TextView setCommunityComment, @NonNull TextView setIsAdvancedInfo, @NonNull TextView includeArticlePic) {
+  private ItemGameCommunityContentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCommunityComment, @NonNull GameInfoCommentImgBinding includeArticlePic) {
     this.rootView = rootView;
-    this.setCommunityComment = setCommunityComment;
-    this.setIsAdvancedInfo = setIsAdvancedInfo;
+    this.tvCommunityComment = tvCommunityComment;
     this.includeArticlePic = includeArticlePic;
+  }
+
+
+  private boolean mIsAdvancedInfo;
+
+  /** Whether the card sits in the advanced-info block of the game page. */
+  public void setIsAdvancedInfo(boolean isAdvancedInfo) {
+    this.mIsAdvancedInfo = isAdvancedInfo;
+  }
+
+  public boolean getIsAdvancedInfo() {
+    return mIsAdvancedInfo;
+  }
+
+  @Nullable private GameWelfareCommunityBean.CommunityComment mCommunityComment;
+
+  /** The community post of this card: its title, or its text when it has no title. */
+  public void setCommunityComment(@Nullable GameWelfareCommunityBean.CommunityComment communityComment) {
+    this.mCommunityComment = communityComment;
+    if (communityComment == null) {
+      tvCommunityComment.setText("");
+    } else {
+      tvCommunityComment.setText(communityComment.getTitle().isEmpty() ? communityComment.getContent() : communityComment.getTitle());
+    }
+  }
+
+  @Nullable
+  public GameWelfareCommunityBean.CommunityComment getCommunityComment() {
+    return mCommunityComment;
   }
 
   @Override
@@ -56,25 +83,20 @@ public final class ItemGameCommunityContentBinding implements ViewBinding {
   public static ItemGameCommunityContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_community_comment;
-      TextView setCommunityComment = ViewBindings.findChildViewById(rootView, id);
-      if (setCommunityComment == null) {
-        break missingId;
-      }
-
-      id = R.id.set_is_advanced_info;
-      TextView setIsAdvancedInfo = ViewBindings.findChildViewById(rootView, id);
-      if (setIsAdvancedInfo == null) {
+      id = R.id.tv_community_comment;
+      TextView tvCommunityComment = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommunityComment == null) {
         break missingId;
       }
 
       id = R.id.include_article_pic;
-      TextView includeArticlePic = ViewBindings.findChildViewById(rootView, id);
-      if (includeArticlePic == null) {
+      View includeArticlePicView = ViewBindings.findChildViewById(rootView, id);
+      if (includeArticlePicView == null) {
         break missingId;
       }
+      GameInfoCommentImgBinding includeArticlePic = new GameInfoCommentImgBindingImpl(null, includeArticlePicView);
 
-      return new ItemGameCommunityContentBinding((LinearLayout) rootView, setCommunityComment, setIsAdvancedInfo, includeArticlePic);
+      return new ItemGameCommunityContentBinding((LinearLayout) rootView, tvCommunityComment, includeArticlePic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

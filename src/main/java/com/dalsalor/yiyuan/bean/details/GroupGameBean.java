@@ -6,6 +6,16 @@ public class GroupGameBean implements Serializable {
     private int gameId;
     private String gameName;
     private String gameOs;
+    /** The name of the game group, shown as the page title */
+    private String title;
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
     public int getGameId() {
         return gameId;

@@ -73,7 +73,7 @@ class GroupGamesActivity: BaseBindingActivity<ActGroupGamesBinding>() {
 
     override fun initData() {
         viewModel.data.observe(this, createDataObserver())
-        viewModel.loadGroupGames(groupId, 1, createErrorCallback())
+        viewModel.getGroupGames(groupId, 1, createErrorCallback())
 
         mAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
@@ -89,7 +89,7 @@ class GroupGamesActivity: BaseBindingActivity<ActGroupGamesBinding>() {
         // Another page is requested only while the current page is below the total; at page 3 of 3
         // the load-more footer shows its end state instead.
         if (viewModel.pageNo < totalPages) {
-            viewModel.loadGroupGames(groupId, viewModel.pageNo + 1, createErrorCallback())
+            viewModel.getGroupGames(groupId, viewModel.pageNo + 1, createErrorCallback())
         } else {
             mAdapter.loadMoreModule.loadMoreEnd()
         }
@@ -107,7 +107,7 @@ class GroupGamesActivity: BaseBindingActivity<ActGroupGamesBinding>() {
     }
 
     private fun onRefresh() {
-        viewModel.loadGroupGames(groupId, 1, createErrorCallback())
+        viewModel.getGroupGames(groupId, 1, createErrorCallback())
     }
 
     private fun onDataLoaded(data: PageData<GroupGameBean>) {
@@ -142,9 +142,9 @@ class GroupGamesActivity: BaseBindingActivity<ActGroupGamesBinding>() {
         mAdapter.loadMoreModule.loadMoreComplete()
     }
 
-    private fun createDataObserver() = Observer<PageData<GroupGameBean>> { data ->
+    private fun createDataObserver() = Observer<PageData<GroupGameBean>?> { data ->
 
-        onDataLoaded(data)
+        onDataLoaded(data ?: return@Observer)
     }
 
     private fun createErrorCallback() = ErrorView2<String> { msg ->
@@ -155,7 +155,7 @@ class GroupGamesActivity: BaseBindingActivity<ActGroupGamesBinding>() {
         // The title is set only once, from the first non-empty page, so the page-view event is
         // also tracked only once.
         if (TextUtils.isEmpty(binding.titleLayout.titleText)) {
-            binding.titleLayout.titleText = title
+            binding.titleLayout.titleText = title.orEmpty()
             GGSMD.trackGameGroupPageView(title)
         }
     }

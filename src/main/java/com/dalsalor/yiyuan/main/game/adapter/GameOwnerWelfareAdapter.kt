@@ -58,7 +58,7 @@ class GameOwnerWelfareAdapter(var data: List<GameWelfareCommunityBean>, @JvmFiel
         } else if (holder is GameCommunityCommentViewHolder) {
 
             // The last-item flag is true only for the final entry; with 5 items it is position 4.
-            holder.bind(
+            holder.bindData(
                 data[position],
                 gameData,
                 position == data.size - 1

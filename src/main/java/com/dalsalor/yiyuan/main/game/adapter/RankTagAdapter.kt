@@ -24,7 +24,7 @@ class RankTagAdapter(data: ArrayList<GroupGameBean>) :
      * it fires.
      */
     private val trackData: TrackData
-        get() = TrackData.Companion.getInstance().snapshot()
+        get() = TrackData.createDefaultTrackData()
 
     override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemRankGroupBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -59,8 +59,8 @@ class RankTagAdapter(data: ArrayList<GroupGameBean>) :
         holder.binding.rankNumber.text = "${index + 1}"
         // Posted so the impression is marked after the view is laid out in its final position.
         holder.binding.root.post {
-            markImpressionWithPosition(
-                holder.binding.root, trackData,
+            holder.binding.root.markImpressionWithPosition(
+                trackData,
                 null, item.gameId, item.gameName, item.gameOs
             )
         }

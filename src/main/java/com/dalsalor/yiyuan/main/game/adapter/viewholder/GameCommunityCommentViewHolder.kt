@@ -49,13 +49,13 @@ class GameCommunityCommentViewHolder(
             if (commentId != null) {
                 CommunityDetailActivity.jump(itemView.context, commentId, clickTrackData)
             }
-            GGSMD.reportCommunityActivityPostClick(gameInfoData?.gameId.toString(), gameInfoData?.gameName, data.activityType.toString(), data.communityComment?.commentId, data.id)
-            GGSMD.reportCommunityActivityClick(gameInfoData?.gameName, data.gameId, data.id, data.activityName, data.activityType.toString())
+            GGSMD.reportCommunityActivityPostClick(gameInfoData?.gameId.toString(), gameInfoData?.gameName, data.activityType.toString(), data.communityComment?.commentId, data.id.toString())
+            GGSMD.reportCommunityActivityClick(gameInfoData?.gameName, data.gameId, data.id.toString(), data.activityName, data.activityType.toString())
         }
 
         // Runs on each bind, so a row scrolled back into view logs again; a null activityName is
         // sent as an empty string.
-        GGSMD.logCommunityActivityExposure(gameInfoData?.gameName, data.gameId, data.id, data.activityName ?: "", data.activityType.toString())
+        GGSMD.logCommunityActivityExposure(gameInfoData?.gameName, data.gameId, data.id.toString(), data.activityName ?: "", data.activityType.toString())
 
         // Screen width minus 28 dp. For example, 1080 px at density 3 gives 1080 - 84 = 996 px,
         // which is passed to the grid adapter.
