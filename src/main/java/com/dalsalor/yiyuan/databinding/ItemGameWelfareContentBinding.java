@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.details.GameWelfareCommunityBean;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,14 +20,23 @@ public final class ItemGameWelfareContentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bindData;
+  @NonNull public final TextView tvActivityName;
 
   @NonNull public final ImageView ivTime;
 
-  private ItemGameWelfareContentBinding(@NonNull LinearLayout rootView, @NonNull TextView bindData, @NonNull ImageView ivTime) {
+  private ItemGameWelfareContentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvActivityName, @NonNull ImageView ivTime) {
     this.rootView = rootView;
-    this.bindData = bindData;
+    this.tvActivityName = tvActivityName;
     this.ivTime = ivTime;
+  }
+
+
+  @Nullable private GameWelfareCommunityBean mData;
+
+  /** Shows the welfare or community entry: its activity name. */
+  public void bindData(@Nullable GameWelfareCommunityBean value) {
+    this.mData = value;
+    tvActivityName.setText(value == null ? "" : value.getActivityName());
   }
 
   @Override
@@ -54,9 +64,9 @@ public final class ItemGameWelfareContentBinding implements ViewBinding {
   public static ItemGameWelfareContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bind_data;
-      TextView bindData = ViewBindings.findChildViewById(rootView, id);
-      if (bindData == null) {
+      id = R.id.tv_activity_name;
+      TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
+      if (tvActivityName == null) {
         break missingId;
       }
 
@@ -66,7 +76,7 @@ public final class ItemGameWelfareContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameWelfareContentBinding((LinearLayout) rootView, bindData, ivTime);
+      return new ItemGameWelfareContentBinding((LinearLayout) rootView, tvActivityName, ivTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

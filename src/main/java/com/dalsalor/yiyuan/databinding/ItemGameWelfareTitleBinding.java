@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.details.GameWelfareCommunityBean;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,11 +19,25 @@ public final class ItemGameWelfareTitleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
+  @NonNull public final TextView tvTitle;
 
-  private ItemGameWelfareTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView bean) {
+  private ItemGameWelfareTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.bean = bean;
+    this.tvTitle = tvTitle;
+  }
+
+
+  @Nullable private GameWelfareCommunityBean mBean;
+
+  /** The entry this title row stands for; its activity name is shown. */
+  public void setBean(@Nullable GameWelfareCommunityBean value) {
+    this.mBean = value;
+    tvTitle.setText(value == null ? "" : value.getActivityName());
+  }
+
+  @Nullable
+  public GameWelfareCommunityBean getBean() {
+    return mBean;
   }
 
   @Override
@@ -50,13 +65,13 @@ public final class ItemGameWelfareTitleBinding implements ViewBinding {
   public static ItemGameWelfareTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemGameWelfareTitleBinding((LinearLayout) rootView, bean);
+      return new ItemGameWelfareTitleBinding((LinearLayout) rootView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,6 +25,10 @@ public final class LayoutNoMoreSearchBottomBinding implements ViewBinding {
     this.tvNoMore = tvNoMore;
   }
 
+  /** The text is set directly on the view, so there is nothing pending to apply. */
+  public void executePendingBindings() {
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

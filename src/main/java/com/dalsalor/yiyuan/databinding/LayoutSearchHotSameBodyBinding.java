@@ -19,17 +19,40 @@ public final class LayoutSearchHotSameBodyBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setRecommend;
+  @NonNull public final TextView tvRecommend;
 
   @NonNull public final RecyclerView rvRecommend;
 
-  @NonNull public final TextView setShowList;
-
-  private LayoutSearchHotSameBodyBinding(@NonNull LinearLayout rootView, @NonNull TextView setRecommend, @NonNull RecyclerView rvRecommend, @NonNull TextView setShowList) {
+  private LayoutSearchHotSameBodyBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRecommend, @NonNull RecyclerView rvRecommend) {
     this.rootView = rootView;
-    this.setRecommend = setRecommend;
+    this.tvRecommend = tvRecommend;
     this.rvRecommend = rvRecommend;
-    this.setShowList = setShowList;
+  }
+
+
+  private boolean mShowList;
+
+  /** Whether the recommended games list shows. */
+  public void setShowList(boolean showList) {
+    this.mShowList = showList;
+    rvRecommend.setVisibility(showList ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getShowList() {
+    return mShowList;
+  }
+
+  @Nullable private String mRecommend;
+
+  /** The recommendation line above the recommended games. */
+  public void setRecommend(@Nullable String recommend) {
+    this.mRecommend = recommend;
+    tvRecommend.setText(recommend);
+  }
+
+  @Nullable
+  public String getRecommend() {
+    return mRecommend;
   }
 
   @Override
@@ -57,9 +80,9 @@ public final class LayoutSearchHotSameBodyBinding implements ViewBinding {
   public static LayoutSearchHotSameBodyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_recommend;
-      TextView setRecommend = ViewBindings.findChildViewById(rootView, id);
-      if (setRecommend == null) {
+      id = R.id.tv_recommend;
+      TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecommend == null) {
         break missingId;
       }
 
@@ -69,13 +92,7 @@ public final class LayoutSearchHotSameBodyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_show_list;
-      TextView setShowList = ViewBindings.findChildViewById(rootView, id);
-      if (setShowList == null) {
-        break missingId;
-      }
-
-      return new LayoutSearchHotSameBodyBinding((LinearLayout) rootView, setRecommend, rvRecommend, setShowList);
+      return new LayoutSearchHotSameBodyBinding((LinearLayout) rootView, tvRecommend, rvRecommend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class NewSearchBean implements Serializable {
     private String recommend;
-    private List<Object> gameShowVoList;
+    private List<SearchBean> gameShowVoList;
 
     public String getRecommend() {
         return recommend == null ? "" : recommend;
@@ -16,14 +16,14 @@ public class NewSearchBean implements Serializable {
         this.recommend = recommend;
     }
 
-    public List<Object> getGameShowVoList() {
+    public List<SearchBean> getGameShowVoList() {
         if (gameShowVoList == null) {
             gameShowVoList = new ArrayList<>();
         }
         return gameShowVoList;
     }
 
-    public void setGameShowVoList(List<Object> gameShowVoList) {
+    public void setGameShowVoList(List<SearchBean> gameShowVoList) {
         this.gameShowVoList = gameShowVoList;
     }
 

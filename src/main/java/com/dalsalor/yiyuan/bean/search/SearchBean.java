@@ -15,7 +15,10 @@ public class SearchBean implements Serializable {
     private String md5code;
     private String reserve;
     private int reserveStatus;
-    private String recommend;
+    /** Set by the screen: the game is shown in the recommended block of the search page */
+    private boolean recommend;
+    /** Set by the screen: this entry stands for the "no more" footer of the result list */
+    private boolean isDone;
     private int miniGame;
     private String h5url;
     private String miniGameAppid;
@@ -119,11 +122,19 @@ public class SearchBean implements Serializable {
         this.reserveStatus = reserveStatus;
     }
 
-    public String getRecommend() {
-        return recommend == null ? "" : recommend;
+    public boolean isDone() {
+        return isDone;
     }
 
-    public void setRecommend(String recommend) {
+    public void setDone(boolean done) {
+        isDone = done;
+    }
+
+    public boolean getRecommend() {
+        return recommend;
+    }
+
+    public void setRecommend(boolean recommend) {
         this.recommend = recommend;
     }
 

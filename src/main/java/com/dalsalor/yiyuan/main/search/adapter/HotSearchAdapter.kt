@@ -28,23 +28,23 @@ class HotSearchAdapter(data: MutableList<SearchHotGameBean>) :
     override fun onBindViewHolder(holder: HotSearchViewHolder, position: Int) {
         val searchBean = hotGames[position]
 
-        holder.binding.titleText.text = searchBean.name
+        holder.getBinding().titleText.text = searchBean.name
         searchBean.gameList.let {
 
-            holder.binding.gameRecyclerView.setLinearLayoutManager()
+            holder.getBinding().gameRecyclerView.setLinearLayoutManager()
 
             // A new adapter is created on every bind, so a recycled holder never keeps the
             // previous category's game list.
-            holder.binding.gameRecyclerView.adapter = ShowPtAdapter(holder.binding.gameRecyclerView.context, it, searchBean.name)
+            holder.getBinding().gameRecyclerView.adapter = ShowPtAdapter(holder.getBinding().gameRecyclerView.context, it, searchBean.name)
 
             // Holders are recycled, so the decoration is added only on the first bind; without
             // this check every rebind would stack another 16-unit horizontal inset.
-            if (holder.binding.gameRecyclerView.itemDecorationCount == 0) {
-                holder.binding.gameRecyclerView.addItemDecoration(
+            if (holder.getBinding().gameRecyclerView.itemDecorationCount == 0) {
+                holder.getBinding().gameRecyclerView.addItemDecoration(
                     LinearItemDecoration(
-                        scaleIntDimension(16),
+                        16.scaleIntDimension(),
                         0,
-                        scaleIntDimension(16),
+                        16.scaleIntDimension(),
                         0
                     )
                 )
@@ -66,8 +66,8 @@ class HotSearchAdapter(data: MutableList<SearchHotGameBean>) :
 
         }
 
-        holder.binding.rankImage.setImageResource(rankPair.first)
-        holder.binding.titleText.setTextColor(ResourceHelper.getColor(rankPair.second))
+        holder.getBinding().rankImage.setImageResource(rankPair.first)
+        holder.getBinding().titleText.setTextColor(ResourceHelper.getColor(rankPair.second))
     }
 
 

@@ -71,7 +71,7 @@ class SearchAdapter(
             if (holder is SearchFooterViewHolder){
                 // The footer always shows this fixed text; the item's own fields are not used.
                 holder.bind("更多福利游戏正在路上")
-                holder.binding.executePendingBindings()
+                holder.getBinding().executePendingBindings()
             } else if (holder is SearchViewHolder){
                 holder.bind(activity,searchText, downloadBean, sourceType,position)
                 holder.binding.executePendingBindings()

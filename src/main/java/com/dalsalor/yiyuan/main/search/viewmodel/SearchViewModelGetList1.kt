@@ -11,7 +11,7 @@ class SearchViewModelGetList1(private val model: SearchViewModel) : (PageData<Se
         // An empty result counts as absent and posts nothing, so the previous hot-game list stays.
         val data = if (result.isEmpty()) null else result
         if (data != null) {
-            model.hotGameLiveData.postValue(Pair(true, mutableListOf(SearchHotGameBean(title = "热门搜索", list = data))))
+            model.hotGameLiveData.postValue(Pair(true, mutableListOf(SearchHotGameBean("热门搜索", data))))
         }
     }
 }

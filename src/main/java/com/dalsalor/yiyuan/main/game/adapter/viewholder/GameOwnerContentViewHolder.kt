@@ -27,18 +27,18 @@ internal class GameOwnerContentViewHolder(val binding: ItemGameWelfareContentBin
                 // The last click time is stored on the view itself. For example, clicks at 1000 ms
                 // and 1700 ms: the second is ignored, since 700 ≤ 800. Checkable roots skip this
                 // check.
-                if (currentTimeMillis - getLastClickTime(root) > 800L || root is Checkable) {
-                    setLastClickTime(root, currentTimeMillis)
+                if (currentTimeMillis - root.getLastClickTime() > 800L || root is Checkable) {
+                    root.setLastClickTime(currentTimeMillis)
                     // 根据链接类型跳转
                     val trackData = buildPageTrackData()
                     JumpKit.jumpByLinkTypeNoGrowing(binding.root.context, gameWelfareCommunityBean.linkType, gameWelfareCommunityBean.linkUrl, 0, trackData)
                     // 上报点击埋点
-                    GGSMD.h5(
+                    GGSMD.logCommunityActivityClick(
                         gameInfo?.gameId.toString(),
                         gameInfo?.gameName,
                         gameWelfareCommunityBean.activityType.toString(),
                         gameWelfareCommunityBean.activityName,
-                        gameWelfareCommunityBean.id
+                        gameWelfareCommunityBean.id.toString()
                     )
                 }
             }
@@ -49,7 +49,7 @@ internal class GameOwnerContentViewHolder(val binding: ItemGameWelfareContentBin
     }
 
     private fun buildPageTrackData(): TrackData =
-        TrackData.fromNames(
+        TrackData.create(
             GameInfoFragment::class.java.simpleName,
             GameOwnerContentViewHolder::class.java.simpleName
         )

@@ -19,7 +19,7 @@ class GameOwnerTitleViewHolder(var binding: ItemGameWelfareTitleBinding) :
      * Created fresh on each click, with GameInfoFragment as the page and this holder's class name.
      */
     private fun buildTrackData(): TrackData {
-        return TrackData.createForPage(
+        return TrackData.create(
             GameInfoFragment::class.java.simpleName,
             GameOwnerTitleViewHolder::class.java.simpleName,
         )
@@ -52,7 +52,7 @@ class GameOwnerTitleViewHolder(var binding: ItemGameWelfareTitleBinding) :
                         bean?.gameId.toString(),
                         bean?.gameName, gameWelfareCommunityBean.activityType.toString(),
                         gameWelfareCommunityBean.activityName,
-                        gameWelfareCommunityBean.id
+                        gameWelfareCommunityBean.id.toString()
                     )
                 }
             }
