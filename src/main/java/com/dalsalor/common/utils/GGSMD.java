@@ -2914,6 +2914,21 @@ public class GGSMD extends EventReporter {
     }
 
     /** 游戏详情页-评价详情页-右上角更多-点击量 */
+    /**
+     * 游戏详情页-榜单标签-点击：billboardName 为榜单名
+     */
+    public static void reportDetailsBillboardClick(String billboardName, String gameId, String gameName) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("billboard_name", billboardName);
+            properties.put("game_ID", gameId);
+            properties.put("game_name", gameName);
+        } catch (Exception e) {
+            // ignore
+        }
+        trackEvent("detailspage_billboard_click_count", properties, "游戏详情页-榜单-点击量");
+    }
+
     public static void reportCommentMoreClick(String gameId, String gameName, int evaluateId) {
         JSONObject properties = new JSONObject();
         try {

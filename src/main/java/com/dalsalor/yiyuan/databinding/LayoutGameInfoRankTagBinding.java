@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.game.GameInfoTagBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,8 +20,6 @@ public class LayoutGameInfoRankTagBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
-
   @NonNull public final ImageView ivBackground;
 
   @NonNull public final TextView anchor;
@@ -29,11 +28,10 @@ public class LayoutGameInfoRankTagBinding extends ViewDataBinding {
 
   @NonNull public final ImageView ivArrow;
 
-  protected LayoutGameInfoRankTagBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull ImageView ivBackground, @NonNull TextView anchor, @NonNull TextView tvTitle, @NonNull ImageView ivArrow) {
+  protected LayoutGameInfoRankTagBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackground, @NonNull TextView anchor, @NonNull TextView tvTitle, @NonNull ImageView ivArrow) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.bean = bean;
     this.ivBackground = ivBackground;
     this.anchor = anchor;
     this.tvTitle = tvTitle;
@@ -63,6 +61,20 @@ public class LayoutGameInfoRankTagBinding extends ViewDataBinding {
     return false;
   }
 
+
+  @Nullable private GameInfoTagBean mBean;
+
+  /** The rank tag shown; its title goes into tvTitle. */
+  public void setBean(@Nullable GameInfoTagBean bean) {
+    this.mBean = bean;
+    tvTitle.setText(bean == null ? "" : bean.getTitle());
+  }
+
+  @Nullable
+  public GameInfoTagBean getBean() {
+    return mBean;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {
@@ -88,11 +100,6 @@ public class LayoutGameInfoRankTagBinding extends ViewDataBinding {
   public static LayoutGameInfoRankTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
 
       id = R.id.iv_background;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +125,7 @@ public class LayoutGameInfoRankTagBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new LayoutGameInfoRankTagBinding((LinearLayout) rootView, bean, ivBackground, anchor, tvTitle, ivArrow);
+      return new LayoutGameInfoRankTagBinding((LinearLayout) rootView, ivBackground, anchor, tvTitle, ivArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

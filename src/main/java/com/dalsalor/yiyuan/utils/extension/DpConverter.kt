@@ -31,3 +31,6 @@ object DpConverter {
         return DensityUtils.dp2px(dp, context)
     }
 }
+
+/** dp 转 px，例如 4.dp() */
+fun Int.dp(): Int = DpConverter.dpToPx(this)
