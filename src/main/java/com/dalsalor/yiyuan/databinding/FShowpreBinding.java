@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.main.search.viewmodel.SearchViewModel;
+import com.dalsalor.yiyuan.custom.search.FlowLayout;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,9 +22,7 @@ public final class FShowpreBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setViewModel;
-
-  @NonNull public final TextView hotKeyFlow;
+  @NonNull public final FlowLayout hotKeyFlow;
 
   @NonNull public final TextView hotKeyHeader;
 
@@ -30,13 +30,25 @@ public final class FShowpreBinding implements ViewBinding {
 
   @NonNull public final SearchGameEmptyView emptyView;
 
-  private FShowpreBinding(@NonNull LinearLayout rootView, @NonNull TextView setViewModel, @NonNull TextView hotKeyFlow, @NonNull TextView hotKeyHeader, @NonNull ViewPager2 viewPager, @NonNull SearchGameEmptyView emptyView) {
+  private FShowpreBinding(@NonNull LinearLayout rootView, @NonNull FlowLayout hotKeyFlow, @NonNull TextView hotKeyHeader, @NonNull ViewPager2 viewPager, @NonNull SearchGameEmptyView emptyView) {
     this.rootView = rootView;
-    this.setViewModel = setViewModel;
     this.hotKeyFlow = hotKeyFlow;
     this.hotKeyHeader = hotKeyHeader;
     this.viewPager = viewPager;
     this.emptyView = emptyView;
+  }
+
+
+  @Nullable private SearchViewModel mViewModel;
+
+  /** The search page model whose results this page shows. */
+  public void setViewModel(@Nullable SearchViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
   }
 
   @Override
@@ -64,14 +76,9 @@ public final class FShowpreBinding implements ViewBinding {
   public static FShowpreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_view_model;
-      TextView setViewModel = ViewBindings.findChildViewById(rootView, id);
-      if (setViewModel == null) {
-        break missingId;
-      }
 
       id = R.id.hot_key_flow;
-      TextView hotKeyFlow = ViewBindings.findChildViewById(rootView, id);
+      FlowLayout hotKeyFlow = ViewBindings.findChildViewById(rootView, id);
       if (hotKeyFlow == null) {
         break missingId;
       }
@@ -94,7 +101,7 @@ public final class FShowpreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FShowpreBinding((LinearLayout) rootView, setViewModel, hotKeyFlow, hotKeyHeader, viewPager, emptyView);
+      return new FShowpreBinding((LinearLayout) rootView, hotKeyFlow, hotKeyHeader, viewPager, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

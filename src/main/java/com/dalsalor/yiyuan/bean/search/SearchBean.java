@@ -19,6 +19,12 @@ public class SearchBean implements Serializable {
     private boolean recommend;
     /** Set by the screen: this entry stands for the "no more" footer of the result list */
     private boolean isDone;
+    /** The icon shown beside a hot-search game, for example a "hot" mark */
+    private String hotIcon;
+
+    public String getHotIcon() {
+        return hotIcon == null ? "" : hotIcon;
+    }
     private int miniGame;
     private String h5url;
     private String miniGameAppid;

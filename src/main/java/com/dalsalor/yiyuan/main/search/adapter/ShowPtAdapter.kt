@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.norteria.yiyuancpa.R
 import app.jump.AppConfig
+import listener.GameClickListener
 
 class ShowPtAdapter(
     val context: Context,
@@ -36,9 +37,9 @@ class ShowPtAdapter(
         // The page type is read from the global flag each time a click happens, not when the row
         // is bound.
         return if (AppConfig.isSearchNoResult) {
-            TrackData.create().searchNoResultPage().position(index)
+            TrackData.create().setPageType("搜索无结果页").setPosition(index)
         } else {
-            TrackData.create().searchRecommendPage().position(index)
+            TrackData.create().setPageType("搜索推荐页").setPosition(index)
         }
     }
 
@@ -47,7 +48,7 @@ class ShowPtAdapter(
         val searchBean = items[position]
         val binding = holder.binding
 
-        binding.searchBean = searchBean
+        binding.setSearchBean(searchBean)
 
         // SIZE_ORIGINAL loads the icon at its own pixel size rather than scaling it to the view.
         Glide.with(context).load(searchBean.hotIcon).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(binding.numIconView)
@@ -82,7 +83,7 @@ class ShowPtAdapter(
             }
         }
         val name = searchBean.gameName
-        binding.setClickHandler { gameId ->
+        binding.setClickHandler(object : GameClickListener { override fun onGameClick(gameId: Int) {
             val sourceMapName = if (AppConfig.isSearchNoResult) {
                 "搜索无结果页"
             } else {
@@ -98,13 +99,13 @@ class ShowPtAdapter(
             // The position is read again at click time, unlike the position captured at bind time
             // that is sent to tracking above.
             val data = createTrackData(holder.bindingAdapterPosition)
-            GameInfoActivity.openGameDetail(
+            GameInfoActivity.jump(
                 context,
                 gameId,
                 GrowingData.createSearchData(gameId.toString(), name, "13"),
                 data
             )
-        }
+        } })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): CommonVH<ItemShowpBinding> {

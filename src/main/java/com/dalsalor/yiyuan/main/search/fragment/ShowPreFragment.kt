@@ -75,7 +75,7 @@ class ShowPreFragment : BTBaseFragment() {
                 // The "more" icon points one way when expanded and the opposite way when
                 // collapsed.
                 val rotation = if (expanded) 90f else -90f
-                icon.rotation = rotation
+                icon?.rotation = rotation
             }
         }
     }
@@ -96,7 +96,7 @@ class ShowPreFragment : BTBaseFragment() {
         }
         binding?.hotKeyFlow?.let { tagLayout ->
             bindTagLayout(tagLayout, keys) { idx ->
-                viewModel.value.messageEvent.postValue(keys[idx].name)
+                viewModel.value.searchEvent.postValue(keys[idx].name)
             }
         }
     }
@@ -119,7 +119,7 @@ class ShowPreFragment : BTBaseFragment() {
                 for (i in 0 until count) {
                     val p = list[i]
                     GGSMD.trackEvent("new_gameload_game_view", getTrackData(i)
-                        .game(p.gameId.toString(), p.gameName, p.gameOs), "新游戏下载安装-游戏曝光")
+                        .setGameId(p.gameId.toString()).setGameName(p.gameName).getGioData(), "新游戏下载安装-游戏曝光")
                 }
             }
         } catch (e: Exception) {
@@ -136,7 +136,7 @@ class ShowPreFragment : BTBaseFragment() {
 
     fun initData() {
         // Tags are requested only when the shared cache is still empty.
-        if (ClassifyTagFragment.sharedTags.isEmpty()) getViewModel().loadGameTagList()
+        if (ClassifyTagFragment.getTags().isEmpty()) getViewModel().loadGameTagList()
         getViewModel().searchHotGameLiveData.observe(viewLifecycleOwner, createHotGamesObserver())
         getViewModel().hotKeyListLiveData.observe(viewLifecycleOwner, createHotKeysObserver())
         getViewModel().loadHotKeys(1)
@@ -179,9 +179,9 @@ class ShowPreFragment : BTBaseFragment() {
 
     private fun getTrackData(index: Int): TrackData {
         return if (AppConfig.isPrimary) {
-            TrackData.obtain().primary().position(index)
+            TrackData.obtain().setPageType("搜索推荐页").setPosition(index)
         } else {
-            TrackData.obtain().secondary().position(index)
+            TrackData.obtain().setPageType("搜索无结果页").setPosition(index)
         }
     }
     private fun createHotGamesObserver(): Observer<Pair<Boolean, List<SearchHotGameBean>>> =

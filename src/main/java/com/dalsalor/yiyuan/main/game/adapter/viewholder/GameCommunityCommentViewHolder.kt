@@ -90,7 +90,7 @@ class GameCommunityCommentViewHolder(
                 // With 7 images the last row index is (7 - 1) / 3 = 2, so position 6 gets no
                 // bottom offset. Position 4, in column 1, gets a left offset of spacing / 3.
                 rv.addItemDecorationCallbacks(
-                    getItemOffsets = { position, itemCount, outRect ->
+                    callInfo = { position, itemCount, outRect ->
                         // Left offset spreads the spacing over the columns; no bottom spacing on the last row
                         val spanCount = 3
                         val column = position % spanCount
