@@ -2,6 +2,7 @@ package tracker
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
@@ -15,4 +16,23 @@ object ActivityTracker {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** 让输入框取得焦点并弹出软键盘 */
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** 收起 view 所在窗口的软键盘 */
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** 收起页面的软键盘 */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = onPause(activity)
 }

@@ -53,7 +53,7 @@ import com.norteria.yiyuancpa.R
 import com.norteria.webgame.R as WebGameR
 import com.mobile.auth.R as MobileAuthR
 import app.jump.AppConfig
-import keyboard.ActivityTracker
+import tracker.ActivityTracker
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class SearchActivity : BaseActivity() {
         // This runs after the 200 ms keyboard request. The tip is shown only if no keyboard
         // animation has set imeVisible; below API 30 imeVisible never changes, so the tip is
         // always shown there.
-        TaskUtils.instance.postDelayed2({
+        TaskUtils.postDelayed2({
             if (!imeVisible) {
                 HintInstallTipViewManager.getInstance().show(this, "搜索页")
             }
@@ -142,11 +142,11 @@ class SearchActivity : BaseActivity() {
         searchViewModel.hotKeyLiveData.observe(this, createHotKeyObserver())
         // The second argument is the negated loading flag, which is false after a search that
         // found nothing and null if the flag is unset.
-        searchViewModel.messageEvent.observe(this) { keyword ->
+        searchViewModel.searchEvent.observe(this) { keyword ->
             applyKeyword(keyword, SOURCE_HOT)
             GGSMD.reportHotSearchKeywordClick(
                 keyword,
-                searchViewModel.loading.get()?.not()
+                searchViewModel.isSearching.get()?.not()
             )
         }
         searchViewModel.loadHotKeys(0)
@@ -258,7 +258,7 @@ class SearchActivity : BaseActivity() {
 
     private fun setupRefresh() {
         binding.smartRefresh.setRefreshHeader(ClassicsHeader(this@SearchActivity))
-        binding.smartRefresh.setPrimaryColorsId(MobileAuthR.color.colorPrimary, android.R.color.white)
+        binding.smartRefresh.setPrimaryColorsId(WebGameR.color.appColor, android.R.color.white)
         binding.smartRefresh.setRefreshFooter(ClassicsFooter(this@SearchActivity))
         binding.smartRefresh.setOnRefreshListener { onRefreshAction() }
         binding.smartRefresh.setOnLoadMoreListener { onLoadMoreAction() }
@@ -287,7 +287,7 @@ class SearchActivity : BaseActivity() {
             supportFragmentManager.findFragmentByTag(ShowPreFragment::class.java.simpleName)?.let {
                 remove(it)
             }
-            ShowPreFragment.FACTORY.newInstance().also { fragment ->
+            ShowPreFragment.newInstance().also { fragment ->
                 add(R.id.showp, fragment, ShowPreFragment::class.java.simpleName)
                 show(fragment)
                 preFragment = fragment
@@ -306,7 +306,7 @@ class SearchActivity : BaseActivity() {
         }
         if (TextUtils.isEmpty(keyword)) {
             showMarquee()
-            searchViewModel.loading.set(false)
+            searchViewModel.isSearching.set(false)
             AppConfig.isSearching = false
             preFragment?.refreshHotGames()
         } else {
@@ -365,8 +365,8 @@ class SearchActivity : BaseActivity() {
         binding.recommendBinding.isShowRecommend = data.isShowRecommend
         val searchRecommTips = getString(R.string.search_recomm_game_tips)
         val newGameTips = String.format(searchRecommTips, keywordPair.first)
-        val requestNewGameTips = ResourceHelper.getString3(R.string.string_request_new_game_1)
-        binding.recommendBinding.recommendText.text = TextSpanHelper.buildSpan(
+        val requestNewGameTips = ResourceHelper.getString(R.string.string_request_new_game_1)
+        binding.recommendBinding.recommendText.text = TextSpanHelper.createHighlightSpan(
             newGameTips, ResourceHelper.getColor(R.color.color_FF5E5F66),
             requestNewGameTips, ResourceHelper.getColor(WebGameR.color.appColor),
             {
@@ -374,7 +374,7 @@ class SearchActivity : BaseActivity() {
                 searchViewModel.openApplyGamePage(this)
             })
         binding.recommendBinding.recommendText.append(
-            TextSpanHelper.buildIcon(
+            TextSpanHelper.createIconSpan(
                 this,
                 R.drawable.goto_write_new_game_info
             ) {
@@ -573,7 +573,7 @@ class SearchActivity : BaseActivity() {
      */
     private fun showNoResult() {
         showEmptyView()
-        searchViewModel.loading.set(true)
+        searchViewModel.isSearching.set(true)
         AppConfig.isSearching = true
         preFragment?.refreshHotGames()
     }
