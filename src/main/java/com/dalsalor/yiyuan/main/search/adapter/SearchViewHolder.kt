@@ -18,6 +18,7 @@ import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.tracker.helper.markImpressionWithPosition
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.LogUtils
+import com.dalsalor.yiyuan.utils.NumberUtils
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 
@@ -48,9 +49,9 @@ class SearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // The tracking fields are filled only when downloadSubType is present; subType and
                 // eventId fall back to 0 when their source value is null.
                 if (downloadSubType != null) {
-                    downloadEntity.subType = growingData?.downloadSubType?.let { StringHelper.parseIntOrDefault(it) } ?: 0
+                    downloadEntity.subType = growingData?.downloadSubType?.let { NumberUtils.toIntOrZero(it) } ?: 0
                     downloadEntity.pagerName = growingData?.downloadEventType
-                    downloadEntity.eventId = growingData?.downloadEventId?.let { StringHelper.parseIntOrDefault(it) } ?: 0
+                    downloadEntity.eventId = growingData?.downloadEventId?.let { NumberUtils.toIntOrZero(it) } ?: 0
                     downloadEntity.eventName = growingData?.downloadEventName
                 }
             }
@@ -174,7 +175,7 @@ class SearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         binding.executePendingBindings()
 
         binding.root.setOnClickListener {
-            GameInfoActivity.openGameDetail(
+            GameInfoActivity.jump(
                 context,
                 gameId,
                 growingData,
