@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.bean.details.GameTopicBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,22 +23,16 @@ public class ItemGameTopicBinding extends ViewDataBinding {
 
   @NonNull public final TextView tagTextView;
 
-  @NonNull public final TextView bean;
-
-  @NonNull public final TextView setItemClickListener;
-
   @NonNull public final TextView downloadButton;
 
   @NonNull public final TextView h5GameTextView;
 
-  protected ItemGameTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTextView, @NonNull TextView tagTextView, @NonNull TextView bean, @NonNull TextView setItemClickListener, @NonNull TextView downloadButton, @NonNull TextView h5GameTextView) {
+  protected ItemGameTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTextView, @NonNull TextView tagTextView, @NonNull TextView downloadButton, @NonNull TextView h5GameTextView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
     this.nameTextView = nameTextView;
     this.tagTextView = tagTextView;
-    this.bean = bean;
-    this.setItemClickListener = setItemClickListener;
     this.downloadButton = downloadButton;
     this.h5GameTextView = h5GameTextView;
   }
@@ -96,18 +91,6 @@ public class ItemGameTopicBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
-      id = R.id.set_item_click_listener;
-      TextView setItemClickListener = ViewBindings.findChildViewById(rootView, id);
-      if (setItemClickListener == null) {
-        break missingId;
-      }
-
       id = R.id.download_button;
       TextView downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
@@ -120,9 +103,36 @@ public class ItemGameTopicBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemGameTopicBinding((LinearLayout) rootView, nameTextView, tagTextView, bean, setItemClickListener, downloadButton, h5GameTextView);
+      return new ItemGameTopicBinding((LinearLayout) rootView, nameTextView, tagTextView, downloadButton, h5GameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable private GameTopicBean.DataBeanX.ContentListBean.DataBean mBean;
+
+  /** The topic game shown; its name goes into nameTextView. */
+  public void setBean(@Nullable GameTopicBean.DataBeanX.ContentListBean.DataBean bean) {
+    this.mBean = bean;
+    nameTextView.setText(bean == null ? "" : bean.getGameName());
+  }
+
+  @Nullable
+  public GameTopicBean.DataBeanX.ContentListBean.DataBean getBean() {
+    return mBean;
+  }
+
+
+  @Nullable private View.OnClickListener mItemClickListener;
+
+  /** Receives taps on the whole row. */
+  public void setItemClickListener(@Nullable View.OnClickListener itemClickListener) {
+    this.mItemClickListener = itemClickListener;
+    rootView.setOnClickListener(itemClickListener);
+  }
+
+  @Nullable
+  public View.OnClickListener getItemClickListener() {
+    return mItemClickListener;
   }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
+import com.dalsalor.yiyuan.bean.search.SearchBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
@@ -18,17 +20,14 @@ public class SearchLayoutBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView searchBean;
-
   @NonNull public final View actionView;
 
-  @NonNull public final TextView downloadButton;
+  @NonNull public final DownloadButton downloadButton;
 
-  protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView searchBean, @NonNull View actionView, @NonNull TextView downloadButton) {
+  protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull View actionView, @NonNull DownloadButton downloadButton) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.searchBean = searchBean;
     this.actionView = actionView;
     this.downloadButton = downloadButton;
   }
@@ -75,11 +74,6 @@ public class SearchLayoutBinding extends ViewDataBinding {
   public static SearchLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.search_bean;
-      TextView searchBean = ViewBindings.findChildViewById(rootView, id);
-      if (searchBean == null) {
-        break missingId;
-      }
 
       id = R.id.action_view;
       View actionView = ViewBindings.findChildViewById(rootView, id);
@@ -88,14 +82,26 @@ public class SearchLayoutBinding extends ViewDataBinding {
       }
 
       id = R.id.download_button;
-      TextView downloadButton = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      return new SearchLayoutBinding((LinearLayout) rootView, searchBean, actionView, downloadButton);
+      return new SearchLayoutBinding((LinearLayout) rootView, actionView, downloadButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable private SearchBean mSearchBean;
+
+  /** The search result shown in this row. */
+  public void setSearchBean(@Nullable SearchBean searchBean) {
+    this.mSearchBean = searchBean;
+  }
+
+  @Nullable
+  public SearchBean getSearchBean() {
+    return mSearchBean;
   }
 }
