@@ -367,7 +367,7 @@ class EmojiImgManagerActivity : BaseActivity() {
      * allowed.
      */
     private fun openGalleryPicker() {
-        if (!FlavorsUtil.checkAccess(this, true)) {
+        if (!FlavorsUtil.hasPermission(this, true)) {
             return
         }
         // 打开相册

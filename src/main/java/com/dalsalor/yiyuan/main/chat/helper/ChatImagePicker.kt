@@ -20,7 +20,7 @@ object ChatImagePicker {
         val nim = NimManager.getInstance()
         if (!nim.checkRealName(chatFragment.requireActivity())) return
         if (nim.checkSendBlocked(maxUpload)) return
-        val available = FlavorsUtil.checkAvailable(chatFragment.requireActivity(), true)
+        val available = FlavorsUtil.hasPermission(chatFragment.requireActivity(), true)
         if (!available) return
         GGSMD.imImageClick(nim.roomId, nim.roomName)
         // Picks a single image, with GIFs allowed. The result comes back to chatFragment under

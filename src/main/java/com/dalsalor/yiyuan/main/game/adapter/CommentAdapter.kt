@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.GameCommentBean
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView
@@ -42,8 +43,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import callback.CommentActionListener
-import callback.UserInfo2
+import listener.CommentItemListener
+import userinfo.UserInfo2
 import app.jump.JumpKit
 import span.SpanClickHost
 import org.simple.eventbus.EventBus
@@ -75,7 +76,7 @@ class CommentAdapter(
 
     private var commentId = 0
 
-    private var listener: CommentActionListener? = null
+    private var listener: CommentItemListener? = null
 
     /**
      * One extra slot for the load-more footer, which always sits after the last comment. With an
@@ -314,14 +315,14 @@ class CommentAdapter(
                     0 -> {
                         if (null != this@CommentAdapter.gameName) {
                             // 点击删除评论
-                            GGSMD.reportDetailsDeleteReplyClick(
+                            EventReporter.trackDeleteReplyClick(
                                 gameId.toString(), gameName, comment.commentId
                             )
                         }
 
                         // Passes the holder's current adapter position rather than the one it was
                         // bound at, so earlier insertions or removals are accounted for.
-                        this@CommentAdapter.listener?.onDeleteClick(holder.adapterPosition)
+                        this@CommentAdapter.listener?.onDelete(holder.adapterPosition)
                     }
 
                     1 -> {
@@ -362,7 +363,7 @@ class CommentAdapter(
 
                     3 -> {
                         // 点赞评论
-                        this@CommentAdapter.listener?.onAgreeClick(
+                        this@CommentAdapter.listener?.onLike(
                             holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree
                         )
                     }
@@ -454,7 +455,7 @@ class CommentAdapter(
         }
     }
 
-    fun setListener(listener: CommentActionListener) {
+    fun setListener(listener: CommentItemListener) {
 
         this.listener = listener
     }
