@@ -8498,6 +8498,80 @@ public class GGSMD extends EventReporter {
         trackEvent("exchange_window_click_count", jsonObject, "兑换确认弹窗-点击数");
     }
 
+    /** 版本更新弹窗-浏览量 */
+    public static void reportVersionPopupView(CheckVerData checkVerData) {
+        trackEvent("version_update_popup_pageview_count",
+                buildUpdatePopupParams(checkVerData), "版本更新弹窗-浏览量");
+    }
+
+    /** 版本更新弹窗-立即更新-点击量 */
+    public static void reportVersionPopupUpdateClick(CheckVerData checkVerData) {
+        trackEvent("version_update_popup_update_click_count",
+                buildUpdatePopupParams(checkVerData), "版本更新弹窗-立即更新-点击量");
+    }
+
+    /** 版本更新弹窗-关闭-点击量 */
+    public static void reportVersionPopupCloseClick(CheckVerData checkVerData) {
+        trackEvent("version_update_popup_close_click_count",
+                buildUpdatePopupParams(checkVerData), "版本更新弹窗-关闭-点击量");
+    }
+
+    /** 个人主页-举报-点击量 */
+    public static void trackProfileReportClick() {
+        trackEvent("profile_report_click_count", new JSONObject(), "个人主页-举报-点击量");
+    }
+
+    /** 小号回收-转游推荐-浏览量 */
+    public static void reportRecoveryTransferRecommendView(int id, String name) {
+        JSONObject json = buildGameIdJson(id + "", name);
+        trackEvent("recovery_transfer_recommend_pageview_count", json, "小号回收-转游推荐-浏览量");
+    }
+
+    /**
+     * 回收弹窗-点击数. buttonType: 1 confirm, 2 cancel; result: 1 success, 2 failure or cancel.
+     */
+    public static void reportRecycleWindowClick(String gameId, String gameName, int buttonType, String recyclePtb, int result) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("recycle_window_button", buttonType);
+            json.put("recycle_ptb", recyclePtb);
+            json.put("recycle_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("recycle_window_click_count", json, "回收弹窗-点击数");
+    }
+
+    /**
+     * 转入中心弹窗-点击数. buttonType: 1 confirm, 2 cancel; result: 1 success, 2 failure or cancel.
+     */
+    public static void reportTransferCenterWindowClick(String gameId, String gameName, int buttonType, String exchangeScore, int result) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("transfer_window_button", buttonType);
+            json.put("exchange_transfer_point", exchangeScore);
+            json.put("transfer_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("transfer_center_window_click_count", json, "转入中心弹窗-点击数");
+    }
+
+    /**
+     * 积分兑换-点击数. buttonType: 1 confirm, 2 cancel; result: 1 success, 2 failure.
+     */
+    public static void reportExchangeClick(String gameId, String gameName, int buttonType, String exchangeScore, int result) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("exchange_button", buttonType);
+            json.put("exchange_transfer_point", exchangeScore);
+            json.put("exchange_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("exchange_click_count", json, "积分兑换-点击数");
+    }
+
     /**
      * 群聊-群设置-浏览量
      */

@@ -224,7 +224,7 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
 
                     7 -> {
                         status = 7
-                        GGSMD.homeDetailsPauseDownloadCount(
+                        GGSMD.homeDetailsPauseDownloadClick(
                             downloadEntity.gameId, downloadEntity.gameName, downloadEntity.packageType, 2
                         )
                     }

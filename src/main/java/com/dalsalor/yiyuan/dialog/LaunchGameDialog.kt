@@ -179,7 +179,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                     }
                     7 -> {
                         lastStatus = 7
-                        GGSMD.homeDetailsPauseDownloadCount(
+                        GGSMD.homeDetailsPauseDownloadClick(
                             downloadEntity.gameId, downloadEntity.gameName, downloadEntity.packageType, 0
                         )
                     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.bean.calendar.CalendarBean
 import com.dalsalor.yiyuan.databinding.DialogReserveCalendarTipBinding
 import com.norteria.yiyuancpa.R
@@ -41,6 +42,6 @@ class ReserveGameCalendarTipDialog(
         bindClickListeners()
 
         // 预约日历弹窗展示上报
-        GGSMD.reportReservationPopupPageview(calendar.gameName)
+        EventReporter.trackReservationPopupView(calendar.gameName)
     }
 }

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.manager.UpdateManager
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.MmkvStore
 import com.dalsalor.yiyuan.utils.extension.DpConverter
-import download.DownloadListener
+import v2.DownloadListener
 import app.jump.ToastUtils
 
 /**

@@ -88,7 +88,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
             }
 
             sendToGroup(tId, shareGroupInfo.sessionType)
-            EventReporter.trackShareImConfirmClick(shareGroupInfo.roomName, tId, ShareUtil.getInstance().getShareType(shareBean.fromType), shareUrl)
+            GGSMD.reportShareImConfirmSend(shareGroupInfo.roomName, tId, ShareUtil.getInstance().getShareType(shareBean.fromType), shareUrl)
         }
 
         val gameInfo = shareGroupListInfo.gameInfo
