@@ -24,11 +24,11 @@ public final class DialogCommonAlertBinding implements ViewBinding {
 
   @NonNull public final TextView gap2;
 
-  @NonNull public final TextView content;
+  @NonNull private final TextView content;
 
-  @NonNull public final TextView negativeText;
+  @NonNull private final TextView negativeText;
 
-  @NonNull public final TextView positiveText;
+  @NonNull private final TextView positiveText;
 
   @NonNull public final TextView btnNegative;
 
@@ -132,5 +132,44 @@ public final class DialogCommonAlertBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable content. */
+  @Nullable private String mContent;
+
+  public void setContent(@Nullable String v) {
+    mContent = v;
+    content.setText(v);
+  }
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  /** Layout data variable negativeText. */
+  @Nullable private String mNegativeText;
+
+  public void setNegativeText(@Nullable String v) {
+    mNegativeText = v;
+    btnNegative.setText(v);
+  }
+
+  @Nullable
+  public String getNegativeText() {
+    return mNegativeText;
+  }
+
+  /** Layout data variable positiveText. */
+  @Nullable private String mPositiveText;
+
+  public void setPositiveText(@Nullable String v) {
+    mPositiveText = v;
+    btnPositive.setText(v);
+  }
+
+  @Nullable
+  public String getPositiveText() {
+    return mPositiveText;
   }
 }

@@ -19,9 +19,9 @@ public class DialogCommunityNoticeBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setTitle;
+  @NonNull private final TextView setTitle;
 
-  @NonNull public final TextView setContent;
+  @NonNull private final TextView setContent;
 
   @NonNull public final NestedScrollView svText;
 
@@ -116,5 +116,31 @@ public class DialogCommunityNoticeBinding extends ViewDataBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable title. */
+  @Nullable private String mTitle;
+
+  public void setTitle(@Nullable String v) {
+    mTitle = v;
+    setTitle.setText(v);
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  /** Layout data variable content. */
+  @Nullable private String mContent;
+
+  public void setContent(@Nullable String v) {
+    mContent = v;
+    setContent.setText(v);
+  }
+
+  @Nullable
+  public String getContent() {
+    return mContent;
   }
 }

@@ -22,7 +22,7 @@ public class DialogMemberTitleCardBinding extends ViewDataBinding {
 
   @NonNull public final TextView inflate;
 
-  @NonNull public final TextView info;
+  @NonNull private final TextView info;
 
   @NonNull public final ImageView ivAvatar;
 
@@ -135,5 +135,17 @@ public class DialogMemberTitleCardBinding extends ViewDataBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable info. */
+  @Nullable private com.dalsalor.yiyuan.bean.personal.MemberTitleBean mInfo;
+
+  public void setInfo(@Nullable com.dalsalor.yiyuan.bean.personal.MemberTitleBean v) {
+    mInfo = v;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.personal.MemberTitleBean getInfo() {
+    return mInfo;
   }
 }

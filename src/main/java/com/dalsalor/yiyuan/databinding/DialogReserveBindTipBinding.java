@@ -21,9 +21,9 @@ public final class DialogReserveBindTipBinding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
-  @NonNull public final TextView setBindPhone;
+  @NonNull private final TextView setBindPhone;
 
-  @NonNull public final TextView setHasBindWechat;
+  @NonNull private final TextView setHasBindWechat;
 
   @NonNull public final TextView tvWechatTip;
 
@@ -115,5 +115,27 @@ public final class DialogReserveBindTipBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable bindPhone. */
+  private boolean mBindPhone;
+
+  public void setBindPhone(boolean v) {
+    mBindPhone = v;
+  }
+
+  public boolean isBindPhone() {
+    return mBindPhone;
+  }
+
+  /** Layout data variable hasBindWechat. */
+  private boolean mHasBindWechat;
+
+  public void setHasBindWechat(boolean v) {
+    mHasBindWechat = v;
+  }
+
+  public boolean isHasBindWechat() {
+    return mHasBindWechat;
   }
 }

@@ -22,13 +22,13 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull public final TextView tvShare;
 
-  @NonNull public final TextView setGameInfo;
+  @NonNull private final TextView setGameInfo;
 
   @NonNull public final View includeGame;
 
-  @NonNull public final TextView setIcon;
+  @NonNull private final TextView setIcon;
 
-  @NonNull public final TextView setRoomName;
+  @NonNull private final TextView setRoomName;
 
   @NonNull public final TextView tvGameName;
 
@@ -150,5 +150,42 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable gameInfo. */
+  @Nullable private com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean mGameInfo;
+
+  public void setGameInfo(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean v) {
+    mGameInfo = v;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean getGameInfo() {
+    return mGameInfo;
+  }
+
+  /** Layout data variable icon. */
+  @Nullable private String mIcon;
+
+  public void setIcon(@Nullable String v) {
+    mIcon = v;
+  }
+
+  @Nullable
+  public String getIcon() {
+    return mIcon;
+  }
+
+  /** Layout data variable roomName. */
+  @Nullable private String mRoomName;
+
+  public void setRoomName(@Nullable String v) {
+    mRoomName = v;
+    setRoomName.setText(v);
+  }
+
+  @Nullable
+  public String getRoomName() {
+    return mRoomName;
   }
 }

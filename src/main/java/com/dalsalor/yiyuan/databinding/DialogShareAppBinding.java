@@ -19,9 +19,9 @@ public final class DialogShareAppBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setContent;
+  @NonNull private final TextView setContent;
 
-  @NonNull public final TextView setBtnDesc;
+  @NonNull private final TextView setBtnDesc;
 
   @NonNull public final ImageView ivShareIcon;
 
@@ -97,5 +97,31 @@ public final class DialogShareAppBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable content. */
+  @Nullable private String mContent;
+
+  public void setContent(@Nullable String v) {
+    mContent = v;
+    setContent.setText(v);
+  }
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  /** Layout data variable btnDesc. */
+  @Nullable private String mBtnDesc;
+
+  public void setBtnDesc(@Nullable String v) {
+    mBtnDesc = v;
+    btnShare.setText(v);
+  }
+
+  @Nullable
+  public String getBtnDesc() {
+    return mBtnDesc;
   }
 }

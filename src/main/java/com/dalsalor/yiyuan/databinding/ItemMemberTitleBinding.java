@@ -18,7 +18,7 @@ public final class ItemMemberTitleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setItem;
+  @NonNull private final TextView setItem;
 
   @NonNull public final TextView tvTitle;
 
@@ -69,5 +69,17 @@ public final class ItemMemberTitleBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable item. */
+  @Nullable private com.dalsalor.yiyuan.bean.personal.MemberIdentity mItem;
+
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.personal.MemberIdentity v) {
+    mItem = v;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.personal.MemberIdentity getItem() {
+    return mItem;
   }
 }

@@ -18,9 +18,9 @@ public final class ItemNimQuestionBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setAvatar;
+  @NonNull private final TextView setAvatar;
 
-  @NonNull public final TextView setName;
+  @NonNull private final TextView setName;
 
   @NonNull public final TextView tvContent;
 
@@ -87,5 +87,30 @@ public final class ItemNimQuestionBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable avatar. */
+  @Nullable private String mAvatar;
+
+  public void setAvatar(@Nullable String v) {
+    mAvatar = v;
+  }
+
+  @Nullable
+  public String getAvatar() {
+    return mAvatar;
+  }
+
+  /** Layout data variable name. */
+  @Nullable private String mName;
+
+  public void setName(@Nullable String v) {
+    mName = v;
+    setName.setText(v);
+  }
+
+  @Nullable
+  public String getName() {
+    return mName;
   }
 }

@@ -3,10 +3,13 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +19,17 @@ public final class ItemPlayingH5GameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemPlayingH5GameBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView tvGameName;
+
+  @NonNull public final ImageView ivClose;
+
+  private ItemPlayingH5GameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull ImageView ivClose) {
     this.rootView = rootView;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
+    this.ivClose = ivClose;
   }
 
   @Override
@@ -43,6 +55,29 @@ public final class ItemPlayingH5GameBinding implements ViewBinding {
 
   @NonNull
   public static ItemPlayingH5GameBinding bind(@NonNull View rootView) {
-    return new ItemPlayingH5GameBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      return new ItemPlayingH5GameBinding((LinearLayout) rootView, ivGameIcon, tvGameName, ivClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

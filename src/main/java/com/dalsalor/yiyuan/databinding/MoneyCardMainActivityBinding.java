@@ -45,7 +45,7 @@ public final class MoneyCardMainActivityBinding implements ViewBinding {
 
   @NonNull public final AppBarLayout appBarLayout;
 
-  @NonNull public final TextView setAlpha;
+  @NonNull private final TextView setAlpha;
 
   @NonNull public final TextView titleBar;
 
@@ -218,5 +218,16 @@ public final class MoneyCardMainActivityBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable alpha. */
+  private float mAlpha;
+
+  public void setAlpha(float v) {
+    mAlpha = v;
+  }
+
+  public float getAlpha() {
+    return mAlpha;
   }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class ReportBean implements Serializable {
     private String beWhistleBlowingUserid;
     private int sourceType;
-    private boolean sourceId;
+    private String sourceId;
 
     public String getBeWhistleBlowingUserid() {
         return beWhistleBlowingUserid == null ? "" : beWhistleBlowingUserid;
@@ -23,11 +23,11 @@ public class ReportBean implements Serializable {
         this.sourceType = sourceType;
     }
 
-    public boolean getSourceId() {
-        return sourceId;
+    public String getSourceId() {
+        return sourceId == null ? "" : sourceId;
     }
 
-    public void setSourceId(boolean sourceId) {
+    public void setSourceId(String sourceId) {
         this.sourceId = sourceId;
     }
 

@@ -32,15 +32,15 @@ class PlayingH5GameDialog(
     override fun createBinding(): DialogPlayingH5GameBinding = DialogPlayingH5GameBinding.inflate(layoutInflater)
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun initData() {
+    override fun initData() {
         // The sheet is dismissed first. Both events can fire on one tap when H5 and mini games are
         // both present.
         binding.closeView.setOnClickListener {
             dismiss()
-            if (WebGameEntranceFloatHelper.getInstance().hasH5Games()) {
+            if (WebGameEntranceFloatHelper.getInstance().hasH5Games) {
                 GGSMD.trackEvent("h5game_floatingBall_close_click_count", "H5游戏-全局悬浮球-关闭-点击量")
             }
-            if (WebGameEntranceFloatHelper.getInstance().hasMiniGames()) {
+            if (WebGameEntranceFloatHelper.getInstance().hasMiniGames) {
                 GGSMD.trackEvent("smallgame_Ball_close_click_count", "小游戏-全局悬浮球-关闭-点击量")
             }
         }
@@ -84,10 +84,10 @@ class PlayingH5GameDialog(
         binding.rvGameList.adapter = playingH5GameAdapter
 
         // Popup views are counted once per onCreate, only for the game kinds present.
-        if (WebGameEntranceFloatHelper.getInstance().hasH5Games()) {
+        if (WebGameEntranceFloatHelper.getInstance().hasH5Games) {
             GGSMD.trackEvent("h5game_floatingBall_popupcount", "H5游戏-全局悬浮球-弹窗-浏览量")
         }
-        if (WebGameEntranceFloatHelper.getInstance().hasMiniGames()) {
+        if (WebGameEntranceFloatHelper.getInstance().hasMiniGames) {
             GGSMD.trackEvent("smallgame_floatingBall_popupcount", "小游戏-全局悬浮球-弹窗-浏览量")
         }
 
