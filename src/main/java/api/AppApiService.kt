@@ -600,7 +600,7 @@ interface AppApiService {
     suspend fun setDefaultGameUser(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     @GET("user/getGameUsers/default")
-    suspend fun getDefaultGameUsers(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<VoucherSubAccountBean?>?>
+    suspend fun getDefaultGameUsers(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<VoucherSubAccountBean>?>
 
     @GET("/appapi/voucher/foreshowlist")
     suspend fun getVoucherForeshowList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<VoucherBase>?>

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.norteria.yiyuancpa.R;
  */
 public final class ItemGameVoucherListBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final TextView tvTag;
 
@@ -41,7 +41,7 @@ public final class ItemGameVoucherListBinding implements ViewBinding {
 
   @NonNull public final TextView tvAction;
 
-  private ItemGameVoucherListBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTag, @NonNull TextView tvBalanceTitle, @NonNull TextView tvMinusMoney, @NonNull TextView tvArriveMoney, @NonNull TextView tvStackLimit, @NonNull TextView tvVoucherName, @NonNull TextView tvVoucherLimit, @NonNull TextView tvValidTime, @NonNull ImageView ivVoucherLabel, @NonNull ImageView ivBalanceTips, @NonNull TextView tvAction) {
+  private ItemGameVoucherListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTag, @NonNull TextView tvBalanceTitle, @NonNull TextView tvMinusMoney, @NonNull TextView tvArriveMoney, @NonNull TextView tvStackLimit, @NonNull TextView tvVoucherName, @NonNull TextView tvVoucherLimit, @NonNull TextView tvValidTime, @NonNull ImageView ivVoucherLabel, @NonNull ImageView ivBalanceTips, @NonNull TextView tvAction) {
     this.rootView = rootView;
     this.tvTag = tvTag;
     this.tvBalanceTitle = tvBalanceTitle;
@@ -58,7 +58,7 @@ public final class ItemGameVoucherListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -147,7 +147,7 @@ public final class ItemGameVoucherListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameVoucherListBinding((LinearLayout) rootView, tvTag, tvBalanceTitle, tvMinusMoney, tvArriveMoney, tvStackLimit, tvVoucherName, tvVoucherLimit, tvValidTime, ivVoucherLabel, ivBalanceTips, tvAction);
+      return new ItemGameVoucherListBinding((ConstraintLayout) rootView, tvTag, tvBalanceTitle, tvMinusMoney, tvArriveMoney, tvStackLimit, tvVoucherName, tvVoucherLimit, tvValidTime, ivVoucherLabel, ivBalanceTips, tvAction);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

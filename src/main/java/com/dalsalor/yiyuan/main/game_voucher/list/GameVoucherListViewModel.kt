@@ -22,20 +22,20 @@ import kotlinx.coroutines.launch
 
 class GameVoucherListViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
-    val voucherList: StateFlow<List<VoucherBase>>
-        field = MutableStateFlow<List<VoucherBase>>(emptyList())
+    val voucherList: MutableStateFlow<List<VoucherBase>>
+        = MutableStateFlow<List<VoucherBase>>(emptyList())
 
     // 玩家的所有小号，用于领券环节判断是否有默认小号
-    val subAccountList: StateFlow<List<VoucherSubAccountBean>?>
-        field = MutableStateFlow<List<VoucherSubAccountBean>?>(null)
+    val subAccountList: MutableStateFlow<List<VoucherSubAccountBean>?>
+        = MutableStateFlow<List<VoucherSubAccountBean>?>(null)
 
-    val tipLayoutVisible: StateFlow<Boolean>
-        field = MutableStateFlow(false)
-    val loadingStatus: StateFlow<LoadingView.StatusType>
-        field = MutableStateFlow(LoadingView.StatusType.LOADING)
+    val tipLayoutVisible: MutableStateFlow<Boolean>
+        = MutableStateFlow(false)
+    val loadingStatus: MutableStateFlow<LoadingView.StatusType>
+        = MutableStateFlow(LoadingView.StatusType.LOADING)
 
-    val loggedIn: StateFlow<Boolean>
-        field = MutableStateFlow(AppUtils.isLogin())
+    val loggedIn: MutableStateFlow<Boolean>
+        = MutableStateFlow(AppUtils.isLogin())
 
     /**
      * This is rebuilt on every change of subAccountList. Eagerly plus a synchronous initial value
@@ -49,8 +49,8 @@ class GameVoucherListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
             buildTipsBean()
         )
 
-    val previewRedPoint: StateFlow<Boolean>
-        field = MutableStateFlow(false)
+    val previewRedPoint: MutableStateFlow<Boolean>
+        = MutableStateFlow(false)
 
     /**
      * Falls back to 0 when the argument is missing.
@@ -260,7 +260,7 @@ class GameVoucherListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
                 emptyEvents.emit(Any())
                 return null
             }
-            val patchData = accountList.firstOrNull { it.isDefaultSubAccount }
+            val patchData = accountList.firstOrNull { it.isDefaultSubAccount() }
             if (patchData == null) {
                 subAccountDialogEvents.emit(accountList)
                 return null
@@ -305,7 +305,7 @@ class GameVoucherListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
      */
     private fun buildTipsBean(): GameGiftDialogTipsBean {
         val list = subAccountList.value ?: emptyList()
-        val subAccountData = list.firstOrNull { it.isDefaultSubAccount }
+        val subAccountData = list.firstOrNull { it.isDefaultSubAccount() }
         return when {
             // The empty check comes first, so a list that was never loaded (null) also shows the
             // create-role prompt.

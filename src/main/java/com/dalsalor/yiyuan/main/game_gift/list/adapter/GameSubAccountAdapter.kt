@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.bean.gift.GiftSubAccountBean
 import com.dalsalor.yiyuan.databinding.ItemSubAccountSelectBinding
-import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
+import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 
 /**
  * Rows are matched by isSameAccount and rebound only when equals differs. A change in isSelected

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.dalsalor.yiyuan.bean.voucher.VoucherSubAccountBean
 import com.dalsalor.yiyuan.databinding.ItemSubAccountSelectBinding
-import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
+import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 
 /**
  * Rows are matched by isSameAccount, so the same account keeps its row. A row is rebound only when
