@@ -88,7 +88,7 @@ class GameVoucherListFragment : BottomSheetDialogFragment() {
         lifecycle.addObserver(LifecycleEventObserver { source, event ->
             if (event == Lifecycle.Event.ON_START) {
                 voucherViewModel.refreshUserSubAccount()
-                voucherViewModel.getGameVoucherList()
+                voucherViewModel.refreshGameVoucherList()
                 voucherViewModel.checkPreviewVoucherRedPoint()
             }
         })
@@ -96,14 +96,14 @@ class GameVoucherListFragment : BottomSheetDialogFragment() {
             // Events are only collected between start and stop, so no dialog is shown while the
             // sheet is not visible.
             lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
-                voucherViewModel.emptyEventFlow.collectLatest {
+                voucherViewModel.emptyEvents.collectLatest {
                     showDownloadAndCreateRoleDialog()
                 }
             }
         }
         lifecycleScope.launch {
             lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
-                voucherViewModel.subAccountDialogFlow.collectLatest {
+                voucherViewModel.subAccountDialogEvents.collectLatest {
                     showSelectSubAccountDialog(it)
                 }
             }

@@ -85,7 +85,7 @@ class GameWelfareListFragment : BottomSheetDialogFragment() {
             .setTitle("温馨提示")
             .setContent("您尚未创角，请先下载游戏并创角")
             .setAutoDismiss(true)
-            .setCancelable()
+            .setCancelable2(true)
             .setPositive(buttonText) {
                 if (isInstalled) {
                     PackageUtils.launchApp(game.packageName)

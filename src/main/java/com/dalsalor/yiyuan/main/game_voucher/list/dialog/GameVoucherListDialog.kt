@@ -70,10 +70,10 @@ class GameVoucherListDialog constructor(
      * 代金券列表Adapter
      */
     private val voucherListAdapter = GameVoucherListAdapter(
-        onVoucherReceiveClick = { receiveVoucher(it) },
-        onVoucherPreviewClick = { showVoucherDetail(it) },
-        onVoucherBalanceClick = { showBalanceVoucherDetail(it) },
-        onVoucherRuleClick = { showVoucherRule(it) }
+        onReceiveVoucher = { receiveVoucher(it) },
+        openVoucherDetail = { showVoucherDetail(it) },
+        openUseRecord = { showBalanceVoucherDetail(it) },
+        showBalanceTips = { showVoucherRule(it) }
     )
 
     /**
@@ -100,7 +100,7 @@ class GameVoucherListDialog constructor(
             // 142 dp when logged in and 106 dp otherwise. The value is recomputed and converted to
             // pixels on every read.
             var dpHeight = 0
-            if (viewModel.loggedInFlow.value) {
+            if (viewModel.loggedIn.value) {
                 dpHeight += 36 // 登录状态下的额外高度
             }
             dpHeight += 18 * 3
@@ -135,7 +135,7 @@ class GameVoucherListDialog constructor(
     private fun handleTipsAction() {
         // The branch order matches updateTips, so the action taken corresponds to the button text
         // shown; both account branches open the same picker.
-        val dialogTipsBeanFlow = viewModel.tipsBeanFlow.value
+        val dialogTipsBeanFlow = viewModel.tipsBean.value
         if (dialogTipsBeanFlow.hasAccount && dialogTipsBeanFlow.bindAccount) {
             // 切换小号
             viewModel.showSelectSubAccountDialog()
@@ -183,7 +183,7 @@ class GameVoucherListDialog constructor(
     private fun showVoucherDetail(voucherBase: VoucherBase) {
         // Missing game data or a missing owner activity silently drops the click.
         val gameInfo = (parentViewModel.data.value ?: return).data ?: return
-        VoucherDetailActivity.start(ownerActivity ?: return, voucherBase.voucherId, false, gameInfo.gameId)
+        VoucherDetailActivity.launchForGame(ownerActivity ?: return, voucherBase.voucherId, false, gameInfo.gameId)
     }
 
     /**
@@ -196,7 +196,7 @@ class GameVoucherListDialog constructor(
             .setTitle("代金券券说明")
             .setContent(voucherBase.labelDescribe, Gravity.START)
             .setAutoDismiss(true)
-            .setCancelable()
+            .setCancelable2(true)
             .clearNegative()
             .setPositive("知道了")
             .build()
@@ -212,7 +212,7 @@ class GameVoucherListDialog constructor(
             // Every collector is tied to the owner's lifecycle, not to whether this dialog is
             // showing, and is suspended below STARTED.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tipLayoutVisibleFlow.collectLatest {
+                viewModel.tipLayoutVisible.collectLatest {
                     // true selects the preview tab and false selects the normal tab, so exactly
                     // one tab is always marked selected.
                     binding.tvNormalVoucher.isSelected = !it
@@ -223,7 +223,7 @@ class GameVoucherListDialog constructor(
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tipsBeanFlow.collectLatest {
+                viewModel.tipsBean.collectLatest {
                     updateTips(it)
                 }
             }
@@ -231,7 +231,7 @@ class GameVoucherListDialog constructor(
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingStatusFlow.collectLatest {
+                viewModel.loadingStatus.collectLatest {
                     // Rebinds every current item without changing the data, so the items can
                     // reflect the new loading status.
                     voucherListAdapter.notifyItemRangeChanged(0, voucherListAdapter.itemCount)
@@ -241,8 +241,8 @@ class GameVoucherListDialog constructor(
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.voucherListFlow.collectLatest { voucherList ->
-                    voucherListAdapter.setNewData(voucherList)
+                viewModel.voucherList.collectLatest { voucherList ->
+                    voucherListAdapter.submitList(voucherList)
                     updateListHeight()
                 }
             }
@@ -250,10 +250,10 @@ class GameVoucherListDialog constructor(
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loggedInFlow.collectLatest {
+                viewModel.loggedIn.collectLatest {
                     // The row's visibility changes the header height through loggedInFlow, so the
                     // list height must be recomputed.
-                    binding.llNormalAccount.visibility = if (it) View.VISIBLE else View.GONE
+                    tipsBinding.llNormalAccount.visibility = if (it) View.VISIBLE else View.GONE
 
                     updateListHeight()
                 }
@@ -262,8 +262,8 @@ class GameVoucherListDialog constructor(
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.previewRedPointFlow.collectLatest {
-                    binding.ivRedPoint.visibility = if (it) View.VISIBLE else View.GONE
+                viewModel.previewRedPoint.collectLatest {
+                    binding.pointPreviewVoucher.visibility = if (it) View.VISIBLE else View.GONE
                 }
             }
         }
