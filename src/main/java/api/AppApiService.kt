@@ -221,6 +221,18 @@ interface AppApiService {
     @POST("gift/listV2")
     suspend fun getGameGiftList(@Body requestBody: RequestBody): BaseDataModel<List<GameGiftListBean>?>
 
+    /** 游戏周礼包 (weekly gifts of a game), shown beside the common list in the gift sheet. */
+    @GET("gift/getGameWeekGiftList")
+    suspend fun getGameWeekGiftList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<GameGiftListBean>?>
+
+    /** 游戏月礼包 (monthly gifts of a game). */
+    @GET("gift/getGameMonthGiftList")
+    suspend fun getGameMonthGiftList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<GameGiftListBean>?>
+
+    /** 游戏648礼包 (the 648 gifts of a game). */
+    @GET("gift/getGame648GiftList")
+    suspend fun getGame648GiftList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<GameGiftListBean>?>
+
     /**
      * The response is decoded straight into GameGiftDetailModel rather than a BaseDataModel
      * wrapper. Its shape must match that class at the top level.
@@ -473,7 +485,7 @@ interface AppApiService {
     suspend fun getGiftUserDefaultAccount(@QueryMap parameter: Map<String?, Any?>): GiftDefaultSubAccountModel
 
     @GET("gift/getGiftUserAccounts")
-    suspend fun getGiftUserAccounts(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<GiftSubAccountBean?>?>
+    suspend fun getGiftUserAccounts(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<GiftSubAccountBean>?>
 
     /*************************************************Start***********福利详情接口****************************************************/
     @GET("https://api.welfare.example/api/activity/checkWelfareMsg")

@@ -213,6 +213,24 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
         this.setCallback(callback);
     }
 
+    /** Shows the overlay for a page's StatusType: HIDE hides it, the others show their panel. */
+    public void setStatus(StatusType status) {
+        switch (status) {
+            case HIDE:
+                hideView();
+                break;
+            case LOADING:
+                showLoading();
+                break;
+            case ERROR:
+                showError();
+                break;
+            case EMPTY:
+                showEmpty("暂无数据", ContextCompat.getDrawable(getContext(), R.drawable.empty_view));
+                break;
+        }
+    }
+
     @Override
     public void setState(@NotNull PageLoadingState state) {
         switch (state) {

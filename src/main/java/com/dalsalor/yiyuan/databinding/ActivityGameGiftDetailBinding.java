@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.LoadingView;
+import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -21,9 +23,9 @@ public final class ActivityGameGiftDetailBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView titleLayout;
+  @NonNull public final TitleLayout titleLayout;
 
-  @NonNull public final View loadingView;
+  @NonNull public final LoadingView loadingView;
 
   @NonNull public final ImageView ivGiftCodeCopy;
 
@@ -41,7 +43,7 @@ public final class ActivityGameGiftDetailBinding implements ViewBinding {
 
   @NonNull public final TextView tvDrawInfo;
 
-  private ActivityGameGiftDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView titleLayout, @NonNull View loadingView, @NonNull ImageView ivGiftCodeCopy, @NonNull TextView tvReceive, @NonNull RecyclerView rvGiftInfo, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGiftName, @NonNull Group groupGiftDistributeInfo, @NonNull TextView tvDrawInfo) {
+  private ActivityGameGiftDetailBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull LoadingView loadingView, @NonNull ImageView ivGiftCodeCopy, @NonNull TextView tvReceive, @NonNull RecyclerView rvGiftInfo, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGiftName, @NonNull Group groupGiftDistributeInfo, @NonNull TextView tvDrawInfo) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.loadingView = loadingView;
@@ -81,13 +83,13 @@ public final class ActivityGameGiftDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

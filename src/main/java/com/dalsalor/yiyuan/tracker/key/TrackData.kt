@@ -260,6 +260,15 @@ class TrackData() : Parcelable {
 
     fun withId(id: String?): TrackData = setId(id)
 
+    /** A download started from a gift page: 礼包详情 / 下载 (see [giftName], [giftId]). */
+    fun forDownload(): TrackData = appendPath("礼包详情").appendPath("下载")
+
+    /** 礼包名称 */
+    fun giftName(name: String?) = put("gift_name", name)
+
+    /** 礼包 id */
+    fun giftId(id: Int?) = put("gift_id", id)
+
     fun withTag(tag: String?): TrackData = put(KEY_TAG, tag)
 
     fun pageId(id: String?): TrackData = put(KEY_PAGE_ID, id)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 inline fun <T> Flow<T>.collectAtStarted(
     owner: LifecycleOwner,
-    minActiveState: Lifecycle.State,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     crossinline action: suspend CoroutineScope.(T) -> Unit
 ): Job {
     // Launched in the owner's lifecycleScope, so collection ends when the owner is destroyed;

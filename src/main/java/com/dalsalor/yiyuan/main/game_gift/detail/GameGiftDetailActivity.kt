@@ -158,7 +158,7 @@ class GameGiftDetailActivity : BaseBindingActivity<ActivityGameGiftDetailBinding
         }
 
         viewModel.giftDetailFlow.collectAtStarted(this@GameGiftDetailActivity) {
-            bindGift(it)
+            if (it != null) bindGift(it)
         }
     }
 
@@ -331,7 +331,7 @@ class GameGiftDetailActivity : BaseBindingActivity<ActivityGameGiftDetailBinding
 
             // The download chain receives this activity and tracking data carrying the gift's name
             // and id.
-            NewDownloadChain(this, createDownloadTrack()).startDownload(entity)
+            NewDownloadChain(this, createDownloadTrack()).start(entity)
 
             ToastUtils2.show("游戏已进入下载，可返回游戏页面查看")
         } else {

@@ -124,7 +124,7 @@ class GameGiftDetailViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
             }.getOrNull()
 
         // This check uses requestSuccess, while the list fetch uses isFail.
-        if (data == null || !data.requestSuccess) {
+        if (data == null || !data.requestSuccess()) {
             if (!silent) ToastUtil.show(data?.message ?: "获取默认小号失败")
             return null
         }
@@ -135,14 +135,14 @@ class GameGiftDetailViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
 
     }
 
-    private fun initGiftDetail() {
+    fun initGiftDetail() {
         viewModelScope.launch {
             _loadingStatus.emit(LoadingView.StatusType.LOADING)
 
             // 根据礼包ID或unique code获取礼包详情
             val detail = getGiftDetail()
             val giftDetail = detail?.giftDetailVo
-            if (detail == null || giftDetail == null || !detail.requestSuccess) {
+            if (detail == null || giftDetail == null || !detail.requestSuccess()) {
                 ToastUtil.show("获取礼包信息失败")
                 _loadingStatus.emit(LoadingView.StatusType.ERROR)
                 return@launch
@@ -153,7 +153,7 @@ class GameGiftDetailViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
 
             val gameDetail = getGameDetail()
             val gameDetailData = gameDetail?.data
-            if (gameDetail == null || gameDetailData == null || !gameDetail.requestSuccess) {
+            if (gameDetail == null || gameDetailData == null || !gameDetail.requestSuccess()) {
                 ToastUtil.show("获取游戏信息失败")
                 _loadingStatus.emit(LoadingView.StatusType.ERROR)
                 return@launch
@@ -179,7 +179,7 @@ class GameGiftDetailViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
     private suspend fun onGiftReceived() {
         val detail = getGiftDetail()
         val giftDetail = detail?.giftDetailVo
-        if (detail == null || giftDetail == null || !detail.requestSuccess) {
+        if (detail == null || giftDetail == null || !detail.requestSuccess()) {
             ToastUtil.show("获取礼包信息失败")
             // Reached after a successful receive, so a failed reload shows the error state even
             // though the gift was received.
@@ -343,7 +343,7 @@ class GameGiftDetailViewModel(savedStateHandle: SavedStateHandle) : ViewModel() 
             }.getOrNull()
 
         // Success needs both requestSuccess and a non-null getGiftVo.
-        if (data == null || data.getGiftVo == null || !data.requestSuccess) {
+        if (data == null || data.getGiftVo == null || !data.requestSuccess()) {
             ToastUtil.show(data?.message ?: "领取失败")
             return
         }

@@ -1,7 +1,0 @@
-package com.dalsalor.yiyuan.bean.gift;
-
-import java.io.Serializable;
-
-public class GameGiftDetailInfoBean implements Serializable {
-
-}
