@@ -90,7 +90,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
             // raised while the sheet is visible. The same pattern applies to every collector
             // below.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getCreateSubAccountEventFlow().collect {
+                giftViewModel.createSubAccountEvent.collect {
                     showDownloadAndCreateRoleDialog()
                 }
             }
@@ -98,7 +98,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getSubAccountListEventFlow().collect { subAccounts ->
+                giftViewModel.subAccountListEvent.collect { subAccounts ->
                     onSubAccountsLoaded(subAccounts)
                 }
             }
@@ -106,7 +106,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getInvestCardEventFlow().collect {
+                giftViewModel.investCardEvent.collect {
                     showInvestCardDialog()
                 }
             }
@@ -114,7 +114,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getGameMailEventFlow().collect { gift ->
+                giftViewModel.gameMailEvent.collect { gift ->
                     showMailReceiveDialog(gift)
                 }
             }
@@ -122,7 +122,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getQuickReceiveSuccessFlow().collect {
+                giftViewModel.quickReceiveSuccessEvent.collect {
                     showQuicklyReceiveSuccessDialog()
                 }
             }
@@ -130,7 +130,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getGiftReceivedFlow().collect { (gift, scheme) ->
+                giftViewModel.giftReceivedEvent.collect { (gift, scheme) ->
                     showReceiveSuccessDialog(gift, scheme)
                 }
             }
@@ -138,7 +138,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                giftViewModel.getGift648ReceivedFlow().collect { (event, bean) ->
+                giftViewModel.gift648ReceivedEvent.collect { (event, bean) ->
                     showGet648ResultDialog(bean)
                 }
             }
@@ -148,7 +148,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
     private fun showDownloadAndCreateRoleDialog() {
         // If game details are not loaded yet or the host is not GameInfoActivity, no dialog is
         // shown.
-        val game = gameDetailViewModel.getData().value?.data ?: return
+        val game = gameDetailViewModel.data.value?.data ?: return
         val activity = activity as? GameInfoActivity ?: return
         val hasInstall = PackageUtils.isAppInstalled(activity, game.packageName)
         val buttonRight = if (hasInstall) "打开游戏" else "下载游戏"
@@ -189,7 +189,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
     private fun showMailReceiveDialog(gift: GameGiftListBean) {
         // If no default role is loaded, an empty bean is used, so the message still renders with
         // the bean's default field values.
-        val defaultSubAccount = giftViewModel.getDefaultSubAccountFlow().value?.data ?: GiftDefaultSubAccountBean()
+        val defaultSubAccount = giftViewModel.defaultSubAccountStateFlow.value?.data ?: GiftDefaultSubAccountBean()
         CommonDialog.Builder(requireContext())
             .setTitle("请确认领取角色")
             .setContent("您领取的角色为：${defaultSubAccount.roleName}-${defaultSubAccount.serverName}", Gravity.START)
@@ -199,7 +199,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
             .setNegative("修改角色") {
                 // Reopens the role picker with the last loaded list, or an empty list if none has
                 // arrived.
-                onSubAccountsLoaded(giftViewModel.getSubAccountListFlow().value ?: emptyList())
+                onSubAccountsLoaded(giftViewModel.subAccountListStateFlow.value ?: emptyList())
             }
             .setPositive("确认领取") {
                 giftViewModel.receiveGift(gift, true)
@@ -223,7 +223,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
     }
 
     private fun showGet648ResultDialog(bean: Get648Bean) {
-        val game = gameDetailViewModel.getData().value?.data ?: return
+        val game = gameDetailViewModel.data.value?.data ?: return
         // Empty content counts as a failed claim, so no download starts, no dialog opens and the
         // 648 list is not refreshed.
         if (bean.content.isEmpty()) {
@@ -269,7 +269,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
         SwitchGiftDefaultSubAccountDialog(
             requireContext(),
             subAccounts,
-            giftViewModel.getDefaultSubAccountFlow().value?.data
+            giftViewModel.defaultSubAccountStateFlow.value?.data
         ) { newDefaultSubAccount ->
             giftViewModel.onSubAccountSelected(newDefaultSubAccount)
         }.show()
@@ -306,7 +306,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
      * GameInfoActivity, or when a stored download entity exists with a status other than 7.
      */
     private fun startAutoDownloadIfNeeded(dataTabId: Int): Boolean {
-        val gameBean = gameDetailViewModel.getData().value?.data ?: return false
+        val gameBean = gameDetailViewModel.data.value?.data ?: return false
         val activity = requireActivity()
         if (gameBean.isH5Game || gameBean.miniGame == 1) return false
         val packageName = gameBean.packageName

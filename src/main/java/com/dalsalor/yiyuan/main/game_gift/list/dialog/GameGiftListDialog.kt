@@ -41,7 +41,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.PackageUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
-import com.dalsalor.yiyuan.utils.extension.ViewEx
+import com.dalsalor.yiyuan.utils.extension.ViewEx.applyPadding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norteria.yiyuancpa.R
@@ -95,9 +95,9 @@ class GameGiftListDialog(
 
     // 适配器
     private val giftListAdapter = GameGiftListAdapter(
-        onItemClick = ::openGiftDetail,
-        onReceiveClick = ::receiveGift,
-        onCopyClick = ::onCopiedGiftCode
+        openGiftDetail = ::openGiftDetail,
+        receiveGift = ::receiveGift,
+        onCopiedGiftCode = ::onCopiedGiftCode
     )
     
     // 屏幕相关
@@ -112,9 +112,9 @@ class GameGiftListDialog(
         // converted to px.
         var h = 0
         // 如果正在显示绑定角色布局，预留 36
-        if (viewModel.tipLayoutVisibleFlow.value) h += 36
+        if (viewModel.isLoginFlow.value) h += 36
         h += 54
-        return DpConverter.dp2px(h + 52)
+        return DpConverter.dpToPx(h + 52)
     }
 
     
@@ -200,7 +200,7 @@ class GameGiftListDialog(
      * non-GameInfoActivity owner returns early without dismissing.
      */
     private fun onMainButtonAction() {
-        val tips = viewModel.giftTipsFlow.value
+        val tips = viewModel.giftTips.value
         if (tips.hasAccount && tips.bindAccount) {
             viewModel.showSelectSubAccountDialog()
             return
@@ -253,7 +253,7 @@ class GameGiftListDialog(
         // 观察礼包提示信息变化
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.giftTipsFlow.collect { tips ->
+                viewModel.giftTips.collect { tips ->
                     updateTips(tips)
                 }
             }
@@ -284,7 +284,7 @@ class GameGiftListDialog(
 
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.tipLayoutVisibleFlow.collect { }
+                viewModel.isLoginFlow.collect { }
             }
         }
     }
@@ -319,7 +319,7 @@ class GameGiftListDialog(
      * 点击礼包
      */
     private fun openGiftDetail(gameGiftItem: GameGiftListBean) {
-        GameGiftDetailActivity.startActivityByCode(context, gameGiftItem.uniqueCode, gameGiftItem.awardId)
+        GameGiftDetailActivity.jump(context, gameGiftItem.uniqueCode, gameGiftItem.awardId.toString())
     }
 
     /**
@@ -358,10 +358,10 @@ class GameGiftListDialog(
         // label embeds the count.
         binding.layoutQuicklyReceive.isVisible = count > 0
         if (count > 0) {
-            ViewEx.applyPadding(binding.rvGiftList, bottom = DpConverter.dp2px(96))
+            binding.rvGiftList.applyPadding(bottom = DpConverter.dpToPx(96))
             binding.tvQuicklyReceive.text = "一键领取${count}个礼包"
         } else {
-            ViewEx.applyPadding(binding.rvGiftList, bottom = DpConverter.dp2px(32))
+            binding.rvGiftList.applyPadding(bottom = DpConverter.dpToPx(32))
         }
     }
 
