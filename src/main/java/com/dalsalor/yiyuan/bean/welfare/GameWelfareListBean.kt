@@ -11,12 +11,12 @@ import java.io.Serializable
 data class GameWelfareListBean(
     var autoSend: Int = 0,
     var rebateType: Int = 0,
-    var welfareId: String = "",
+    var welfareId: Int = 0,
     var activityName: String = "",
     var welfareContent: String = "",
     var welfareType: Int = 0,
     var join: Int = 0,
-    var canJoin: Boolean = false,
+    var canJoin: Int = 0,
     @Transient var welfareTags: List<WelfareTag> = emptyList(),
 ) : Serializable {
 

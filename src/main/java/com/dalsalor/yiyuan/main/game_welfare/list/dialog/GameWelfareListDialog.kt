@@ -172,7 +172,7 @@ class GameWelfareListDialog(
 
             // Needs a non-null ownerActivity first; the login check only runs after that.
             if (!AppUtils.requireLogin(context)) return@setOnClickListener
-            WelfareApplyRecordListActivity.start(activity)
+            WelfareApplyRecordListActivity.jump(activity)
         }
 
         tipsBinding.tvDownload.setOnClickListener { performDownloadOrOpen() }
@@ -268,7 +268,7 @@ class GameWelfareListDialog(
      */
     private fun openWelfareDetail(bean: GameWelfareListBean) {
         val game = parentViewModel.data.value?.data ?: return
-        WelfareDetailActivity.start(binding.root.context, bean.welfareId, game.gameName, game.gameId)
+        WelfareDetailActivity.start(binding.root.context, game.gameId, game.gameName, bean.welfareId)
     }
 
     /**
