@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import commentmanager.CommentManagerListener
+import callback.OnCommentManagerClickListener
 import com.dalsalor.yiyuan.bean.game.CommentManagerBean
 import com.dalsalor.yiyuan.databinding.LayoutCommentManagerBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
@@ -16,7 +16,7 @@ import com.norteria.yiyuancpa.R
  * Bottom-anchored sheet offering edit and delete for a comment. Taps on an entry go to the
  * listener supplied by the caller.
  */
-class CommentManagerDialog(val activity: AppCompatActivity, private var listener: CommentManagerListener) : BaseFullScreenDialog<LayoutCommentManagerBinding>(activity) {
+class CommentManagerDialog(val activity: AppCompatActivity, private var listener: OnCommentManagerClickListener) : BaseFullScreenDialog<LayoutCommentManagerBinding>(activity) {
     override fun getGravity(): Int = Gravity.BOTTOM
 
     private val decoration = CommonShareDecoration()

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.dialog.game.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import commentmanager.CommentManagerListener
+import callback.OnCommentManagerClickListener
 import com.dalsalor.yiyuan.bean.game.CommentManagerBean
 import com.dalsalor.yiyuan.databinding.LayoutCommentManagerItemBinding
 import com.dalsalor.yiyuan.dialog.game.viewholder.CommentManagerViewHolder
@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.dialog.game.viewholder.CommentManagerViewHolder
  * Shows a fixed list of comment actions. Each holder gets the same listener, so taps go straight
  * to the caller.
  */
-class CommentManagerAdapter(private val dataList: ArrayList<CommentManagerBean>, private var listener: CommentManagerListener): RecyclerView.Adapter<CommentManagerViewHolder>() {
+class CommentManagerAdapter(private val dataList: ArrayList<CommentManagerBean>, private var listener: OnCommentManagerClickListener): RecyclerView.Adapter<CommentManagerViewHolder>() {
 
     override fun onBindViewHolder(holder: CommentManagerViewHolder, position: Int) {
         // The holder receives the whole bean plus the listener and wires its own click.
