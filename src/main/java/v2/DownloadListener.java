@@ -1,9 +1,7 @@
 package v2;
 
 /**
- * Progress and outcome of one file download run by HttpExecutor (the app's update APK): progress
- * in percent, then success with the downloaded file or failure with the reason (an
- * OkHttpException or the throwable).
+ * 文件下载回调（在主线程回调）：进度 0-100，成功时为下载好的文件，失败时为原因
  */
 public interface DownloadListener {
 

@@ -7,6 +7,15 @@ public class ReportBean implements Serializable {
     private int sourceType;
     private String sourceId;
 
+    public ReportBean() {
+    }
+
+    public ReportBean(String beWhistleBlowingUserid, int sourceType, String sourceId) {
+        this.beWhistleBlowingUserid = beWhistleBlowingUserid;
+        this.sourceType = sourceType;
+        this.sourceId = sourceId;
+    }
+
     public String getBeWhistleBlowingUserid() {
         return beWhistleBlowingUserid == null ? "" : beWhistleBlowingUserid;
     }
@@ -24,7 +33,7 @@ public class ReportBean implements Serializable {
     }
 
     public String getSourceId() {
-        return sourceId == null ? "" : sourceId;
+        return sourceId;
     }
 
     public void setSourceId(String sourceId) {

@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.bean.voucher;
 import java.io.Serializable;
 
 public class VoucherBase implements Serializable {
+    private String minusMoneyString;
+
     private int id;
     private int voucherId;
     private String labelDescribe;
@@ -13,22 +15,6 @@ public class VoucherBase implements Serializable {
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public int getVoucherId() {
-        return voucherId;
-    }
-
-    public void setVoucherId(int voucherId) {
-        this.voucherId = voucherId;
-    }
-
-    public String getLabelDescribe() {
-        return labelDescribe == null ? "" : labelDescribe;
-    }
-
-    public void setLabelDescribe(String labelDescribe) {
-        this.labelDescribe = labelDescribe;
     }
 
     /** 剩余数量标签, e.g. "剩余12张"; empty hides the tag. */
@@ -144,5 +130,30 @@ public class VoucherBase implements Serializable {
 
     public void setPreviewVoucher(boolean previewVoucher) {
         isPreviewVoucher = previewVoucher;
+    }
+
+    public int getVoucherId() {
+        return voucherId;
+    }
+
+    public void setVoucherId(int voucherId) {
+        this.voucherId = voucherId;
+    }
+
+    public String getLabelDescribe() {
+        return labelDescribe == null ? "" : labelDescribe;
+    }
+
+    public void setLabelDescribe(String labelDescribe) {
+        this.labelDescribe = labelDescribe;
+    }
+
+
+    public String getMinusMoneyString() {
+        return minusMoneyString == null ? "" : minusMoneyString;
+    }
+
+    public void setMinusMoneyString(String minusMoneyString) {
+        this.minusMoneyString = minusMoneyString;
     }
 }
