@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import wendu.dsbridge.DWebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +18,9 @@ public final class DialogUnSupportGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final WebView web;
+  @NonNull public final DWebView web;
 
-  private DialogUnSupportGameBinding(@NonNull LinearLayout rootView, @NonNull WebView web) {
+  private DialogUnSupportGameBinding(@NonNull LinearLayout rootView, @NonNull DWebView web) {
     this.rootView = rootView;
     this.web = web;
   }
@@ -51,7 +51,7 @@ public final class DialogUnSupportGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.web;
-      WebView web = ViewBindings.findChildViewById(rootView, id);
+      DWebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ class ChatActivityDialog(private val activity: AppCompatActivity, private val da
      * Builds fresh tracking data on each call, carrying the current room and this activity id.
      */
     fun trackData(): TrackData {
-        return TrackData.getInstance().create().putRoomName(NimManager.getInstance().roomName).putRoomId(NimManager.getInstance().roomId).putActivityId(data.activityId)
+        return TrackData.getInstance().create().setRoomName(NimManager.getInstance().roomName).setRoomId(NimManager.getInstance().roomId).putActivityId(data.activityId)
     }
 
     fun startDownload() {
@@ -60,7 +60,7 @@ class ChatActivityDialog(private val activity: AppCompatActivity, private val da
         binding.gameInfo.setOnClickListener {
             // Closes the dialog before opening the game page.
             dismiss()
-            GameInfoActivity.launch(activity, data.gameId ?: 0, trackData())
+            GameInfoActivity.jump(activity, data.gameId ?: 0, trackData())
             // 添加埋点
             GGSMD.reportImShortcutDownloadGameClick(
                 NimManager.getInstance().roomId,

@@ -31,7 +31,7 @@ class DialogReserveBindTip(
             binding.setHasBindWechat(it.hasBindWechat)
             // The follow-account hint is replaced only while WeChat is unbound.
             if (!it.hasBindWechat) {
-                binding.tvWechatTip.text = Html.a("在微信搜索公众号“<font color='#EE5251'>示例乐园</font>”关注并绑定")
+                binding.tvWechatTip.text = Html.fromHtml("在微信搜索公众号“<font color='#EE5251'>示例乐园</font>”关注并绑定")
             }
         }
 

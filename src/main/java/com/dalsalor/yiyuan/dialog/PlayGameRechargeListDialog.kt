@@ -71,7 +71,7 @@ class PlayGameRechargeListDialog(
         // More than two full rows of three fixes the list height at 296dp.
         if (games.size > 6) {
             val params = binding.rvGameList.layoutParams
-            params.height = DpConverter.dpToPx(296, context)
+            params.height = DpConverter.dpToPxInContext(296, context)
             binding.rvGameList.layoutParams = params
         }
         

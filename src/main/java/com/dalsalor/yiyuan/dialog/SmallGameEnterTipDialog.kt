@@ -16,7 +16,7 @@ class SmallGameEnterTipDialog(var activity: Activity) : BaseFullScreenDialog<Dia
     fun setupClickListeners() {
         // Tapping enter leaves the dialog open.
         binding.btnEnter.setOnClickListener {
-            AppUtils.launch(activity)
+            AppUtils.requireLogin(activity)
         }
 
         // Back and outside touch are disabled, so this button is the only exit. It also finishes

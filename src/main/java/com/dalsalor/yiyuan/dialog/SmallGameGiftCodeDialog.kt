@@ -30,7 +30,7 @@ class SmallGameGiftCodeDialog(var activity: Activity, var gameId: Int, var giftC
             var trackData = createTrackData()
             // The host activity is finished after the jump without dismissing the dialog first.
             GameInfoActivity.jump(activity, gameId, true, trackData)
-            GGSMD.rc(gameId)
+            GGSMD.reportMiniGameWelfareDownloadClick(gameId)
 
             activity.finish()
         }
@@ -48,7 +48,7 @@ class SmallGameGiftCodeDialog(var activity: Activity, var gameId: Int, var giftC
             activity.finish()
         }
 
-        GGSMD.sc(gameId)
+        GGSMD.reportMiniGameWelfarePopupView(gameId)
     }
 
     fun createTrackData(): TrackData {

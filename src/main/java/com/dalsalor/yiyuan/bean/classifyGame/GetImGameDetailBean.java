@@ -49,4 +49,24 @@ public class GetImGameDetailBean implements Serializable {
         this.gameOs = gameOs;
     }
 
+    private String downloadUrl;
+    private String gameIcon;
+    private String md5code;
+    private String packageName;
+
+    public String getDownloadUrl() {
+        return downloadUrl == null ? "" : downloadUrl;
+    }
+
+    public String getGameIcon() {
+        return gameIcon == null ? "" : gameIcon;
+    }
+
+    public String getMd5code() {
+        return md5code == null ? "" : md5code;
+    }
+
+    public String getPackageName() {
+        return packageName == null ? "" : packageName;
+    }
 }

@@ -269,6 +269,16 @@ class TrackData() : Parcelable {
     /** 礼包 id */
     fun giftId(id: Int?) = put("gift_id", id)
 
+    /** 活动 id (a group chat's game activity) */
+    fun putActivityId(id: Int) = put("activity_id", id)
+
+    /** The source data plus the game's id, name and platform, for a game event. */
+    fun toGameParams(gameId: String?, gameName: String?, gameOs: String?): JSONObject = getGioData().apply {
+        put("game_ID", gameId)
+        put("game_name", gameName)
+        put("game_os", gameOs)
+    }
+
     fun withTag(tag: String?): TrackData = put(KEY_TAG, tag)
 
     fun pageId(id: String?): TrackData = put(KEY_PAGE_ID, id)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.personal.MemberIdentity
 import com.dalsalor.yiyuan.databinding.ItemMemberTitleBinding
-import com.dalsalor.yiyuan.utils.AppUtils
+import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.ColorConvertUtils
 
 /**
@@ -44,7 +44,7 @@ class MemberTitleCardAdapter(
      * here and its title colors are left unchanged.
      */
     fun applyMemberStyle(binding: ItemMemberTitleBinding, item: MemberIdentity) {
-        if (item.type != 4 || AppUtils.isEmptyString(item.frontColor) || AppUtils.isEmptyString(item.backColor))  return
+        if (item.type != 4 || StringUtils.isEmpty(item.frontColor) || StringUtils.isEmpty(item.backColor))  return
 
         val titleText = binding.tvTitle
         titleText.setTextColor(ColorConvertUtils.parseColor(item.frontColor))

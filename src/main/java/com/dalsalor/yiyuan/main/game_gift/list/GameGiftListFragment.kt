@@ -139,7 +139,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 giftViewModel.gift648ReceivedEvent.collect { (event, bean) ->
-                    showGet648ResultDialog(bean)
+                    showGet648ResultDialog(bean ?: Get648Bean())
                 }
             }
         }

@@ -98,7 +98,7 @@ class VoucherViewModel : BaseVM<ApiResponse>() {
     }
 
     fun getForeShowVouchers(gameId: Int, gameUserId: String){
-        val params = HashMap<String?, Any?>().apply {
+        val params = HashMap<String, Any?>().apply {
             put("gameId", gameId)
             put("guId", gameUserId)
         }

@@ -32,7 +32,7 @@ class GiftReceiveSuccessDialog(
      */
     private fun applyWindowLayout() {
         val attributes = window?.attributes?.apply {
-            width = DensityUtils.getScreenWidth(context) - DpConverter.dpToPxInt(96)
+            width = DensityUtils.getScreenWidth(context) - DpConverter.dpToPx(96)
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }

@@ -41,7 +41,7 @@ class SwitchGiftDefaultSubAccountDialog(
 
     private fun applyWindowLayout() {
         val attributes = window?.attributes?.apply {
-            width = DensityUtils.getScreenWidth(ctx) - DpConverter.dpToPxInt(96)
+            width = DensityUtils.getScreenWidth(ctx) - DpConverter.dpToPx(96)
             height = WindowManager.LayoutParams.WRAP_CONTENT
             gravity = Gravity.CENTER
         }
@@ -73,7 +73,7 @@ class SwitchGiftDefaultSubAccountDialog(
         binding.rvSubAccount.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = subAccountAdapter
-            addItemDecoration(LinearItemDecoration(DpConverter.dpToPxInt(8)))
+            addItemDecoration(LinearItemDecoration(DpConverter.dpToPx(8)))
             // With no item animator, changes in selection redraw without change animations.
             itemAnimator = null
         }
