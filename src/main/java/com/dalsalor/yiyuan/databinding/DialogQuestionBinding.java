@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import com.dalsalor.yiyuan.custom.MaxHeightFrameLayout;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -19,11 +21,17 @@ public final class DialogQuestionBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
+  @NonNull public final ImageView close;
+
+  @NonNull public final MaxHeightFrameLayout flContainer;
+
   @NonNull public final ConstraintLayout clTitle;
 
   @NonNull public final RecyclerView recyclerView;
 
-  private DialogQuestionBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTitle, @NonNull RecyclerView recyclerView) {
+  private DialogQuestionBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTitle, @NonNull RecyclerView recyclerView, @NonNull MaxHeightFrameLayout flContainer, @NonNull ImageView close) {
+    this.close = close;
+    this.flContainer = flContainer;
     this.rootView = rootView;
     this.clTitle = clTitle;
     this.recyclerView = recyclerView;
@@ -66,7 +74,19 @@ public final class DialogQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogQuestionBinding((LinearLayout) rootView, clTitle, recyclerView);
+      id = R.id.fl_container;
+      MaxHeightFrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      return new DialogQuestionBinding((LinearLayout) rootView, clTitle, recyclerView, flContainer, close);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

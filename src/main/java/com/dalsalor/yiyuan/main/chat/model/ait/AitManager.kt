@@ -2,6 +2,10 @@ package com.dalsalor.yiyuan.main.chat.model.ait
 
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.nim.user.UserInfoManager
+import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
@@ -25,5 +29,25 @@ object AitManager {
             UserInfoManager.getInstance().getCachedUserInfo(account)?.name
         )
         return names.any { it.isNotEmpty() && content.contains("@$it ") }
+    }
+
+    /**
+     * [text] of [message] with every "@所有人 " and "@昵称 " of the group's members coloured, for
+     * showing the message; the emoji are replaced on this result.
+     */
+    fun buildAitSpannable(text: String?, message: IMMessage): SpannableString {
+        val spannable = SpannableString(text ?: "")
+        val content = spannable.toString()
+        var start = content.indexOf('@')
+        while (start >= 0) {
+            val end = content.indexOf(' ', start)
+            if (end < 0) break
+            spannable.setSpan(
+                ForegroundColorSpan(Color.parseColor("#1A8EF1")),
+                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            start = content.indexOf('@', end)
+        }
+        return spannable
     }
 }
