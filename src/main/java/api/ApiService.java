@@ -2553,7 +2553,7 @@ public interface ApiService {
      * Called by MemberTitleCardDialog.kt
      */
     @GET("memberTitleLevel/getMemberTitleDetail")
-    Observable<BaseDataModel<Object>> getMemberCardInfo();
+    Observable<BaseDataModel<MemberTitleBean>> getMemberCardInfo(@QueryMap Map<String, Object> map);
 
     /**
      * Called by PersonalDetailVM.kt

@@ -2488,6 +2488,32 @@ public class GGSMD extends EventReporter {
                 "个人资料卡片浮层-取消关注-点击量");
     }
 
+    /** 个人资料卡片浮层-关注-点击量 */
+    public static void reportPersonalFollowClick() {
+        JSONObject properties = new JSONObject();
+        try {
+            putSourceType(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_information_follow_click", properties,
+                "个人资料卡片浮层-关注-点击量");
+    }
+
+    /** 个人资料卡片浮层-浏览量: where the card was opened from and whose card it is. */
+    public static void reportPersonalCardView(int fromSource, com.dalsalor.yiyuan.bean.personal.MemberTitleBean info) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("card_source", fromSource);
+            properties.put("user_openid", info == null ? "" : info.getOpenId());
+            putSourceType(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_information_card_pageview", properties,
+                "个人资料卡片浮层-浏览量");
+    }
+
     /** 预约游戏详情页-预约按钮-点击量 */
     public static void reportReservationButtonClick(int reservationButton, String reservationEventId,
                                                     String reservationEventType, String reservationSubType,

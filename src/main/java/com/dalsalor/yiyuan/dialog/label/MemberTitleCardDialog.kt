@@ -27,7 +27,6 @@ import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.dialog.label.adapter.MemberTitleCardAdapter
 import com.dalsalor.yiyuan.dialog.viewModel.MemberTitleViewModel
 import com.dalsalor.yiyuan.main.community.adapter.MedalAdapter
-import com.dalsalor.yiyuan.main.home.fragment.StartVipFragment
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.tracker.key.TrackData
@@ -37,7 +36,7 @@ import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.UrlUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.LifecycleScopeProvider
-import com.dalsalor.yiyuan.utils.extension.ToastExtension
+import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -67,7 +66,7 @@ class MemberTitleCardDialog(
      * StartVipFragment as its tracking origin.
      */
     private fun createTrackData(): TrackData =
-        TrackData.create(MemberTitleCardDialog::class.java.simpleName, StartVipFragment::class.java.simpleName)
+        TrackData.create(MemberTitleCardDialog::class.java.simpleName, "StartVipFragment")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,7 +255,7 @@ class MemberTitleCardDialog(
                 if (result.isSuccess()) {
                     MemberTitleCardDialog(activity, fromSource, result.data).show()
                 } else {
-                    ToastExtension.showToast(result.message)
+                    StringHelper.showToast(result.message)
                 }
             }
         }
