@@ -2133,13 +2133,13 @@ public interface ApiService {
      * Called by ManagerViewModel.kt
      */
     @GET("yunXinImApp/communityCheckUserManager")
-    Observable<BaseDataModel<Object>> communityCheckUserManager(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<CommunityManagerBean>> communityCheckUserManager(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ManagerViewModel.kt
      */
     @GET("yunXinImApp/communityCheckUserMute")
-    Observable<BaseDataModel<Object>> communityCheckUserMute(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<com.dalsalor.yiyuan.bean.community.CommunityStatusBean>> communityCheckUserMute(@QueryMap Map<String, Object> map);
 
     /**
      * Called by CommunityMuteHelper.kt; no caller names the path, so it follows the method name
@@ -2421,7 +2421,7 @@ public interface ApiService {
      * Called by ManagerViewModel.kt
      */
     @GET("community/getconfiglist")
-    Observable<BaseDataModel<Object>> getConfigList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<com.dalsalor.yiyuan.bean.community.CommunityConfigListBean>> getConfigList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by VoucherViewModel.kt; no caller names the path, so it follows the method name
@@ -2547,7 +2547,7 @@ public interface ApiService {
      * Called by ManagerViewModel.kt
      */
     @GET("community/getLockCommunityCommentReason")
-    Observable<BaseDataListModel<Object>> getLockCommunityCommentReason(@QueryMap Map<String, Object> map);
+    Observable<BaseDataListModel<com.dalsalor.yiyuan.bean.share.LockCommunityReasonBean>> getLockCommunityCommentReason(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MemberTitleCardDialog.kt

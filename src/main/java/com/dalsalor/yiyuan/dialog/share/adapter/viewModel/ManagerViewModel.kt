@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.dialog.share.adapter.viewModel
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.viewModelScope
 import callback.CommunityConfigCallback
-import callback.CommunityStatusCallback
+import listener.CommunityStatusCallback
 import callback.LockReasonCallback
 import callback.ManagerCallback
 import com.dalsalor.yiyuan.app.BTApp
