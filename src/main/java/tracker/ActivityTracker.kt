@@ -15,4 +15,11 @@ object ActivityTracker {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Hides the soft keyboard that [view] (e.g. an edit field) holds. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: android.view.View) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }

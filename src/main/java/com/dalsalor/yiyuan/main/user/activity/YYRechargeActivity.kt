@@ -240,7 +240,7 @@ class YYRechargeActivity : BaseActivity() {
         queryViewModel.data.observe(this) {
             // Code 0 means the payment succeeded. The selected pay type name is posted, or an
             // empty string when none is selected.
-            if (it.code == 0) {
+            if (it?.code == 0) {
                 showToast("充值成功")
                 EventBus.getDefault().post("change_userinfo", "change_userinfo")
                 val payTypeName =
@@ -248,7 +248,7 @@ class YYRechargeActivity : BaseActivity() {
                 EventBus.getDefault().post(payTypeName, "ttb_recharge_change")
                 finish()
             } else {
-                it.message?.let { message -> StringHelper.showToast(message) }
+                it?.message?.let { message -> StringHelper.showToast(message) }
             }
         }
 
@@ -344,7 +344,7 @@ class YYRechargeActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun setupNoSupportGameText(view: TextView) {
         val noSupportGameDes = getString(R.string.string_no_support_game_des)
-        val spannable = SpannableStringBuilder("$noSupportGameDes平台币可用游戏名单>")
+        val spannable = SpannableStringBuilder("${noSupportGameDes}平台币可用游戏名单>")
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 UnSupportGameDialog.show(this@YYRechargeActivity, 1)
