@@ -2893,6 +2893,21 @@ public class EventReporter {
         trackSimpleEvent("message_cleanup_click_count", "消息中心-清空消息-点击量");
     }
 
+    /** 新省钱卡-补签卡兑换结果: 1 success, 2 failure. */
+    public static void reportExchangeResult(int result) {
+        GGSMD.reportNewcardExchangeClick(result);
+    }
+
+    /** 新省钱卡-补签结果: 1 success, 2 failure. */
+    public static void reportRenewResult(int result) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("newcard_click_result", result);
+        } catch (Exception unused) {
+        }
+        trackEvent("newcard_renew_click_count", json, "新省钱卡-补签-点击量");
+    }
+
     public static void reportNewcardPageviewCount(String str) {
         JSONObject json = new JSONObject();
         try {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norteria.yiyuancpa.R;
 
@@ -37,7 +37,7 @@ public final class MoneyCardMainActivityBinding implements ViewBinding {
 
   @NonNull public final TextView descText;
 
-  @NonNull public final ViewPager2 viewPager;
+  @NonNull public final ViewPager viewPager;
 
   @NonNull public final TextView countdownText;
 
@@ -59,7 +59,7 @@ public final class MoneyCardMainActivityBinding implements ViewBinding {
 
   @NonNull public final TextView status;
 
-  private MoneyCardMainActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView backView, @NonNull TextView ruleView, @NonNull FrameLayout floatLayout, @NonNull TextView statusBar, @NonNull TextView openButton, @NonNull TextView statusText, @NonNull TextView descText, @NonNull ViewPager2 viewPager, @NonNull TextView countdownText, @NonNull ImageView floatIcon, @NonNull AppBarLayout appBarLayout, @NonNull TextView setAlpha, @NonNull TextView titleBar, @NonNull TextView activityId, @NonNull CardView cardId, @NonNull TextView isCountDown, @NonNull TextView countDown, @NonNull TextView status) {
+  private MoneyCardMainActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView backView, @NonNull TextView ruleView, @NonNull FrameLayout floatLayout, @NonNull TextView statusBar, @NonNull TextView openButton, @NonNull TextView statusText, @NonNull TextView descText, @NonNull ViewPager viewPager, @NonNull TextView countdownText, @NonNull ImageView floatIcon, @NonNull AppBarLayout appBarLayout, @NonNull TextView setAlpha, @NonNull TextView titleBar, @NonNull TextView activityId, @NonNull CardView cardId, @NonNull TextView isCountDown, @NonNull TextView countDown, @NonNull TextView status) {
     this.rootView = rootView;
     this.backView = backView;
     this.ruleView = ruleView;
@@ -149,7 +149,7 @@ public final class MoneyCardMainActivityBinding implements ViewBinding {
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -140,4 +140,14 @@ public class AdvertBean extends ApiResponse implements Serializable {
         this.showPopupOrFloatBall = showPopupOrFloatBall;
     }
 
+    /** The advert's picture. */
+    private String advertImg;
+
+    public String getAdvertImg() {
+        return advertImg == null ? "" : advertImg;
+    }
+
+    public void setAdvertImg(String advertImg) {
+        this.advertImg = advertImg;
+    }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.advert;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class AdvertDataBean implements Serializable {
     private String countDown;
@@ -13,4 +14,17 @@ public class AdvertDataBean implements Serializable {
         this.countDown = countDown;
     }
 
+    /** The adverts of the requested position, in display order. */
+    private ArrayList<AdvertBean> advertList;
+
+    public ArrayList<AdvertBean> getAdvertList() {
+        if (advertList == null) {
+            advertList = new ArrayList<>();
+        }
+        return advertList;
+    }
+
+    public void setAdvertList(ArrayList<AdvertBean> advertList) {
+        this.advertList = advertList;
+    }
 }

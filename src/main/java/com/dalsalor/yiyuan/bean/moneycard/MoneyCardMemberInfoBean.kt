@@ -4,11 +4,11 @@ import com.dalsalor.yiyuan.base.ApiResponse
 
 class MoneyCardMemberInfoBean : ApiResponse() {
     var userStatus: Int = 0
-    var investCardVos: String = ""
+    var investCardVos: ArrayList<MoneyCardPurchaseBean> = arrayListOf()
     var vaildTime: Int = 0
     var receivedPtbNum: Int = 0
     var monthlyTotal: Int = 0
-    var recordVos: ArrayList<Any> = arrayListOf()
+    var recordVos: ArrayList<MoneyCardSignInBean> = arrayListOf()
     var usableTotal: Int = 0
     var haveMonthlyTotal: Int = 0
     var integralNumber: String = ""

@@ -4,4 +4,5 @@ import java.io.Serializable
 
 data class MoneyCardPurchaseBean(
     var cardId: Int = 0,
+    var cardName: String = "",
 ) : Serializable

@@ -167,7 +167,7 @@ class MoneyCardMainActivity : BaseActivity() {
         if (!TextUtils.isEmpty(wxPayOrderId)) {
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(800)
-                moneyCardViewModel.queryInvestCardOrderStatus(wxPayOrderId, this@MoneyCardMainActivity)
+                moneyCardViewModel.investcardorderstatus(wxPayOrderId, this@MoneyCardMainActivity)
             }
         }
 
@@ -305,7 +305,7 @@ class MoneyCardMainActivity : BaseActivity() {
                     MoneyCardSignInFragment.newInstance(moneyCardMemberInfo)
                         .apply {
                             setOnSignInClickListener(object :
-                                MoneyCardSignInFragment.OnSignInClickListener {
+                                MoneyCardSignInFragment.SignInListener {
                                 override fun onSignInSuccess() {
                                     loadData()
                                 }
@@ -459,7 +459,7 @@ class MoneyCardMainActivity : BaseActivity() {
                 if (victim is MoneyCardPurchaseFragment) {
                     advertData?.let { victim.setAdvert(it) }
                 } else if (victim is MoneyCardSignInFragment) {
-                    advertData?.let { victim.setAdvert(it) }
+                    advertData?.let { victim.updateAdverts(it) }
                 }
             }
         } else {
@@ -646,7 +646,7 @@ class MoneyCardMainActivity : BaseActivity() {
     }
 
     fun buildTrackData(banner: AdvertBean): TrackData {
-        return TrackData.create().markAdvert().setTitle(banner.advertTitle).setId(banner.id.toString())
+        return TrackData.create().asAdvert().setTitle(banner.advertTitle).setId(banner.id.toString())
     }
 
     companion object {

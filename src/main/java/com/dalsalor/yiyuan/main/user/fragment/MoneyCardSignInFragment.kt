@@ -81,8 +81,8 @@ class MoneyCardSignInFragment: BTBaseFragment() {
             addMarginDecoration(mBinding.e)
             setOnClickStatusBtnListener(object : MoneyCardSignInAdapter.StatusBtnClickListener {
                 override fun onClick(bean: MoneyCardSignInBean) {
-                    EventReporter.reportEvent("newcard_receive_click_count", "新省钱卡-平台币领取-点击量")
-                    viewModel.receiveAward(null)
+                    EventReporter.trackSimpleEvent("newcard_receive_click_count", "新省钱卡-平台币领取-点击量")
+                    viewModel.signInReceiveAward(null)
                 }
             })
         }
@@ -116,7 +116,7 @@ class MoneyCardSignInFragment: BTBaseFragment() {
             // When nothing is usable and the monthly cap is reached, the button stays visible but
             // does nothing.
             if (isRenewDisable) return@setOnClickListener
-            viewModel.supplementSignIn(null)
+            viewModel.getSignInSupplement(null)
         }
 
         // INVISIBLE keeps j's layout space once the monthly cap is reached; GONE would let
@@ -136,7 +136,7 @@ class MoneyCardSignInFragment: BTBaseFragment() {
                     // 如果月补签卡数目已经达到上限，则不能兑换
                     if (mData.haveMonthlyTotal == mData.monthlyTotal) return
 
-                    viewModel.exchangeSignIn(null)
+                    viewModel.getSignInExchange(null)
                 }
 
                 override fun onCancel() {
