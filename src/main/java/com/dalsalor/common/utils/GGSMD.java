@@ -5227,6 +5227,58 @@ public class GGSMD extends EventReporter {
         GGSMD.trackSimpleEvent("linkaccount_tie_click_count", "绑定账号页-绑定-点击数");
     }
 
+    /** 新省钱卡-页面浏览量, with whether the user holds a card. */
+    public static void reportMoneyCardPageView(boolean isMember) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("newcard_user_status", isMember ? 1 : 0);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_pageview_count", jsonObject, "新省钱卡-浏览量");
+    }
+
+    /** 省钱卡抽奖-悬浮球-点击量 */
+    public static void reportLimitActivityFloatClick(String cardLuckdrawId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("card_luckdraw_ID", cardLuckdrawId);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_icon_click_count", jsonObject, "省钱卡抽奖-悬浮球-点击量");
+    }
+
+    /** 省钱卡抽奖-支付-点击量: the pay type and the lottery activity. */
+    public static void reportLotteryPay(int payType, String cardLuckdrawId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("pay_type", payType);
+            jsonObject.put("card_luckdraw_ID", cardLuckdrawId);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_luckdraw_pay_click_count", jsonObject, "省钱卡抽奖-支付-点击量");
+    }
+
+    /** 新省钱卡-支付-点击量: the pay type and the card bought. */
+    public static void reportMoneyCardPay(int payType, String cardName) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("pay_type", payType);
+            jsonObject.put("newcard_type", cardName);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_pay_click_count", jsonObject, "新省钱卡-支付-点击量");
+    }
+
+    /** 新省钱卡-广告-点击量 */
+    public static void reportAdvertClick(int advertId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("advert_ID", advertId);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_advert_click_count", jsonObject, "新省钱卡-广告-点击量");
+    }
+
     public static void reportNewcardLuckdrawPayPageview(String cardLuckdrawId) {
         JSONObject jsonObject = new JSONObject();
         try {
