@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.OrderDirectionLayout;
+import com.dalsalor.yiyuan.custom.DirectPlayGameView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
+import wendu.dsbridge.DWebView;
 
 /**
  * View binding for dialog_act_launch_game.
@@ -20,41 +23,38 @@ public final class DialogActLaunchGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bindData;
+  @NonNull public final ImageView ivGameIcon;
 
-  @NonNull public final TextView tagLayout;
+  @NonNull public final TextView tvGameName;
+
+  @NonNull public final OrderDirectionLayout tagLayout;
 
   @NonNull public final ImageView ivTip;
 
-  @NonNull public final TextView directPlayGame;
+  @NonNull public final DirectPlayGameView directPlayGame;
 
-  @NonNull public final TextView bean;
-
-  @NonNull public final View download;
+  @NonNull public final DownloadButton download;
 
   @NonNull public final TextView launchButton;
 
-  @NonNull public final TextView closeButton;
+  @NonNull public final ImageView closeButton;
 
-  @NonNull public final WebView webView;
+  @NonNull public final DWebView webView;
 
-  @NonNull public final TextView loadingView;
+  @NonNull public final View loadingView;
 
-  @NonNull public final TextView inflate;
-
-  private DialogActLaunchGameBinding(@NonNull LinearLayout rootView, @NonNull TextView bindData, @NonNull TextView tagLayout, @NonNull ImageView ivTip, @NonNull TextView directPlayGame, @NonNull TextView bean, @NonNull View download, @NonNull TextView launchButton, @NonNull TextView closeButton, @NonNull WebView webView, @NonNull TextView loadingView, @NonNull TextView inflate) {
+  private DialogActLaunchGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull OrderDirectionLayout tagLayout, @NonNull ImageView ivTip, @NonNull DirectPlayGameView directPlayGame, @NonNull DownloadButton download, @NonNull TextView launchButton, @NonNull ImageView closeButton, @NonNull DWebView webView, @NonNull View loadingView) {
     this.rootView = rootView;
-    this.bindData = bindData;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
     this.tagLayout = tagLayout;
     this.ivTip = ivTip;
     this.directPlayGame = directPlayGame;
-    this.bean = bean;
     this.download = download;
     this.launchButton = launchButton;
     this.closeButton = closeButton;
     this.webView = webView;
     this.loadingView = loadingView;
-    this.inflate = inflate;
   }
 
   @Override
@@ -82,14 +82,20 @@ public final class DialogActLaunchGameBinding implements ViewBinding {
   public static DialogActLaunchGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bind_data;
-      TextView bindData = ViewBindings.findChildViewById(rootView, id);
-      if (bindData == null) {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tag_layout;
-      TextView tagLayout = ViewBindings.findChildViewById(rootView, id);
+      OrderDirectionLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
@@ -101,19 +107,13 @@ public final class DialogActLaunchGameBinding implements ViewBinding {
       }
 
       id = R.id.direct_play_game;
-      TextView directPlayGame = ViewBindings.findChildViewById(rootView, id);
+      DirectPlayGameView directPlayGame = ViewBindings.findChildViewById(rootView, id);
       if (directPlayGame == null) {
         break missingId;
       }
 
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
       id = R.id.download;
-      View download = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
@@ -125,32 +125,42 @@ public final class DialogActLaunchGameBinding implements ViewBinding {
       }
 
       id = R.id.close_button;
-      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.web_view;
+      DWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      TextView loadingView = ViewBindings.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new DialogActLaunchGameBinding((LinearLayout) rootView, bindData, tagLayout, ivTip, directPlayGame, bean, download, launchButton, closeButton, webView, loadingView, inflate);
+      return new DialogActLaunchGameBinding((LinearLayout) rootView, ivGameIcon, tvGameName, tagLayout, ivTip, directPlayGame, download, launchButton, closeButton, webView, loadingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable bean: the spread game the dialog shows. */
+  @Nullable private com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean mBean;
+
+  public void bindData(@Nullable com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean bean) {
+    mBean = bean;
+    if (bean != null) {
+      tvGameName.setText(bean.getGameName());
+      com.bumptech.glide.Glide.with(ivGameIcon).load(bean.getGameIcon()).into(ivGameIcon);
+    }
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean getBean() {
+    return mBean;
   }
 }

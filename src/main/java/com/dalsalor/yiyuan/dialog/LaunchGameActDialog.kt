@@ -76,14 +76,14 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
     /**
      * Built on each call, so the stack path reflects the screen stack at that moment.
      */
-    fun buildTrackData(): TrackData = TrackData.getInstance().copy().apply {
-        stackPath = TrackStackHelper.buildStackPath()
+    fun buildTrackData(): TrackData = TrackData.obtain().apply {
+        pathStack = TrackStackHelper.buildStackPath()
     }
 
     fun initView() {
         binding.bindData(spreadBean)
 
-        NewTagBindingAdapter.getLazyInstance()
+        NewTagBindingAdapter.getInstance()
             .populateDirectionLayout(binding.tagLayout, spreadBean.gameTagList, spreadBean.hasChoicenessTagIcon())
 
         InitStatsManager.loadTipIcon(activity, binding.ivTip, spreadBean)
@@ -163,18 +163,17 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
         // Posted so the impression is marked after the root view has been attached and laid out.
         binding.root.post {
             val data = buildTrackData()
-            markImpressionWithPosition(
-                view = binding.root, trackData = data,
-                traceId = null,
-                spuId = spreadBean.gameId,
-                itemName = spreadBean.gameName,
-                apk = spreadBean.gameOs
+            binding.root.markImpressionWithPosition(
+                data, null,
+                spreadBean.gameId,
+                spreadBean.gameName,
+                spreadBean.gameOs
             )
         }
     }
 
     fun loadSpreadH5() {
-        val initModel = InitDataManager.getInitModel()
+        val initModel = InitDataManager.initModel
         // Without init data or a spread URL nothing is loaded, and the loading view stays visible.
         initModel ?: return
         if (StringUtils.isNotEmpty(initModel.spreadJumpH5Url)) {
@@ -199,7 +198,7 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
         // A blank download URL leaves the button without an entity, listener or binding.
         if (!StringUtils.isBlank(spreadBean.downloadUrl)) {
             var downloadEntity = DownloadManager.getInstance(activity)
-                .getEntity(spreadBean.gameId)
+                .getEntityByGameId(spreadBean.gameId)
 
             // isNew marks an entity created here rather than found in DownloadManager. Only such
             // an entity is forced to state 0 after binding.

@@ -54,12 +54,12 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
      */
     override fun dismiss() {
         super.dismiss()
-        MmkvStore.putBooleanByKey(activity, AppConfig.launchDialogShown, true)
+        MmkvStore.putBooleanByKey(AppConfig.launchDialogShown, true)
         EventBus.getDefault().unregister(this)
     }
 
-    private fun buildTrackData(): TrackData = TrackData.getInstance().copy().apply {
-        stackPath = TrackStackHelper.buildStackPath()
+    private fun buildTrackData(): TrackData = TrackData.obtain().apply {
+        pathStack = TrackStackHelper.buildStackPath()
     }
 
     fun initView() {
@@ -70,12 +70,11 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
 
         binding.root.post {
             val data = buildTrackData()
-            markImpressionWithPosition(
-                view = binding.root, trackData = data,
-                traceId = null,
-                spuId = bean.gameId,
-                itemName = bean.gameName,
-                apk = bean.gameOs
+            binding.root.markImpressionWithPosition(
+                data, null,
+                bean.gameId,
+                bean.gameName,
+                bean.gameOs
             )
         }
     }
@@ -155,10 +154,10 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
     }
 
     fun initNativeDownload() {
-        val spread: GameInfoResult.DataBean = bean ?: return
+        val spread: SingleSpreadGameBean = bean ?: return
         if (!StringUtils.isBlank(spread.downloadUrl)) {
             var downloadEntity = DownloadManager.getInstance(activity)
-                .getEntity(gameId)
+                .getEntityByGameId(gameId)
             var isNew = false
             if (downloadEntity == null) {
                 downloadEntity = DownloadEntityFactory.createEntity(bean)

@@ -16,7 +16,7 @@ public class SingleSpreadGameBean implements Serializable {
         this.welfareTypeContent = welfareTypeContent;
     }
 
-    private List<String> gameTagList;
+    private List<GameTagListBean> gameTagList;
     private String packageName;
     private int gameId;
     private String gameName;
@@ -30,14 +30,14 @@ public class SingleSpreadGameBean implements Serializable {
     private boolean isH5Game;
     private int packageType;
 
-    public List<String> getGameTagList() {
+    public List<GameTagListBean> getGameTagList() {
         if (gameTagList == null) {
             gameTagList = new ArrayList<>();
         }
         return gameTagList;
     }
 
-    public void setGameTagList(List<String> gameTagList) {
+    public void setGameTagList(List<GameTagListBean> gameTagList) {
         this.gameTagList = gameTagList;
     }
 
@@ -150,5 +150,21 @@ public class SingleSpreadGameBean implements Serializable {
 
     public void setActivityUrl(String activityUrl) {
         this.activityUrl = activityUrl;
+    }
+
+    /** The H5 game's address, for a spread game played in the browser (isH5Game). */
+    private String h5Url;
+
+    public String getH5Url() {
+        return h5Url == null ? "" : h5Url;
+    }
+
+    public void setH5Url(String h5Url) {
+        this.h5Url = h5Url;
+    }
+
+    /** Only the presence of the corner label (welfareTypeContent) counts. */
+    public boolean hasChoicenessTagIcon() {
+        return welfareTypeContent != null;
     }
 }

@@ -391,6 +391,16 @@ public class DownloadButton extends DownloadProgressButton {
         refreshView();
     }
 
+    /**
+     * Shows text as the label while the button is in state status (e.g. "开始游戏" for a finished
+     * or installed game); other states keep their own label.
+     */
+    public void setStatusText(int status, CharSequence text) {
+        if (getState() == status) {
+            setCurrentText(text);
+        }
+    }
+
     public void refreshView() {
         if (entity == null) {
             return;
