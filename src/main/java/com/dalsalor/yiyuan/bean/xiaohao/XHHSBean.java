@@ -7,6 +7,16 @@ import java.io.Serializable;
 public class XHHSBean extends ApiResponse implements Serializable {
 
     public static class DataPageBean implements Serializable {
+        /** The records of the page, newest first. */
+        private java.util.List<ResultBean> result;
+
+        public java.util.List<ResultBean> getResult() {
+            if (result == null) {
+                result = new java.util.ArrayList<>();
+            }
+            return result;
+        }
+
 
         public static class ResultBean implements Serializable {
             private String gameIcon;
@@ -119,6 +129,15 @@ public class XHHSBean extends ApiResponse implements Serializable {
             }
 
         }
+    }
+
+    private DataPageBean dataPage;
+
+    public DataPageBean getDataPage() {
+        if (dataPage == null) {
+            dataPage = new DataPageBean();
+        }
+        return dataPage;
     }
 
     /** The page this response answers; set by the caller, not read from JSON. */
