@@ -5,7 +5,9 @@ import java.io.Serializable;
 public class GetImGameDetailBean implements Serializable {
     private String activityName;
     private int gameId;
-    private int activityId;
+    private String activityId;
+    /** 0 not reserved, 1 reserved. */
+    private Integer reserve;
     private String gameName;
     private int gameOs;
 
@@ -25,12 +27,20 @@ public class GetImGameDetailBean implements Serializable {
         this.gameId = gameId;
     }
 
-    public int getActivityId() {
+    public String getActivityId() {
         return activityId;
     }
 
-    public void setActivityId(int activityId) {
+    public void setActivityId(String activityId) {
         this.activityId = activityId;
+    }
+
+    public Integer getReserve() {
+        return reserve;
+    }
+
+    public void setReserve(Integer reserve) {
+        this.reserve = reserve;
     }
 
     public String getGameName() {

@@ -7,4 +7,6 @@ data class UserMedal(
     var icon: String = "",
     var zipImg: String = "",
     var name: String = "",
+    /** Expiry, epoch seconds; 0 keeps the medal for good. */
+    var endTime: Long = 0L,
 ) : Serializable

@@ -270,7 +270,7 @@ class TrackData() : Parcelable {
     fun giftId(id: Int?) = put("gift_id", id)
 
     /** 活动 id (a group chat's game activity) */
-    fun putActivityId(id: Int) = put("activity_id", id)
+    fun putActivityId(id: Any?) = put("activity_id", id)
 
     /** The source data plus the game's id, name and platform, for a game event. */
     fun toGameParams(gameId: String?, gameName: String?, gameOs: String?): JSONObject = getGioData().apply {
