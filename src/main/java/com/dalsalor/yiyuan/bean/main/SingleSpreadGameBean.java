@@ -162,9 +162,4 @@ public class SingleSpreadGameBean implements Serializable {
     public void setH5Url(String h5Url) {
         this.h5Url = h5Url;
     }
-
-    /** Only the presence of the corner label (welfareTypeContent) counts. */
-    public boolean hasChoicenessTagIcon() {
-        return welfareTypeContent != null;
-    }
 }

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.base.ApiResponse
 class MoneyCardMemberInfoBean : ApiResponse() {
     var userStatus: Int = 0
     var investCardVos: ArrayList<MoneyCardPurchaseBean> = arrayListOf()
-    var vaildTime: Int = 0
+    var vaildTime: Long = 0L
     var receivedPtbNum: Int = 0
     var monthlyTotal: Int = 0
     var recordVos: ArrayList<MoneyCardSignInBean> = arrayListOf()
