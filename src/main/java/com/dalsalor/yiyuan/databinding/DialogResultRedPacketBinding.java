@@ -20,7 +20,7 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final LinearLayout layoutVoucher;
+  @NonNull public final LayoutRedPacketVoucherBinding layoutVoucher;
 
   @NonNull public final TextView tvRedPacketDetails;
 
@@ -40,7 +40,7 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
 
   @NonNull public final TextView tvFailedResult;
 
-  private DialogResultRedPacketBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutVoucher, @NonNull TextView tvRedPacketDetails, @NonNull ImageView ivUserAvatar, @NonNull TextView tvRedPacketSource, @NonNull Group groupAward, @NonNull ImageView ivAwardIcon, @NonNull TextView tvAwardNum, @NonNull Group groupGift, @NonNull TextView tvGiftName, @NonNull TextView tvFailedResult) {
+  private DialogResultRedPacketBinding(@NonNull LinearLayout rootView, @NonNull LayoutRedPacketVoucherBinding layoutVoucher, @NonNull TextView tvRedPacketDetails, @NonNull ImageView ivUserAvatar, @NonNull TextView tvRedPacketSource, @NonNull Group groupAward, @NonNull ImageView ivAwardIcon, @NonNull TextView tvAwardNum, @NonNull Group groupGift, @NonNull TextView tvGiftName, @NonNull TextView tvFailedResult) {
     this.rootView = rootView;
     this.layoutVoucher = layoutVoucher;
     this.tvRedPacketDetails = tvRedPacketDetails;
@@ -80,10 +80,11 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_voucher;
-      LinearLayout layoutVoucher = ViewBindings.findChildViewById(rootView, id);
+      View layoutVoucher = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucher == null) {
         break missingId;
       }
+      LayoutRedPacketVoucherBinding binding_layoutVoucher = LayoutRedPacketVoucherBinding.bind(layoutVoucher);
 
       id = R.id.tv_red_packet_details;
       TextView tvRedPacketDetails = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +140,7 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogResultRedPacketBinding((LinearLayout) rootView, layoutVoucher, tvRedPacketDetails, ivUserAvatar, tvRedPacketSource, groupAward, ivAwardIcon, tvAwardNum, groupGift, tvGiftName, tvFailedResult);
+      return new DialogResultRedPacketBinding((LinearLayout) rootView, binding_layoutVoucher, tvRedPacketDetails, ivUserAvatar, tvRedPacketSource, groupAward, ivAwardIcon, tvAwardNum, groupGift, tvGiftName, tvFailedResult);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart
 
+import com.dalsalor.yiyuan.utils.DateUtils
 import java.io.Serializable
 
 data class RecEnvelopeResultBean(
@@ -10,4 +11,10 @@ data class RecEnvelopeResultBean(
     var arriveMoneyStr: String = "",
     var showVouchTypeName: String = "",
     var endTime: Int = 0,
-) : Serializable
+    /** The gift's name, for a gift award. */
+    var name: String = "",
+) : Serializable {
+
+    /** 有效期 text of a voucher award (endTime is in seconds). */
+    fun endTime(): String = "有效期至" + DateUtils.formatTime(endTime * 1000L, DateUtils.DATE_ISO)
+}

@@ -143,7 +143,7 @@ class OpenRedPacketResultDialog(
             tvMinusMoney.visibility = if (openResult?.voucherName?.isNotEmpty() == true) View.VISIBLE else View.GONE
             tvArriveMoney.text = openResult?.arriveMoneyStr
             tvVoucherName.text = openResult?.voucherName
-            tvVoucherType.text = openResult?.showVouchTypeName()
+            tvVoucherType.text = openResult?.showVouchTypeName
             tvEndTime.text = openResult?.endTime()
         }
     }

@@ -96,6 +96,18 @@ object ViewEx {
         }
     }
 
+    /** [view]'s click area grown by [size] dp on every side once laid out; a tap runs [listen]. */
+    @JvmStatic
+    fun expandClickAreaWhenLaidOut(view: View, listen: View.OnClickListener, size: Int) {
+        view.expandClickAreaWhenLaidOut(listen, size)
+    }
+
+    /** [view]'s click area as laid out; a tap runs [listen]. */
+    @JvmStatic
+    fun expandClickAreaWhenLaidOut(view: View, listen: () -> Unit) {
+        view.expandClickAreaWhenLaidOut({ listen() }, 0)
+    }
+
 
 
     fun View.removeFromParent() {
