@@ -24,7 +24,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull private final TextView setGameInfo;
 
-  @NonNull public final View includeGame;
+  @NonNull public final LayoutShareGroupGameBinding includeGame;
 
   @NonNull private final TextView setIcon;
 
@@ -40,7 +40,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull public final TextView tvType;
 
-  private DialogShapeToGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvShare, @NonNull TextView setGameInfo, @NonNull View includeGame, @NonNull TextView setIcon, @NonNull TextView setRoomName, @NonNull TextView tvGameName, @NonNull TextView tvGroupSuffix, @NonNull TextView tvTitle, @NonNull TextView tvLabel, @NonNull TextView tvType) {
+  private DialogShapeToGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvShare, @NonNull TextView setGameInfo, @NonNull LayoutShareGroupGameBinding includeGame, @NonNull TextView setIcon, @NonNull TextView setRoomName, @NonNull TextView tvGameName, @NonNull TextView tvGroupSuffix, @NonNull TextView tvTitle, @NonNull TextView tvLabel, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvShare = tvShare;
@@ -103,6 +103,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
       if (includeGame == null) {
         break missingId;
       }
+      LayoutShareGroupGameBinding binding_includeGame = LayoutShareGroupGameBinding.bind(includeGame);
 
       id = R.id.set_icon;
       TextView setIcon = ViewBindings.findChildViewById(rootView, id);
@@ -146,7 +147,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogShapeToGroupBinding((LinearLayout) rootView, tvCancel, tvShare, setGameInfo, includeGame, setIcon, setRoomName, tvGameName, tvGroupSuffix, tvTitle, tvLabel, tvType);
+      return new DialogShapeToGroupBinding((LinearLayout) rootView, tvCancel, tvShare, setGameInfo, binding_includeGame, setIcon, setRoomName, tvGameName, tvGroupSuffix, tvTitle, tvLabel, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,7 +101,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
         binding.setIcon(shareGroupInfo.icon)
         binding.setRoomName(shareGroupInfo.roomName)
         binding.tvGameName.text = shareGroupListInfo.gameNameByEmpty
-        TextBindingAdapter.bindText(binding.tvGroupSuffix, shareGroupListInfo.shareGroupSuffix)
+        TextBindingAdapter.setNameSuffix(binding.tvGroupSuffix, shareGroupListInfo.shareGroupSuffix)
         // For community posts the title falls back in this order: vote title, share title, share
         // text, "[图片]" when only a picture exists, then empty.
         binding.tvTitle.text = if (shareBean.fromType == 2) {
@@ -127,7 +127,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
 
         binding.tvType.text = when (shareBean.fromType) {
             2 -> {
-                ResourceHelper.getString3(R.string.string_community_forum)
+                ResourceHelper.getString(R.string.string_community_forum)
             }
             3 -> {
                 "专题"
@@ -200,7 +200,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
                 // In a fully muted group, the mute text is shown and the message stays in local
                 // history. Any other failure code is appended to the error text and the message is
                 // deleted.
-                if (ReceiverUtil.getInstance().isTeamAllMuted(tId, shareBean.sessionType)) {
+                if (ReceiverUtil.getInstance().isTeamAllMute(tId, shareBean.sessionType)) {
                     showShareStatus(BTApp.getContext().getString(R.string.string_group_away_mute))
                 } else {
                     showShareStatus(BTApp.getContext().getString(R.string.string_nim_code_error) + code)

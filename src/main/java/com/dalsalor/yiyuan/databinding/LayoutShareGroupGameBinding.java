@@ -1,0 +1,64 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.norteria.yiyuancpa.R;
+
+/**
+ * View binding for layout_share_group_game.
+ */
+public final class LayoutShareGroupGameBinding implements ViewBinding {
+
+  @NonNull public final FrameLayout rootView;
+
+  @NonNull public final ConstraintLayout clContent;
+
+  private LayoutShareGroupGameBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clContent) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutShareGroupGameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutShareGroupGameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_share_group_game, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutShareGroupGameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cl_content;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      return new LayoutShareGroupGameBinding((FrameLayout) rootView, clContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
