@@ -51,10 +51,10 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
     private fun buildTrackData(): TrackData {
         val builder = TrackData.create()
         val nim = NimManager.getInstance()
-        val data = builder.chatRoom()
-            .roomName(nim.roomName)
-            .roomId(nim.roomId)
-            .redPacketId(redPacket.id.toString())
+        val data = builder.appendPath("游戏群聊")
+            .setRoomName(nim.roomName)
+            .setRoomId(nim.roomId)
+            .setId(redPacket.id.toString())
 
         return data
     }
@@ -62,13 +62,12 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
     private fun trackGameExposure() {
         // Without a game there is nothing to report, so no exposure is tracked.
         val imGoodGameVo = redPacket.imGoodGameVo ?: return
-        markImpressionWithPosition(
-            view = binding.root,
-            pageData = buildTrackData(),
-            trackPageId = OpenRedPacketDialog::class.java.simpleName,
-            gameId = imGoodGameVo.gameId,
-            gameName = imGoodGameVo.gameName,
-            gameOs = imGoodGameVo.gameOs,
+        binding.root.markImpressionWithPosition(
+            buildTrackData(),
+            OpenRedPacketDialog::class.java.simpleName,
+            imGoodGameVo.gameId,
+            imGoodGameVo.gameName,
+            imGoodGameVo.gameOs,
         )
     }
 
@@ -95,7 +94,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
             } else {
                 val tipMsg = if (redPacket.status == 5) "红包已过期" else "手慢了，已被抢光"
                 OpenRedPacketResultDialog(
-                    context, redPacket, message = message, msgTip = tipMsg
+                    context, redPacket, message = message, showMessage = tipMsg
                 ).show()
             }
 
@@ -180,14 +179,14 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                             if (gameInfo.reserve == 2) {
                                 LifecycleScopeProvider.findScope(context)?.launch {
                                     GGSMD.reportGameReserveClick(
-                                        gameId = gameId,
-                                        gameName = gameInfo.gameName.orEmpty(),
-                                        roomId = NimManager.getInstance().roomId,
-                                        pageId = "1",
-                                        trackPageId = "11",
-                                        roomName = NimManager.getInstance().roomName,
-                                        os = gameInfo.gameOs,
-                                        trackData = buildTrackData()
+                                        gameId,
+                                        gameInfo.gameName.orEmpty(),
+                                        NimManager.getInstance().roomId,
+                                        "1",
+                                        "11",
+                                        NimManager.getInstance().roomName,
+                                        gameInfo.gameOs,
+                                        buildTrackData()
                                     )
                                     //预约游戏红包
                                     val model = NimManager.getInstance().reserveGame(gameId.toString())
@@ -293,7 +292,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                         redPacket.status = 3
                         OpenRedPacketResultDialog(
                             context, redPacket, message = message,
-                            msgTip = model.message
+                            showMessage = model.message
                         ).show()
                         dismiss()
                     } else {
