@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -23,7 +24,7 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
 
   @NonNull public final ImageView ivClose;
 
-  @NonNull public final View redPacket;
+  @NonNull private final View redPacket;
 
   @NonNull public final ImageView ivIcon;
 
@@ -33,9 +34,9 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
 
   @NonNull public final TextView btnOpen;
 
-  @NonNull public final TextView btnDownload;
+  @NonNull public final DownloadButton btnDownload;
 
-  private DialogOpenRedPacketBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull ImageView ivClose, @NonNull View redPacket, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull ImageView ivPlaceholder, @NonNull TextView btnOpen, @NonNull TextView btnDownload) {
+  private DialogOpenRedPacketBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull ImageView ivClose, @NonNull View redPacket, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull ImageView ivPlaceholder, @NonNull TextView btnOpen, @NonNull DownloadButton btnDownload) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.ivClose = ivClose;
@@ -115,7 +116,7 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
       }
 
       id = R.id.btnDownload;
-      TextView btnDownload = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
@@ -124,5 +125,17 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable redPacket. */
+  @Nullable private com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean mRedPacket;
+
+  public void setRedPacket(@Nullable com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean v) {
+    mRedPacket = v;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean getRedPacket() {
+    return mRedPacket;
   }
 }

@@ -263,7 +263,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                                 context,
                                 packageName
                             ) && DownloadManager.getInstance(BTApp.getContext())
-                                .findEntity(gameId) == null
+                                .getEntityByGameId(gameId) == null
                         ) {
                             StringHelper.showToast("请先下载$gameName")
                             return@setOnClickListener
