@@ -20,6 +20,8 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
+  @NonNull public final ImageView ivClose;
+
   @NonNull public final LayoutRedPacketVoucherBinding layoutVoucher;
 
   @NonNull public final TextView tvRedPacketDetails;
@@ -40,7 +42,8 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
 
   @NonNull public final TextView tvFailedResult;
 
-  private DialogResultRedPacketBinding(@NonNull LinearLayout rootView, @NonNull LayoutRedPacketVoucherBinding layoutVoucher, @NonNull TextView tvRedPacketDetails, @NonNull ImageView ivUserAvatar, @NonNull TextView tvRedPacketSource, @NonNull Group groupAward, @NonNull ImageView ivAwardIcon, @NonNull TextView tvAwardNum, @NonNull Group groupGift, @NonNull TextView tvGiftName, @NonNull TextView tvFailedResult) {
+  private DialogResultRedPacketBinding(@NonNull LinearLayout rootView, @NonNull LayoutRedPacketVoucherBinding layoutVoucher, @NonNull TextView tvRedPacketDetails, @NonNull ImageView ivUserAvatar, @NonNull TextView tvRedPacketSource, @NonNull Group groupAward, @NonNull ImageView ivAwardIcon, @NonNull TextView tvAwardNum, @NonNull Group groupGift, @NonNull TextView tvGiftName, @NonNull TextView tvFailedResult, @NonNull ImageView ivClose) {
+    this.ivClose = ivClose;
     this.rootView = rootView;
     this.layoutVoucher = layoutVoucher;
     this.tvRedPacketDetails = tvRedPacketDetails;
@@ -140,7 +143,13 @@ public final class DialogResultRedPacketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogResultRedPacketBinding((LinearLayout) rootView, binding_layoutVoucher, tvRedPacketDetails, ivUserAvatar, tvRedPacketSource, groupAward, ivAwardIcon, tvAwardNum, groupGift, tvGiftName, tvFailedResult);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      return new DialogResultRedPacketBinding((LinearLayout) rootView, binding_layoutVoucher, tvRedPacketDetails, ivUserAvatar, tvRedPacketSource, groupAward, ivAwardIcon, tvAwardNum, groupGift, tvGiftName, tvFailedResult, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -594,6 +594,30 @@ class NimManager {
         }
     }
 
+    /**
+     * 领取红包 (yunXinImApp/receiveImHb): the award on success; a failed request comes back as a
+     * failed model with its message instead of an exception.
+     */
+    suspend fun openRedPacket(hbId: Any, pollingId: String): BaseDataModel<com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean> {
+        val params: MutableMap<String, Any> = HashMap()
+        params["hbId"] = hbId
+        params["pollingId"] = pollingId
+        return kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+            val disposable = BTApp.getInstances().httpServer
+                .receiveRedEnvelope(BasePresenter.setPostParams(params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ OpenRedPacketSuccessCallback(cont)(it) }, { OpenRedPacketFailureCallback(cont)(it) })
+            cont.invokeOnCancellation { disposable.dispose() }
+        }
+    }
+
+    /** Writes [redPacket] back into the red-packet message and saves it, so the chat cell shows it as opened. */
+    fun refreshRedPackImMessage(message: IMMessage, redPacket: RedEnvelopeBean) {
+        (message.attachment as? com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment)?.data?.redEnvelopeBean = redPacket
+        refreshMessageStatus(message)
+    }
+
     /** 红包领取后刷新消息状态：保存消息并通知消息状态的观察者；没有消息时不处理 */
     fun refreshMessageStatus(message: IMMessage?) {
         message ?: return

@@ -242,7 +242,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
 
         binding.redPacket = redPacket
         // An unknown award type falls back to INTEGRAL for the icon and title.
-        val awardType = IMRedEnvelopeAwardType.fromType(redPacket.awardType) ?: IMRedEnvelopeAwardType.INTEGRAL
+        val awardType = IMRedEnvelopeAwardType.findByType(redPacket.awardType) ?: IMRedEnvelopeAwardType.INTEGRAL
 
         binding.ivIcon.setImageResource(awardType.dialogIconRes)
         binding.tvTitle.text = "${awardType.desc}红包"
