@@ -195,7 +195,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                     2,
                     8,
                     3 -> {
-                        binding.download.setStatusText(status, "开始游戏")
+                        binding.download.setButtonText(status, "开始游戏")
                     }
                 }
                 // Runs for every status, including ones not matched above.

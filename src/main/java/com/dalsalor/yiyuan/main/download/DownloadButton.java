@@ -391,14 +391,43 @@ public class DownloadButton extends DownloadProgressButton {
         refreshView();
     }
 
+    /** Labels set per state with setButtonText; each wins over the default label of its state. */
+    private final android.util.SparseArray<CharSequence> stateTexts = new android.util.SparseArray<>();
+
+    /** Set once a caller gave the label its own colour (setButtonTextColor). */
+    private boolean colorOverridden = false;
+
     /**
-     * Shows text as the label while the button is in state status (e.g. "开始游戏" for a finished
-     * or installed game); other states keep their own label.
+     * Shows text as the label of state (e.g. "开始游戏" for a finished or installed game, "下载"
+     * for a new one), now if the button is in that state and whenever it returns to it.
      */
-    public void setStatusText(int status, CharSequence text) {
-        if (getState() == status) {
+    public void setButtonText(int state, CharSequence text) {
+        stateTexts.put(state, text);
+        if (getState() == state) {
             setCurrentText(text);
         }
+    }
+
+    /** Gives the label a colour of its own, which custom styles then leave alone. */
+    public void setButtonTextColor(int color) {
+        colorOverridden = true;
+        textView.setTextColor(color);
+    }
+
+    public boolean isColorOverridden() {
+        return colorOverridden;
+    }
+
+    /** States whose label is a call to act (download, reserve) and is shown in red. */
+    public boolean isRedTextState() {
+        int state = getState();
+        return state == 0 || state == 9;
+    }
+
+    /** Restores state's default look: its own label (setButtonText) or the default label. */
+    public void applyStatus(int state) {
+        CharSequence text = stateTexts.get(state);
+        setCurrentText(text != null ? text : textOf(state, ""));
     }
 
     public void refreshView() {

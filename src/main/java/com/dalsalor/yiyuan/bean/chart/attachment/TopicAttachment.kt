@@ -15,4 +15,4 @@ data class TopicAttachment(
     var img: String? = null,
     var senderPlatformId: String? = null,
     var from_type: Int = 0,
-) : MsgAttachment
+) : CustomAttachment(13)
