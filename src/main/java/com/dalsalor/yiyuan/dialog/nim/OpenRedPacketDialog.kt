@@ -197,7 +197,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                                         btnDownload.setState(10)
                                         //预约成功后，走房间系统消息
                                         ClassifyEvent.getInstance().chartRoomSystemMsgData = SysMsgBean(
-                                            RedEnvelopeStatusNotificationBean(3, 0, 0), 3
+                                            sys_custom_data = RedEnvelopeStatusNotificationBean(3, 0, 0), type = 3
                                         )
                                     }
                                 }
@@ -222,7 +222,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                             if (it.status == 0) {
                                 //状态为0时，走房间系统消息
                                 ClassifyEvent.getInstance().chartRoomSystemMsgData = SysMsgBean(
-                                    RedEnvelopeStatusNotificationBean(3, 0, 0), 3
+                                    sys_custom_data = RedEnvelopeStatusNotificationBean(3, 0, 0), type = 3
                                 )
                             }
                         }
@@ -300,7 +300,7 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
                     }
                     //红包领取/失败后走房间系统消息
                     ClassifyEvent.getInstance().chartRoomSystemMsgData = SysMsgBean(
-                        RedEnvelopeStatusNotificationBean(3, 0, 0), 3
+                        sys_custom_data = RedEnvelopeStatusNotificationBean(3, 0, 0), type = 3
                     )
                     EventBus.getDefault().post(UpdateRewardTipsEvent())
 
