@@ -2496,6 +2496,32 @@ public class GGSMD extends EventReporter {
                 "个人资料卡片浮层-取消关注-点击量");
     }
 
+    /** 个人资料卡片浮层-关注-点击量 */
+    public static void reportPersonalFollowClick() {
+        JSONObject properties = new JSONObject();
+        try {
+            putSourceType(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_information_follow_click", properties,
+                "个人资料卡片浮层-关注-点击量");
+    }
+
+    /** 个人资料卡片浮层-浏览量: where the card was opened from and whose card it is. */
+    public static void reportPersonalCardView(int fromSource, com.dalsalor.yiyuan.bean.personal.MemberTitleBean info) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("card_source", fromSource);
+            properties.put("user_openid", info == null ? "" : info.getOpenId());
+            putSourceType(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_information_card_pageview", properties,
+                "个人资料卡片浮层-浏览量");
+    }
+
     /** 预约游戏详情页-预约按钮-点击量 */
     public static void reportReservationButtonClick(int reservationButton, String reservationEventId,
                                                     String reservationEventType, String reservationSubType,
@@ -5230,6 +5256,58 @@ public class GGSMD extends EventReporter {
         // This event carries no properties, so trackSimpleEvent is used without building a
         // JSONObject.
         GGSMD.trackSimpleEvent("linkaccount_tie_click_count", "绑定账号页-绑定-点击数");
+    }
+
+    /** 新省钱卡-页面浏览量, with whether the user holds a card. */
+    public static void reportMoneyCardPageView(boolean isMember) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("newcard_user_status", isMember ? 1 : 0);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_pageview_count", jsonObject, "新省钱卡-浏览量");
+    }
+
+    /** 省钱卡抽奖-悬浮球-点击量 */
+    public static void reportLimitActivityFloatClick(String cardLuckdrawId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("card_luckdraw_ID", cardLuckdrawId);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_icon_click_count", jsonObject, "省钱卡抽奖-悬浮球-点击量");
+    }
+
+    /** 省钱卡抽奖-支付-点击量: the pay type and the lottery activity. */
+    public static void reportLotteryPay(int payType, String cardLuckdrawId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("pay_type", payType);
+            jsonObject.put("card_luckdraw_ID", cardLuckdrawId);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_luckdraw_pay_click_count", jsonObject, "省钱卡抽奖-支付-点击量");
+    }
+
+    /** 新省钱卡-支付-点击量: the pay type and the card bought. */
+    public static void reportMoneyCardPay(int payType, String cardName) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("pay_type", payType);
+            jsonObject.put("newcard_type", cardName);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_pay_click_count", jsonObject, "新省钱卡-支付-点击量");
+    }
+
+    /** 新省钱卡-广告-点击量 */
+    public static void reportAdvertClick(int advertId) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("advert_ID", advertId);
+        } catch (Exception ignore) {
+        }
+        trackEvent("newcard_advert_click_count", jsonObject, "新省钱卡-广告-点击量");
     }
 
     public static void reportNewcardLuckdrawPayPageview(String cardLuckdrawId) {
@@ -8527,6 +8605,80 @@ public class GGSMD extends EventReporter {
         }
 
         trackEvent("exchange_window_click_count", jsonObject, "兑换确认弹窗-点击数");
+    }
+
+    /** 版本更新弹窗-浏览量 */
+    public static void reportVersionPopupView(CheckVerData checkVerData) {
+        trackEvent("version_update_popup_pageview_count",
+                buildUpdatePopupParams(checkVerData), "版本更新弹窗-浏览量");
+    }
+
+    /** 版本更新弹窗-立即更新-点击量 */
+    public static void reportVersionPopupUpdateClick(CheckVerData checkVerData) {
+        trackEvent("version_update_popup_update_click_count",
+                buildUpdatePopupParams(checkVerData), "版本更新弹窗-立即更新-点击量");
+    }
+
+    /** 版本更新弹窗-关闭-点击量 */
+    public static void reportVersionPopupCloseClick(CheckVerData checkVerData) {
+        trackEvent("version_update_popup_close_click_count",
+                buildUpdatePopupParams(checkVerData), "版本更新弹窗-关闭-点击量");
+    }
+
+    /** 个人主页-举报-点击量 */
+    public static void trackProfileReportClick() {
+        trackEvent("profile_report_click_count", new JSONObject(), "个人主页-举报-点击量");
+    }
+
+    /** 小号回收-转游推荐-浏览量 */
+    public static void reportRecoveryTransferRecommendView(int id, String name) {
+        JSONObject json = buildGameIdJson(id + "", name);
+        trackEvent("recovery_transfer_recommend_pageview_count", json, "小号回收-转游推荐-浏览量");
+    }
+
+    /**
+     * 回收弹窗-点击数. buttonType: 1 confirm, 2 cancel; result: 1 success, 2 failure or cancel.
+     */
+    public static void reportRecycleWindowClick(String gameId, String gameName, int buttonType, String recyclePtb, int result) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("recycle_window_button", buttonType);
+            json.put("recycle_ptb", recyclePtb);
+            json.put("recycle_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("recycle_window_click_count", json, "回收弹窗-点击数");
+    }
+
+    /**
+     * 转入中心弹窗-点击数. buttonType: 1 confirm, 2 cancel; result: 1 success, 2 failure or cancel.
+     */
+    public static void reportTransferCenterWindowClick(String gameId, String gameName, int buttonType, String exchangeScore, int result) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("transfer_window_button", buttonType);
+            json.put("exchange_transfer_point", exchangeScore);
+            json.put("transfer_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("transfer_center_window_click_count", json, "转入中心弹窗-点击数");
+    }
+
+    /**
+     * 积分兑换-点击数. buttonType: 1 confirm, 2 cancel; result: 1 success, 2 failure.
+     */
+    public static void reportExchangeClick(String gameId, String gameName, int buttonType, String exchangeScore, int result) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("exchange_button", buttonType);
+            json.put("exchange_transfer_point", exchangeScore);
+            json.put("exchange_result", result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        trackEvent("exchange_click_count", json, "积分兑换-点击数");
     }
 
     /**

@@ -22,13 +22,13 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull public final TextView tvShare;
 
-  @NonNull public final TextView setGameInfo;
+  @NonNull private final TextView setGameInfo;
 
-  @NonNull public final View includeGame;
+  @NonNull public final LayoutShareGroupGameBinding includeGame;
 
-  @NonNull public final TextView setIcon;
+  @NonNull private final TextView setIcon;
 
-  @NonNull public final TextView setRoomName;
+  @NonNull private final TextView setRoomName;
 
   @NonNull public final TextView tvGameName;
 
@@ -40,7 +40,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull public final TextView tvType;
 
-  private DialogShapeToGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvShare, @NonNull TextView setGameInfo, @NonNull View includeGame, @NonNull TextView setIcon, @NonNull TextView setRoomName, @NonNull TextView tvGameName, @NonNull TextView tvGroupSuffix, @NonNull TextView tvTitle, @NonNull TextView tvLabel, @NonNull TextView tvType) {
+  private DialogShapeToGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvShare, @NonNull TextView setGameInfo, @NonNull LayoutShareGroupGameBinding includeGame, @NonNull TextView setIcon, @NonNull TextView setRoomName, @NonNull TextView tvGameName, @NonNull TextView tvGroupSuffix, @NonNull TextView tvTitle, @NonNull TextView tvLabel, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvShare = tvShare;
@@ -103,6 +103,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
       if (includeGame == null) {
         break missingId;
       }
+      LayoutShareGroupGameBinding binding_includeGame = LayoutShareGroupGameBinding.bind(includeGame);
 
       id = R.id.set_icon;
       TextView setIcon = ViewBindings.findChildViewById(rootView, id);
@@ -146,9 +147,46 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogShapeToGroupBinding((LinearLayout) rootView, tvCancel, tvShare, setGameInfo, includeGame, setIcon, setRoomName, tvGameName, tvGroupSuffix, tvTitle, tvLabel, tvType);
+      return new DialogShapeToGroupBinding((LinearLayout) rootView, tvCancel, tvShare, setGameInfo, binding_includeGame, setIcon, setRoomName, tvGameName, tvGroupSuffix, tvTitle, tvLabel, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Layout data variable gameInfo. */
+  @Nullable private com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean mGameInfo;
+
+  public void setGameInfo(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean v) {
+    mGameInfo = v;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean getGameInfo() {
+    return mGameInfo;
+  }
+
+  /** Layout data variable icon. */
+  @Nullable private String mIcon;
+
+  public void setIcon(@Nullable String v) {
+    mIcon = v;
+  }
+
+  @Nullable
+  public String getIcon() {
+    return mIcon;
+  }
+
+  /** Layout data variable roomName. */
+  @Nullable private String mRoomName;
+
+  public void setRoomName(@Nullable String v) {
+    mRoomName = v;
+    setRoomName.setText(v);
+  }
+
+  @Nullable
+  public String getRoomName() {
+    return mRoomName;
   }
 }

@@ -54,12 +54,12 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
      */
     override fun dismiss() {
         super.dismiss()
-        MmkvStore.putBooleanByKey(activity, AppConfig.launchDialogShown, true)
+        MmkvStore.putBooleanByKey(AppConfig.launchDialogShown, true)
         EventBus.getDefault().unregister(this)
     }
 
-    private fun buildTrackData(): TrackData = TrackData.getInstance().copy().apply {
-        stackPath = TrackStackHelper.buildStackPath()
+    private fun buildTrackData(): TrackData = TrackData.obtain().apply {
+        pathStack = TrackStackHelper.buildStackPath()
     }
 
     fun initView() {
@@ -70,12 +70,11 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
 
         binding.root.post {
             val data = buildTrackData()
-            markImpressionWithPosition(
-                view = binding.root, trackData = data,
-                traceId = null,
-                spuId = bean.gameId,
-                itemName = bean.gameName,
-                apk = bean.gameOs
+            binding.root.markImpressionWithPosition(
+                data, null,
+                bean.gameId,
+                bean.gameName,
+                bean.gameOs
             )
         }
     }
@@ -155,10 +154,10 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
     }
 
     fun initNativeDownload() {
-        val spread: GameInfoResult.DataBean = bean ?: return
+        val spread: SingleSpreadGameBean = bean ?: return
         if (!StringUtils.isBlank(spread.downloadUrl)) {
             var downloadEntity = DownloadManager.getInstance(activity)
-                .getEntity(gameId)
+                .getEntityByGameId(gameId)
             var isNew = false
             if (downloadEntity == null) {
                 downloadEntity = DownloadEntityFactory.createEntity(bean)
@@ -179,7 +178,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                     }
                     7 -> {
                         lastStatus = 7
-                        GGSMD.homeDetailsPauseDownloadCount(
+                        GGSMD.homeDetailsPauseDownloadClick(
                             downloadEntity.gameId, downloadEntity.gameName, downloadEntity.packageType, 0
                         )
                     }
@@ -196,7 +195,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) : Dial
                     2,
                     8,
                     3 -> {
-                        binding.download.setStatusText(status, "开始游戏")
+                        binding.download.setButtonText(status, "开始游戏")
                     }
                 }
                 // Runs for every status, including ones not matched above.
