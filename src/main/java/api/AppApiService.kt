@@ -288,7 +288,7 @@ interface AppApiService {
     suspend fun getDiscoverGameList(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<DiscoverGameBean?>
 
     @GET("discover/cartList")
-    suspend fun getDiscoverCartList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<PageData<DiscoverTypeBean?>?>
+    suspend fun getDiscoverCartList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<PageData<DiscoverTypeBean>?>
 
     /**
      * [标签游戏获取]

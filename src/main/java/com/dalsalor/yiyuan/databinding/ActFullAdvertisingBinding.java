@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.custom.dkplayer.base.VideoEnableSensorView;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -23,13 +24,13 @@ public final class ActFullAdvertisingBinding implements ViewBinding {
 
   @NonNull public final ImageView ivFull;
 
-  @NonNull public final View videoFull;
+  @NonNull public final VideoEnableSensorView videoFull;
 
   @NonNull public final TextView overlayView1;
 
   @NonNull public final TextView overlayView2;
 
-  private ActFullAdvertisingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivFull, @NonNull View videoFull, @NonNull TextView overlayView1, @NonNull TextView overlayView2) {
+  private ActFullAdvertisingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivFull, @NonNull VideoEnableSensorView videoFull, @NonNull TextView overlayView1, @NonNull TextView overlayView2) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivFull = ivFull;
@@ -76,7 +77,7 @@ public final class ActFullAdvertisingBinding implements ViewBinding {
       }
 
       id = R.id.video_full;
-      View videoFull = ViewBindings.findChildViewById(rootView, id);
+      VideoEnableSensorView videoFull = ViewBindings.findChildViewById(rootView, id);
       if (videoFull == null) {
         break missingId;
       }

@@ -25,14 +25,19 @@ public final class FragmentGameReserveBinding implements ViewBinding {
 
   @NonNull public final TextView loadingView;
 
-  @NonNull public final TextView setIsEmpty;
+  @NonNull public final TextView emptyView;
 
-  private FragmentGameReserveBinding(@NonNull LinearLayout rootView, @NonNull TextView headerSpace, @NonNull RecyclerView recyclerView, @NonNull TextView loadingView, @NonNull TextView setIsEmpty) {
+  private FragmentGameReserveBinding(@NonNull LinearLayout rootView, @NonNull TextView headerSpace, @NonNull RecyclerView recyclerView, @NonNull TextView loadingView, @NonNull TextView emptyView) {
     this.rootView = rootView;
     this.headerSpace = headerSpace;
     this.recyclerView = recyclerView;
     this.loadingView = loadingView;
-    this.setIsEmpty = setIsEmpty;
+    this.emptyView = emptyView;
+  }
+
+  /** Data-binding variable: the list is empty, so the empty view shows. */
+  public void setIsEmpty(boolean isEmpty) {
+    emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -78,13 +83,13 @@ public final class FragmentGameReserveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_is_empty;
-      TextView setIsEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (setIsEmpty == null) {
+      id = R.id.empty_view;
+      TextView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
-      return new FragmentGameReserveBinding((LinearLayout) rootView, headerSpace, recyclerView, loadingView, setIsEmpty);
+      return new FragmentGameReserveBinding((LinearLayout) rootView, headerSpace, recyclerView, loadingView, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +18,16 @@ public final class ItemGameReserveTitleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemGameReserveTitleBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final TextView tvTitle;
+
+  private ItemGameReserveTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
+  }
+
+  /** Data-binding variable: the list title. */
+  public void setTitle(@Nullable String title) {
+    tvTitle.setText(title);
   }
 
   @Override
@@ -43,6 +53,11 @@ public final class ItemGameReserveTitleBinding implements ViewBinding {
 
   @NonNull
   public static ItemGameReserveTitleBinding bind(@NonNull View rootView) {
-    return new ItemGameReserveTitleBinding((LinearLayout) rootView);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
+    if (tvTitle == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_title);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ItemGameReserveTitleBinding((LinearLayout) rootView, tvTitle);
   }
 }

@@ -9,6 +9,15 @@ public class GameTagBean implements Serializable {
     private String tagName;
     private List<Object> dataList;
     private boolean isSelected;
+    private int labelType;
+
+    public int getLabelType() {
+        return labelType;
+    }
+
+    public void setLabelType(int labelType) {
+        this.labelType = labelType;
+    }
 
     public int getTagId() {
         return tagId;

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GameTopicBean extends ApiResponse implements Serializable {
-    private DataBean data;
+    private DataBeanX data;
 
-    public DataBean getData() {
+    public DataBeanX getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(DataBeanX data) {
         this.data = data;
     }
 
@@ -28,6 +28,31 @@ public class GameTopicBean extends ApiResponse implements Serializable {
         private String imgLoadingFinish;
         private List<ContentListBean> contentList;
         private boolean isInitialized;
+        private String backgroundColor;
+        private String fontColor;
+        private int openComment;
+        private int showReviewStatus;
+        private String columnId;
+
+        public String getBackgroundColor() {
+            return backgroundColor == null ? "" : backgroundColor;
+        }
+
+        public String getFontColor() {
+            return fontColor == null ? "" : fontColor;
+        }
+
+        public int getOpenComment() {
+            return openComment;
+        }
+
+        public int getShowReviewStatus() {
+            return showReviewStatus;
+        }
+
+        public String getColumnId() {
+            return columnId == null ? "" : columnId;
+        }
 
         public int getType() {
             return type;
@@ -113,6 +138,24 @@ public class GameTopicBean extends ApiResponse implements Serializable {
         }
 
         public static class ContentListBean implements Serializable {
+            private String type;
+            private boolean showBottom;
+
+            public String getType() {
+                return type == null ? "" : type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public boolean getShowBottom() {
+                return showBottom;
+            }
+
+            public void setShowBottom(boolean showBottom) {
+                this.showBottom = showBottom;
+            }
 
             public static class DataBean implements Serializable {
                 private int reserve;

@@ -189,6 +189,7 @@ class TrackData() : Parcelable {
         const val KEY_ID = "id"
         const val KEY_GAME_ID = "game_id"
         const val KEY_GAME_NAME = "game_name"
+        const val KEY_GAME_OS = "game_os"
         const val KEY_ROOM_NAME = "room_name"
         const val KEY_ROOM_ID = "room_id"
         const val KEY_STACK = "stack_path"
@@ -317,4 +318,11 @@ class TrackData() : Parcelable {
 
     /** 首页顶部模板（tab）id */
     fun templateId(id: String?) = setHomeTabId(id)
+
+    /** 游戏曝光/下载来源：当前页面栈和首页 tab */
+    fun gameSource(): TrackData = withDefault()
+
+    /** 游戏 id、名称和系统 */
+    fun gameInfo(gameId: String?, gameName: String?, gameOs: Any?): TrackData =
+        setGameId(gameId).setGameName(gameName).put(KEY_GAME_OS, gameOs?.toString())
 }

@@ -101,7 +101,7 @@ class HomeFullAdvertisingActivity : BaseActivity() {
     private fun showImage(imageUrl: String) {
         binding.ivFull.visibility = View.VISIBLE
         binding.videoFull.visibility = View.GONE
-        ImageLoadHelper.loadWithFallback(this, binding.ivFull, imageUrl)
+        ImageLoadHelper.loadWithFallback(this, binding.ivFull, imageUrl, null)
     }
 
     private fun setClickListeners() {
@@ -123,10 +123,10 @@ class HomeFullAdvertisingActivity : BaseActivity() {
         val returnTransition = object : ChangeBounds() {
             @SuppressLint("RestrictedApi")
             override fun createAnimator(
-                sceneRoot: ViewGroup?,
+                sceneRoot: ViewGroup,
                 startValues: TransitionValues?,
                 endValues: TransitionValues?
-            ): Animator {
+            ): Animator? {
                 val animatorSet = AnimatorSet()
                 val changeBounds = super.createAnimator(sceneRoot, startValues, endValues)
 
@@ -175,9 +175,9 @@ class HomeFullAdvertisingActivity : BaseActivity() {
 
     private fun playVideo(url: String) {
         binding.apply {
-            videoFull.setScaleType(5)
+            videoFull.setScreenScaleType(5)
             videoFull.setUrl(url)
-            videoFull.setStateChangeListener(object : VideoEnableSensorView.StateChangeListener {
+            videoFull.setOnStateChangeListener(object : VideoEnableSensorView.StateChangeListener {
                 override fun onPlayerStateChanged(playerState: Int) {}
                 override fun onPlayStateChanged(playState: Int) {
                     when(playState) {
@@ -185,7 +185,7 @@ class HomeFullAdvertisingActivity : BaseActivity() {
                         -1 -> {
                             ToastUtils.show("无活动内容")
                             // The 500 ms delay lets the toast appear before the ad closes.
-                            TaskUtils.postDeledy2({
+                            TaskUtils.postDelayed2({
                                 closeAd()
                             }, 500L)
                         }
@@ -208,7 +208,7 @@ class HomeFullAdvertisingActivity : BaseActivity() {
                 // 2:游戏
                 2 -> {
                     // A result of -1 skips navigation, but the click is still reported below.
-                    val gameId = StringHelper.parseIntOrDefault(jumpurl)
+                    val gameId = StringHelper.run { jumpurl.parseIntOrDefault() }
                     if (gameId != -1)
                         GameInfoActivity.jump(this@HomeFullAdvertisingActivity, gameId, trackData)
                 }

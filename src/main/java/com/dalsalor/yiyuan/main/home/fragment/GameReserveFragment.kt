@@ -139,8 +139,8 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
             // Rows whose holder is not a GameReserveViewHolder are not reported, and neither are
             // rows without game data.
             if(viewHolder !is GameReserveViewHolder) continue
-            val gameInfo = viewHolder.getReserveGame() ?: continue
-            GGSMD.Kc(23, "首页预约", 0, gameInfo.gameId, gameInfo.gameName)
+            val gameInfo = viewHolder.reserveGame ?: continue
+            GGSMD.reportCardClick(23, "首页预约", 0, gameInfo.gameId, gameInfo.gameName)
         }
     }
 
@@ -169,7 +169,7 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
         // Observers are bound to the view lifecycle, so initData must run after onCreateView.
         viewModel.reserveTagListData.observe(viewLifecycleOwner, createTagObserver())
         viewModel.reserveGameListData.observe(viewLifecycleOwner, createPageObserver())
-        viewModel.loadReserveTags() // 拉取标签数据
+        viewModel.getTag() // 拉取标签数据
         if(sourceType == Source.HOME_NEW_GAME) {
             addScrollListener()
         }
@@ -184,7 +184,7 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
         requestRankByLabel()
         // This runs 1000 ms after resume. If the list has no laid-out rows by then,
         // getVisibleRange returns null and nothing is reported.
-        TaskUtils.instance.postDelayed2(this::reportExposure, 1000)
+        TaskUtils.postDelayed2(this::reportExposure, 1000)
         // The install hint is shown only while MainActivity.tagPosition is 0.
         if(MainActivity.tagPosition == 0) {
             HintInstallTipViewManager.getInstance().show(requireActivity(), "首页-排行榜-预约榜")
@@ -212,7 +212,7 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
 
     private fun requestRankByLabel() {
         if(labelId != -1) {
-            viewModel.loadGamesByLabel(labelId)
+            viewModel.getNewGameList(labelId)
         }
     }
 

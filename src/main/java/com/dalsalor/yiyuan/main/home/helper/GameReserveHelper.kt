@@ -26,7 +26,7 @@ object GameReserveHelper {
         val params = HashMap<String, Any>()
         params["gameId"] = gameId
         params["flag"] = 1
-        BTApp.getInstances().getHttpServer().reserveGame(BasePresenter.buildJsonBody(params))
+        BTApp.getInstances().getHttpServer().reserveGame(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, {})
     }
@@ -52,7 +52,7 @@ object GameReserveHelper {
             // User data is refreshed before the dialog only when it is known to be unbound from
             // WeChat; null userData skips the refresh.
             if (UserManager.getInstance().userData?.hasBindWechat == false) {
-                val response = UserManager.getInstance().fetchUserData()
+                val response = UserManager.getInstance().getUserDataSync()
                 if (response != null) {
                     UserManager.getInstance().saveUserData(response)
                 }

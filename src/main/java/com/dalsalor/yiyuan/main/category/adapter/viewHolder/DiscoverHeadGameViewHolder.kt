@@ -45,7 +45,7 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
     fun buildTrackData(position: Int, typeBean: DiscoverTypeBean): TrackData {
         return TrackData
             .create()
-            .initDefault()
+            .withDefault()
             .position(position)
             .pageName("发现")
             .moduleId(typeBean.cartId)

@@ -41,8 +41,8 @@ class RecommendGuessGameListViewHolder(
             addItemDecoration(
                 LinearItemDecoration(
                     space = 2.scaleIntDimension(),
-                    startSpace = 2.scaleIntDimension(),
-                    endSpace = 0
+                    headerSpace = 2.scaleIntDimension(),
+                    footerSpace = 0
                 )
             )
         }
