@@ -570,7 +570,7 @@ interface AppApiService {
 
     @Multipart
     @POST("upload/uploadApk")
-    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean?>
+    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean>
 
     @POST("upload/communityUploadImg")
     suspend fun uploadCommunityImage(@Body requestBody: RequestBody): BaseDataListModel<String>

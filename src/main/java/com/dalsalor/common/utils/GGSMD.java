@@ -10039,4 +10039,134 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("gamedownload_load_error_count", json, "游戏下载安装-安装包异常");
     }
+
+    /** 专题页-参与话题-评论发布 */
+    public static void reportCommentPublish(int commentType, String topicId, int attributionType, int picCount,
+                                            boolean hasEmoji, String emojiIds) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("comment_type", commentType);
+            json.put("topic_ID", topicId);
+            json.put("attribution_type", attributionType);
+            json.put("picture_count", picCount);
+            json.put("is_emoji", hasEmoji);
+            json.put("emoji_ID", emojiIds);
+        } catch (Exception ignored) {
+        }
+        trackEvent("topicpage_comment_publish_click", json, "专题页-评论发布-点击量");
+    }
+
+    /** 专题页-评论区用户头像-点击量 */
+    public static void reportCommentUserClick(int position, int topicId, String topicName, String openId, String nickName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("position", position);
+            json.put("topic_ID", topicId);
+            json.put("topic_name", topicName);
+            json.put("user_openID", openId);
+            json.put("user_nickname", nickName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("topicpage_comment_user_click", json, "专题页-评论区用户-点击量");
+    }
+
+    /** 专题页-历史参与-点击量 */
+    public static void reportTopicHistoryClick(int type, String topicType, String topicId, String topicName, String columnId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("click_type", type);
+            json.put("topic_type", topicType);
+            json.put("topic_ID", topicId);
+            json.put("topic_name", topicName);
+            json.put("column_ID", columnId);
+        } catch (Exception ignored) {
+        }
+        trackEvent("topicpage_history_click", json, "专题页-历史参与-点击量");
+    }
+
+    /** 找游戏页-分类-展开全部标签 */
+    public static void reportFindGameLabelOpenClick() {
+        JSONObject json = new JSONObject();
+        trackEvent("findgame_classify_label_open_click", json, "找游戏页-分类-展开标签-点击");
+    }
+
+    /** 找游戏页-分类-滑动切换标签 */
+    public static void reportFindGameLabelSlideClick() {
+        JSONObject json = new JSONObject();
+        trackEvent("findgame_classify_label_slide_click", json, "找游戏页-分类-滑动切换标签");
+    }
+
+    /** 首页-新游卡片-游戏-点击数 */
+    public static void reportHomeNewGameCardClick(String cardIndex, String cardName, int gameId, String gameName, int cardStyle) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("card_index", cardIndex);
+            json.put("card_name", cardName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("card_style", cardStyle);
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_newgame_card_click", json, "首页-新游卡片-游戏-点击数");
+    }
+
+    /** 首页-游戏视频全屏按钮-点击数 */
+    public static void trackHomeVideoFullscreenClick(String gameName, int gameId, String cardName, int cardType, boolean isFullscreen) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_name", gameName);
+            json.put("game_ID", gameId);
+            json.put("card_name", cardName);
+            json.put("home_card_type", cardType);
+            json.put("is_fullscreen", isFullscreen);
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_video_fullscreen_button_click", json, "首页-游戏视频全屏按钮-点击数");
+    }
+
+    /** 首页-游戏视频播放按钮-点击数 */
+    public static void trackHomeVideoPlayClick(String gameName, int gameId, String cardName, int cardType, boolean isPlay) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_name", gameName);
+            json.put("game_ID", gameId);
+            json.put("card_name", cardName);
+            json.put("home_card_type", cardType);
+            json.put("is_play", isPlay);
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_video_play_button_click", json, "首页-游戏视频播放按钮-点击数");
+    }
+
+    /** SDK 拉起-账号切换弹窗-按钮点击 */
+    public static void reportSdkAccountSwitchClick(String sdkGameId, boolean confirm) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", sdkGameId);
+            json.put("is_confirm", confirm);
+        } catch (Exception ignored) {
+        }
+        trackEvent("sdk_account_switch_pop_click", json, "SDK拉起-账号切换弹窗-点击数");
+    }
+
+    /** SDK 拉起-账号切换弹窗-曝光 */
+    public static void reportSdkAccountSwitchView(String sdkGameId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", sdkGameId);
+        } catch (Exception ignored) {
+        }
+        trackEvent("sdk_account_switch_pop_view", json, "SDK拉起-账号切换弹窗-曝光量");
+    }
+
+    /** 首页-排行榜-榜单tab-点击数 */
+    public static void reportRankTabClick(com.dalsalor.yiyuan.bean.main.RankTagBean.DataList tab) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("rank_tab_ID", tab.getId());
+            json.put("rank_tab_name", tab.getName());
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_rank_tab_click", json, "首页-排行榜-榜单tab-点击数");
+    }
 }

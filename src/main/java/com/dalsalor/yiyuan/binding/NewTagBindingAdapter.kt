@@ -23,7 +23,10 @@ class NewTagBindingAdapter {
         /**
          * There is a single shared instance, created on first use under a synchronized lazy.
          */
+        @get:JvmName("lazyInstanceValue")
         val lazyInstance: NewTagBindingAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NewTagBindingAdapter() }
+
+        fun getLazyInstance(): NewTagBindingAdapter = lazyInstance
 
         fun getInstance(): NewTagBindingAdapter {
             return lazyInstance

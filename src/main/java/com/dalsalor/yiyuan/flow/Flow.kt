@@ -39,7 +39,7 @@ class Flow(
                     skip
                 } else {
                     val result = deferredList[index].await()
-                    task.shouldSkip(lifecycleScope, result)
+                    task.onStart(lifecycleScope, result)
                 }
             }
         }

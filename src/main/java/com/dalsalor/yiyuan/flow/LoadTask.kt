@@ -10,5 +10,5 @@ interface LoadTask<T> {
     /**
      * Returning true makes Flow stop awaiting the results of later tasks.
      */
-    suspend fun shouldSkip(lifecycleScope: LifecycleCoroutineScope, result: T): Boolean
+    suspend fun onStart(lifecycleScope: LifecycleCoroutineScope, result: T?): Boolean
 }

@@ -5,6 +5,16 @@ import java.io.Serializable;
 
 public class ApkUploadBean extends ApiResponse implements Serializable {
     private DataBean data;
+    /** 上传后 APK 的地址（接口 data 即本对象） */
+    private String apkUrl;
+
+    public String getApkUrl() {
+        return apkUrl == null ? "" : apkUrl;
+    }
+
+    public void setApkUrl(String apkUrl) {
+        this.apkUrl = apkUrl;
+    }
 
     public DataBean getData() {
         return data;

@@ -141,7 +141,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
         // Dialog clicks report their own source after this returns. fromDialog is only reset once
         // a matching tag is found.
         if (!fromDialog) {
-            GGSMD.reportClassifyTagClick("顶部标签")
+            GGSMD.reportFindGameLabelClick("顶部标签")
         }
         fromDialog = false
     }
@@ -356,7 +356,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
                     fromDialog = true
                     onClickTag(it)
                     dialog.dismiss()
-                    GGSMD.reportClassifyTagClick("分类标签弹窗")
+                    GGSMD.reportFindGameLabelClick("分类标签弹窗")
                 }
             }
 

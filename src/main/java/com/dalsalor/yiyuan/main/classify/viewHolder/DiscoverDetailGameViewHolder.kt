@@ -129,7 +129,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
             // State 9 is the reserve state set above or by updateReserveButton. The click is
             // reported and then handed to the listener with this position.
             if (downloadEntity.status == 9) {
-                GGSMD.G6(
+                GGSMD.reportGameReserveClick(
                     bean.gameId,
                     bean.gameName,
                     "",

@@ -137,7 +137,7 @@ class RankFragment : BTBaseFragment() {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    GGSMD.bc(dataList[it.position])
+                    GGSMD.reportRankTabClick(dataList[it.position])
                     if (!isDetached) it.customView.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_select_home_rank_tab)
                 }

@@ -219,7 +219,7 @@ class TopicFullFragment: BTBaseFragment(){
         when (topic.code) {
             0 -> {
                 //专题
-                GGSMD.reportTopicShow(topic.data.type, topic.data.id, topic.data.title)
+                GGSMD.trackTopicPageView(topic.data.type, topic.data.id, topic.data.title)
                 topicData = topic.data
                 binding.setData(topic.data)
                 reportExposure(topic.data)
@@ -266,7 +266,7 @@ class TopicFullFragment: BTBaseFragment(){
             -2 -> {
                 if (topic.data == null) return
                 //视频自动播放
-                GGSMD.reportTopicShow(topic.data.type, topic.data.id, topic.data.title)
+                GGSMD.trackTopicPageView(topic.data.type, topic.data.id, topic.data.title)
 
                 adapter.clearData()
                 GlobalScope.launch(Dispatchers.Main) {
@@ -478,7 +478,7 @@ class TopicFullFragment: BTBaseFragment(){
      * 打开参与话题弹窗
      */
     private fun openCommentDialog(v: View) {
-        GGSMD.reportJoinTopicClick(subjectId, topicTitle)
+        GGSMD.reportTopicMessageButtonClick(subjectId, topicTitle)
         if (!AppUtils.checkLogin(requireActivity())) {
             return
         }

@@ -74,7 +74,7 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
                 handleUserAccountSwitch(uri, sdkGameId, sdkToken, sdkUserId)
             } else {
                 // 自动登录
-                GGSMD.af(GGSMD.LoginMehodEnum.SDK_AUTO, null)
+                GGSMD.reportAppLoginAccount(GGSMD.LoginMehodEnum.SDK_AUTO, null)
                 // 直接登录
                 loginAccountBySdkInfo(uri, sdkGameId, sdkToken, sdkUserId, autoLogin = true)
             }
@@ -187,27 +187,27 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
     ) {
         val accountDialog = AccountSwitchDialog(activity, userData) { isConfirm ->
             if (isConfirm) {
-                GGSMD.af(GGSMD.LoginMehodEnum.SDK, null)
+                GGSMD.reportAppLoginAccount(GGSMD.LoginMehodEnum.SDK, null)
                 loginAccountBySdkInfo(uri, sdkGameId, sdkToken, sdkUserId)
             } else {
                 deepLinkJump(uri)
                 dialog?.dismiss()
             }
             //上报 关闭弹框点击
-            GGSMD.gg(sdkGameId, isConfirm)
+            GGSMD.reportSdkAccountSwitchClick(sdkGameId, isConfirm)
         }
         accountDialog.show()
         VdsAgent.showDialog(accountDialog)
         this.dialog = accountDialog
         //上报 弹框显示
-        GGSMD.hg(sdkGameId)
+        GGSMD.reportSdkAccountSwitchView(sdkGameId)
     }
 
     /**
      * 上报
      */
     fun reportJump(uri: Uri, jumpFlag: String, jumpTypeName: String) {
-        GGSMD.E0(
+        GGSMD.trackDeepLinkOpenPage(
             AppUtils.getUserId(),
             getQueryParam(uri, "sdkgameid"),
             getQueryParam(uri, "sdkfrom"),

@@ -40,7 +40,7 @@ class UploadSpreadChannelTask(val context: Context) : LoadTask<Boolean> {
         val lastVersion = MmkvStore.getIntByKey("key_upload_spread_channel_version")
         // Runs only for the default channel, and at most once per versionCode that finished
         // successfully.
-        return ChannelManager.getInstance().isDefaultChannel && BTApp.versionCode != lastVersion
+        return ChannelManager.getInstance().isDefaultChannel() && BTApp.versionCode != lastVersion
     }
 
     override suspend fun onVisibilityChanged(visible: Boolean) {
@@ -102,8 +102,8 @@ class UploadSpreadChannelTask(val context: Context) : LoadTask<Boolean> {
     private suspend fun checkUploadApk(): Boolean {
         val body = BasePresenter.addEncodedCommonParams(mutableMapOf())
         val result = BTApp.getInstances().httpServerKt.checkUploadApk(body)
-        LogUtils.debug(tag, "服务端渠道上传检测状态 code=${result.code}")
-        return result.code == 0
+        LogUtils.debug(tag, "服务端渠道上传检测状态 code=${result?.code}")
+        return result?.code == 0
     }
 
     private fun buildApkRequestBody(file: File): RequestBody =
