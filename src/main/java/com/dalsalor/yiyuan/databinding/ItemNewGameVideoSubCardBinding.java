@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
+import com.dalsalor.yiyuan.custom.RoundLayout;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -22,7 +24,7 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flDkVideo;
 
-  @NonNull public final TextView setItem;
+  @NonNull public final TextView tvGameName;
 
   @NonNull public final TextView tvTag;
 
@@ -30,22 +32,27 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
 
   @NonNull public final TextView tvPlayers;
 
-  @NonNull public final TextView roundLayout;
+  @NonNull public final RoundLayout roundLayout;
 
   @NonNull public final LinearLayout llActivityTag;
 
   @NonNull public final ConstraintLayout clCard;
 
-  private ItemNewGameVideoSubCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView setItem, @NonNull TextView tvTag, @NonNull LinearLayout llPlayers, @NonNull TextView tvPlayers, @NonNull TextView roundLayout, @NonNull LinearLayout llActivityTag, @NonNull ConstraintLayout clCard) {
+  private ItemNewGameVideoSubCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView tvGameName, @NonNull TextView tvTag, @NonNull LinearLayout llPlayers, @NonNull TextView tvPlayers, @NonNull RoundLayout roundLayout, @NonNull LinearLayout llActivityTag, @NonNull ConstraintLayout clCard) {
     this.rootView = rootView;
     this.flDkVideo = flDkVideo;
-    this.setItem = setItem;
+    this.tvGameName = tvGameName;
     this.tvTag = tvTag;
     this.llPlayers = llPlayers;
     this.tvPlayers = tvPlayers;
     this.roundLayout = roundLayout;
     this.llActivityTag = llActivityTag;
     this.clCard = clCard;
+  }
+
+  /** Data-binding variable: the game of this row; its name goes to tvGameName. */
+  public void setItem(@Nullable RecommendResultBean.CardGameListBean item) {
+    tvGameName.setText(item == null ? "" : item.getGameName());
   }
 
   @Override
@@ -79,9 +86,9 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
@@ -104,7 +111,7 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
       }
 
       id = R.id.round_layout;
-      TextView roundLayout = ViewBindings.findChildViewById(rootView, id);
+      RoundLayout roundLayout = ViewBindings.findChildViewById(rootView, id);
       if (roundLayout == null) {
         break missingId;
       }
@@ -121,7 +128,7 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNewGameVideoSubCardBinding((LinearLayout) rootView, flDkVideo, setItem, tvTag, llPlayers, tvPlayers, roundLayout, llActivityTag, clCard);
+      return new ItemNewGameVideoSubCardBinding((LinearLayout) rootView, flDkVideo, tvGameName, tvTag, llPlayers, tvPlayers, roundLayout, llActivityTag, clCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -159,7 +159,7 @@ public class RecommendResultBean implements Serializable {
         private int videoNumTypeId;
         private String videoPicture;
         private int elementType;
-        private int playersNum;
+        private String playersNum;
         private int reserveNum;
         private String openServerTimeStr;
         private String servername;
@@ -261,11 +261,11 @@ public class RecommendResultBean implements Serializable {
             this.elementType = elementType;
         }
 
-        public int getPlayersNum() {
+        public String getPlayersNum() {
             return playersNum;
         }
 
-        public void setPlayersNum(int playersNum) {
+        public void setPlayersNum(String playersNum) {
             this.playersNum = playersNum;
         }
 

@@ -190,6 +190,9 @@ class TrackData() : Parcelable {
         const val KEY_GAME_ID = "game_id"
         const val KEY_GAME_NAME = "game_name"
         const val KEY_GAME_OS = "game_os"
+        const val KEY_CARD_NAME = "card_name"
+        const val KEY_CARD_INDEX = "card_index"
+        const val KEY_CARD_TYPE = "card_type"
         const val KEY_ROOM_NAME = "room_name"
         const val KEY_ROOM_ID = "room_id"
         const val KEY_STACK = "stack_path"
@@ -224,6 +227,14 @@ class TrackData() : Parcelable {
         /** 一级来源为首页的来源数据 */
         @JvmStatic
         fun home(): TrackData = obtain().put(KEY_SOURCE_1, SOURCE_HOME)
+
+        /** 一级来源为首页推荐 */
+        @JvmStatic
+        fun homeRecommend(): TrackData = home().setHomeTabName("推荐")
+
+        /** 一级来源为分类（找游戏） */
+        @JvmStatic
+        fun category(): TrackData = obtain().put(KEY_SOURCE_1, "分类")
 
         /** 来源数据的工厂（即本伴生对象） */
         @JvmStatic
@@ -325,4 +336,22 @@ class TrackData() : Parcelable {
     /** 游戏 id、名称和系统 */
     fun gameInfo(gameId: String?, gameName: String?, gameOs: Any?): TrackData =
         setGameId(gameId).setGameName(gameName).put(KEY_GAME_OS, gameOs?.toString())
+
+    /** 新游卡片 */
+    fun newGameCard(): TrackData = put(KEY_SOURCE_2, "新游卡片")
+
+    /** 精选游戏 */
+    fun choiceGame(): TrackData = put(KEY_SOURCE_2, "精选")
+
+    fun cardName(name: String?): TrackData = put(KEY_CARD_NAME, name)
+
+    fun cardIndex(index: String?): TrackData = put(KEY_CARD_INDEX, index)
+
+    fun cardType(type: String?): TrackData = put(KEY_CARD_TYPE, type)
+
+    fun itemPosition(position: Int): TrackData = setPosition(position)
+
+    fun loadSourceName(name: String?): TrackData = setLoadSource2Name(name)
+
+    fun loadSourceId(id: String?): TrackData = setLoadSource2Id(id)
 }
