@@ -2487,7 +2487,7 @@ public interface ApiService {
      * Called by RecommendVM.kt
      */
     @GET("subjectfront/newgetappsubjectrelbyid")
-    Observable<BaseDataModel<Object>> getGameTopicData(@QueryMap Map<String, Object> map);
+    Observable<GameTopicBean> getGameTopicData(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ArticleVM.kt
@@ -2667,13 +2667,13 @@ public interface ApiService {
      * Called by RecommendVM.kt
      */
     @GET("rankinglist/tag/gamepage")
-    Observable<BaseDataModel<Object>> getRankListData(@QueryMap Map<String, Object> map);
+    Observable<RankListBean> getRankListData(@QueryMap Map<String, Object> map);
 
     /**
      * Called by RecommendVM.kt
      */
     @GET("rankinglist/tag/list")
-    Observable<BaseDataModel<Object>> getRankTagData(@QueryMap Map<String, Object> map);
+    Observable<RankTagBean> getRankTagData(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ArticleVM.kt
@@ -3022,7 +3022,7 @@ public interface ApiService {
      * Called by RecommendVM.kt
      */
     @GET("home/getTemplates")
-    Observable<BaseDataModel<Object>> recomTopResult2(@QueryMap Map<String, Object> map);
+    Observable<RecomTopResult> recomTopResult2(@QueryMap Map<String, Object> map);
 
     /**
      * Called by XHVM.kt

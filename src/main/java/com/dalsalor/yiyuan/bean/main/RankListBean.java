@@ -1,10 +1,11 @@
 package com.dalsalor.yiyuan.bean.main;
 
+import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RankListBean implements Serializable {
+public class RankListBean extends ApiResponse implements Serializable {
 
     public static class DataPage implements Serializable {
 

@@ -76,7 +76,7 @@ class RankFragment : BTBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tracking params are attached before super.onViewCreated runs.
-        setTrackNodeMap(view, TrackParams.buildViewParams(RankFragment::class.java, tabName, tabId))
+        view.setTrackNodeMap(TrackParams.buildViewParams(RankFragment::class.java, tabName, tabId))
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -138,7 +138,7 @@ class RankFragment : BTBaseFragment() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     GGSMD.reportRankTabClick(dataList[it.position])
-                    if (!isDetached) it.customView.background =
+                    if (!isDetached) it.customView?.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_select_home_rank_tab)
                 }
             }
@@ -180,7 +180,7 @@ class RankFragment : BTBaseFragment() {
             binding.tabLayout.getTabAt(0)?.customView?.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_select_home_rank_tab)
             binding.tabLayout.getTabAt(0)?.customView?.layoutParams = lp
             for (i in 1 until binding.tabLayout.tabCount) {
-                binding.tabLayout.getTabAt(i)!!.customView.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_default_home_rank_tab)
+                binding.tabLayout.getTabAt(i)!!.customView?.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_default_home_rank_tab)
                 binding.tabLayout.getTabAt(i)?.customView?.layoutParams?.let { tabLp ->
                     val mLp = tabLp as LinearLayout.LayoutParams
                     mLp.leftMargin = DensityUtils.dpToPx(8, requireContext())
@@ -190,7 +190,7 @@ class RankFragment : BTBaseFragment() {
                         mLp.rightMargin = DensityUtils.dpToPx(17, requireContext())
                     }
 
-                    binding.tabLayout.getTabAt(i)!!.customView.layoutParams = mLp
+                    binding.tabLayout.getTabAt(i)!!.customView?.layoutParams = mLp
                 }
             }
             binding.tabLayout.invalidate()

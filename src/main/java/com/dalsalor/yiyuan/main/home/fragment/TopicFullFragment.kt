@@ -138,7 +138,7 @@ class TopicFullFragment: BTBaseFragment(){
 
 
     private fun observeViewModels() {
-        recommendViewModel.getTopicData().observe(viewLifecycleOwner, createTopicObserver())
+        recommendViewModel.gameTopicResult.observe(viewLifecycleOwner, createTopicObserver())
         collectTopicViewModel.commentListData.observe(viewLifecycleOwner, createCommentsObserver())
         collectTopicViewModel.publishResultData.observe(viewLifecycleOwner, createCommentIdObserver())
         collectTopicViewModel.deleteResultData.observe(viewLifecycleOwner, createDeleteObserver())
@@ -186,7 +186,7 @@ class TopicFullFragment: BTBaseFragment(){
     override fun lazyLoad() {
         super.lazyLoad()
         if (requireArguments().getString("subjectID") != null) {
-            recommendViewModel.loadTopic(requireArguments().getString("subjectID")!!)
+            recommendViewModel.loadGameTopic(requireArguments().getString("subjectID")!!)
         }
     }
 
@@ -200,7 +200,7 @@ class TopicFullFragment: BTBaseFragment(){
         super.onResume()
         resumed = true
         if (requireArguments().getString("subjectID") != null) {
-            recommendViewModel.loadTopic(requireArguments().getString("subjectID")!!)
+            recommendViewModel.loadGameTopic(requireArguments().getString("subjectID")!!)
         }
         val tabName = requireArguments().getString("key_tab_name") ?: ""
         if (MainActivity.tagPosition == 0) {

@@ -201,7 +201,7 @@ class RecommendVM : BaseVM<BaseDataModel<MessageRedPointBean>>() {
         // Cleared before the request is sent, so later calls replay even when this request fails.
         // After a failure they replay the code -1 bean, now marked -2.
         firstLoad = false
-        val params: MutableMap<String?, Any?> = HashMap()
+        val params: MutableMap<String, Any?> = HashMap()
         params["subjectid"] = subjectId
         val oldDisposable = subscriptionMap["subjectfront/newgetappsubjectrelbyid"]
         if (oldDisposable != null && !oldDisposable.isDisposed) {
