@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.dalsalor.yiyuan.custom.LoadingView;
 import com.norteria.yiyuancpa.R;
 
@@ -21,9 +21,9 @@ public final class FragmentTopicFullRootBinding implements ViewBinding {
 
   @NonNull public final LoadingView loadingView;
 
-  @NonNull public final ViewPager2 viewPager;
+  @NonNull public final ViewPager viewPager;
 
-  private FragmentTopicFullRootBinding(@NonNull LinearLayout rootView, @NonNull LoadingView loadingView, @NonNull ViewPager2 viewPager) {
+  private FragmentTopicFullRootBinding(@NonNull LinearLayout rootView, @NonNull LoadingView loadingView, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.viewPager = viewPager;
@@ -61,7 +61,7 @@ public final class FragmentTopicFullRootBinding implements ViewBinding {
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -26,6 +26,27 @@ public class TopicCommentBean extends ApiResponse implements Serializable {
     }
 
     public static class DataPage implements Serializable {
+        private List<Result> result;
+        private int totalPages;
+
+        public List<Result> getResult() {
+            if (result == null) {
+                result = new ArrayList<>();
+            }
+            return result;
+        }
+
+        public void setResult(List<Result> result) {
+            this.result = result;
+        }
+
+        public int getTotalPages() {
+            return totalPages;
+        }
+
+        public void setTotalPages(int totalPages) {
+            this.totalPages = totalPages;
+        }
 
         public static class Result implements Serializable {
             private String picList;

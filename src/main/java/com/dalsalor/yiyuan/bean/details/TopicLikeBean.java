@@ -12,6 +12,13 @@ public class TopicLikeBean extends ApiResponse implements Serializable {
     private List<Object> result;
     private DataPageBean dataPage;
 
+    public TopicLikeBean() {
+    }
+
+    public TopicLikeBean(Data data) {
+        this.data = data;
+    }
+
     public int getGiftId() {
         return giftId;
     }
@@ -56,7 +63,34 @@ public class TopicLikeBean extends ApiResponse implements Serializable {
     }
 
     public static class Data implements Serializable {
+        /** 点赞数文案 */
+        private String likeShow;
+        /** 1 已点赞，0 未点赞 */
+        private int type;
 
+        public Data() {
+        }
+
+        public Data(String likeShow, int type) {
+            this.likeShow = likeShow;
+            this.type = type;
+        }
+
+        public String getLikeShow() {
+            return likeShow == null ? "" : likeShow;
+        }
+
+        public void setLikeShow(String likeShow) {
+            this.likeShow = likeShow;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
     }
     public static class DataPageBean implements Serializable {
         private String result;

@@ -47,7 +47,7 @@ class TopicFullRootFragment : BTBaseFragment() {
                     return i.hasComments()
                 }
                 is TopicFullFragment ->{
-                    return i.getScrollDistanceValue()
+                    return i.scrollDistanceValue
                 }
                 else -> {}
             }
