@@ -36,6 +36,42 @@ fun View.markImpressionWithPosition(
 }
 
 /**
+ * 游戏曝光：以 view 为首个参数的写法；key 作为 globalId，游戏id、名称、系统分别作为 position、title、type
+ */
+fun markImpressionWithPosition(
+    view: View,
+    trackData: TrackData,
+    key: String?,
+    gameId: Any?,
+    gameName: String?,
+    gameOs: Any?
+) = view.markImpressionWithPosition(trackData, key, gameId, gameName, gameOs)
+
+/**
+ * 游戏曝光：key 作为 globalId，游戏id、名称、系统分别作为 position、title、type
+ */
+fun View.markImpressionWithPosition(
+    trackData: TrackData,
+    key: String?,
+    gameId: Any?,
+    gameName: String?,
+    gameOs: Any?
+) = markViewImpression2(trackData, key, gameId?.toString(), gameName, gameOs?.toString())
+
+/**
+ * 卡片曝光：以 view 为首个参数的写法；跳转地址作为 globalId，游戏id、跳转文案、系统分别作为
+ * position、title、type
+ */
+fun markViewImpression2(
+    view: View,
+    track: TrackData,
+    gameId: Any?,
+    jumpUrl: String?,
+    jumpText: String?,
+    gameOs: Any?
+) = view.markViewImpression2(track, jumpUrl, gameId?.toString(), jumpText, gameOs?.toString())
+
+/**
  * 曝光上报
  */
 fun View.markViewImpression2(

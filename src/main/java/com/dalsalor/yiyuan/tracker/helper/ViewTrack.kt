@@ -40,3 +40,6 @@ fun View.findTrackValue(key: String): Any? {
  * 从 View 向上遍历，取得所在页面（根容器）的类
  */
 fun View.getRootViewClass(): Class<*>? = TrackParams.getRootViewClass(this)
+
+/** 以 view 为首个参数的 [View.findTrackValue] */
+fun findTrackValue(view: View, key: String): Any? = view.findTrackValue(key)

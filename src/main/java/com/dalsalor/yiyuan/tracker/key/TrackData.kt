@@ -193,6 +193,18 @@ class TrackData() : Parcelable {
         const val KEY_CARD_NAME = "card_name"
         const val KEY_CARD_INDEX = "card_index"
         const val KEY_CARD_TYPE = "card_type"
+        const val KEY_CARD_ID = "card_ID"
+        const val KEY_CARD_TITLE = "card_title"
+        const val KEY_CARD_POSITION = "card_position"
+        const val KEY_MODULE_NAME = "module_name"
+        const val KEY_MODULE_ID = "module_id"
+        const val KEY_MODULE_TYPE = "module_type"
+        const val KEY_ITEM_ID = "item_id"
+        const val KEY_KEY_ID = "key_id"
+        const val KEY_TOPIC_ID = "topic_ID"
+        const val KEY_LIST_TYPE = "list_type"
+        const val KEY_SOURCE_1_NAME = "load_source_1_name"
+        const val KEY_SOURCE_1_ID = "load_source_1_id"
         const val KEY_ROOM_NAME = "room_name"
         const val KEY_ROOM_ID = "room_id"
         const val KEY_STACK = "stack_path"
@@ -227,6 +239,26 @@ class TrackData() : Parcelable {
         /** 一级来源为首页的来源数据 */
         @JvmStatic
         fun home(): TrackData = obtain().put(KEY_SOURCE_1, SOURCE_HOME)
+
+        /** 新的空来源数据 */
+        @JvmStatic
+        fun newInstance(): TrackData = TrackData()
+
+        /** 带当前首页 tab 的来源数据 */
+        @JvmStatic
+        fun begin(): TrackData = obtain()
+
+        /** 一级来源为个人中心 */
+        @JvmStatic
+        fun personal(): TrackData = obtain().put(KEY_SOURCE_1, "个人中心")
+
+        /** 一级来源为首页推荐页 */
+        @JvmStatic
+        fun recommendPage(): TrackData = homeRecommend()
+
+        /** 一级来源为分类精选页 */
+        @JvmStatic
+        fun choiceGamePage(): TrackData = category().choiceGame()
 
         /** 一级来源为首页推荐 */
         @JvmStatic
@@ -354,4 +386,89 @@ class TrackData() : Parcelable {
     fun loadSourceName(name: String?): TrackData = setLoadSource2Name(name)
 
     fun loadSourceId(id: String?): TrackData = setLoadSource2Id(id)
+
+    // ---- 来源链式写法：一级/二级来源与卡片、模块信息 ----
+
+    fun recommendGame(): TrackData = put(KEY_SOURCE_2, "推荐游戏")
+
+    fun playingGame(): TrackData = put(KEY_SOURCE_2, "在玩游戏")
+
+    fun gameList(): TrackData = put(KEY_SOURCE_2, "游戏列表")
+
+    fun gameListModule(): TrackData = put(KEY_SOURCE_2, "游戏列表模块")
+
+    fun vipChannel(): TrackData = put(KEY_SOURCE_2, "VIP频道")
+
+    fun cardList(): TrackData = put(KEY_SOURCE_2, "卡片列表")
+
+    /** 一级来源为首页卡片 */
+    fun cardSource(): TrackData = put(KEY_SOURCE_1, SOURCE_HOME).put(KEY_SOURCE_2, "卡片")
+
+    /** 一级来源为专题 */
+    fun fromTopic(): TrackData = put(KEY_SOURCE_1, "专题")
+
+    /** 视频卡片 */
+    fun asVideo(): TrackData = put(KEY_SOURCE_2, "视频")
+
+    /** 预约榜 */
+    fun withType(): TrackData = put(KEY_SOURCE_2, "预约榜")
+
+    /** 带上当前首页 tab */
+    fun withTab(): TrackData = setHomeTabId(currentHomeTab?.id).setHomeTabName(currentHomeTab?.name)
+
+    fun withDefaults(): TrackData = withDefault()
+
+    fun title(title: String?): TrackData = setTitle(title)
+
+    fun position(position: Int): TrackData = setPosition(position)
+
+    fun type(type: String?): TrackData = setType(type)
+
+    fun pageName(name: String?): TrackData = setPageName(name)
+
+    fun gameId(gameId: String?): TrackData = setGameId(gameId)
+
+    fun moduleName(name: String?): TrackData = put(KEY_MODULE_NAME, name)
+
+    fun moduleId(id: String?): TrackData = put(KEY_MODULE_ID, id)
+
+    fun moduleType(type: String?): TrackData = put(KEY_MODULE_TYPE, type)
+
+    fun itemId(id: String?): TrackData = put(KEY_ITEM_ID, id)
+
+    fun keyId(id: String?): TrackData = put(KEY_KEY_ID, id)
+
+    fun cardId(id: String?): TrackData = put(KEY_CARD_ID, id)
+
+    fun cardPosition(position: Int): TrackData = put(KEY_CARD_POSITION, position.toString())
+
+    fun sourceName(name: String?): TrackData = setLoadSource2Name(name)
+
+    fun sourceId(id: String?): TrackData = setLoadSource2Id(id)
+
+    fun loadSource1Name(name: Any?): TrackData = put(KEY_SOURCE_1_NAME, name?.toString())
+
+    fun loadSource1Id(id: Any?): TrackData = put(KEY_SOURCE_1_ID, id?.toString())
+
+    fun setLoadSourceName(name: String?): TrackData = setLoadSource2Name(name)
+
+    fun setLoadSourceId(id: String?): TrackData = setLoadSource2Id(id)
+
+    fun setSourceId(id: Any?): TrackData = setLoadSource2Id(id?.toString())
+
+    fun setTabName(name: String?): TrackData = setHomeTabName(name)
+
+    fun setTabId(id: String?): TrackData = setHomeTabId(id)
+
+    fun setTopicId(id: String?): TrackData = put(KEY_TOPIC_ID, id)
+
+    fun setListType(type: String?): TrackData = put(KEY_LIST_TYPE, type)
+
+    fun setCardId(id: Any?): TrackData = put(KEY_CARD_ID, id?.toString())
+
+    fun setCardType(type: String?): TrackData = cardType(type)
+
+    fun setCardTitle(title: String?): TrackData = put(KEY_CARD_TITLE, title)
+
+    fun setCardName(name: String?): TrackData = cardName(name)
 }
