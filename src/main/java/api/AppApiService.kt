@@ -550,7 +550,7 @@ interface AppApiService {
      * the base host no matter what path the base URL has.
      */
     @GET("/appapi/setting/getByCode")
-    suspend fun getJumpFlags(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<JumpFlagBean?>?>
+    suspend fun getJumpFlags(@QueryMap parameter: Map<String, Any?>): BaseDataModel<List<JumpFlagBean>>
 
     /**
      * data is decoded straight into Int?. The requested code must therefore return a number or

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.dalsalor.yiyuan.custom.RoundLayout;
+import com.dalsalor.common.view.OrderLayout;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -34,11 +35,11 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
 
   @NonNull public final RoundLayout roundLayout;
 
-  @NonNull public final LinearLayout llActivityTag;
+  @NonNull public final OrderLayout llActivityTag;
 
   @NonNull public final ConstraintLayout clCard;
 
-  private ItemNewGameVideoSubCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView tvGameName, @NonNull TextView tvTag, @NonNull LinearLayout llPlayers, @NonNull TextView tvPlayers, @NonNull RoundLayout roundLayout, @NonNull LinearLayout llActivityTag, @NonNull ConstraintLayout clCard) {
+  private ItemNewGameVideoSubCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView tvGameName, @NonNull TextView tvTag, @NonNull LinearLayout llPlayers, @NonNull TextView tvPlayers, @NonNull RoundLayout roundLayout, @NonNull OrderLayout llActivityTag, @NonNull ConstraintLayout clCard) {
     this.rootView = rootView;
     this.flDkVideo = flDkVideo;
     this.tvGameName = tvGameName;
@@ -117,7 +118,7 @@ public final class ItemNewGameVideoSubCardBinding implements ViewBinding {
       }
 
       id = R.id.ll_activity_tag;
-      LinearLayout llActivityTag = ViewBindings.findChildViewById(rootView, id);
+      OrderLayout llActivityTag = ViewBindings.findChildViewById(rootView, id);
       if (llActivityTag == null) {
         break missingId;
       }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel;
+import com.dalsalor.common.view.OrderLayout;
+import com.dalsalor.common.view.RoundImageView;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -19,11 +22,11 @@ public final class ItemRecommendGameListGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final LinearLayout layoutActivityTag;
+  @NonNull public final OrderLayout layoutActivityTag;
 
   @NonNull public final ImageView ivBadgeOfficial;
 
-  @NonNull public final ImageView ivGameCover;
+  @NonNull public final RoundImageView ivGameCover;
 
   @NonNull public final TextView tvGameNamePrefix;
 
@@ -31,11 +34,11 @@ public final class ItemRecommendGameListGameBinding implements ViewBinding {
 
   @NonNull public final TextView tvTags;
 
-  @NonNull public final TextView tvWelfare;
+  @NonNull public final BoutiqueLabel tvWelfare;
 
   @NonNull public final TextView tvNewServer;
 
-  private ItemRecommendGameListGameBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutActivityTag, @NonNull ImageView ivBadgeOfficial, @NonNull ImageView ivGameCover, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView tvTags, @NonNull TextView tvWelfare, @NonNull TextView tvNewServer) {
+  private ItemRecommendGameListGameBinding(@NonNull LinearLayout rootView, @NonNull OrderLayout layoutActivityTag, @NonNull ImageView ivBadgeOfficial, @NonNull RoundImageView ivGameCover, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView tvTags, @NonNull BoutiqueLabel tvWelfare, @NonNull TextView tvNewServer) {
     this.rootView = rootView;
     this.layoutActivityTag = layoutActivityTag;
     this.ivBadgeOfficial = ivBadgeOfficial;
@@ -73,7 +76,7 @@ public final class ItemRecommendGameListGameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_activity_tag;
-      LinearLayout layoutActivityTag = ViewBindings.findChildViewById(rootView, id);
+      OrderLayout layoutActivityTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutActivityTag == null) {
         break missingId;
       }
@@ -85,7 +88,7 @@ public final class ItemRecommendGameListGameBinding implements ViewBinding {
       }
 
       id = R.id.iv_game_cover;
-      ImageView ivGameCover = ViewBindings.findChildViewById(rootView, id);
+      RoundImageView ivGameCover = ViewBindings.findChildViewById(rootView, id);
       if (ivGameCover == null) {
         break missingId;
       }
@@ -109,7 +112,7 @@ public final class ItemRecommendGameListGameBinding implements ViewBinding {
       }
 
       id = R.id.tv_welfare;
-      TextView tvWelfare = ViewBindings.findChildViewById(rootView, id);
+      BoutiqueLabel tvWelfare = ViewBindings.findChildViewById(rootView, id);
       if (tvWelfare == null) {
         break missingId;
       }

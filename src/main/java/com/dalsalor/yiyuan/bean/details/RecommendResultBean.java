@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
 import com.dalsalor.yiyuan.bean.game.OpenServiceGameData;
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,6 +149,47 @@ public class RecommendResultBean implements Serializable {
         this.advertType = advertType;
     }
 
+    /** 视频卡片：1 显示标题 */
+    private int showTitle;
+    /** 视频卡片封面 */
+    private String pic;
+    /** 视频卡片视频地址 */
+    private String videoPath;
+    /** 卡片跳转类型：2 游戏 */
+    private int linkType;
+
+    public int getShowTitle() {
+        return showTitle;
+    }
+
+    public void setShowTitle(int showTitle) {
+        this.showTitle = showTitle;
+    }
+
+    public String getPic() {
+        return pic == null ? "" : pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public String getVideoPath() {
+        return videoPath == null ? "" : videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public int getLinkType() {
+        return linkType;
+    }
+
+    public void setLinkType(int linkType) {
+        this.linkType = linkType;
+    }
+
     public static class CardGameListBean implements Serializable {
         private int cardId;
         private String cardName;
@@ -170,7 +212,7 @@ public class RecommendResultBean implements Serializable {
         private boolean isLastCard;
         private boolean isFirstCard;
         private boolean isEmptyTitle;
-        private List<String> activityTagList;
+        private List<GameTagListBean> activityTagList;
         private String title;
         private List<Object> cardGameList;
         private int keyId;
@@ -352,14 +394,14 @@ public class RecommendResultBean implements Serializable {
             this.isEmptyTitle = isEmptyTitle;
         }
 
-        public List<String> getActivityTagList() {
+        public List<GameTagListBean> getActivityTagList() {
             if (activityTagList == null) {
                 activityTagList = new ArrayList<>();
             }
             return activityTagList;
         }
 
-        public void setActivityTagList(List<String> activityTagList) {
+        public void setActivityTagList(List<GameTagListBean> activityTagList) {
             this.activityTagList = activityTagList;
         }
 
@@ -448,20 +490,31 @@ public class RecommendResultBean implements Serializable {
         }
 
         public static class DrawInfoBean implements Serializable {
-            private String needTop;
-            private String needBottom;
-            private String hasMedia;
-    
-            public String getNeedTop() {
-                return needTop == null ? "" : needTop;
+            /** 列表卡片绘制信息：顶部圆角、底部圆角、含媒体（视频/图片）、分隔虚线 */
+            private boolean needTop;
+            private boolean needBottom;
+            private boolean hasMedia;
+            private boolean needDash;
+            private boolean hasVideoOrImg;
+
+            public boolean getNeedTop() {
+                return needTop;
             }
-    
-            public String getNeedBottom() {
-                return needBottom == null ? "" : needBottom;
+
+            public boolean getNeedBottom() {
+                return needBottom;
             }
-    
-            public String getHasMedia() {
-                return hasMedia == null ? "" : hasMedia;
+
+            public boolean getHasMedia() {
+                return hasMedia;
+            }
+
+            public boolean getNeedDash() {
+                return needDash;
+            }
+
+            public boolean getHasVideoOrImg() {
+                return hasVideoOrImg;
             }
         }
     }

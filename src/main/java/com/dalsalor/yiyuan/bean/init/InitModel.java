@@ -33,6 +33,16 @@ public class InitModel extends ApiResponse implements Serializable {
     private String adPlatform;
     private int resourceLocationGuestIdType;
     private int spreadGameId;
+    /** SDK 拉起时是否自动登录：0 自动登录，其余弹窗手动登录 */
+    private int autoLogin;
+
+    public int getAutoLogin() {
+        return autoLogin;
+    }
+
+    public void setAutoLogin(int autoLogin) {
+        this.autoLogin = autoLogin;
+    }
 
     public int getGameId() {
         return gameId;

@@ -471,4 +471,17 @@ class TrackData() : Parcelable {
     fun setCardTitle(title: String?): TrackData = put(KEY_CARD_TITLE, title)
 
     fun setCardName(name: String?): TrackData = cardName(name)
+
+    fun cardGameList(): TrackData = put(KEY_SOURCE_2, "卡片游戏列表")
+
+    /** 常用来源数据的起点 */
+    object Builder {
+        /** 分类精选页 */
+        @JvmStatic
+        fun choiceGame(): TrackData = choiceGamePage()
+
+        /** 首页推荐页 */
+        @JvmStatic
+        fun recommend(): TrackData = recommendPage()
+    }
 }

@@ -61,7 +61,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
         // initRecyclerView attaches this lateinit adapter, so it must be assigned before that
         // runs.
         adapter = ChoiceGameAdapter(context, requireActivity())
-        return onCreateView(binding.root)
+        return initView(binding.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

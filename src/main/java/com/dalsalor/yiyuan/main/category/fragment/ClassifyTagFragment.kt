@@ -391,7 +391,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
         // new view is built.
         fromDialog = false
         scrolling = false
-        return onCreateView(binding.root)
+        return initView(binding.root)
     }
 
     override fun onDestroyView() {

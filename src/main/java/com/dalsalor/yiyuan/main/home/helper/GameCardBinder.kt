@@ -105,7 +105,7 @@ internal class GameCardBinder(
 
     private fun bindGameName(bean: RecommendResultBean.CardGameListBean) {
         binding.tvGameNamePrefix.text = bean.gameNamePrefix
-        TextBindingAdapter.setGameNameSuffix(binding.tvGameNameSuffix, bean.gameNameSuffix)
+        TextBindingAdapter.setNameSuffix(binding.tvGameNameSuffix, bean.gameNameSuffix)
     }
 
 
@@ -174,7 +174,7 @@ internal class GameCardBinder(
         ) ?: return null
 
         // Width and height are equal, so the oval drawable renders as a round dot.
-        val size = ResourceHelper.getDimensionPixelSize2(R.dimen.home_point_size, context)
+        val size = ResourceHelper.getDimensionPixelSize(R.dimen.home_point_size, context)
         drawable.setBounds(0, 0, size, size)
         return CenteredImageSpan(drawable)
     }
@@ -261,14 +261,14 @@ internal class GameCardBinder(
             )
 
             gioListener.reportClick(
-                toHash = data.cardType,
-                cardId = data.cardId,
-                cardName = data.cardName,
-                cardLoc = "",
-                cardContLoc = "",
-                position = 2,
-                itemId = data.gameId.toString(),
-                itemName = data.gameName
+                type = data.cardType,
+                keyId = data.cardId,
+                title = data.cardName,
+                subtitle = "",
+                yingyongbaoid = "",
+                moduletype = 2,
+                gameId = data.gameId.toString(),
+                gameName = data.gameName
             )
 
             GameListPostHelper.postClick(GameListPostHelper.GameListType.GAME_LIST, data.gameId.toString())

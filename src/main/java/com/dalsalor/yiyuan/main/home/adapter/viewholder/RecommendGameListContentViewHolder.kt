@@ -33,7 +33,7 @@ class RecommendGameListContentViewHolder(
     private val largeSpacing = DensityUtils.dp2px(binding.root.context, 16)
 
     fun bind(data: RecommendResultBean.CardGameListBean) {
-        // bindMargins reads helper.gameCover, so the helper already exists before helper.bind.
+        // bindMargins reads helper.getGameCover(), so the helper already exists before helper.bind.
         binding.bindMargins(data)
         binding.bindBackground(data)
         helper.bind(data)
@@ -77,9 +77,9 @@ class RecommendGameListContentViewHolder(
     private fun ItemRecommendGameListContentBinding.bindMargins(bean: RecommendResultBean.CardGameListBean) {
         (layoutContent.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
             if (bean.drawInfo.needTop && !bean.drawInfo.hasMedia) smallSpacing else 0
-        val params = helper.gameCover.layoutParams as ConstraintLayout.LayoutParams
+        val params = helper.getGameCover().layoutParams as ConstraintLayout.LayoutParams
         params.topMargin = if (bean.drawInfo.needTop) largeSpacing else smallSpacing
         params.bottomMargin = if (bean.drawInfo.needBottom) largeSpacing else smallSpacing
-        helper.gameCover.layoutParams = params
+        helper.getGameCover().layoutParams = params
     }
 }

@@ -98,7 +98,7 @@ class RecommendGuessGameListViewHolder(
         item.forEach {
             EventReporter.trackEvent(
                 "new_gameload_game_view",
-                TrackData.obtain().gameSource().gameInfo(it.gameId.toString(), it.gameName, it.gameOs),
+                TrackData.obtain().gameSource().gameInfo(it.gameId.toString(), it.gameName, it.gameOs).getGioData(),
                 "\u65b0\u6e38\u620f\u4e0b\u8f7d\u5b89\u88c5-\u6e38\u620f\u66dd\u5149"
             )
         }
