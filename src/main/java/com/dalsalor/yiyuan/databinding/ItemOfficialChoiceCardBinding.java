@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -22,7 +23,7 @@ public final class ItemOfficialChoiceCardBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flDkVideo;
 
-  @NonNull public final TextView setSingleGameVo;
+  @NonNull public final TextView tvSingleGameVo;
 
   @NonNull public final TextView tvTitle;
 
@@ -34,15 +35,20 @@ public final class ItemOfficialChoiceCardBinding implements ViewBinding {
 
   @NonNull public final View vBackground;
 
-  private ItemOfficialChoiceCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView setSingleGameVo, @NonNull TextView tvTitle, @NonNull ImageView ivVideoCover, @NonNull ImageView ivIcon, @NonNull View vGradient, @NonNull View vBackground) {
+  private ItemOfficialChoiceCardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView tvSingleGameVo, @NonNull TextView tvTitle, @NonNull ImageView ivVideoCover, @NonNull ImageView ivIcon, @NonNull View vGradient, @NonNull View vBackground) {
     this.rootView = rootView;
     this.flDkVideo = flDkVideo;
-    this.setSingleGameVo = setSingleGameVo;
+    this.tvSingleGameVo = tvSingleGameVo;
     this.tvTitle = tvTitle;
     this.ivVideoCover = ivVideoCover;
     this.ivIcon = ivIcon;
     this.vGradient = vGradient;
     this.vBackground = vBackground;
+  }
+
+  /** Data-binding variable singleGameVo; shown in tvSingleGameVo. */
+  public void setSingleGameVo(@Nullable RecommendResultBean.SingleGameVoBean value) {
+    tvSingleGameVo.setText(value == null ? "" : value.getGameName());
   }
 
   @Override
@@ -76,9 +82,9 @@ public final class ItemOfficialChoiceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_single_game_vo;
-      TextView setSingleGameVo = ViewBindings.findChildViewById(rootView, id);
-      if (setSingleGameVo == null) {
+      id = R.id.tv_single_game_vo;
+      TextView tvSingleGameVo = ViewBindings.findChildViewById(rootView, id);
+      if (tvSingleGameVo == null) {
         break missingId;
       }
 
@@ -112,7 +118,7 @@ public final class ItemOfficialChoiceCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemOfficialChoiceCardBinding((LinearLayout) rootView, flDkVideo, setSingleGameVo, tvTitle, ivVideoCover, ivIcon, vGradient, vBackground);
+      return new ItemOfficialChoiceCardBinding((LinearLayout) rootView, flDkVideo, tvSingleGameVo, tvTitle, ivVideoCover, ivIcon, vGradient, vBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

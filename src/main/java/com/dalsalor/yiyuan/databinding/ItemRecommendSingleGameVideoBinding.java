@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
+import com.dalsalor.common.view.OrderLayout;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -21,15 +23,20 @@ public final class ItemRecommendSingleGameVideoBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flDkVideo;
 
-  @NonNull public final TextView setData;
+  @NonNull public final TextView tvData;
 
-  @NonNull public final TextView tagLayout;
+  @NonNull public final OrderLayout tagLayout;
 
-  private ItemRecommendSingleGameVideoBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView setData, @NonNull TextView tagLayout) {
+  private ItemRecommendSingleGameVideoBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flDkVideo, @NonNull TextView tvData, @NonNull OrderLayout tagLayout) {
     this.rootView = rootView;
     this.flDkVideo = flDkVideo;
-    this.setData = setData;
+    this.tvData = tvData;
     this.tagLayout = tagLayout;
+  }
+
+  /** Data-binding variable data; shown in tvData. */
+  public void setData(@Nullable RecommendResultBean value) {
+    tvData.setText(value == null ? "" : value.getTitle());
   }
 
   @Override
@@ -63,19 +70,19 @@ public final class ItemRecommendSingleGameVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_data;
-      TextView setData = ViewBindings.findChildViewById(rootView, id);
-      if (setData == null) {
+      id = R.id.tv_data;
+      TextView tvData = ViewBindings.findChildViewById(rootView, id);
+      if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tag_layout;
-      TextView tagLayout = ViewBindings.findChildViewById(rootView, id);
+      OrderLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      return new ItemRecommendSingleGameVideoBinding((LinearLayout) rootView, flDkVideo, setData, tagLayout);
+      return new ItemRecommendSingleGameVideoBinding((LinearLayout) rootView, flDkVideo, tvData, tagLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

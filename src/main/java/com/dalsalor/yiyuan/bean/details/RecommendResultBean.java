@@ -586,6 +586,33 @@ public class RecommendResultBean implements Serializable {
         private String title;
         private int keyId;
         private int type;
+        private List<GameTagListBean> activityTagList;
+        /** 精选角标（福利类型文案） */
+        private String welfareTypeContent;
+
+        public List<GameTagListBean> getActivityTagList() {
+            if (activityTagList == null) {
+                activityTagList = new ArrayList<>();
+            }
+            return activityTagList;
+        }
+
+        public void setActivityTagList(List<GameTagListBean> activityTagList) {
+            this.activityTagList = activityTagList;
+        }
+
+        public String getWelfareTypeContent() {
+            return welfareTypeContent;
+        }
+
+        public void setWelfareTypeContent(String welfareTypeContent) {
+            this.welfareTypeContent = welfareTypeContent;
+        }
+
+        /** 只有带精选角标时为 true，同 CardGameListBean.hasChoicenessTagIcon */
+        public boolean hasChoicenessGameIcon() {
+            return welfareTypeContent != null;
+        }
 
         public String getVideo() {
             return video == null ? "" : video;

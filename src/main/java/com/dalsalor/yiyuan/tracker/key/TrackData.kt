@@ -484,4 +484,7 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun recommend(): TrackData = recommendPage()
     }
+
+    /** 官方精选卡片 */
+    fun officialChoice(): TrackData = put(KEY_SOURCE_2, "官方精选")
 }

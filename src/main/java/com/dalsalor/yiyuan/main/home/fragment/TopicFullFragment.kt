@@ -116,7 +116,7 @@ class TopicFullFragment: BTBaseFragment(){
         adapter = TopicFullAdapter(requireContext(), requireActivity(), false, object : GameViewHolder.OnItemClickListener2 {
             override fun onItemClick(gameId: Int, position: Int) {
                 val trackData = buildTrackData(position)
-                GameInfoActivity.jumpToGameInfo(
+                GameInfoActivity.jump(
                     requireActivity(),
                     gameId,
                     GrowingData.createSubjectData(

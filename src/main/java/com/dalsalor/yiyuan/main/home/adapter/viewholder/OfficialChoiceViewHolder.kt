@@ -274,8 +274,8 @@ class OfficialChoiceViewHolder(
     ): TrackData? {
         // Unlike the topic card, there is no host-fragment check here, so this always returns
         // data.
-        val name: String? = this.findTrackValue("load_source_1_name")
-        val id: String? = this.findTrackValue("load_source_1_id")
+        val name: String? = this.findTrackValue("load_source_1_name") as String?
+        val id: String? = this.findTrackValue("load_source_1_id") as String?
 
         return TrackData.Companion
             .create()

@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.tracker.helper.findTrackValue
 import com.dalsalor.yiyuan.tracker.helper.getRootViewClass
 import com.dalsalor.yiyuan.tracker.helper.markImpressionWithPosition
 import com.dalsalor.yiyuan.tracker.key.TrackData
-import player.ActionListener
+import listener.ActionListener
 
 class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSingleGameVideoBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -82,7 +82,7 @@ class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSing
 
         //打开详情
         context?.let {
-            GameInfoActivity.start(
+            GameInfoActivity.jump(
                 it,
                 singleGameVoBean.gameId,
                 GrowingData.createCardData(bean.keyId.toString(), bean.title, bean.type, showBtnName), trackData
@@ -114,18 +114,18 @@ class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSing
         }
         dkPlayerView.setFullscreenBtnClickListener {
             dkPlayerView.postDelayed({
-                GGSMD.trackHomeVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreen())
+                GGSMD.trackHomeVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreenState())
             }, 300)
         }
         dkPlayerView.setActionListener(object : ActionListener {
-            override fun onStateOn(isOn: Boolean?) {
+            override fun onPlay() {
                 // Posted so tracking runs after the state callback has returned.
                 dkPlayerView.post {
                     GGSMD.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, true)
                 }
             }
 
-            override fun onStateOff() {
+            override fun onPause() {
                 dkPlayerView.post {
                     GGSMD.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, false)
                 }
