@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.bean.details.GameTopicBean;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -23,19 +24,24 @@ public final class FragmentTopicFullBinding implements ViewBinding {
 
   @NonNull public final TextView commentButton;
 
-  @NonNull public final TextView setData;
+  @NonNull public final TextView tvData;
 
   @NonNull public final TextView loadingView;
 
   @NonNull public final View videoView;
 
-  private FragmentTopicFullBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvGameList, @NonNull TextView commentButton, @NonNull TextView setData, @NonNull TextView loadingView, @NonNull View videoView) {
+  private FragmentTopicFullBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvGameList, @NonNull TextView commentButton, @NonNull TextView tvData, @NonNull TextView loadingView, @NonNull View videoView) {
     this.rootView = rootView;
     this.rvGameList = rvGameList;
     this.commentButton = commentButton;
-    this.setData = setData;
+    this.tvData = tvData;
     this.loadingView = loadingView;
     this.videoView = videoView;
+  }
+
+  /** Data-binding variable data; shown in tvData. */
+  public void setData(@Nullable GameTopicBean.DataBeanX value) {
+    tvData.setText(value == null ? "" : value.getTitle());
   }
 
   @Override
@@ -75,9 +81,9 @@ public final class FragmentTopicFullBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_data;
-      TextView setData = ViewBindings.findChildViewById(rootView, id);
-      if (setData == null) {
+      id = R.id.tv_data;
+      TextView tvData = ViewBindings.findChildViewById(rootView, id);
+      if (tvData == null) {
         break missingId;
       }
 
@@ -93,7 +99,7 @@ public final class FragmentTopicFullBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTopicFullBinding((LinearLayout) rootView, rvGameList, commentButton, setData, loadingView, videoView);
+      return new FragmentTopicFullBinding((LinearLayout) rootView, rvGameList, commentButton, tvData, loadingView, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ public class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final RecyclerView rvGame;
+  @NonNull public final OverScrollRecyclerView rvGame;
 
   @NonNull public final LinearLayout layoutMore;
 
@@ -38,7 +38,7 @@ public class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
 
   private boolean dirty = true;
 
-  protected LayoutDiscoverHeadItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvGame, @NonNull LinearLayout layoutMore, @NonNull LinearLayout layoutTitle, @NonNull LinearLayout layoutLookMore, @NonNull ImageView ivArrow, @NonNull TextView tvLookMore, @NonNull TextView tvTitle) {
+  protected LayoutDiscoverHeadItemBinding(@NonNull LinearLayout rootView, @NonNull OverScrollRecyclerView rvGame, @NonNull LinearLayout layoutMore, @NonNull LinearLayout layoutTitle, @NonNull LinearLayout layoutLookMore, @NonNull ImageView ivArrow, @NonNull TextView tvLookMore, @NonNull TextView tvTitle) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
@@ -109,7 +109,7 @@ public class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
     int id;
     missingId: {
       id = R.id.rv_game;
-      RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
+      OverScrollRecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }

@@ -140,6 +140,16 @@ public class GameTopicBean extends ApiResponse implements Serializable {
         public static class ContentListBean implements Serializable {
             private String type;
             private boolean showBottom;
+            /** 内容数据，按 type 不同而不同（game 时为游戏 DataBean） */
+            private Object data;
+
+            public Object getData() {
+                return data;
+            }
+
+            public void setData(Object data) {
+                this.data = data;
+            }
 
             public String getType() {
                 return type == null ? "" : type;

@@ -37,7 +37,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
         bindPlayInfo(discoverGameBean, discoverTypeBean.cartType)
         val data = buildTrackData(position, discoverTypeBean)
         bindDownloadState(activity, position, discoverGameBean, listener, data)
-        binding.root.setOnClickListener { GameInfoActivity.start(activity, discoverGameBean.gameId, data) }
+        binding.root.setOnClickListener { GameInfoActivity.jump(activity, discoverGameBean.gameId, data) }
         // Posting delays the impression call until after this bind returns and the view has been
         // laid out.
         binding.root.post {

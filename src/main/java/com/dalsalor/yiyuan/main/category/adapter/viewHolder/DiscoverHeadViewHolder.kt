@@ -90,7 +90,7 @@ class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) : Recyc
         )
         binding.layoutMore.setOnClickListener {
             GGSMD.findgameDiscoverCardTypeClick(
-                AppUtils2.getDiscoverCardTypeTitle(bean.discoverTypeBean),
+                AppUtils2.getCartTypeTitle(bean.discoverTypeBean),
                 bean.discoverTypeBean.title,
                 bean.discoverTypeBean.cartId
             )
@@ -99,7 +99,7 @@ class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) : Recyc
 
         binding.layoutTitle.setOnClickListener {
             GGSMD.findgameDiscoverCardTypeClick(
-                AppUtils2.getDiscoverCardTypeTitle(bean.discoverTypeBean),
+                AppUtils2.getCartTypeTitle(bean.discoverTypeBean),
                 bean.discoverTypeBean.title,
                 bean.discoverTypeBean.cartId
             )
@@ -132,7 +132,7 @@ class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) : Recyc
                     // at least 60dp.
                     if (abs(scrollOffset) >= limitPixel && !showLookMore){
                         GGSMD.findgameDiscoverCardTypeSlideClick(
-                            AppUtils2.getDiscoverCardTypeTitle(bean.discoverTypeBean),
+                            AppUtils2.getCartTypeTitle(bean.discoverTypeBean),
                             bean.discoverTypeBean.title,
                             bean.discoverTypeBean.cartId
                         )
