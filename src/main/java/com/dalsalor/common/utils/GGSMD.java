@@ -10110,34 +10110,6 @@ public class GGSMD extends EventReporter {
         trackEvent("home_newgame_card_click", json, "首页-新游卡片-游戏-点击数");
     }
 
-    /** 首页-游戏视频全屏按钮-点击数 */
-    public static void trackHomeVideoFullscreenClick(String gameName, int gameId, String cardName, int cardType, boolean isFullscreen) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("game_name", gameName);
-            json.put("game_ID", gameId);
-            json.put("card_name", cardName);
-            json.put("home_card_type", cardType);
-            json.put("is_fullscreen", isFullscreen);
-        } catch (Exception ignored) {
-        }
-        trackEvent("home_video_fullscreen_button_click", json, "首页-游戏视频全屏按钮-点击数");
-    }
-
-    /** 首页-游戏视频播放按钮-点击数 */
-    public static void trackHomeVideoPlayClick(String gameName, int gameId, String cardName, int cardType, boolean isPlay) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("game_name", gameName);
-            json.put("game_ID", gameId);
-            json.put("card_name", cardName);
-            json.put("home_card_type", cardType);
-            json.put("is_play", isPlay);
-        } catch (Exception ignored) {
-        }
-        trackEvent("home_video_play_button_click", json, "首页-游戏视频播放按钮-点击数");
-    }
-
     /** SDK 拉起-账号切换弹窗-按钮点击 */
     public static void reportSdkAccountSwitchClick(String sdkGameId, boolean confirm) {
         JSONObject json = new JSONObject();

@@ -210,6 +210,35 @@ public class RecommendResultBean implements Serializable {
         private DrawInfoBean drawInfo;
         private List<String> tagList;
         private boolean isLastCard;
+        /** 卡片头部媒体：1 图片（headerImg），2 视频（video） */
+        private int cardMediaType;
+        private String headerImg;
+        /** 卡片标题旁的小图标 */
+        private String smallIcon;
+
+        public int getCardMediaType() {
+            return cardMediaType;
+        }
+
+        public void setCardMediaType(int cardMediaType) {
+            this.cardMediaType = cardMediaType;
+        }
+
+        public String getHeaderImg() {
+            return headerImg == null ? "" : headerImg;
+        }
+
+        public void setHeaderImg(String headerImg) {
+            this.headerImg = headerImg;
+        }
+
+        public String getSmallIcon() {
+            return smallIcon == null ? "" : smallIcon;
+        }
+
+        public void setSmallIcon(String smallIcon) {
+            this.smallIcon = smallIcon;
+        }
         private boolean isFirstCard;
         private boolean isEmptyTitle;
         private List<GameTagListBean> activityTagList;

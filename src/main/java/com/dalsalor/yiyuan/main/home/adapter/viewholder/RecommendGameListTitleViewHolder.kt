@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.norteria.yiyuancpa.R
 
-import player.ActionListener
+import listener.ActionListener
 
 /**
  * 推荐游戏列表卡片 ViewHolder（标题、图片/视频与游戏信息）
@@ -113,14 +113,14 @@ class RecommendGameListTitleViewHolder(
             val thumb = data.videoPicture
             setThumbView(thumb)
             playUrl(data.video, false)
-            soundBtnClickListener = {
+            setSoundBtnClickListener {
                 GGSMD.reportHomeVideoSoundClick(data.gameName, data.gameId, data.cardName, data.cardType, canResume())
             }
-            fullscreenBtnClickListener = {
+            setFullscreenBtnClickListener {
                 EventReporter.trackHomeVideoFullscreenClick(data.gameName, data.gameId, data.cardName, data.cardType, canResume())
             }
-            actionListener = object : ActionListener {
-                override fun onPlayStart() {
+            setActionListener(object : ActionListener {
+                override fun onPlay() {
                     // post defers the report to the view's message queue instead of sending it
                     // inside the player callback.
                     post {
@@ -128,12 +128,12 @@ class RecommendGameListTitleViewHolder(
                     }
                 }
 
-                override fun onPlayFinish(result: Boolean?) {
+                override fun onPause() {
                     post {
                         EventReporter.trackHomeVideoPlayClick(data.gameName, data.gameId, data.cardName, data.cardType, true)
                     }
                 }
-            }
+            })
         }
         binding.mediaContainer.addView(playerView, mediaLayoutParams)
     }
@@ -145,7 +145,7 @@ class RecommendGameListTitleViewHolder(
         // Pauses when the check returns true. Otherwise it resumes or retries, but not while
         // mobile data is restricted.
         if (isPartiallyVisible) {
-            playerView.pausePlay()
+            playerView.pauseIfWindowed()
         } else if (!playerView.isMobileDataRestricted()) {
             playerView.resumeOrRetry()
         }
@@ -217,9 +217,9 @@ class RecommendGameListTitleViewHolder(
         }
 
         val bottomMargin = if (data.drawInfo.needBottom) largeMargin else smallMargin
-        val layoutParams = gameDataBindHelper.gameCover.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = gameDataBindHelper.getGameCover().layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = topMargin
         layoutParams.bottomMargin = bottomMargin
-        gameDataBindHelper.gameCover.layoutParams = layoutParams
+        gameDataBindHelper.getGameCover().layoutParams = layoutParams
     }
 }

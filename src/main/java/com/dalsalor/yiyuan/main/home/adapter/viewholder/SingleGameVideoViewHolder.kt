@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.home.card.ReportListener
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
@@ -114,20 +115,20 @@ class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSing
         }
         dkPlayerView.setFullscreenBtnClickListener {
             dkPlayerView.postDelayed({
-                GGSMD.trackHomeVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreenState())
+                EventReporter.trackHomeVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreenState())
             }, 300)
         }
         dkPlayerView.setActionListener(object : ActionListener {
             override fun onPlay() {
                 // Posted so tracking runs after the state callback has returned.
                 dkPlayerView.post {
-                    GGSMD.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, true)
+                    EventReporter.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, true)
                 }
             }
 
             override fun onPause() {
                 dkPlayerView.post {
-                    GGSMD.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, false)
+                    EventReporter.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, false)
                 }
             }
         })
