@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.OverScrollRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**

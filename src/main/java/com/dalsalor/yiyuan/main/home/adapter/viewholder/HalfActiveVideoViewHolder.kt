@@ -20,10 +20,10 @@ import com.norteria.yiyuancpa.R
 class HalfActiveVideoViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
     private val rootView = view
-    private val videoView: YiYuanPlayerView = view.findViewById<YiYuanPlayerView>(R.id.video)
-    private val titleView: TextView = rootView.findViewById<TextView>(R.id.tv_title)
-    private val moreView: TextView = rootView.findViewById<TextView>(R.id.tv_more)
-    private val topLayout: RelativeLayout = rootView.findViewById<RelativeLayout>(R.id.rl_top)
+    private val videoView: YiYuanPlayerView = view.findViewById<YiYuanPlayerView>(R.id.video)!!
+    private val titleView: TextView = rootView.findViewById<TextView>(R.id.tv_title)!!
+    private val moreView: TextView = rootView.findViewById<TextView>(R.id.tv_more)!!
+    private val topLayout: RelativeLayout = rootView.findViewById<RelativeLayout>(R.id.rl_top)!!
 
     /** 构建视频推荐列表卡片埋点数据 */
     private fun buildTrackData(itemView: View, title: String, id: Int, type: Int): TrackData {
