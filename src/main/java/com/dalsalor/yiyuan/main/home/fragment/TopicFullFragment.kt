@@ -146,7 +146,7 @@ class TopicFullFragment: BTBaseFragment(){
 
         adapter.setOnMessageActionListener(object : MessageViewHolder.ActionListener {
             override fun onLikeClick(position: Int, tv: TextView, img: ImageView) {
-                if (!AppUtils.checkLogin(requireActivity())) {
+                if (!AppUtils.requireLogin(requireActivity())) {
                     return
                 }
                 pendingIndex = position
@@ -156,7 +156,7 @@ class TopicFullFragment: BTBaseFragment(){
             }
 
             override fun onDeleteClick(position: Int) {
-                if (!AppUtils.checkLogin(requireActivity())) {
+                if (!AppUtils.requireLogin(requireActivity())) {
                     return
                 }
                 collectTopicViewModel.deleteComment(comments[position].commentId)
@@ -479,7 +479,7 @@ class TopicFullFragment: BTBaseFragment(){
      */
     private fun openCommentDialog(v: View) {
         GGSMD.reportTopicMessageButtonClick(subjectId, topicTitle)
-        if (!AppUtils.checkLogin(requireActivity())) {
+        if (!AppUtils.requireLogin(requireActivity())) {
             return
         }
 

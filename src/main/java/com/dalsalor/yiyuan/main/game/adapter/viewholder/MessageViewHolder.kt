@@ -36,9 +36,13 @@ class MessageViewHolder(
     var mBinding: ItemTopicMessageBinding
 ) : RecyclerView.ViewHolder(mBinding.root) {
     interface ActionListener{
-        fun onItemClick(position: Int)
-        fun onAgreeClick(position: Int, tvAgreeNum: TextView, ivAgree: ImageView)
-        fun onAvatarClick(commentId: Int, openid: String, nickname: String)
+        fun onItemClick(position: Int) {}
+        fun onAgreeClick(position: Int, tvAgreeNum: TextView, ivAgree: ImageView) {}
+        fun onAvatarClick(commentId: Int, openid: String, nickname: String) {}
+        /** 专题页评论：点赞、删除、点击用户 */
+        fun onLikeClick(position: Int, tv: TextView, img: ImageView)
+        fun onDeleteClick(position: Int)
+        fun onUserClick(position: Int, openId: String, nickName: String)
     }
 
     /**
