@@ -300,7 +300,7 @@ interface AppApiService {
     suspend fun getDiscoverGameList(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<DiscoverGameBean?>
 
     @GET("discover/cartList")
-    suspend fun getDiscoverCartList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<PageData<DiscoverTypeBean?>?>
+    suspend fun getDiscoverCartList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<PageData<DiscoverTypeBean>?>
 
     /**
      * [标签游戏获取]
@@ -562,7 +562,7 @@ interface AppApiService {
      * the base host no matter what path the base URL has.
      */
     @GET("/appapi/setting/getByCode")
-    suspend fun getJumpFlags(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<JumpFlagBean?>?>
+    suspend fun getJumpFlags(@QueryMap parameter: Map<String, Any?>): BaseDataModel<List<JumpFlagBean>>
 
     /**
      * data is decoded straight into Int?. The requested code must therefore return a number or
@@ -582,7 +582,7 @@ interface AppApiService {
 
     @Multipart
     @POST("upload/uploadApk")
-    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean?>
+    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean>
 
     @POST("upload/communityUploadImg")
     suspend fun uploadCommunityImage(@Body requestBody: RequestBody): BaseDataListModel<String>

@@ -37,7 +37,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
         bindPlayInfo(discoverGameBean, discoverTypeBean.cartType)
         val data = buildTrackData(position, discoverTypeBean)
         bindDownloadState(activity, position, discoverGameBean, listener, data)
-        binding.root.setOnClickListener { GameInfoActivity.start(activity, discoverGameBean.gameId, data) }
+        binding.root.setOnClickListener { GameInfoActivity.jump(activity, discoverGameBean.gameId, data) }
         // Posting delays the impression call until after this bind returns and the view has been
         // laid out.
         binding.root.post {
@@ -129,7 +129,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
             // State 9 is the reserve state set above or by updateReserveButton. The click is
             // reported and then handed to the listener with this position.
             if (downloadEntity.status == 9) {
-                GGSMD.G6(
+                GGSMD.reportGameReserveClick(
                     bean.gameId,
                     bean.gameName,
                     "",

@@ -116,7 +116,7 @@ class TopicFullFragment: BTBaseFragment(){
         adapter = TopicFullAdapter(requireContext(), requireActivity(), false, object : GameViewHolder.OnItemClickListener2 {
             override fun onItemClick(gameId: Int, position: Int) {
                 val trackData = buildTrackData(position)
-                GameInfoActivity.jumpToGameInfo(
+                GameInfoActivity.jump(
                     requireActivity(),
                     gameId,
                     GrowingData.createSubjectData(
@@ -138,7 +138,7 @@ class TopicFullFragment: BTBaseFragment(){
 
 
     private fun observeViewModels() {
-        recommendViewModel.getTopicData().observe(viewLifecycleOwner, createTopicObserver())
+        recommendViewModel.gameTopicResult.observe(viewLifecycleOwner, createTopicObserver())
         collectTopicViewModel.commentListData.observe(viewLifecycleOwner, createCommentsObserver())
         collectTopicViewModel.publishResultData.observe(viewLifecycleOwner, createCommentIdObserver())
         collectTopicViewModel.deleteResultData.observe(viewLifecycleOwner, createDeleteObserver())
@@ -146,7 +146,7 @@ class TopicFullFragment: BTBaseFragment(){
 
         adapter.setOnMessageActionListener(object : MessageViewHolder.ActionListener {
             override fun onLikeClick(position: Int, tv: TextView, img: ImageView) {
-                if (!AppUtils.checkLogin(requireActivity())) {
+                if (!AppUtils.requireLogin(requireActivity())) {
                     return
                 }
                 pendingIndex = position
@@ -156,7 +156,7 @@ class TopicFullFragment: BTBaseFragment(){
             }
 
             override fun onDeleteClick(position: Int) {
-                if (!AppUtils.checkLogin(requireActivity())) {
+                if (!AppUtils.requireLogin(requireActivity())) {
                     return
                 }
                 collectTopicViewModel.deleteComment(comments[position].commentId)
@@ -186,7 +186,7 @@ class TopicFullFragment: BTBaseFragment(){
     override fun lazyLoad() {
         super.lazyLoad()
         if (requireArguments().getString("subjectID") != null) {
-            recommendViewModel.loadTopic(requireArguments().getString("subjectID")!!)
+            recommendViewModel.loadGameTopic(requireArguments().getString("subjectID")!!)
         }
     }
 
@@ -200,7 +200,7 @@ class TopicFullFragment: BTBaseFragment(){
         super.onResume()
         resumed = true
         if (requireArguments().getString("subjectID") != null) {
-            recommendViewModel.loadTopic(requireArguments().getString("subjectID")!!)
+            recommendViewModel.loadGameTopic(requireArguments().getString("subjectID")!!)
         }
         val tabName = requireArguments().getString("key_tab_name") ?: ""
         if (MainActivity.tagPosition == 0) {
@@ -219,7 +219,7 @@ class TopicFullFragment: BTBaseFragment(){
         when (topic.code) {
             0 -> {
                 //专题
-                GGSMD.reportTopicShow(topic.data.type, topic.data.id, topic.data.title)
+                GGSMD.trackTopicPageView(topic.data.type, topic.data.id, topic.data.title)
                 topicData = topic.data
                 binding.setData(topic.data)
                 reportExposure(topic.data)
@@ -266,7 +266,7 @@ class TopicFullFragment: BTBaseFragment(){
             -2 -> {
                 if (topic.data == null) return
                 //视频自动播放
-                GGSMD.reportTopicShow(topic.data.type, topic.data.id, topic.data.title)
+                GGSMD.trackTopicPageView(topic.data.type, topic.data.id, topic.data.title)
 
                 adapter.clearData()
                 GlobalScope.launch(Dispatchers.Main) {
@@ -478,8 +478,8 @@ class TopicFullFragment: BTBaseFragment(){
      * 打开参与话题弹窗
      */
     private fun openCommentDialog(v: View) {
-        GGSMD.reportJoinTopicClick(subjectId, topicTitle)
-        if (!AppUtils.checkLogin(requireActivity())) {
+        GGSMD.reportTopicMessageButtonClick(subjectId, topicTitle)
+        if (!AppUtils.requireLogin(requireActivity())) {
             return
         }
 

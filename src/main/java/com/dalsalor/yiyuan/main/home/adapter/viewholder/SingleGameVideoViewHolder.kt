@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.home.card.ReportListener
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
@@ -20,7 +21,7 @@ import com.dalsalor.yiyuan.tracker.helper.findTrackValue
 import com.dalsalor.yiyuan.tracker.helper.getRootViewClass
 import com.dalsalor.yiyuan.tracker.helper.markImpressionWithPosition
 import com.dalsalor.yiyuan.tracker.key.TrackData
-import player.ActionListener
+import listener.ActionListener
 
 class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSingleGameVideoBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -82,7 +83,7 @@ class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSing
 
         //打开详情
         context?.let {
-            GameInfoActivity.start(
+            GameInfoActivity.jump(
                 it,
                 singleGameVoBean.gameId,
                 GrowingData.createCardData(bean.keyId.toString(), bean.title, bean.type, showBtnName), trackData
@@ -114,20 +115,20 @@ class SingleGameVideoViewHolder internal constructor(mBinding: ItemRecommendSing
         }
         dkPlayerView.setFullscreenBtnClickListener {
             dkPlayerView.postDelayed({
-                GGSMD.trackHomeVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreen())
+                EventReporter.trackHomeVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreenState())
             }, 300)
         }
         dkPlayerView.setActionListener(object : ActionListener {
-            override fun onStateOn(isOn: Boolean?) {
+            override fun onPlay() {
                 // Posted so tracking runs after the state callback has returned.
                 dkPlayerView.post {
-                    GGSMD.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, true)
+                    EventReporter.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, true)
                 }
             }
 
-            override fun onStateOff() {
+            override fun onPause() {
                 dkPlayerView.post {
-                    GGSMD.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, false)
+                    EventReporter.trackHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, false)
                 }
             }
         })
