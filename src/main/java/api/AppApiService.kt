@@ -189,7 +189,7 @@ interface AppApiService {
     suspend fun getSdkLoginToken(@Body requestBody: RequestBody?): BaseDataModel<CloudGameTokenBean?>
 
     @GET("community/getcommunitydetail")
-    suspend fun getCommunityDetail(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<CommunityDetailBean?>
+    suspend fun getCommunityDetail(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<CommunityDetailBean>
 
     /**
      * The response uses BaseDataListModel rather than BaseDataModel<List<…>>, so the list is read
@@ -241,7 +241,7 @@ interface AppApiService {
     suspend fun reserveGame(@QueryMap parameter: Map<String?, Any?>?): ReserveRusult
 
     @GET("community/postComment/getUserFocusCommunityPage")
-    suspend fun getUserFocusCommunityPage(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<SearchCommunityBean?>
+    suspend fun getUserFocusCommunityPage(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<SearchCommunityBean>
 
     @GET("upload/checkUploadApk")
     suspend fun checkUploadApk(@QueryMap map: Map<String?, Any?>?): BaseDataModel<Any?>?
@@ -318,10 +318,10 @@ interface AppApiService {
     suspend fun getSearchNullCommunitySetting(@QueryMap map: Map<String?, Any?>?): BaseDataModel<SearchCommunityBean?>
 
     @GET("community/postComment/getAllCommunityPage")
-    suspend fun getAllCommunityPage(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<SearchCommunityBean?>
+    suspend fun getAllCommunityPage(@QueryMap parameter: Map<String?, Any?>?): BasePageModel<SearchCommunityBean>
 
     @GET("community/postComment/getUserInPlayCommunityList")
-    suspend fun getUserInPlayCommunityList(@QueryMap parameter: Map<String?, Any?>?): BaseDataListModel<SearchCommunityBean?>
+    suspend fun getUserInPlayCommunityList(@QueryMap parameter: Map<String?, Any?>?): BaseDataListModel<SearchCommunityBean>
 
     /**
      * The nullable return type does not stop a non-2xx status from throwing HttpException.
@@ -357,7 +357,7 @@ interface AppApiService {
     suspend fun getAppCommentGuideList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<AppCommentGuideBean?>?>?
 
     @POST("yunXinImApp/getCommunityRoomInfo")
-    suspend fun getCommunityRoomInfo(@Body requestBody: RequestBody?): BaseDataModel<CommunitySyncConfig?>?
+    suspend fun getCommunityRoomInfo(@Body requestBody: RequestBody?): BaseDataModel<CommunitySyncConfig>
 
     @POST("upload/images")
     suspend fun uploadImages(@Body requestBody: RequestBody): BaseDataModel<MutableList<String>?>
@@ -394,7 +394,7 @@ interface AppApiService {
     suspend fun getRecommendList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<RecommendListBean?>?
 
     @GET("community/getconfiglist")
-    suspend fun getCommunityConfigList(@QueryMap map: Map<String?, Any?>?): BaseDataModel<CommunityTopConfigBean?>?
+    suspend fun getCommunityConfigList(@QueryMap map: Map<String?, Any?>?): BaseDataModel<CommunityTopConfigBean>
 
     @GET("gamecustomer/getVipAisle")
     suspend fun getVipAisle(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<String?>
@@ -628,8 +628,8 @@ interface AppApiService {
     /**
      * Called by EditPostVM.kt
      */
-    @GET("community/addorupdatecommunity")
-    suspend fun commitPost(): BaseDataModel<Any?>
+    @POST("community/addorupdatecommunity")
+    suspend fun commitPost(@Body requestBody: RequestBody): BaseDataModel<CommentIdBean>
 
     /**
      * Called by CommunityDetailViewModel.kt; no caller names the path, so it follows the method name
@@ -706,8 +706,8 @@ interface AppApiService {
     /**
      * Called by EditPostVM.kt
      */
-    @GET("upload/images")
-    suspend fun uploadImage(): BaseDataModel<Any?>
+    @POST("upload/communityUploadImg")
+    suspend fun uploadImage(@Body requestBody: RequestBody): BaseDataListModel<String>
 
     /**
      * Called by WelfareApplyViewModel.kt

@@ -54,6 +54,16 @@ public class CommunityDetailBean implements Serializable {
     private boolean isVisibleStatus;
     private String floatingWindow;
     private int moduleId;
+    /** 1 = daily post, 0 = strategy post. */
+    private int publishType;
+
+    public int getPublishType() {
+        return publishType;
+    }
+
+    public void setPublishType(int publishType) {
+        this.publishType = publishType;
+    }
     private ReplyBeanBean replyBean;
 
     public AuthorBean getAuthor() {

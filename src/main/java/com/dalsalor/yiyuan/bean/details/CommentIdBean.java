@@ -9,6 +9,15 @@ public class CommentIdBean extends ApiResponse implements Serializable {
     private String data;
     private List<Object> dataList;
     private int commentId;
+    private String articleUrl;
+
+    public String getArticleUrl() {
+        return articleUrl;
+    }
+
+    public void setArticleUrl(String articleUrl) {
+        this.articleUrl = articleUrl;
+    }
 
     public String getData() {
         return data == null ? "" : data;

@@ -241,6 +241,16 @@ class TrackData() : Parcelable {
         /** A record for a download started from the main page: 首页 / 下载. */
         @JvmStatic
         fun downloadBuilder(): TrackData = TrackData(SOURCE_HOME, "下载")
+
+        /** A fresh default record (current home tab and page stack), as [createDefaultTrackData]. */
+        @JvmStatic
+        fun duplicate(): TrackData = createDefaultTrackData()
+
+        /** 社区的一级来源名 */
+        const val SOURCE_COMMUNITY = "社区"
+        const val KEY_CONTENT_ID = "content_id"
+        const val KEY_POST_ID = "post_id"
+        const val KEY_BUTTON = "button_name"
     }
 
     /**
@@ -317,4 +327,40 @@ class TrackData() : Parcelable {
 
     /** 首页顶部模板（tab）id */
     fun templateId(id: String?) = setHomeTabId(id)
+
+    // ---- Community sources (post lists, post detail, circle pages) ----
+
+    /** Fills the current home tab and page stack path, as [createDefaultTrackData] does. */
+    fun newTrack(): TrackData = apply {
+        setHomeTabId(currentHomeTab?.id)
+        setHomeTabName(currentHomeTab?.name)
+        pathStack = TrackStackHelper.buildStackPath()
+    }
+
+    /** Same as [newTrack]. */
+    fun setup(): TrackData = newTrack()
+
+    fun withPage(name: String?): TrackData = setPageName(name)
+
+    fun setSource(source: String?): TrackData = put(KEY_SOURCE_1, source)
+
+    fun setPostId(id: String?): TrackData = put(KEY_POST_ID, id)
+
+    fun contentId(id: String?): TrackData = put(KEY_CONTENT_ID, id)
+
+    fun title(title: String?): TrackData = setTitle(title)
+
+    fun setButton(name: String?): TrackData = put(KEY_BUTTON, name)
+
+    /** 一级来源：社区 */
+    fun community(): TrackData = put(KEY_SOURCE_1, SOURCE_COMMUNITY)
+
+    /** 一级来源社区，二级来源社区页 */
+    fun communityPage(): TrackData = community().put(KEY_SOURCE_2, "社区页")
+
+    /** A first-level source: the post detail page itself. */
+    fun firstLevel(): TrackData = put(KEY_SOURCE_1, "帖子详情")
+
+    /** A second-level source under the community: the post detail page. */
+    fun secondLevel(): TrackData = community().put(KEY_SOURCE_2, "帖子详情")
 }

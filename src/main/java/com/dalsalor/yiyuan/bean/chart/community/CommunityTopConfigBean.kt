@@ -5,7 +5,9 @@ import java.io.Serializable
 data class CommunityTopConfigBean(
     var communityType: Int = 0,
     var gameId: String = "",
-    var communityModule: ArrayList<Any> = arrayListOf(),
+    var communityModule: ArrayList<CommunityModule> = arrayListOf(),
+    var communityLogo: String? = null,
+    var androidCommunityName: String? = null,
     var observe: String = "",
     var circleName: String = "",
 ) : Serializable

@@ -133,12 +133,12 @@ class EditPostActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.publishResult.observe(this) { (articleId, result) ->
+        viewModel.commentResult.observe(this) { (articleId, result) ->
             ToastUtils2.show(result.message)
             if (result.isFail) return@observe
             // Navigates to the new post only when publishing fresh content. Every successful
             // result sets RESULT_OK and finishes, even with no articleUrl.
-            if (!viewModel.hasArticleId()) {
+            if (!viewModel.hasArticleId) {
                 result.data.articleUrl?.let { articleUrl ->
                     if (articleUrl.contains("https://share.app.example/game/community/post/detail/")) {
                         CommunityDetailActivity.jump(
@@ -156,8 +156,8 @@ class EditPostActivity : BaseActivity() {
         }
         viewModel.modules.observe(this) { modules ->
             binding.rvCategory.adapter = PostCategoryAdapter(!canChooseCommunity, modules) { module ->
-                GGSMD.trackCategoryClick(
-                    viewModel.communityId2,
+                GGSMD.trackPostChoosePlateClick(
+                    viewModel.communityId,
                     viewModel.objId,
                     viewModel.circleId,
                     EditPostType.Daily.publishTopicType,
@@ -217,11 +217,11 @@ class EditPostActivity : BaseActivity() {
             binding.cbSync.isChecked = it
             // The listener is replaced on every emission, so only one is ever attached. The
             // tracked value is 1 when syncIm is true after the update, otherwise 2.
-            binding.cbSync.setOnCheckedChangeListener { isChecked ->
+            binding.cbSync.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setSyncIm(isChecked)
                 val type = getCurrentEditPostType()
-                GGSMD.trackSyncImClick(
-                    viewModel.communityId2,
+                GGSMD.reportPostPublishImClick(
+                    viewModel.communityId,
                     viewModel.objId,
                     viewModel.circleId,
                     type?.publishTopicType,
@@ -235,7 +235,7 @@ class EditPostActivity : BaseActivity() {
             binding.ivCommunityLogo.load(config?.communityLogo)
             binding.tvCommunityName.text = config?.androidCommunityName
         }
-        viewModel.loadData(
+        viewModel.init(
             intent.getStringExtra("obj_id"),
             intent.getStringExtra("circleId"),
             intent.getStringExtra("communityId"),
@@ -284,24 +284,24 @@ class EditPostActivity : BaseActivity() {
         // Asks for confirmation only when the current page's listener reports confirmable content.
         // Confirming discards that page's draft in changePage.
         if (listener != null && listener.isConfirmable()) {
-            GGSMD.trackSwitchDialogShow()
+            GGSMD.reportPostChangeTypeView()
             CommonAlertDialog(
                 "切换提示",
                 "切换至【${switchingPostType.title}】类型，不会保存已编辑内容哦，是否确认切换？",
                 "确定",
                 "取消",
                 {
-                    GGSMD.trackSwitchDialogConfirm()
+                    GGSMD.reportPostChangeTypeSureClick()
                     when (switchingPostType) {
-                        EditPostType.Daily -> GGSMD.trackPostTypeSwitch(
-                            viewModel.communityId2,
+                        EditPostType.Daily -> GGSMD.logCommunityPostSwitchType(
+                            viewModel.communityId,
                             viewModel.objId,
                             viewModel.circleId,
                             EditPostType.Daily.publishTopicType
                         )
 
-                        EditPostType.Strategy -> GGSMD.trackPostTypeSwitch(
-                            viewModel.communityId2,
+                        EditPostType.Strategy -> GGSMD.logCommunityPostSwitchType(
+                            viewModel.communityId,
                             viewModel.objId,
                             viewModel.circleId,
                             EditPostType.Strategy.publishTopicType
@@ -312,7 +312,7 @@ class EditPostActivity : BaseActivity() {
                     changePage(currentEditPostType, switchingPostType)
                     ToastUtils2.show("切换成功")
                 },
-                { GGSMD.trackSwitchDialogCancel() }
+                { GGSMD.reportPostChangeTypeCancel() }
             ).showWhenResume(this)
         } else {
             changePage(currentEditPostType, switchingPostType)
@@ -325,8 +325,8 @@ class EditPostActivity : BaseActivity() {
     ) {
         when (switchingPostType) {
             EditPostType.Daily -> {
-                GGSMD.trackPostTypeSwitch(
-                    viewModel.communityId2,
+                GGSMD.logCommunityPostSwitchType(
+                    viewModel.communityId,
                     viewModel.objId,
                     viewModel.circleId,
                     EditPostType.Daily.publishTopicType
@@ -335,8 +335,8 @@ class EditPostActivity : BaseActivity() {
             }
 
             EditPostType.Strategy -> {
-                GGSMD.trackPostTypeSwitch(
-                    viewModel.communityId2,
+                GGSMD.logCommunityPostSwitchType(
+                    viewModel.communityId,
                     viewModel.objId,
                     viewModel.circleId,
                     EditPostType.Strategy.publishTopicType
@@ -352,7 +352,7 @@ class EditPostActivity : BaseActivity() {
         // click handler returns. The old page's listener is confirmed first, after the pager has
         // already moved.
         runBlocking {
-            viewModel.removeDraftByType(oldPostType.postDraftType)
+            viewModel.removeDraft(oldPostType.postDraftType)
         }
     }
 
@@ -363,14 +363,14 @@ class EditPostActivity : BaseActivity() {
 
     private fun onSearchCommunityClick(v: View) {
         val type = getCurrentEditPostType()
-        GGSMD.trackSelectCommunityClick(type?.publishTopicType)
+        GGSMD.trackPostChooseForumClick(type?.publishTopicType)
         resultLauncher.launch(Intent(this, SearchCommunityActivity::class.java))
     }
 
     private fun onPublishClick(v: View) {
         GGSMD.trackPublishClick(
             viewModel.objId,
-            viewModel.communityId2,
+            viewModel.communityId,
             viewModel.circleId,
             getCurrentEditPostType()?.publishTopicType
         )

@@ -53,7 +53,7 @@ class SearchCommunityActivity : BaseActivity() {
         supportFragmentManager.setFragmentResultListener("CommunityWithIndexFragment.request_key_select_community", this, listener)
         supportFragmentManager.setFragmentResultListener("CommunitySearchResultFragment.request_key_select_community", this, listener)
         //更新分区内容
-        viewModel.contentLiveData.observe(this){
+        viewModel.getContentLiveData().observe(this){
             supportFragmentManager.setFragmentResult("CommunityWithIndexFragment.request_key_on_get_community_group", Bundle().apply {
                 // If the list is not an ArrayList, the cast yields null and the fragment receives
                 // null in place of data.
@@ -62,7 +62,7 @@ class SearchCommunityActivity : BaseActivity() {
             })
         }
         //更新索引
-        viewModel.indexLiveData.observe(this){
+        viewModel.getIndexLiveData().observe(this){
             supportFragmentManager.setFragmentResult("CommunityWithIndexFragment.request_key_on_get_community_index", Bundle().apply {
                 val arrayList = it as? ArrayList<out Parcelable>
                 putParcelableArrayList("bundle_key_data", arrayList)
@@ -75,7 +75,7 @@ class SearchCommunityActivity : BaseActivity() {
     }
 
     override fun initViewProperty() {
-        GGSMD.trackPostForumListView()
+        GGSMD.trackPostChooseCommunityListView()
         binding.backIcon.setOnClickListener {
             finish()
         }
@@ -93,7 +93,7 @@ class SearchCommunityActivity : BaseActivity() {
             binding.vgCommunitySearchResult.isVisible = false
         }
         binding.vgSearchHint.setOnClickListener {
-            GGSMD.trackCommunityChooseComSearchClick()
+            GGSMD.trackPostChooseForumSearchClick()
             binding.etSearch.requestFocus()
             WindowCompat.getInsetsController(window,window.decorView).show(WindowInsetsCompat.Type.ime())
 
@@ -122,7 +122,7 @@ class SearchCommunityActivity : BaseActivity() {
                         putString("bundle_key_key_word",s?.toString())
                         // The search reuses the current partition list, so before it loads the
                         // fragment gets null here.
-                        putParcelableArrayList("bundle_key_data", viewModel.contentLiveData.value as? ArrayList<out Parcelable>)
+                        putParcelableArrayList("bundle_key_data", viewModel.getContentLiveData().value as? ArrayList<out Parcelable>)
                     })
             }
 

@@ -75,14 +75,14 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
     private val _modules = MutableLiveData<List<CommunityModule>>(emptyList())
     val modules: LiveData<List<CommunityModule>> get() = _modules
 
-    private val _commentResult = MutableLiveData<Pair<String, BaseDataModel<CommentIdBean>>?>()
-    val commentResult: LiveData<Pair<String, BaseDataModel<CommentIdBean>>?> get() = _commentResult
+    private val _commentResult = MutableLiveData<Pair<String, BaseDataModel<CommentIdBean>>>()
+    val commentResult: LiveData<Pair<String, BaseDataModel<CommentIdBean>>> get() = _commentResult
 
     private val _draft = MutableLiveData<PostDraftAndEmbedded?>()
     val draft: LiveData<PostDraftAndEmbedded?> get() = _draft
 
-    private val _communityDetail = MutableLiveData<CommunityDetailBean?>()
-    val communityDetail: LiveData<CommunityDetailBean?> get() = _communityDetail
+    private val _communityDetail = MutableLiveData<CommunityDetailBean>()
+    val communityDetail: LiveData<CommunityDetailBean> get() = _communityDetail
 
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
@@ -126,6 +126,13 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
 
     fun setSyncIm(value: Boolean) {
         _syncIm.value = value
+    }
+
+    private val _keyboardVisible = MutableLiveData(false)
+    val keyboardVisible: LiveData<Boolean> get() = _keyboardVisible
+
+    fun setKeyboardVisible(value: Boolean) {
+        _keyboardVisible.value = value
     }
 
     /**
@@ -221,7 +228,7 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
                     BasePresenter.addEncodedCommonParams(params)
                 )
                 if (response.isFail) return@launch
-                previewType = response.data.moduleId
+                previewType = response.data.moduleId.toLong()
                 finalCommunityId = response.data.communityId?.toString()
                 _communityDetail.value = response.data
                 cacheShowIM = null
@@ -258,7 +265,7 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
             }
 
             val syncEnableDeferred = async {
-                val params = arrayMapOf("communityId" to finalCommunityId)
+                val params = arrayMapOf<String, Any?>("communityId" to finalCommunityId)
                 val response = BTApp.getInstances().getHttpServerKt()
                     .getCommunityRoomInfo(BasePresenter.buildJsonBody(params))
                 if (response.isFail) return@async null
@@ -314,7 +321,7 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
             e.printStackTrace()
         }) {
             val getCommunityRoomInfoDeferred = async {
-                val params = arrayMapOf("communityId" to communityId)
+                val params = arrayMapOf<String, Any?>("communityId" to communityId)
                 BTApp.getInstances().getHttpServerKt()
                     .getCommunityRoomInfo(BasePresenter.buildJsonBody(params))
             }
@@ -530,7 +537,7 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun uploadImages(files: List<String>): BaseDataListModel<String> {
-        val requestBody: RequestBody = BasePresenter.uploadImageBody(files, 4)
+        val requestBody: RequestBody = BasePresenter.buildFileBody(files, 4)
         return BTApp.getInstances().getHttpServerKt().uploadImage(requestBody)
     }
 
