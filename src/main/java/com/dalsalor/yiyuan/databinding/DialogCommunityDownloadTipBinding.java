@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,11 +19,11 @@ public final class DialogCommunityDownloadTipBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView downloadButton;
+  @NonNull public final DownloadButton downloadButton;
 
   @NonNull public final TextView close;
 
-  private DialogCommunityDownloadTipBinding(@NonNull LinearLayout rootView, @NonNull TextView downloadButton, @NonNull TextView close) {
+  private DialogCommunityDownloadTipBinding(@NonNull LinearLayout rootView, @NonNull DownloadButton downloadButton, @NonNull TextView close) {
     this.rootView = rootView;
     this.downloadButton = downloadButton;
     this.close = close;
@@ -54,7 +55,7 @@ public final class DialogCommunityDownloadTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.download_button;
-      TextView downloadButton = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class BannerInfoBean(
     var id: Int = 0,
-    var image: String = "",
+    var bannerIcon: String = "",
     var bannerName: String = "",
     var linkType: Int = 0,
     var jumpurl: String = "",

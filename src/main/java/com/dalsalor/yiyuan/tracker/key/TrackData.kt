@@ -251,6 +251,7 @@ class TrackData() : Parcelable {
         const val KEY_CONTENT_ID = "content_id"
         const val KEY_POST_ID = "post_id"
         const val KEY_BUTTON = "button_name"
+        const val KEY_COMMUNITY_ID = "community_id"
     }
 
     /**
@@ -351,6 +352,8 @@ class TrackData() : Parcelable {
     fun title(title: String?): TrackData = setTitle(title)
 
     fun setButton(name: String?): TrackData = put(KEY_BUTTON, name)
+
+    fun setCommunityId(id: String?): TrackData = put(KEY_COMMUNITY_ID, id)
 
     /** 一级来源：社区 */
     fun community(): TrackData = put(KEY_SOURCE_1, SOURCE_COMMUNITY)

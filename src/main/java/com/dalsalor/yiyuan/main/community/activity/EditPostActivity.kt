@@ -368,9 +368,9 @@ class EditPostActivity : BaseActivity() {
     }
 
     private fun onPublishClick(v: View) {
-        GGSMD.trackPublishClick(
-            viewModel.objId,
+        GGSMD.trackCommunityPostClick(
             viewModel.communityId,
+            viewModel.objId,
             viewModel.circleId,
             getCurrentEditPostType()?.publishTopicType
         )

@@ -42,7 +42,7 @@ class SearchCommunityActivity : BaseActivity() {
                         GGSMD.communityPostChooseComClick(d.gameId?.toString(),d.communityId?.toString(),d.circleId)
                         // The caller receives the chosen bean under KEY_DATA together with
                         // RESULT_OK.
-                        setResult(Activity.RESULT_OK, Intent().putExtra(KEY_DATA, d))
+                        setResult(Activity.RESULT_OK, Intent().putExtra(KEY_DATA, d as Parcelable))
                         finish()
                     }
                 }

@@ -37,7 +37,7 @@ class CommunityDownloadTipDialog(
             val downloadEntity = getOrCreateDownloadEntity()
             val trackData = buildTrackData()
             // Position is fixed at 0 because this dialog binds a single game.
-            binding.downloadButton.setDownloadData(
+            binding.downloadButton.bindEntity(
                 downloadEntity,
                 trackData,
                 0
@@ -53,7 +53,7 @@ class CommunityDownloadTipDialog(
         return TrackData
             .Companion
             .create()
-            .fromCommunity()
+            .community()
             .setGameName(gameData.gameName.toString())
             .setGameId(gameData.gameId.toString())
             .setCommunityId(communityId.toString())

@@ -36,7 +36,7 @@ object CommunityDetailContentHelper {
                 override fun onClick(widget: View) {
                     // The callback runs before JumpKit opens the link.
                     urlClickCallBack?.invoke(spannable, this)
-                    JumpKit.handleUrl(this.url, trackData, null)
+                    JumpKit.openUrlIfSupported(this.url, trackData, null)
                 }
             }, spannable.getSpanStart(span), spannable.getSpanEnd(span), spannable.getSpanFlags(span))
             spannable.removeSpan(span)

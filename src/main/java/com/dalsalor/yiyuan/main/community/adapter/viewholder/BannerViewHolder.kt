@@ -128,7 +128,7 @@ class BannerViewHolder(
                 dataList?.get(realPosition)?.let {
                     // Reports only while tab 1 is the default, the fragment is not paused and the
                     // article list is enabled.
-                    if (CommunityMainFragment.defaultTab == 1 && !CommunityMainFragment.isPaused && ArticleItemFragment.isEnabled()) {
+                    if (CommunityMainFragment.defaultTab == 1 && !CommunityMainFragment.paused && ArticleItemFragment.isExposureEnabled()) {
                         CommunityGioHelper.reportBannerAction(it.id,1)
                         CommunityGioHelper.trackBannerShow(it)
                         if (isUserDragging) {
