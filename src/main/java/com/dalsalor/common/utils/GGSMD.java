@@ -10039,4 +10039,83 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("gamedownload_load_error_count", json, "游戏下载安装-安装包异常");
     }
+
+    // ---- Community post cards: comment-activity module, topic links and circle-group entry ----
+
+    /** 社区-帖子卡片-评论活动模块-曝光量 */
+    public static void reportBottomBarActivityModuleView(int communityId, int communityType, String activityId,
+                                                         String source, int activityStatus) {
+        trackEvent("appBottomBar_community_activityModule_view",
+                activityModuleJson(communityId, communityType, activityId, source, activityStatus),
+                "APP底部栏社区-帖子卡片-评论活动模块-曝光量");
+    }
+
+    /** 社区-帖子卡片-评论活动模块-点击量 */
+    public static void reportBottomBarActivityModuleClick(int communityId, int communityType, String activityId,
+                                                          String source, int activityStatus) {
+        trackEvent("appBottomBar_community_activityModule_click",
+                activityModuleJson(communityId, communityType, activityId, source, activityStatus),
+                "APP底部栏社区-帖子卡片-评论活动模块-点击量");
+    }
+
+    private static JSONObject activityModuleJson(int communityId, int communityType, String activityId,
+                                                 String source, int activityStatus) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("community_ID", communityId);
+            json.put("community_type", communityType);
+            json.put("activity_ID", activityId);
+            json.put("source", source);
+            json.put("activity_status", activityStatus);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+
+    /** 圈子-帖子卡片-话题-点击量 */
+    public static void reportCircleTopicClick(String gameId, String communityId, String circleId, String cardId) {
+        trackEvent("circle_topicCard_topic_click", topicJson(gameId, communityId, circleId, cardId),
+                "圈子-帖子卡片-话题-点击量");
+    }
+
+    /** 社区-帖子卡片-话题-点击量; listType is the list the card is in (0 follow, 1 recommend, …). */
+    public static void reportCommunityTopicClick(int listType, String gameId, String communityId, String circleId,
+                                                 String cardId) {
+        JSONObject json = topicJson(gameId, communityId, circleId, cardId);
+        try {
+            json.put("list_type", listType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("appBottomBar_community_topicCard_topic_click", json, "APP底部栏社区-帖子卡片-话题-点击量");
+    }
+
+    private static JSONObject topicJson(String gameId, String communityId, String circleId, String cardId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId);
+            json.put("community_ID", communityId);
+            json.put("circle_id", circleId);
+            json.put("community_card_ID", cardId);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+
+    /** 社区-帖子卡片-社群入口-点击量 (follow and recommend tabs). */
+    public static void reportCircleGroupClick(String tabName, String communityId, String gameId, String circleId,
+                                              String cardId, String releaseFlag) {
+        JSONObject json = topicJson(gameId, communityId, circleId, cardId);
+        try {
+            json.put("tab_name", tabName);
+            json.put("release_flag", releaseFlag);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("appBottomBar_community_topicCard_group_click", json, "APP底部栏社区-帖子卡片-社群入口-点击量");
+    }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -55,7 +56,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llLike;
 
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
   @NonNull public final RecyclerView rvMedal;
 
@@ -69,7 +70,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llCommentActivity;
 
-  private ItemCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVote, @NonNull LayoutNinePalaceGridPictureBinding includeNinePic, @NonNull LinearLayout layoutVote, @NonNull TextView setBean, @NonNull TextView tvLikeCount, @NonNull TextView tvReplyCount, @NonNull TextView tvViewCount, @NonNull ImageView ivLike, @NonNull TextView tvActivityStatus, @NonNull CardView cvArticle, @NonNull ConstraintLayout clArticleBody, @NonNull TextView tvArticleContent, @NonNull View spaceLine, @NonNull FrameLayout containerContent, @NonNull LinearLayout llComment, @NonNull LinearLayout llLike, @NonNull RecyclerView rvUserTitle, @NonNull RecyclerView rvMedal, @NonNull TextView tvUserName, @NonNull ConstraintLayout clUserInfo, @NonNull LinearLayout llCircleGroup, @NonNull LinearLayout llDetail, @NonNull LinearLayout llCommentActivity) {
+  private ItemCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVote, @NonNull LayoutNinePalaceGridPictureBinding includeNinePic, @NonNull LinearLayout layoutVote, @NonNull TextView setBean, @NonNull TextView tvLikeCount, @NonNull TextView tvReplyCount, @NonNull TextView tvViewCount, @NonNull ImageView ivLike, @NonNull TextView tvActivityStatus, @NonNull CardView cvArticle, @NonNull ConstraintLayout clArticleBody, @NonNull TextView tvArticleContent, @NonNull View spaceLine, @NonNull FrameLayout containerContent, @NonNull LinearLayout llComment, @NonNull LinearLayout llLike, @NonNull UserTitleRecycleView rvUserTitle, @NonNull RecyclerView rvMedal, @NonNull TextView tvUserName, @NonNull ConstraintLayout clUserInfo, @NonNull LinearLayout llCircleGroup, @NonNull LinearLayout llDetail, @NonNull LinearLayout llCommentActivity) {
     this.rootView = rootView;
     this.flVote = flVote;
     this.includeNinePic = includeNinePic;
@@ -94,6 +95,23 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
     this.llCircleGroup = llCircleGroup;
     this.llDetail = llDetail;
     this.llCommentActivity = llCommentActivity;
+  }
+
+  @Nullable
+  private com.dalsalor.yiyuan.bean.community.ArticleInfoBean mBean;
+
+  /** The article this row shows; ArticleItemViewHolder fills the views from it. */
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.community.ArticleInfoBean bean) {
+    this.mBean = bean;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.community.ArticleInfoBean getBean() {
+    return mBean;
+  }
+
+  /** The views are set directly, so nothing waits to be applied. */
+  public void executePendingBindings() {
   }
 
   @Override
@@ -219,7 +237,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
       }
 
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }

@@ -6,4 +6,5 @@ data class UserMedal(
     var jumpUrl: String = "",
     var icon: String = "",
     var zipImg: String = "",
+    var name: String = "",
 ) : Serializable

@@ -98,14 +98,14 @@ class ArticleItemAdapter(
         }
     }
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ArticleItemViewHolder -> {
                 val item = data[position] as ArticleInfoBean
                 // The refresh callback looks the item up again with indexOf rather than using the
                 // bound position, which may be stale by then. indexOf compares with equals and
                 // returns the first match. A missing item returns -1 and is skipped.
-                holder.bindItem(item, itemWidth,
+                holder.bindData(item, itemWidth,
                     { itemData ->
                         val pos = data.indexOf(itemData)
                         if (pos != -1) notifyItemChanged(pos)

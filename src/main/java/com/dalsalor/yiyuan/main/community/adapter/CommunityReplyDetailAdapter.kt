@@ -43,7 +43,7 @@ class CommunityReplyDetailAdapter(
     override fun onBindViewHolder(holder: CommunityReplyDetailViewHolder, position: Int) {
         // Paging may hand back null for an unloaded position; such rows are left unbound.
         val item = getItem(position) ?: return
-        holder.setCallback(helper)
+        holder.setMoreListener(helper)
         holder.bindData(item, position)
         with(holder.itemView){
             setOnClickListener {
@@ -69,8 +69,8 @@ class CommunityReplyDetailAdapter(
         // Any payload means only the footer changed, so the full bind and the click listener setup
         // are skipped and the listener from the last full bind stays in place.
         if (payloads.isNotEmpty()){
-            holder.setCallback(helper)
-            holder.bindFooter(item, position)
+            holder.setMoreListener(helper)
+            holder.uploadToolButton(item, position)
             return
         }
         super.onBindViewHolder(holder, position, payloads)

@@ -46,7 +46,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ActivityFinder
+import com.dalsalor.yiyuan.utils.extension.LifecycleScopeProvider
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.StringHelper
@@ -212,7 +212,7 @@ class ArticleItemFragment : BTBaseFragment() {
     private fun initData() {
         // The banner helper runs in the host activity's lifecycleScope. It is null when no
         // activity is found and is stopped in onDestroy.
-        bannerLoopHelper = context?.let { ActivityFinder.findActivity(it) }?.lifecycleScope?.let { BannerLoopHelper(it) }
+        bannerLoopHelper = context?.let { LifecycleScopeProvider.findActivity(it) }?.lifecycleScope?.let { BannerLoopHelper(it) }
 
         // 从详情页返回时刷新对应文章的数据
         lifecycleScope.launch {

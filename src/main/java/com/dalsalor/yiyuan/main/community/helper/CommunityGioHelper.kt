@@ -132,6 +132,13 @@ object CommunityGioHelper {
         )
     }
 
+    /** The card's detail button is clicked. */
+    @JvmStatic
+    fun trackDetailClick(enterType: Int, tabName: String, releaseFlag: String, item: ArticleInfoBean) {
+        val json = cardJson(enterType, tabName, item).put("release_flag", releaseFlag)
+        send("appBottomBar_recommend_topicCard_detail_click", json, "APP底部栏社区-话题卡片-详情-点击量")
+    }
+
     /**
      * status is the image's state code (1 to 4, -1 unknown) worked out by the picture grid.
      */

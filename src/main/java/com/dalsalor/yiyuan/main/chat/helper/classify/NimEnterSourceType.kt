@@ -21,6 +21,9 @@ enum class NimEnterSourceType(val circleFirst: Boolean) {
     PERSONAL_ARTICLE(true),
     PERSONAL_COLLECT(true);
 
+    /** The source as tracking events name it: the constant's name in lower case. */
+    val source: String get() = name.lowercase()
+
     companion object {
         /** 聊天 tab */
         const val TAB_ROOM = 0

@@ -29,7 +29,7 @@ class FollowedObjPostAdapter(
         // Must match the userType given to the holder in onCreateViewHolder.
         val userType = 0
         // The action rebinds this row through notifyItemChanged on the position captured here.
-        holder.bindItem(data, userType, action = {
+        holder.bindData(data, userType, voteCallBack = {
             notifyItemChanged(position)
         }, articleCallBack)
     }
@@ -44,7 +44,7 @@ class FollowedObjPostAdapter(
 
         return ArticleItemViewHolder(
             binding = binding,
-            userType = 0,
+            enterType = 0,
             likeCallBack = likeCallBack).apply {
             // The margin is the same for every row, so it is set once per holder instead of on
             // each bind.

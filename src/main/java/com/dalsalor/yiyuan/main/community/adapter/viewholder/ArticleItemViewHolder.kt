@@ -38,7 +38,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils
-import com.dalsalor.yiyuan.utils.extension.ContextUtils
+import com.dalsalor.yiyuan.utils.extension.LifecycleScopeProvider
 import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
 import com.norteria.yiyuancpa.R
 import app.jump.JumpKit
@@ -225,10 +225,10 @@ class ArticleItemViewHolder(
         val content: String = item.showContentStr
         var hasContent = false
         if (StringUtils.isNotEmpty(content)) {
-            val string = ArticleContentParse.parse(
+            val string = ArticleContentParse.parseArticleContent(
                 item.articleId.toString(), content, binding.tvArticleContent
             ) { url: String ->
-                val type = JumpKit.getJumpType(url)
+                val type = JumpKit.parseUrlIntParam(url)
                 // Only links whose jump type is 5 are reported. List type 2 uses the circle
                 // report; other list types pass listType to the community report.
                 if (type == 5) {
@@ -286,7 +286,7 @@ class ArticleItemViewHolder(
                 // Tracked before the login check, so the click is recorded even when the callback
                 // is skipped.
                 CommunityGioHelper.trackCommentClick(enterType, tabName, releaseFlagLabel, item)
-                if (AppUtils.checkLogin(context)) {
+                if (AppUtils.requireLogin(context)) {
                     onArticleCallback.invoke(item)
                 }
             }
@@ -295,7 +295,7 @@ class ArticleItemViewHolder(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickTimeUtil.getLastClickTime(binding.llLike) > 800L || binding.llLike is Checkable) {
                 ClickTimeUtil.setLastClickTime(binding.llLike, currentTimeMillis)
-                if (AppUtils.checkLogin(context)) {
+                if (AppUtils.requireLogin(context)) {
                     likeCallBack.invoke(item)
                 }
                 // Tracked whether or not the login check passes. The like callback runs only when
@@ -315,7 +315,7 @@ class ArticleItemViewHolder(
             // Title tracking is bound only when the context is an Activity. The titles are shown
             // either way.
             if (context is Activity) {
-                binding.rvUserTitle.bindTrackInfo(
+                binding.rvUserTitle.setup(
                     context,
                     1,
                     pageType,
@@ -339,11 +339,11 @@ class ArticleItemViewHolder(
                     override fun onMedalClick(index: Int, medal: UserMedal) {
                         // The dialog opens only when an Activity can be found from the context.
                         // The click is tracked regardless.
-                        ContextUtils.findActivity(context)?.let { activity ->
+                        LifecycleScopeProvider.findActivity(context)?.let { activity ->
                             MemberTitleCardDialog.show(
                                 activity,
                                 item.author.userId.toString(),
-                                selectType = pageType
+                                fromSource = pageType
                             )
                         }
                         // 勋章点击埋点（页面类型 & 勋章名称）
@@ -355,7 +355,7 @@ class ArticleItemViewHolder(
         }
 
         // 点击事件
-        binding.includeNinePic.rvPicture.setOnTouchListener { v, event ->
+        binding.includeNinePic.rvArticlePic.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP && v.id != 0) {
                 onArticleClick(onArticleCallback, item)
             }
@@ -479,7 +479,7 @@ class ArticleItemViewHolder(
      * 打开作者个人主页
      */
     private fun openPersonalCenter(context: Context, item: ArticleInfoBean) {
-        PersonalCenterActivity.jump(context, item.author.openid)
+        PersonalCenterActivity.start(context, item.author.openid)
     }
 
     /**

@@ -1,0 +1,28 @@
+package badge
+
+import android.graphics.Color
+import android.util.TypedValue
+import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBinding
+import com.dalsalor.yiyuan.databinding.ItemCommunityArticleBinding
+
+/**
+ * Small state styles of the community pages: the like count of a post card and the new-message
+ * badge of the forum page.
+ */
+object BadgeHelper {
+
+    private const val LIKED_COLOR = "#FF5A5A"
+    private const val NORMAL_COLOR = "#8A8A8F"
+
+    /** The like count is red while the user likes the post, grey otherwise. */
+    @JvmStatic
+    fun updateLikeState(binding: ItemCommunityArticleBinding, liked: Boolean) {
+        binding.tvLikeCount.setTextColor(Color.parseColor(if (liked) LIKED_COLOR else NORMAL_COLOR))
+    }
+
+    /** A badge holding text rather than a count gets the smaller text size. */
+    @JvmStatic
+    fun updateTextBadge(binding: FragmentCommunityForumBinding) {
+        binding.tvNewMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f)
+    }
+}
