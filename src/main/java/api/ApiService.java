@@ -2133,7 +2133,7 @@ public interface ApiService {
      * Called by ManagerViewModel.kt
      */
     @GET("yunXinImApp/communityCheckUserManager")
-    Observable<BaseDataModel<Object>> communityCheckUserManager(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<CommunityManagerBean>> communityCheckUserManager(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ManagerViewModel.kt

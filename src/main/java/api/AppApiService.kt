@@ -659,13 +659,13 @@ interface AppApiService {
      * Called by CommunityReplyDetailViewModel.kt
      */
     @GET("community/getcommentreplynestdetail")
-    suspend fun getReplyDetailList(): BaseDataModel<Any?>
+    suspend fun getReplyDetailList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<PageData<CommunityDetailReplyBean>?>
 
     /**
      * Called by CommunityDetailViewModel.kt
      */
     @GET("community/getcommentreplynestlist")
-    suspend fun getReplyPages(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+    suspend fun getReplyPages(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<PageData<CommunityDetailReplyBean>?>
 
     /**
      * Called by WelfareApplyViewModel.kt

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CommunityDetailBean implements Serializable {
+public class CommunityDetailBean implements Serializable, Cloneable {
     private AuthorBean author;
     private String title;
     private int articleId;
@@ -54,6 +54,55 @@ public class CommunityDetailBean implements Serializable {
     private boolean isVisibleStatus;
     private String floatingWindow;
     private int moduleId;
+    /** The reader's like state of the post (1 = liked), with the like count as number and text. */
+    private int type;
+    private String likeShow;
+    private String likeShowStr;
+    /** 1 when the reader follows the author. */
+    private Integer focusStatus;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getLikeShow() {
+        return likeShow;
+    }
+
+    public void setLikeShow(String likeShow) {
+        this.likeShow = likeShow;
+    }
+
+    public String getLikeShowStr() {
+        return likeShowStr;
+    }
+
+    public void setLikeShowStr(String likeShowStr) {
+        this.likeShowStr = likeShowStr;
+    }
+
+    public Integer getFocusStatus() {
+        return focusStatus;
+    }
+
+    public void setFocusStatus(Integer focusStatus) {
+        this.focusStatus = focusStatus;
+    }
+
+    /** A shallow copy: the new bean shares the nested beans and lists. */
+    @Override
+    public CommunityDetailBean clone() {
+        try {
+            return (CommunityDetailBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** 1 = daily post, 0 = strategy post. */
     private int publishType;
 

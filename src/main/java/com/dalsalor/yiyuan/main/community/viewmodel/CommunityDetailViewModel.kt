@@ -136,7 +136,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
-        val subscription = BTApp.getInstances().httpServer.getCommentReplyNestItem(setGetParams(map))
+        val subscription = BTApp.getInstances().httpServer.getCommentReplyNest(setGetParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ model ->
@@ -177,7 +177,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         val disposable = subscriptionMap["community/praise"]
         RxUtils.dispose(disposable)
         map["articleId"] = articleId
-        val subscription = BTApp.getInstances().httpServer.praise(setPostParams(map))
+        val subscription = BTApp.getInstances().httpServer.communityPraise(setPostParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ baseModel ->
                 subscriptionMap["community/praise"] = null
@@ -196,7 +196,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
      * 给指定回复点赞
      */
     fun praiseReply(replyBean: CommunityDetailReplyBean) {
-        commentPraise(replyBean.articleId) {
+        commentPraise(replyBean.articleId.toLong()) {
             uploadLikeStatus(replyBean, it)
         }
     }
@@ -264,7 +264,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
             // Toggles 1 to 0 and every other value to 1. A null status stays null and is sent as
             // null.
             val newFocusStatusBeforeRequest = data.focusStatus?.let { if (it == 1) 0 else 1 }
-            val bodyMap = arrayMapOf(
+            val bodyMap = arrayMapOf<String, Any?>(
                 "openid" to data.author?.openid,
                 "focusStatus" to newFocusStatusBeforeRequest
             )

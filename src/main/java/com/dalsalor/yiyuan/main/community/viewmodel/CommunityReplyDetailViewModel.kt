@@ -50,7 +50,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
 
     //取数据的时候，映射一个管理的类型
     private val _pagingLiveData = detailRequest.asFlow().flatMapLatest {
-        PagingRequester().addParam("articleId", it.first).createPagingFlow { requestMap ->
+        PagingRequester<CommunityDetailReplyBean, Any>().addParam("articleId", it.first).createFlow { requestMap ->
             var realMap = requestMap
             // The highlight id goes only into the page-1 request and only when it is positive. For
             // ("a1", 37), page 1 carries highlightCommentId=37 and later pages do not. The map is
@@ -196,7 +196,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
         if (nestItemDisposable != null && !nestItemDisposable.isDisposed) {
             nestItemDisposable.dispose()
         }
-        val httpServer = BTApp.getInstances().getHttpServer().getCommentReplyNestItem(setGetParams(params))
+        val httpServer = BTApp.getInstances().getHttpServer().getCommentReplyNest(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
         val disposable = httpServer.subscribe({ dataModel: BaseDataModel<CommunityDetailReplyBean>? ->
