@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import android.widget.ImageView;
+import com.dalsalor.common.view.EmptyLoginView;
+import com.dalsalor.yiyuan.main.community.view.CommunityTabLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -23,17 +26,17 @@ public final class FragmentFollowedObjPostBinding implements ViewBinding {
 
   @NonNull public final ViewPager2 viewPager;
 
-  @NonNull public final TabLayout tabLayout;
+  @NonNull public final CommunityTabLayout tabLayout;
 
-  @NonNull public final View emptyLoginView;
+  @NonNull public final EmptyLoginView emptyLoginView;
 
   @NonNull public final EditText editPostButton;
 
-  @NonNull public final FrameLayout floatButton;
+  @NonNull public final ImageView floatButton;
 
   @NonNull public final View vgContent;
 
-  private FragmentFollowedObjPostBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull View emptyLoginView, @NonNull EditText editPostButton, @NonNull FrameLayout floatButton, @NonNull View vgContent) {
+  private FragmentFollowedObjPostBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull CommunityTabLayout tabLayout, @NonNull EmptyLoginView emptyLoginView, @NonNull EditText editPostButton, @NonNull ImageView floatButton, @NonNull View vgContent) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -75,13 +78,13 @@ public final class FragmentFollowedObjPostBinding implements ViewBinding {
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      CommunityTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.empty_login_view;
-      View emptyLoginView = ViewBindings.findChildViewById(rootView, id);
+      EmptyLoginView emptyLoginView = ViewBindings.findChildViewById(rootView, id);
       if (emptyLoginView == null) {
         break missingId;
       }
@@ -93,7 +96,7 @@ public final class FragmentFollowedObjPostBinding implements ViewBinding {
       }
 
       id = R.id.float_button;
-      FrameLayout floatButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView floatButton = ViewBindings.findChildViewById(rootView, id);
       if (floatButton == null) {
         break missingId;
       }

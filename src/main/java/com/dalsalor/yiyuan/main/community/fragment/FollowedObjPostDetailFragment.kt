@@ -85,7 +85,7 @@ class FollowedObjPostDetailFragment : Fragment() {
         binding.srlContent.setColorSchemeResources(R.color.colorPrimary)
         binding.srlEmpty.setColorSchemeResources(R.color.colorPrimary)
         adapter = FollowedObjPostAdapter(
-            onLickCallback = {
+            likeCallBack = {
                 viewModel.likeArticle(it.articleId)
                 CommunityGioHelper.trackArticle(
                     CommunityGioHelper.getPageData(
@@ -93,7 +93,7 @@ class FollowedObjPostDetailFragment : Fragment() {
                     ), it.articleId.toString()
                 )
             },
-            onItemClickCallback = {
+            articleCallBack = {
                 openCommunityDetail(it.articleId)
             }
         )
@@ -139,12 +139,12 @@ class FollowedObjPostDetailFragment : Fragment() {
                 //更新滑动距离
                 HomeCommunityToTopHelper.updatePosition(
                     1,
-                    recyclerView.computeVerticalScrollOffset()
+                    recyclerView.computeVerticalScrollOffset().toLong()
                 )
             }
         })
         //这里用于滚动置顶了
-        HomeCommunityToTopHelper.getPointPosition().observe(viewLifecycleOwner) { position ->
+        HomeCommunityToTopHelper.pointPosition.observe(viewLifecycleOwner) { position ->
             if (position == 1) {
                 HomeCommunityToTopHelper.scrollToTop(binding.rv)
             }

@@ -71,7 +71,7 @@ class FollowedObjPostFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
         updateLoginState()
-        binding.emptyLoginView.setLoading(true)
+        binding.emptyLoginView.setLoginVisible(true)
         binding.emptyLoginView.setMessage("登录后，即可查看你关注的TA发布的内容")
         // The tab count must equal getItemCount so that tab and page positions line up.
         val tabs = (0 until 1).map {
@@ -109,8 +109,8 @@ class FollowedObjPostFragment : Fragment() {
         binding.editPostButton.setOnClickListener {
             // Stops here when requireLogin returns false.
             if(!AppUtils.requireLogin(requireActivity())) return@setOnClickListener
-            EditPostActivity.start(requireActivity(), isLabelMode = true)
-            CommunityStatTracker.instance.trackPageView(null, "社区广场-关注")
+            EditPostActivity.start(requireActivity(), canChooseCommunity = true)
+            CommunityStatTracker.trackPageView(null, "社区广场-关注")
         }
         binding.floatButton.setOnClickListener(ThrottledClickListener(binding.floatButton, 800))
     }
