@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.EmptyLoginView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -33,11 +34,11 @@ public final class FragmentCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final TextView recommendBackground;
 
-  @NonNull public final View empty;
+  @NonNull public final EmptyLoginView empty;
 
   @NonNull public final TextView inflate;
 
-  private FragmentCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv, @NonNull ImageView ivArticlePublish, @NonNull ImageView ivArticleRefresh, @NonNull SwipeRefreshLayout refresh, @NonNull TextView titleBackground, @NonNull TextView recommendBackground, @NonNull View empty, @NonNull TextView inflate) {
+  private FragmentCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv, @NonNull ImageView ivArticlePublish, @NonNull ImageView ivArticleRefresh, @NonNull SwipeRefreshLayout refresh, @NonNull TextView titleBackground, @NonNull TextView recommendBackground, @NonNull EmptyLoginView empty, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.rv = rv;
     this.ivArticlePublish = ivArticlePublish;
@@ -111,7 +112,7 @@ public final class FragmentCommunityArticleBinding implements ViewBinding {
       }
 
       id = R.id.empty;
-      View empty = ViewBindings.findChildViewById(rootView, id);
+      EmptyLoginView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,11 +19,26 @@ public final class ItemCommunityBannerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ImageView imageUrl;
+  @NonNull public final ImageView ivBanner;
 
-  private ItemCommunityBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageUrl) {
+  private ItemCommunityBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBanner) {
     this.rootView = rootView;
+    this.ivBanner = ivBanner;
+  }
+
+  @Nullable private String imageUrl;
+
+  /**
+   * The layout's imageUrl variable: the banner picture, loaded into ivBanner.
+   */
+  public void setImageUrl(@Nullable String imageUrl) {
     this.imageUrl = imageUrl;
+    Glide.with(ivBanner).load(imageUrl).into(ivBanner);
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return imageUrl;
   }
 
   @Override
@@ -51,12 +67,12 @@ public final class ItemCommunityBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_url;
-      ImageView imageUrl = ViewBindings.findChildViewById(rootView, id);
-      if (imageUrl == null) {
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivBanner == null) {
         break missingId;
       }
 
-      return new ItemCommunityBannerBinding((LinearLayout) rootView, imageUrl);
+      return new ItemCommunityBannerBinding((LinearLayout) rootView, ivBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

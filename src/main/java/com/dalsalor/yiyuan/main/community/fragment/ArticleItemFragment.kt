@@ -176,7 +176,7 @@ class ArticleItemFragment : BTBaseFragment() {
                 if (it != null && it == 2) {
                     pendingReset = true
                     HomeCommunityToTopHelper.scrollToTop(binding.rv)
-                    GGSMD.reportBackToTop(type)
+                    GGSMD.trackBottomBarBackToTop(type)
                 }
             }
 
@@ -224,7 +224,7 @@ class ArticleItemFragment : BTBaseFragment() {
                     return@repeatOnState
                 }
                 (items[pendingPosition] as? ArticleInfoBean)?.run {
-                    articleViewModel.praiseComment(articleId, pendingPosition)
+                    articleViewModel.loadQuantityDetail(articleId, pendingPosition)
                 }
                 pendingPosition = -1
             }
@@ -233,7 +233,7 @@ class ArticleItemFragment : BTBaseFragment() {
         adapter = ArticleItemAdapter(items, type, { hotSearch: HotSearchBean ->
             CommunityGioHelper.reportHotSearchClick(type, communityId.toString(), gameId.toString(), circleId, moduleId.toString(), hotSearch)
         }, { article: ArticleInfoBean ->
-            articleViewModel.likeArticle(article.articleId)
+            articleViewModel.praiseComment(article.articleId)
             CommunityGioHelper.trackArticle(CommunityGioHelper.getPageData(type), article.articleId.toString())
         }, { bean: ArticleInfoBean ->
             openCommunityDetail(bean.articleId)
@@ -249,16 +249,16 @@ class ArticleItemFragment : BTBaseFragment() {
                 val itemAdapter = parent.adapter ?: return
                 val itemCount = itemAdapter.itemCount
                 val position = parent.getChildAdapterPosition(view)
-                val edgeSpace = DpConverter.dp2px(4, requireContext())
+                val edgeSpace = DensityUtils.dp2px(4, requireContext())
                 val itemSpace = if (type == 2) {
-                    DpConverter.dp2px(6, requireContext())
+                    DensityUtils.dp2px(6, requireContext())
                 } else {
-                    DpConverter.dp2px(8, requireContext())
+                    DensityUtils.dp2px(8, requireContext())
                 }
                 val horizontal = if (type == 2) {
                     0
                 } else {
-                    DpConverter.dp2px(14, requireContext())
+                    DensityUtils.dp2px(14, requireContext())
                 }
                 // The first item gets a 4dp top edge, and also a 4dp bottom edge only when it is
                 // the sole item. The last item gets a 4dp bottom edge. Every other item gets only
@@ -281,8 +281,8 @@ class ArticleItemFragment : BTBaseFragment() {
                     paint.color = ResourceHelper.getColor(R.color.color_FFE1E1E5)
                     val lineHeight = DensityUtils.dp2px(0.5f, requireContext())
                     val childCount = parent.childCount
-                    val padding = ResourceHelper.getDimensionPx(R.dimen.article_item_padding_hor, requireContext())
-                    val space = DpConverter.dp2px(6, requireContext())
+                    val padding = ResourceHelper.getDimensionPixelSize(R.dimen.article_item_padding_hor, requireContext())
+                    val space = DensityUtils.dp2px(6, requireContext())
                     // With two or fewer children no divider is drawn.
                     if (childCount > 2) {
                         var skipNext = false
@@ -312,19 +312,19 @@ class ArticleItemFragment : BTBaseFragment() {
         })
         when (type) {
             0 -> {
-                articleViewModel.articleListData.observe(viewLifecycleOwner, getArtList())
+                articleViewModel.latestArticles.observe(viewLifecycleOwner, getArtList())
             }
             1 -> {
-                articleViewModel.recommendArticleData.observe(viewLifecycleOwner, getArtList())
-                articleViewModel.bannerData.observe(viewLifecycleOwner, bannerObservable)
-                articleViewModel.topIconData.observe(viewLifecycleOwner, topIconObserver)
-                articleViewModel.loadBanners()
+                articleViewModel.recommendArticles.observe(viewLifecycleOwner, getArtList())
+                articleViewModel.banners.observe(viewLifecycleOwner, bannerObservable)
+                articleViewModel.topIcons.observe(viewLifecycleOwner, topIconObserver)
+                articleViewModel.getBanner()
             }
             2 -> {
-                articleViewModel.communityArticleData.observe(viewLifecycleOwner, getArtList())
+                articleViewModel.getCommunityArticlesLiveData().observe(viewLifecycleOwner, getArtList())
                 chatViewModel.orderTypeData.observe(viewLifecycleOwner, orderObserver)
-                articleViewModel.hotSearchData.observe(viewLifecycleOwner, hotSearchObserver)
-                articleViewModel.loadHotSearch(communityId, moduleId)
+                articleViewModel.hotSearches.observe(viewLifecycleOwner, hotSearchObserver)
+                articleViewModel.loadHotSearches(communityId, moduleId)
                 // Reads the current value so isOnTop and refresh are set before the first scroll
                 // event.
                 if (chatViewModel.onTopState.value == true) {
@@ -337,15 +337,15 @@ class ArticleItemFragment : BTBaseFragment() {
                 }
             }
         }
-        articleViewModel.linkData.observe(viewLifecycleOwner, linkObserver)
-        articleViewModel.quantityData.observe(viewLifecycleOwner, quantityObserver)
+        articleViewModel.praiseResult.observe(viewLifecycleOwner, linkObserver)
+        articleViewModel.quantityLiveData.observe(viewLifecycleOwner, quantityObserver)
         requestArticles()
         adapter?.setLoadMoreListener(loadMoreListener)
         exposureUtils = ArticleExposureUtils()
 
         // This must stay one instance, because removeCallbacks matches the exact lambda that
         // postDelayed2 received.
-        val delayReport = {
+        val delayReport = Runnable {
             exposeVisibleArticles(true)
         }
         var navigatorTime = 0L
@@ -386,17 +386,17 @@ class ArticleItemFragment : BTBaseFragment() {
                 updateRefreshEnabled(recyclerView)
                 // Cancels the pending 2s exposure start on every scroll step. Idle reposts the
                 // same lambda instance, so exposure starts only after 2s without scrolling.
-                TaskUtils.removeCallbacks(delayReport)
+                TaskUtils.removeTask(delayReport)
                 if (type == 1) {
                     setExposureEnabled(exposureUtils!!.isAtTop(recyclerView))
                 }
                 scrollY = recyclerView.computeVerticalScrollOffset()
                 trackExposure()
                 if (type == 1) {
-                    HomeCommunityToTopHelper.onScrollChanged(2, scrollY)
+                    HomeCommunityToTopHelper.updatePosition(2, scrollY.toLong())
                 }
                 if (isHomeCommunityForumPage) {
-                    HomeCommunityToTopHelper.onScrollChanged(3, scrollY)
+                    HomeCommunityToTopHelper.updatePosition(3, scrollY.toLong())
                 }
                 updateTitleAlpha(0)
                 if (type == 2) {
@@ -419,8 +419,8 @@ class ArticleItemFragment : BTBaseFragment() {
         SwipeRefreshUtils.initStyle(binding.refresh)
         binding.refresh.setOnRefreshListener {
             if (type == 1) {
-                GGSMD.reportRefresh("推荐")
-                CommunityStatTracker.reset()
+                GGSMD.trackAppBottomBarRecommendRefresh("推荐")
+                CommunityStatTracker.clearTopIcons()
             }
             resetAndReload(orderType)
         }
@@ -578,7 +578,7 @@ class ArticleItemFragment : BTBaseFragment() {
         }
         binding.empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         if (items.isEmpty()) {
-            binding.empty.setLoadingVisible(false)
+            binding.empty.setLoginVisible(false)
             binding.empty.setMessage("暂无数据")
         }
         // The spinner stops after 500ms for type 2 and 200ms otherwise. Exposure is stopped and
@@ -727,7 +727,7 @@ class ArticleItemFragment : BTBaseFragment() {
         }
         adapter?.notifyDataSetChanged()
         if (this.type == 1) {
-            articleViewModel.loadBanners()
+            articleViewModel.getBanner()
         }
         requestArticles()
     }
