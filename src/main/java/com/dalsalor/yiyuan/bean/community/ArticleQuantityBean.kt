@@ -4,4 +4,5 @@ import java.io.Serializable
 
 data class ArticleQuantityBean(
     var articleNum: Int = 0,
+    var viewNumStr: String = "",
 ) : Serializable

@@ -60,7 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import loadmore.OnLoadMoreListener
+import app.download.listener.LoadMoreCallback
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -289,12 +289,12 @@ class ArticleItemFragment : BTBaseFragment() {
                         for (i in 1 until childCount) {
                             // Drawing stops at the first position of type 100. The item after a
                             // type 10001 gets no line, and child 0 never gets one.
-                            if (adapter?.getTypeAt(i) == 100) {
+                            if (adapter?.getItemType(i) == 100) {
                                 return
                             }
                             if (skipNext) {
                                 skipNext = false
-                            } else if (adapter?.getTypeAt(i) == 10001) {
+                            } else if (adapter?.getItemType(i) == 10001) {
                                 skipNext = true
                             } else {
                                 val child = parent.getChildAt(i)
@@ -322,16 +322,16 @@ class ArticleItemFragment : BTBaseFragment() {
             }
             2 -> {
                 articleViewModel.getCommunityArticlesLiveData().observe(viewLifecycleOwner, getArtList())
-                chatViewModel.orderTypeData.observe(viewLifecycleOwner, orderObserver)
+                chatViewModel.count.observe(viewLifecycleOwner, orderObserver)
                 articleViewModel.hotSearches.observe(viewLifecycleOwner, hotSearchObserver)
                 articleViewModel.loadHotSearches(communityId, moduleId)
                 // Reads the current value so isOnTop and refresh are set before the first scroll
                 // event.
-                if (chatViewModel.onTopState.value == true) {
+                if (chatViewModel.navigatorVisible.value == true) {
                     isOnTop = true
                     setRefreshEnabled(true)
                 }
-                chatViewModel.onTopState.observe(viewLifecycleOwner) {
+                chatViewModel.navigatorVisible.observe(viewLifecycleOwner) {
                     isOnTop = it
                     updateRefreshState()
                 }
@@ -340,7 +340,7 @@ class ArticleItemFragment : BTBaseFragment() {
         articleViewModel.praiseResult.observe(viewLifecycleOwner, linkObserver)
         articleViewModel.quantityLiveData.observe(viewLifecycleOwner, quantityObserver)
         requestArticles()
-        adapter?.setLoadMoreListener(loadMoreListener)
+        adapter?.setLoadMoreCallback(loadMoreListener)
         exposureUtils = ArticleExposureUtils()
 
         // This must stay one instance, because removeCallbacks matches the exact lambda that
@@ -471,7 +471,7 @@ class ArticleItemFragment : BTBaseFragment() {
     /**
      * 加载更多监听
      */
-    private val loadMoreListener = object : OnLoadMoreListener {
+    private val loadMoreListener = object : LoadMoreCallback {
         var page = 0
         override fun onLoadMore() {
             // Load-more runs only while page equals pageNo, so there is one request per page that
