@@ -30,4 +30,10 @@ object DpConverter {
     fun dpToPxInContext(dp: Int, context: Context): Int {
         return DensityUtils.dp2px(dp, context)
     }
+
+    /** Same as [dpToPx]. */
+    fun dp(dp: Int): Int = dpToPx(dp)
+
+    /** Same as [dpToPxInContext]. */
+    fun dpToPx(dp: Int, context: Context): Int = dpToPxInContext(dp, context)
 }

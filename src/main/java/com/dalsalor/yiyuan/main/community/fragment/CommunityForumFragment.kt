@@ -75,7 +75,7 @@ import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.SwipeRefreshUtils
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.dalsalor.yiyuan.utils.extension.collectAtStarted
-import com.dalsalor.yiyuan.utils.extension.itemDecoration
+import com.dalsalor.yiyuan.utils.extension.addItemDecorationCallbacks
 import com.dalsalor.yiyuan.utils.extension.setHorizontalLayout
 import com.dalsalor.yiyuan.utils.extension.setVerticalLayout
 import com.dalsalor.yiyuan.utils.extension.singleClick
@@ -208,12 +208,12 @@ class CommunityForumFragment : BTBaseFragment() {
         binding.rvCommunity.apply {
             adapter = forumCommunityTopAdapter
             setHorizontalLayout(true)
-            itemDecoration(
+            addItemDecorationCallbacks(
                 { c, parent, _ ->
                     // 在置顶圈子与推荐圈子之间画分隔线
                     if (computeTopListCount() != -1){
                         val topListSize = forumData?.topList?.size ?: 0
-                        if (parent.adapter == null) return@itemDecoration
+                        if (parent.adapter == null) return@addItemDecorationCallbacks
                         val childCount = parent.childCount
                         for (index in 0 until childCount){
                             val view = parent.getChildAt(index)
