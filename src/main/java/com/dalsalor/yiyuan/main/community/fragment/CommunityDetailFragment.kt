@@ -57,7 +57,7 @@ import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.extension.collectAtLaunch
 import com.dalsalor.yiyuan.utils.extension.collectAtStarted
 import com.dalsalor.yiyuan.utils.extension.showComment
-import com.dalsalor.yiyuan.utils.extension.withFooter
+import com.dalsalor.yiyuan.utils.extension.withLoadStateFooter
 import community.detail.CommunityDetailHost
 import kotlinx.coroutines.launch
 import listener.SubscribeDialogListener
@@ -116,7 +116,7 @@ class CommunityDetailFragment : Fragment() {
         // other's view type ids. The detail adapter is told the inverse of fullScreenMode.
         ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build(),
             CommunityDetailAdapter(articleId, this@CommunityDetailFragment, !fullScreenMode, trackData),
-            replyAdapter.withFooter()
+            replyAdapter.withLoadStateFooter()
         )
     }
 
@@ -203,7 +203,7 @@ class CommunityDetailFragment : Fragment() {
         // new detail data arrives.
         binding.swipe.setOnRefreshListener {
             EventReporter.refreshCommunityDetail()
-            viewModel.refreshDetail(articleId)
+            viewModel.getDetail(articleId)
             replyAdapter.refresh()
         }
     }
@@ -212,7 +212,7 @@ class CommunityDetailFragment : Fragment() {
         setupListeners()
         observeData()
         // Without jump info, the replies load with commentId 0.
-        viewModel.loadReplies(articleId, commentId = commentInfo?.commentIdFirst ?: 0)
+        viewModel.getReplyPages(articleId, jumpArticleId = commentInfo?.commentIdFirst ?: 0)
         viewModel.loadCommunityManager(articleId)
         loadCommunityIfNeeded()
     }
@@ -221,7 +221,7 @@ class CommunityDetailFragment : Fragment() {
         replyAdapter.setOnSortClickListener { sortType ->
             CommunityDetailGioHelper.sortClick()
             LoadingFullDialogHelper.getInstance().show(requireActivity())
-            viewModel.loadReplies(articleId, sortType = sortType)
+            viewModel.getReplyPages(articleId, orderType = sortType)
         }
         replyAdapter.setOnItemClickListener {
             showReplyDetailDialog(it)
@@ -230,7 +230,7 @@ class CommunityDetailFragment : Fragment() {
 
         }
         replyAdapter.setOnReplyClickListener { bean ->
-            val communityDetailBean = viewModel.detailData().value
+            val communityDetailBean = viewModel.getCommunityDetail().value
             // Replying from the list needs comment permission and a loaded detail. Otherwise the
             // tap does nothing.
             if (AppUtils.canComment() && communityDetailBean != null) {
@@ -243,8 +243,8 @@ class CommunityDetailFragment : Fragment() {
         replyAdapter.setCommunityMoreListener(object : CommunityMoreListener {
 
             override fun onReward(data: CommunityDetailReplyBean) {
-                if (AppUtils.checkLogin(context)) {
-                    val communityDetailBean = viewModel.detailData().value ?: return
+                if (AppUtils.requireLogin(context)) {
+                    val communityDetailBean = viewModel.getCommunityDetail().value ?: return
                     CommunityDetailGioHelper.rewardClick(data, 0)
                     // A finished reward reloads the reply list so the new reward shows.
                     CommunityRewardDialog(communityDetailBean, data, null) { replyAdapter.refresh() }
@@ -260,7 +260,7 @@ class CommunityDetailFragment : Fragment() {
 
             override fun onReplyClick(data: CommunityDetailReplyBean) {
                 // Nothing happens until the article detail has loaded, because sendReply needs it.
-                val communityDetailBean = viewModel.detailData().value ?: return
+                val communityDetailBean = viewModel.getCommunityDetail().value ?: return
                 CommunityDetailGioHelper.replyClick(data, 0)
                 commentDialog.showComment(3, data.author?.nickName, data.articleId.toString(), messageDetailVm.commentEnabled().value) { commitBean ->
                     messageDetailVm.sendReply(communityDetailBean, data, commitBean)
@@ -269,7 +269,7 @@ class CommunityDetailFragment : Fragment() {
 
             override fun onLikeClick(data: CommunityDetailReplyBean) {
                 CommunityDetailGioHelper.replyLikeClick(data, 0)
-                viewModel.likeReply(data)
+                viewModel.praiseReply(data)
             }
 
             override fun onMoreClick(communityBean: CommunityBeanPaging, communityMoreType: CommunityMoreType?) {
@@ -285,12 +285,12 @@ class CommunityDetailFragment : Fragment() {
                 CommunityDetailGioHelper.collectClick()
                 // The current collect state is passed on: true means the article is collected now.
                 val collect = data.collectStatus == 1
-                viewModel.changeCollect(data.articleId ?: 0L, collect)
+                viewModel.collectComment(data.articleId.toLong(), collect)
             }
 
             override fun onLikeClick(data: CommunityDetailBean) {
                 CommunityDetailGioHelper.likeClick()
-                viewModel.likeArticle(data)
+                viewModel.commentPraiseDetail(data)
             }
 
             override fun onCommentClick(data: CommunityDetailBean) {
@@ -304,7 +304,7 @@ class CommunityDetailFragment : Fragment() {
         binding.ivShare.setOnClickListener {
             // Sharing needs every one of these fields. If any one is null, the click does nothing.
             val activity = requireActivity() as? AppCompatActivity ?: return@setOnClickListener
-            val bean = viewModel.detailData().value ?: return@setOnClickListener
+            val bean = viewModel.getCommunityDetail().value ?: return@setOnClickListener
             val shareArticleId = bean.articleId?.toString() ?: return@setOnClickListener
             val circleId = bean.circleId ?: return@setOnClickListener
             val communityId = bean.communityId?.toString() ?: return@setOnClickListener
@@ -340,18 +340,18 @@ class CommunityDetailFragment : Fragment() {
                 // A non-null user (login or account change) reloads the detail. The detail
                 // observer then reloads everything that depends on it.
                 if (it != null) {
-                    viewModel.refreshDetail(articleId)
-                    val communityId = viewModel.detailData().value?.communityId
+                    viewModel.getDetail(articleId)
+                    val communityId = viewModel.getCommunityDetail().value?.communityId
                     if (communityId != null) {
                         messageDetailVm.loadCommunityPermission(articleId, communityId.toString())
                     }
                 }
             }
-        viewModel.replyPagingData().observe(viewLifecycleOwner) {
+        viewModel.getPagingData().observe(viewLifecycleOwner) {
             // Paging data is submitted against the fragment lifecycle, not the view lifecycle.
             replyAdapter.submitData(lifecycle, it)
         }
-        viewModel.detailData().observe(viewLifecycleOwner) { bean ->
+        viewModel.getCommunityDetail().observe(viewLifecycleOwner) { bean ->
             val host = requireActivity() as? CommunityDetailHost
             // The page source is -1 when the host activity is not a ViewInitializer and 1 when it
             // is not in full-screen mode. In full-screen mode it is 3 if the activity just below
@@ -412,10 +412,10 @@ class CommunityDetailFragment : Fragment() {
             replyAdapter.refresh()
         }
         messageDetailVm.replyFlow().collectAtLaunch(viewLifecycleOwner) {
-            viewModel.updateReply(it)
+            viewModel.updateCommentReplyNestItem(it)
         }
         messageDetailVm.replyUpdateFlow().collectAtStarted(viewLifecycleOwner) {
-            viewModel.updateReply(it)
+            viewModel.updateCommentReplyNestItem(it)
         }
         messageDetailVm.replyDeleteFlow().collectAtStarted(viewLifecycleOwner) {
             replyAdapter.refresh()
@@ -423,11 +423,11 @@ class CommunityDetailFragment : Fragment() {
         messageDetailVm.replyStatusFlow().collectAtLaunch(viewLifecycleOwner) {
             showAdminMoreDialog(it.first, it.second)
         }
-        viewModel.communityManager().collectAtLaunch(viewLifecycleOwner) {
+        viewModel.managerFlow.collectAtLaunch(viewLifecycleOwner) {
             replyAdapter.setManagerInfo(it)
         }
         viewModel.refreshDetailEvent().observe(viewLifecycleOwner) {
-            viewModel.refreshDetail(articleId)
+            viewModel.getDetail(articleId)
         }
         viewModel.refreshReplyEvent().observe(viewLifecycleOwner) {
             replyAdapter.refresh()
@@ -435,7 +435,7 @@ class CommunityDetailFragment : Fragment() {
     }
 
     private fun refreshFloatingWindow() {
-        val floatingWindow = viewModel.detailData().value?.floatingWindow
+        val floatingWindow = viewModel.getCommunityDetail().value?.floatingWindow
         if (floatingWindow == null) {
             binding.flBottomRoot.visibility = View.GONE
             return
@@ -448,7 +448,7 @@ class CommunityDetailFragment : Fragment() {
         }
         binding.tvSubscribe.visibility = if (floatingWindow.hasReserveStatus()) View.VISIBLE else View.GONE
         bindGameTags(floatingWindow)
-        val communityDetailBean = viewModel.detailData().value
+        val communityDetailBean = viewModel.getCommunityDetail().value
         binding.flBottomRoot.setOnClickListener {
             // A null gameId opens the game page with id 0.
             GameInfoActivity.jump(requireContext(), floatingWindow.gameId ?: 0, trackDataPrimary(communityDetailBean))
@@ -515,7 +515,7 @@ class CommunityDetailFragment : Fragment() {
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "refresh_community_detail_page")
     private fun notifyCommunityDetailPage(string: String) {
-        viewModel.refreshDetail(articleId)
+        viewModel.getDetail(articleId)
     }
 
     /**
@@ -527,7 +527,7 @@ class CommunityDetailFragment : Fragment() {
         floatingWindow.reserve == 1 && floatingWindow.hasReserveStatus() && bottomRootShown.not()
 
     private fun bindDownloadButton() {
-        val bean = viewModel.detailData().value ?: return
+        val bean = viewModel.getCommunityDetail().value ?: return
         val trackData = trackDataPrimary(bean)
         val floatingWindow = bean.floatingWindow
         if (floatingWindow != null) {
@@ -639,10 +639,10 @@ class CommunityDetailFragment : Fragment() {
             // The click is reported before the login check, so it is counted even when the user is
             // not logged in.
             CommunityDetailGioHelper.focusClick(!hasFocus)
-            if (!AppUtils.checkLogin(requireActivity())) {
+            if (!AppUtils.requireLogin(requireActivity())) {
                 return@setOnClickListener
             }
-            viewModel.focusAuthor()
+            viewModel.followMember()
         }
     }
 
@@ -754,8 +754,8 @@ class CommunityDetailFragment : Fragment() {
         jumpToReply: Boolean = true,
         commentId: Long = 0L
     ) {
-        val data = viewModel.detailData().value
-        val communityManagerBean = viewModel.communityManager().value
+        val data = viewModel.getCommunityDetail().value
+        val communityManagerBean = viewModel.managerFlow.value
         // Reply details never open for an article whose visible status is false.
         if(visibleStatus.not()) return
         data?.let {
@@ -766,7 +766,7 @@ class CommunityDetailFragment : Fragment() {
                 trackDataSecondary(it),
                 commentId
             ) { newReplyBean ->
-                viewModel.updateReply(newReplyBean)
+                viewModel.updateCommentReplyNestItem(newReplyBean)
             }.show(childFragmentManager, bean.articleId.toString())
             // A detail opened by the comment jump passes false and is not reported as a reply
             // detail view.
