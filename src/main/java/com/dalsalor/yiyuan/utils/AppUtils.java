@@ -68,6 +68,11 @@ public class AppUtils {
         return checkLoginAndJump(context, false);
     }
 
+    /** Same as {@link #requireLogin(Context)}: true when logged in, else opens the login page. */
+    public static boolean checkLogin(Context context) {
+        return requireLogin(context);
+    }
+
     public static boolean isConnected(Context context) {
         return BTApp.isConnect;
     }

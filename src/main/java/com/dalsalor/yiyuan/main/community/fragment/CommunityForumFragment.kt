@@ -304,23 +304,23 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun observeBindRoleDialog() {
-        chatViewModel.gameInfoFlow().collectAtStarted(this) {
+        chatViewModel.gameInfoFlow.collectAtStarted(this) {
             showDownloadTipDialog(it)
         }
 
-        chatViewModel.subAccountListFlow().collectAtStarted(this) {
+        chatViewModel.subAccountsFlow.collectAtStarted(this) {
             showSelectSubAccountDialog(it)
         }
     }
 
     private fun observeLaunchReSign() {
-        chatViewModel.launchReSignFlow().collectAtStarted(this) {
+        chatViewModel.refreshFlow.collectAtStarted(this) {
             openSignWeb(isRepair = true)
         }
     }
 
     private fun observeSignButtonStatus() {
-        chatViewModel.signConfig().collectAtStarted(this) {
+        chatViewModel.signConfig.collectAtStarted(this) {
             // A todaySignStatus of 0 shows the sign label. Any other value shows the re-sign
             // label.
             binding.tvSign.setText(if (it.todaySignStatus == 0) {
@@ -332,17 +332,17 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun observeSignFailed() {
-        chatViewModel.signFailedFlow().collectAtStarted(this) {
+        chatViewModel.signFailedFlow.collectAtStarted(this) {
             showSignFailedDialog(it)
         }
 
-        chatViewModel.signMessageFlow().collectAtStarted(this){ message ->
+        chatViewModel.messageFlow.collectAtStarted(this){ message ->
             StringHelper.showToast(message)
         }
     }
 
     private fun observeSignResult() {
-        chatViewModel.signResultFlow().collectAtStarted(this) {
+        chatViewModel.signInfoFlow.collectAtStarted(this) {
             showSignSuccessDialog(it)
         }
     }
