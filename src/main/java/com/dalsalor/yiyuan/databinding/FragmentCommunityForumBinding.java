@@ -117,6 +117,59 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
     this.setConfig = setConfig;
   }
 
+  @Nullable private String adminHeadFirst;
+  @Nullable private String adminHeadSecond;
+  @Nullable private String adminHeadThird;
+  @Nullable private com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean config;
+
+  /** The layout's showIndicator variable: the page indicator under the top icons. */
+  public void setShowIndicator(boolean show) {
+    viewIndicator.setVisibility(show ? View.VISIBLE : View.GONE);
+  }
+
+  /** The layout's showTopIcon variable: the row of top icons. */
+  public void setShowTopIcon(boolean show) {
+    rvTopList.setVisibility(show ? View.VISIBLE : View.GONE);
+  }
+
+  /** The avatars of the first three circle admins ("" for an empty slot). */
+  public void setAdminHeadFirst(@Nullable String url) {
+    this.adminHeadFirst = url;
+  }
+
+  public void setAdminHeadSecond(@Nullable String url) {
+    this.adminHeadSecond = url;
+  }
+
+  public void setAdminHeadThird(@Nullable String url) {
+    this.adminHeadThird = url;
+  }
+
+  @Nullable
+  public String getAdminHeadFirst() {
+    return adminHeadFirst;
+  }
+
+  @Nullable
+  public String getAdminHeadSecond() {
+    return adminHeadSecond;
+  }
+
+  @Nullable
+  public String getAdminHeadThird() {
+    return adminHeadThird;
+  }
+
+  /** The layout's config variable: the circle's top config. */
+  public void setConfig(@Nullable com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean config) {
+    this.config = config;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean getConfig() {
+    return config;
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

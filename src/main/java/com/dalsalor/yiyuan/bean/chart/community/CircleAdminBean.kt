@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.chart.community
 
 import java.io.Serializable
 
-class CircleAdminBean : Serializable
+/** One admin of a circle, as the forum page's admin row shows it (avatar). */
+class CircleAdminBean : Serializable {
+    var headImg: String = ""
+}
