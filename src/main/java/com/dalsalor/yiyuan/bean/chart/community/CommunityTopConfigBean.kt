@@ -8,6 +8,7 @@ data class CommunityTopConfigBean(
     var communityModule: ArrayList<CommunityModule> = arrayListOf(),
     var communityLogo: String? = null,
     var androidCommunityName: String? = null,
+    var notice: ArrayList<CommunityNotice> = arrayListOf(),
     var observe: String = "",
     var circleName: String = "",
 ) : Serializable
