@@ -270,4 +270,24 @@ object CommunityStatTracker {
             currentPageName()
         )
     }
+
+    /** The post button of the circle page is tapped. */
+    fun trackPostClick(commentBean: SwapCommentBean) {
+        GGSMD.trackCommunityPostClick(
+            "${commentBean.commentId}",
+            "${commentBean.gameId}",
+            commentBean.circleId,
+            currentPageName()
+        )
+    }
+
+    /** The release-record entry of the circle page is tapped. */
+    fun trackReleaseRecordClick(commentBean: SwapCommentBean) {
+        val json = org.json.JSONObject()
+            .put("community_ID", "${commentBean.commentId}")
+            .put("game_ID", "${commentBean.gameId}")
+            .put("circle_id", commentBean.circleId)
+            .put("CommunityPage_name", currentPageName())
+        GGSMD.trackEvent("community_release_record_click", json, "社区-发布记录-点击量")
+    }
 }

@@ -289,8 +289,8 @@ class CommunityForumFragment : BTBaseFragment() {
                 if (currentPage != position){
                     getSwapCommentBean()?.let {
                         CommunityStatTracker.apply {
-                            trackTabSwitch(it, module)
-                            trackTabExposure(it, module)
+                            trackModuleClick(it, module)
+                            trackModuleExpose(it, module)
                         }
                     }
                 }
@@ -442,7 +442,7 @@ class CommunityForumFragment : BTBaseFragment() {
             return
         }
         getSwapCommentBean()?.let {
-            CommunityStatTracker.trackAdminClick(it)
+            CommunityStatTracker.trackComment(it)
         }
     }
 
@@ -673,7 +673,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun onRefresh() {
         EventBus.getDefault().post(RefreshEvent(0, 1), "community_refresh_article")
         getSwapCommentBean()?.let {
-            CommunityStatTracker.trackRefresh(it, 2)
+            CommunityStatTracker.trackCommentPosition(it, 2)
         }
     }
 
@@ -984,7 +984,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 // getOrNull yields a null module when the current page index is outside the
                 // configured modules.
                 val module = communityConfig?.communityModule?.getOrNull(binding.vp.currentItem)
-                CommunityStatTracker.trackOrderTypeSelect(it, module, selectedOrder)
+                CommunityStatTracker.trackOrderClick(it, module, selectedOrder)
             }
         }
         popupBinding.rv.setVerticalLayout()
