@@ -10118,4 +10118,20 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("appBottomBar_community_topicCard_group_click", json, "APP底部栏社区-帖子卡片-社群入口-点击量");
     }
+
+    /** 社区广场-论坛页-切换论坛-点击量; isTop when the circle is pinned, inPlaying when its game is played. */
+    public static void communitySwitchClick(int communityId, int gameId, String circleId, boolean isTop, boolean inPlaying) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("community_ID", communityId);
+            json.put("game_ID", gameId);
+            json.put("circle_id", circleId);
+            json.put("is_top", isTop ? 1 : 0);
+            json.put("in_playing", inPlaying ? 1 : 0);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_forum_switch_click", json, "社区广场-论坛页-切换论坛-点击量");
+    }
 }

@@ -409,7 +409,7 @@ class CommunityForumFragment : BTBaseFragment() {
                     chatViewModel.sign(communityId)
                 }
                 CommunitySignStatus.RE_SIGN -> {
-                    GGSMD.communitySignClick(
+                    GGSMD.reportCircleSignInClick(
                         communityId,
                         communityConfig?.communityType ?: 0,
                         1,
@@ -419,7 +419,7 @@ class CommunityForumFragment : BTBaseFragment() {
                     openSignWeb(isRepair = true)
                 }
                 else -> {
-                    GGSMD.communitySignClick(
+                    GGSMD.reportCircleSignInClick(
                         communityId,
                         communityConfig?.communityType ?: 0,
                         2,
