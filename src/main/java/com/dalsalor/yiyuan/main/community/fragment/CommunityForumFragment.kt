@@ -138,12 +138,12 @@ class CommunityForumFragment : BTBaseFragment() {
         // A missing argument means 0, which means no target community.
         showPointCommunityId = arguments?.getInt(KEY_SHOW_POINT_COMMUNITY_ID) ?: 0
 
-        chatViewModel.topIconData().observe(viewLifecycleOwner, topIconObserver())
-        chatViewModel.communityConfigData().observe(viewLifecycleOwner, topConfigObserver())
-        chatViewModel.circleAdminData().observe(viewLifecycleOwner, circleAdminObserver())
+        chatViewModel.topIconList.observe(viewLifecycleOwner, topIconObserver())
+        chatViewModel.topConfig.observe(viewLifecycleOwner, topConfigObserver())
+        chatViewModel.circleAdminList.observe(viewLifecycleOwner, circleAdminObserver())
         topViewModel.forumCommunityData().observe(viewLifecycleOwner, forumDataObserver())
         topViewModel.newMsgPromptData().observe(viewLifecycleOwner, newMsgObserver())
-        chatViewModel.orderListData().observe(viewLifecycleOwner, articleOrderObserver())
+        chatViewModel.orderList.observe(viewLifecycleOwner, articleOrderObserver())
         observeSignButtonStatus()
         observeSignResult()
         observeSignFailed()
@@ -406,7 +406,7 @@ class CommunityForumFragment : BTBaseFragment() {
             // reports 2 and opens the normal sign page.
             when (CommunitySignStatus.fromStatus(currentState.todaySignStatus)) {
                 CommunitySignStatus.SIGN -> {
-                    chatViewModel.sign(communityId)
+                    chatViewModel.communitySign(communityId)
                 }
                 CommunitySignStatus.RE_SIGN -> {
                     GGSMD.reportCircleSignInClick(
@@ -547,7 +547,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private fun setModules(modules: List<CommunityModule>){
         this.modules = modules
-        chatViewModel.fetchOrderList()
+        chatViewModel.loadCommunityCommentOrder()
     }
 
     private fun circleAdminObserver(): Observer<BaseDataListModel<CircleAdminBean>> {
@@ -697,9 +697,9 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private fun refreshCommunityData() {
         val currentCommunity = getSelectedTopCommunity() ?: return
-        chatViewModel.getTopIconList(currentCommunity.communityId)
-        chatViewModel.getCommunityConfigInfo(currentCommunity.communityId, currentCommunity.circleId)
-        chatViewModel.getCircleAdminRoleLimit(currentCommunity.tid)
+        chatViewModel.loadTopIconList(currentCommunity.communityId)
+        chatViewModel.loadCommunityConfigInfo(currentCommunity.communityId, currentCommunity.circleId)
+        chatViewModel.loadCircleAdminRoleLimit(currentCommunity.tid)
 
         // The flags are cleared on each community refresh and set back to true when the matching
         // response arrives, whether or not it succeeded.
@@ -742,7 +742,7 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun onOrderTypeSelected(order: OrderList) {
-        chatViewModel.orderType().postValue(order.orderType)
+        chatViewModel.count.postValue(order.orderType)
         binding.tvOrderType.text = order.desc
     }
 
@@ -1011,9 +1011,9 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun showSelectSubAccountDialog(list: List<GiftSubAccountBean>) {
         // An empty account list shows no dialog.
         if (list.isEmpty()) return
-        val defaultAccount = chatViewModel.defaultSubAccount().value?.data
+        val defaultAccount = chatViewModel.defaultSubAccount.value?.data
         CommunitySwitchSubAccountDialog(requireContext(), list, defaultAccount) { selectedAccount ->
-            chatViewModel.selectSubAccount(selectedAccount)
+            chatViewModel.onSubAccountSelected(selectedAccount)
         }.show()
     }
 
