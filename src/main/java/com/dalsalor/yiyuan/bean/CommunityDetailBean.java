@@ -52,7 +52,7 @@ public class CommunityDetailBean implements Serializable, Cloneable {
     private String officialCommunity;
     private int lockStatus;
     private boolean isVisibleStatus;
-    private String floatingWindow;
+    private FloatingWindowData floatingWindow;
     private int moduleId;
     /** The reader's like state of the post (1 = liked), with the like count as number and text. */
     private int type;
@@ -498,11 +498,11 @@ public class CommunityDetailBean implements Serializable, Cloneable {
         this.isVisibleStatus = isVisibleStatus;
     }
 
-    public String getFloatingWindow() {
-        return floatingWindow == null ? "" : floatingWindow;
+    public FloatingWindowData getFloatingWindow() {
+        return floatingWindow;
     }
 
-    public void setFloatingWindow(String floatingWindow) {
+    public void setFloatingWindow(FloatingWindowData floatingWindow) {
         this.floatingWindow = floatingWindow;
     }
 

@@ -9,6 +9,52 @@ public class FloatingWindowData implements Serializable {
     private int reserveStatus;
     private String gameName;
     private String gameIcon;
+    private String packageName;
+    private String downloadUrl;
+    private String md5code;
+    /** Plain tags (joined as one "a·b" tag) and the game's own tags. */
+    private java.util.List<String> tagList;
+    private java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> gameTagList;
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+    }
+
+    public String getMd5code() {
+        return md5code;
+    }
+
+    public void setMd5code(String md5code) {
+        this.md5code = md5code;
+    }
+
+    public java.util.List<String> getTagList() {
+        return tagList;
+    }
+
+    public void setTagList(java.util.List<String> tagList) {
+        this.tagList = tagList;
+    }
+
+    public java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> getGameTagList() {
+        return gameTagList;
+    }
+
+    public void setGameTagList(java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> gameTagList) {
+        this.gameTagList = gameTagList;
+    }
 
     public int getGameId() {
         return gameId;

@@ -710,7 +710,7 @@ class CommunityDetailFragment : Fragment() {
             MoreDialogType.CANCEL
         )
         val replyBean = paging.replyBean
-        CommunityMoreDialog(data, true) {type ->
+        CommunityMoreDialog(data, true) { _, type ->
             when (type) {
                 MoreDialogType.SET_TO_HIDE -> messageDetailVm.hideReply(replyBean, paging)
                 MoreDialogType.SET_TO_BAN, MoreDialogType.SET_TO_UN_BAN ->
@@ -726,7 +726,7 @@ class CommunityDetailFragment : Fragment() {
             MoreDialogType.CANCEL
         )
         val replyBean = paging.replyBean
-        CommunityMoreDialog(data, true) {type ->
+        CommunityMoreDialog(data, true) { _, type ->
             if (type == MoreDialogType.DELETE) {
                 // Deleting only happens after the user confirms in a second dialog.
                 showDeleteConfirm { confirm ->
