@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 inline fun <T> Flow<T>.collectAtStarted(
     owner: LifecycleOwner,
-    minActiveState: Lifecycle.State,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     crossinline action: suspend CoroutineScope.(T) -> Unit
 ): Job {
     // Launched in the owner's lifecycleScope, so collection ends when the owner is destroyed;
@@ -38,3 +38,11 @@ inline fun <T> Flow<T>.collectAtLaunch(
         collect { data -> action(data) }
     }
 }
+
+/**
+ * 在 owner 的 lifecycleScope 中收集数据流，owner 销毁时结束
+ */
+inline fun <T> Flow<T>.collectAtLaunch(
+    owner: LifecycleOwner,
+    crossinline action: suspend CoroutineScope.(T) -> Unit
+): Job = collectAtLaunch(owner.lifecycleScope, action)

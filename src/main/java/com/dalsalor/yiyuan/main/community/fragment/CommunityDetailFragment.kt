@@ -335,7 +335,7 @@ class CommunityDetailFragment : Fragment() {
     }
 
     private fun observeData() {
-        UserManager.getInstance().userData()
+        UserManager.getInstance().userLiveData
             .observe(viewLifecycleOwner) {
                 // A non-null user (login or account change) reloads the detail. The detail
                 // observer then reloads everything that depends on it.

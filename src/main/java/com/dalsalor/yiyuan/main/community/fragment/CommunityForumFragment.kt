@@ -105,7 +105,7 @@ class CommunityForumFragment : BTBaseFragment() {
         Paint().apply {
             style = Paint.Style.FILL
             color = ResourceHelper.getColor(R.color.line)
-            strokeWidth = DensityUtils.dp2px(0.5f, requireContext())
+            strokeWidth = DensityUtils.dp2px(0.5f, requireContext()).toFloat()
             isAntiAlias = true
         }
     }
@@ -186,7 +186,7 @@ class CommunityForumFragment : BTBaseFragment() {
             onOffsetChanged(verticalOffset)
         })
 
-        HomeCommunityToTopHelper.toTopEvent().observe(viewLifecycleOwner) {
+        HomeCommunityToTopHelper.pointPosition.observe(viewLifecycleOwner) {
             // Only the value 3 resets the scroll. Both the nested scroll and the app bar offset go
             // back to 0 so the header is fully expanded again.
             if (it != null && it == 3) {
@@ -352,7 +352,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // emissions don't stack observers.
         GroupSessionManager.getInstance().newMsgLiveData().observe(this, groupMsgObserver)
         // 监听用户登录状态, 未登录时移除群消息监听
-        UserManager.getInstance().userData().observe(viewLifecycleOwner) {
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 GroupSessionManager.getInstance().newMsgLiveData().removeObserver(groupMsgObserver)
                 binding.tvNewMsg.isVisible = false
@@ -400,7 +400,7 @@ class CommunityForumFragment : BTBaseFragment() {
     //签到按钮点击
     private fun onSignClick() {
         if (!AppUtils.checkLogin(context)) return
-        val currentState = chatViewModel.signConfig().value
+        val currentState = chatViewModel.signConfig.value
         getSelectedTopCommunity()?.run {
             // SIGN signs directly. RE_SIGN reports 1 and opens the repair page. Every other state
             // reports 2 and opens the normal sign page.
@@ -722,7 +722,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // strip.
         var isChange = false
         for (topCommunity in topCommunityList) {
-            if (topCommunity.hasSelected) {
+            if (topCommunity.hasSelected == true) {
                 isChange = communityId != topCommunity.communityId
             }
             topCommunity.hasSelected = communityId == topCommunity.communityId
@@ -867,7 +867,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 result.addAll(data.topList)
             }
             result.add(inRecommend)
-            result.addAll(data.recommendList.filter { !it.hasSelected }.take((10 - result.size).coerceAtLeast(0)))
+            result.addAll(data.recommendList.filter { it.hasSelected != true }.take((10 - result.size).coerceAtLeast(0)))
         }
 
         // Returns empty when a nonzero target is in neither list, so applyForumData keeps showing
@@ -886,7 +886,7 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     fun getSelectedTopCommunity(): TopCommunityBean? {
-        return topCommunityList.firstOrNull { it.hasSelected }
+        return topCommunityList.firstOrNull { it.hasSelected == true }
     }
 
     private fun defaultTopCommunity(data: ForumCommunityBean?): TopCommunityBean? {
@@ -939,8 +939,8 @@ class CommunityForumFragment : BTBaseFragment() {
                     val orderType = orderList.firstOrNull{ it.selected }?.orderType ?: 1
                     val community = getSelectedTopCommunity()
                     val communityId = community?.communityId ?: 0
-                    val moduleId = currentOrder.moduleId.toInt()
-                    val gameId = communityConfig?.gameId ?: 0
+                    val moduleId = currentOrder.moduleId?.toInt() ?: 0
+                    val gameId = communityConfig?.gameId?.toIntOrNull() ?: 0
                     val circleId = community?.circleId ?: ""
 
                     return ArticleItemFragment.newInstance(2,
