@@ -298,7 +298,7 @@ class CommunityForumFragment : BTBaseFragment() {
             }
         })
 
-        TabLayoutUtils.setTabTextSize(binding.tabLayout, 15f, 14f)
+        TabLayoutUtils.setupMaterialTabTextSize(binding.tabLayout, 15f, 14f)
 
         binding.tvSign.setOnClickListener { onSignClick() }
     }
@@ -385,7 +385,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun onPostClick() {
         if(!AppUtils.checkLogin(requireActivity())) return
         val currentCommunity = getSelectedTopCommunity() ?: return
-        EditPostActivity.jump(
+        EditPostActivity.start(
             requireActivity(),
             true,
             currentCommunity.gameId.toString(),
@@ -404,7 +404,7 @@ class CommunityForumFragment : BTBaseFragment() {
         getSelectedTopCommunity()?.run {
             // SIGN signs directly. RE_SIGN reports 1 and opens the repair page. Every other state
             // reports 2 and opens the normal sign page.
-            when (CommunitySignStatus.fromStatus(currentState.todaySignStatus)) {
+            when (CommunitySignStatus.findByStatus(currentState.todaySignStatus)) {
                 CommunitySignStatus.SIGN -> {
                     chatViewModel.communitySign(communityId)
                 }
@@ -625,7 +625,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 binding.tvNewMsg.isVisible = false
             } else {
                 binding.tvNewMsg.isVisible = true
-                if (NumberUtils.isNumber(it.second)) {
+                if (NumberUtils.isInt(it.second)) {
                     val msg = NumberUtils.toInt(it.second)
                     // Numeric counts above 99 are shown as "99+". Non-numeric text is shown as is
                     // and the badge is restyled.
@@ -1012,7 +1012,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // An empty account list shows no dialog.
         if (list.isEmpty()) return
         val defaultAccount = chatViewModel.defaultSubAccount.value?.data
-        CommunitySwitchSubAccountDialog(requireContext(), list, defaultAccount) { selectedAccount ->
+        CommunitySwitchSubAccountDialog(requireContext(), list.toMutableList(), defaultAccount) { selectedAccount ->
             chatViewModel.onSubAccountSelected(selectedAccount)
         }.show()
     }
@@ -1022,7 +1022,7 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun showSignSuccessDialog(
-        result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean>
+        result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean?>
     ) {
         SignSuccessDialog(
             requireContext(),
