@@ -54,8 +54,8 @@ import com.dalsalor.yiyuan.main.community.activity.EditPostActivity
 import com.dalsalor.yiyuan.main.community.adapter.ForumCommunityTopAdapter
 import com.dalsalor.yiyuan.main.community.dialog.CommunityDownloadTipDialog
 import com.dalsalor.yiyuan.main.community.dialog.CommunitySwitchSubAccountDialog
-import com.dalsalor.yiyuan.main.community.dialog.SignInFailedDialog
-import com.dalsalor.yiyuan.main.community.dialog.SignSuccessDialog
+import com.dalsalor.yiyuan.main.community.fragment.showSignFailed
+import com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog
 import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM
 import com.dalsalor.yiyuan.main.community.viewmodel.ForumCommunityTopVM
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
@@ -1018,18 +1018,18 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun showSignFailedDialog(failed: CommunitySignFailedBean) {
-        SignInFailedDialog(requireContext(), failed).show()
+        showSignFailed(failed)
     }
 
     private fun showSignSuccessDialog(
         result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean?>
     ) {
-        SignSuccessDialog(
+        CommunitySignDialog(
             requireContext(),
-            result.first,
-            result.second,
-            result.third,
-            signTrackData()
+            getSelectedTopCommunity()?.communityId ?: 0,
+            communityConfig?.communityType ?: 0,
+            result.first, result.second, result.third,
+            chatViewModel
         ).show()
     }
 
