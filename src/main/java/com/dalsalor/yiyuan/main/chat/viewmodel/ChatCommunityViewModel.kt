@@ -307,6 +307,18 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
     }
 
     /**
+     * 先玩游戏：拉取该游戏的详情并交给 gameInfoFlow，由页面弹出下载提示
+     */
+    fun checkPlayGame(gameId: Int) {
+        viewModelScope.launch {
+            val result = BTApp.instances.httpServerKt.runCatching {
+                fetchGameInfo(setGetParams(mapOf("gameId" to gameId)))
+            }.getOrNull() ?: GameInfoResult()
+            mutableGameInfo.emit(result)
+        }
+    }
+
+    /**
      * 检查用户小号到是否是未绑定状态
      * @return 是否是未绑定(true 是 false 不是)
      */

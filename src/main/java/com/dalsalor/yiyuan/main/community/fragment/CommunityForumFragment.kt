@@ -414,7 +414,7 @@ class CommunityForumFragment : BTBaseFragment() {
                         communityConfig?.communityType ?: 0,
                         1,
                         null,
-                        currentState.signRedPoint
+                        currentState.signRedPoint.toIntOrNull() ?: 0
                     )
                     openSignWeb(isRepair = true)
                 }
@@ -424,7 +424,7 @@ class CommunityForumFragment : BTBaseFragment() {
                         communityConfig?.communityType ?: 0,
                         2,
                         null,
-                        currentState.signRedPoint
+                        currentState.signRedPoint.toIntOrNull() ?: 0
                     )
                     openSignWeb(isRepair = false)
                 }
@@ -490,13 +490,13 @@ class CommunityForumFragment : BTBaseFragment() {
             binding.rvTopList.apply {
                 setHorizontalLayout(true)
                 adapter = headTopicAdapter
-                headTopicAdapter.setupItemSize(this@apply,48,5)
+                headTopicAdapter.addTopicDecoration(this@apply,48,5)
             }
             // The indicator appears only when there are more icons than the 5 passed to
             // setupItemSize.
             if (it.dataList.size > 5) {
                 binding.setShowIndicator(true)
-                headTopicAdapter.bindIndicator(binding.viewIndicator)
+                headTopicAdapter.setHeaderView(binding.viewIndicator)
             } else {
                 binding.setShowIndicator(false)
             }
@@ -659,7 +659,7 @@ class CommunityForumFragment : BTBaseFragment() {
             val hasMessages =
                 GroupSessionManager.getInstance().hasSession(currentCommunity.nimRoomType, currentCommunity.tid)
             val isRemind =
-                DisturbHelper.getInstance().isDisturb(currentCommunity.tid)
+                DisturbHelper.getInstance().isDisturbed(currentCommunity.tid)
             if (hasMessages && !isRemind) {
                 topViewModel.loadNewMsgPrompt(currentCommunity.tid)
             }
@@ -711,7 +711,7 @@ class CommunityForumFragment : BTBaseFragment() {
         postCommunityBackground(currentCommunity.communityLogo)
 
         val uploadDataCenterHelper = UploadDataCenterHelper()
-        uploadDataCenterHelper.upload(lifecycleScope, 2, currentCommunity.gameId)
+        uploadDataCenterHelper.uploadData(lifecycleScope, 2, currentCommunity.gameId)
 
     }
 

@@ -108,6 +108,18 @@ class ArticleVM : BaseVM<Any>() {
 
     fun getPackageGameIdsList() = packageGameIds
 
+    /**
+     * True while the forum page should select the circle of the game the user is playing when its
+     * circle list arrives; the forum page clears it once it has done so.
+     */
+    private val locatePlayingState = MutableStateFlow(false)
+
+    fun locatePlaying(): StateFlow<Boolean> = locatePlayingState
+
+    fun resetLocatePlaying() {
+        locatePlayingState.value = false
+    }
+
     fun getCommunityArticlesLiveData() = communityArticles
 
     fun getForumRedPointLiveData(): LiveData<Boolean> = forumRedPointLive
