@@ -312,7 +312,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
     fun checkPlayGame(gameId: Int) {
         viewModelScope.launch {
             val result = BTApp.instances.httpServerKt.runCatching {
-                fetchGameInfo(setGetParams(mapOf("gameId" to gameId)))
+                getGameDetail(setGetParams(mapOf("gameId" to gameId)))
             }.getOrNull() ?: GameInfoResult()
             mutableGameInfo.emit(result)
         }
