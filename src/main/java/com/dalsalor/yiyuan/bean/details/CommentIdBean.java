@@ -20,6 +20,16 @@ public class CommentIdBean extends ApiResponse implements Serializable {
         this.enterType = enterType;
     }
 
+    private String articleUrl;
+
+    public String getArticleUrl() {
+        return articleUrl;
+    }
+
+    public void setArticleUrl(String articleUrl) {
+        this.articleUrl = articleUrl;
+    }
+
     public String getData() {
         return data == null ? "" : data;
     }

@@ -38,3 +38,11 @@ inline fun <T> Flow<T>.collectAtLaunch(
         collect { data -> action(data) }
     }
 }
+
+/**
+ * 在 owner 的 lifecycleScope 中收集数据流，owner 销毁时结束
+ */
+inline fun <T> Flow<T>.collectAtLaunch(
+    owner: LifecycleOwner,
+    crossinline action: suspend CoroutineScope.(T) -> Unit
+): Job = collectAtLaunch(owner.lifecycleScope, action)

@@ -54,8 +54,8 @@ import com.dalsalor.yiyuan.main.community.activity.EditPostActivity
 import com.dalsalor.yiyuan.main.community.adapter.ForumCommunityTopAdapter
 import com.dalsalor.yiyuan.main.community.dialog.CommunityDownloadTipDialog
 import com.dalsalor.yiyuan.main.community.dialog.CommunitySwitchSubAccountDialog
-import com.dalsalor.yiyuan.main.community.dialog.SignInFailedDialog
-import com.dalsalor.yiyuan.main.community.dialog.SignSuccessDialog
+import com.dalsalor.yiyuan.main.community.fragment.showSignFailed
+import com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog
 import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM
 import com.dalsalor.yiyuan.main.community.viewmodel.ForumCommunityTopVM
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
@@ -75,7 +75,7 @@ import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.SwipeRefreshUtils
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.dalsalor.yiyuan.utils.extension.collectAtStarted
-import com.dalsalor.yiyuan.utils.extension.itemDecoration
+import com.dalsalor.yiyuan.utils.extension.addItemDecorationCallbacks
 import com.dalsalor.yiyuan.utils.extension.setHorizontalLayout
 import com.dalsalor.yiyuan.utils.extension.setVerticalLayout
 import com.dalsalor.yiyuan.utils.extension.singleClick
@@ -105,7 +105,7 @@ class CommunityForumFragment : BTBaseFragment() {
         Paint().apply {
             style = Paint.Style.FILL
             color = ResourceHelper.getColor(R.color.line)
-            strokeWidth = DensityUtils.dp2px(0.5f, requireContext())
+            strokeWidth = DensityUtils.dp2px(0.5f, requireContext()).toFloat()
             isAntiAlias = true
         }
     }
@@ -138,12 +138,12 @@ class CommunityForumFragment : BTBaseFragment() {
         // A missing argument means 0, which means no target community.
         showPointCommunityId = arguments?.getInt(KEY_SHOW_POINT_COMMUNITY_ID) ?: 0
 
-        chatViewModel.topIconData().observe(viewLifecycleOwner, topIconObserver())
-        chatViewModel.communityConfigData().observe(viewLifecycleOwner, topConfigObserver())
-        chatViewModel.circleAdminData().observe(viewLifecycleOwner, circleAdminObserver())
+        chatViewModel.topIconList.observe(viewLifecycleOwner, topIconObserver())
+        chatViewModel.topConfig.observe(viewLifecycleOwner, topConfigObserver())
+        chatViewModel.circleAdminList.observe(viewLifecycleOwner, circleAdminObserver())
         topViewModel.forumCommunityData().observe(viewLifecycleOwner, forumDataObserver())
         topViewModel.newMsgPromptData().observe(viewLifecycleOwner, newMsgObserver())
-        chatViewModel.orderListData().observe(viewLifecycleOwner, articleOrderObserver())
+        chatViewModel.orderList.observe(viewLifecycleOwner, articleOrderObserver())
         observeSignButtonStatus()
         observeSignResult()
         observeSignFailed()
@@ -186,7 +186,7 @@ class CommunityForumFragment : BTBaseFragment() {
             onOffsetChanged(verticalOffset)
         })
 
-        HomeCommunityToTopHelper.toTopEvent().observe(viewLifecycleOwner) {
+        HomeCommunityToTopHelper.pointPosition.observe(viewLifecycleOwner) {
             // Only the value 3 resets the scroll. Both the nested scroll and the app bar offset go
             // back to 0 so the header is fully expanded again.
             if (it != null && it == 3) {
@@ -208,12 +208,12 @@ class CommunityForumFragment : BTBaseFragment() {
         binding.rvCommunity.apply {
             adapter = forumCommunityTopAdapter
             setHorizontalLayout(true)
-            itemDecoration(
+            addItemDecorationCallbacks(
                 { c, parent, _ ->
                     // 在置顶圈子与推荐圈子之间画分隔线
                     if (computeTopListCount() != -1){
                         val topListSize = forumData?.topList?.size ?: 0
-                        if (parent.adapter == null) return@itemDecoration
+                        if (parent.adapter == null) return@addItemDecorationCallbacks
                         val childCount = parent.childCount
                         for (index in 0 until childCount){
                             val view = parent.getChildAt(index)
@@ -289,8 +289,8 @@ class CommunityForumFragment : BTBaseFragment() {
                 if (currentPage != position){
                     getSwapCommentBean()?.let {
                         CommunityStatTracker.apply {
-                            trackTabSwitch(it, module)
-                            trackTabExposure(it, module)
+                            trackModuleClick(it, module)
+                            trackModuleExpose(it, module)
                         }
                     }
                 }
@@ -298,29 +298,29 @@ class CommunityForumFragment : BTBaseFragment() {
             }
         })
 
-        TabLayoutUtils.setTabTextSize(binding.tabLayout, 15f, 14f)
+        TabLayoutUtils.setupMaterialTabTextSize(binding.tabLayout, 15f, 14f)
 
         binding.tvSign.setOnClickListener { onSignClick() }
     }
 
     private fun observeBindRoleDialog() {
-        chatViewModel.gameInfoFlow().collectAtStarted(this) {
+        chatViewModel.gameInfoFlow.collectAtStarted(this) {
             showDownloadTipDialog(it)
         }
 
-        chatViewModel.subAccountListFlow().collectAtStarted(this) {
+        chatViewModel.subAccountsFlow.collectAtStarted(this) {
             showSelectSubAccountDialog(it)
         }
     }
 
     private fun observeLaunchReSign() {
-        chatViewModel.launchReSignFlow().collectAtStarted(this) {
+        chatViewModel.refreshFlow.collectAtStarted(this) {
             openSignWeb(isRepair = true)
         }
     }
 
     private fun observeSignButtonStatus() {
-        chatViewModel.signConfig().collectAtStarted(this) {
+        chatViewModel.signConfig.collectAtStarted(this) {
             // A todaySignStatus of 0 shows the sign label. Any other value shows the re-sign
             // label.
             binding.tvSign.setText(if (it.todaySignStatus == 0) {
@@ -332,17 +332,17 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun observeSignFailed() {
-        chatViewModel.signFailedFlow().collectAtStarted(this) {
+        chatViewModel.signFailedFlow.collectAtStarted(this) {
             showSignFailedDialog(it)
         }
 
-        chatViewModel.signMessageFlow().collectAtStarted(this){ message ->
+        chatViewModel.messageFlow.collectAtStarted(this){ message ->
             StringHelper.showToast(message)
         }
     }
 
     private fun observeSignResult() {
-        chatViewModel.signResultFlow().collectAtStarted(this) {
+        chatViewModel.signInfoFlow.collectAtStarted(this) {
             showSignSuccessDialog(it)
         }
     }
@@ -352,7 +352,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // emissions don't stack observers.
         GroupSessionManager.getInstance().newMsgLiveData().observe(this, groupMsgObserver)
         // 监听用户登录状态, 未登录时移除群消息监听
-        UserManager.getInstance().userData().observe(viewLifecycleOwner) {
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 GroupSessionManager.getInstance().newMsgLiveData().removeObserver(groupMsgObserver)
                 binding.tvNewMsg.isVisible = false
@@ -385,7 +385,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun onPostClick() {
         if(!AppUtils.checkLogin(requireActivity())) return
         val currentCommunity = getSelectedTopCommunity() ?: return
-        EditPostActivity.jump(
+        EditPostActivity.start(
             requireActivity(),
             true,
             currentCommunity.gameId.toString(),
@@ -400,31 +400,31 @@ class CommunityForumFragment : BTBaseFragment() {
     //签到按钮点击
     private fun onSignClick() {
         if (!AppUtils.checkLogin(context)) return
-        val currentState = chatViewModel.signConfig().value
+        val currentState = chatViewModel.signConfig.value
         getSelectedTopCommunity()?.run {
             // SIGN signs directly. RE_SIGN reports 1 and opens the repair page. Every other state
             // reports 2 and opens the normal sign page.
-            when (CommunitySignStatus.fromStatus(currentState.todaySignStatus)) {
+            when (CommunitySignStatus.findByStatus(currentState.todaySignStatus)) {
                 CommunitySignStatus.SIGN -> {
-                    chatViewModel.sign(communityId)
+                    chatViewModel.communitySign(communityId)
                 }
                 CommunitySignStatus.RE_SIGN -> {
-                    GGSMD.communitySignClick(
+                    GGSMD.reportCircleSignInClick(
                         communityId,
                         communityConfig?.communityType ?: 0,
                         1,
                         null,
-                        currentState.signRedPoint
+                        currentState.signRedPoint.toIntOrNull() ?: 0
                     )
                     openSignWeb(isRepair = true)
                 }
                 else -> {
-                    GGSMD.communitySignClick(
+                    GGSMD.reportCircleSignInClick(
                         communityId,
                         communityConfig?.communityType ?: 0,
                         2,
                         null,
-                        currentState.signRedPoint
+                        currentState.signRedPoint.toIntOrNull() ?: 0
                     )
                     openSignWeb(isRepair = false)
                 }
@@ -442,7 +442,7 @@ class CommunityForumFragment : BTBaseFragment() {
             return
         }
         getSwapCommentBean()?.let {
-            CommunityStatTracker.trackAdminClick(it)
+            CommunityStatTracker.trackComment(it)
         }
     }
 
@@ -490,13 +490,13 @@ class CommunityForumFragment : BTBaseFragment() {
             binding.rvTopList.apply {
                 setHorizontalLayout(true)
                 adapter = headTopicAdapter
-                headTopicAdapter.setupItemSize(this@apply,48,5)
+                headTopicAdapter.addTopicDecoration(this@apply,48,5)
             }
             // The indicator appears only when there are more icons than the 5 passed to
             // setupItemSize.
             if (it.dataList.size > 5) {
                 binding.setShowIndicator(true)
-                headTopicAdapter.bindIndicator(binding.viewIndicator)
+                headTopicAdapter.setHeaderView(binding.viewIndicator)
             } else {
                 binding.setShowIndicator(false)
             }
@@ -547,7 +547,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private fun setModules(modules: List<CommunityModule>){
         this.modules = modules
-        chatViewModel.fetchOrderList()
+        chatViewModel.loadCommunityCommentOrder()
     }
 
     private fun circleAdminObserver(): Observer<BaseDataListModel<CircleAdminBean>> {
@@ -625,7 +625,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 binding.tvNewMsg.isVisible = false
             } else {
                 binding.tvNewMsg.isVisible = true
-                if (NumberUtils.isNumber(it.second)) {
+                if (NumberUtils.isInt(it.second)) {
                     val msg = NumberUtils.toInt(it.second)
                     // Numeric counts above 99 are shown as "99+". Non-numeric text is shown as is
                     // and the badge is restyled.
@@ -659,7 +659,7 @@ class CommunityForumFragment : BTBaseFragment() {
             val hasMessages =
                 GroupSessionManager.getInstance().hasSession(currentCommunity.nimRoomType, currentCommunity.tid)
             val isRemind =
-                DisturbHelper.getInstance().isDisturb(currentCommunity.tid)
+                DisturbHelper.getInstance().isDisturbed(currentCommunity.tid)
             if (hasMessages && !isRemind) {
                 topViewModel.loadNewMsgPrompt(currentCommunity.tid)
             }
@@ -673,7 +673,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun onRefresh() {
         EventBus.getDefault().post(RefreshEvent(0, 1), "community_refresh_article")
         getSwapCommentBean()?.let {
-            CommunityStatTracker.trackRefresh(it, 2)
+            CommunityStatTracker.trackCommentPosition(it, 2)
         }
     }
 
@@ -697,9 +697,9 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private fun refreshCommunityData() {
         val currentCommunity = getSelectedTopCommunity() ?: return
-        chatViewModel.getTopIconList(currentCommunity.communityId)
-        chatViewModel.getCommunityConfigInfo(currentCommunity.communityId, currentCommunity.circleId)
-        chatViewModel.getCircleAdminRoleLimit(currentCommunity.tid)
+        chatViewModel.loadTopIconList(currentCommunity.communityId)
+        chatViewModel.loadCommunityConfigInfo(currentCommunity.communityId, currentCommunity.circleId)
+        chatViewModel.loadCircleAdminRoleLimit(currentCommunity.tid)
 
         // The flags are cleared on each community refresh and set back to true when the matching
         // response arrives, whether or not it succeeded.
@@ -711,7 +711,7 @@ class CommunityForumFragment : BTBaseFragment() {
         postCommunityBackground(currentCommunity.communityLogo)
 
         val uploadDataCenterHelper = UploadDataCenterHelper()
-        uploadDataCenterHelper.upload(lifecycleScope, 2, currentCommunity.gameId)
+        uploadDataCenterHelper.uploadData(lifecycleScope, 2, currentCommunity.gameId)
 
     }
 
@@ -722,7 +722,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // strip.
         var isChange = false
         for (topCommunity in topCommunityList) {
-            if (topCommunity.hasSelected) {
+            if (topCommunity.hasSelected == true) {
                 isChange = communityId != topCommunity.communityId
             }
             topCommunity.hasSelected = communityId == topCommunity.communityId
@@ -742,7 +742,7 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun onOrderTypeSelected(order: OrderList) {
-        chatViewModel.orderType().postValue(order.orderType)
+        chatViewModel.count.postValue(order.orderType)
         binding.tvOrderType.text = order.desc
     }
 
@@ -867,7 +867,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 result.addAll(data.topList)
             }
             result.add(inRecommend)
-            result.addAll(data.recommendList.filter { !it.hasSelected }.take((10 - result.size).coerceAtLeast(0)))
+            result.addAll(data.recommendList.filter { it.hasSelected != true }.take((10 - result.size).coerceAtLeast(0)))
         }
 
         // Returns empty when a nonzero target is in neither list, so applyForumData keeps showing
@@ -886,7 +886,7 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     fun getSelectedTopCommunity(): TopCommunityBean? {
-        return topCommunityList.firstOrNull { it.hasSelected }
+        return topCommunityList.firstOrNull { it.hasSelected == true }
     }
 
     private fun defaultTopCommunity(data: ForumCommunityBean?): TopCommunityBean? {
@@ -939,8 +939,8 @@ class CommunityForumFragment : BTBaseFragment() {
                     val orderType = orderList.firstOrNull{ it.selected }?.orderType ?: 1
                     val community = getSelectedTopCommunity()
                     val communityId = community?.communityId ?: 0
-                    val moduleId = currentOrder.moduleId.toInt()
-                    val gameId = communityConfig?.gameId ?: 0
+                    val moduleId = currentOrder.moduleId?.toInt() ?: 0
+                    val gameId = communityConfig?.gameId?.toIntOrNull() ?: 0
                     val circleId = community?.circleId ?: ""
 
                     return ArticleItemFragment.newInstance(2,
@@ -984,7 +984,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 // getOrNull yields a null module when the current page index is outside the
                 // configured modules.
                 val module = communityConfig?.communityModule?.getOrNull(binding.vp.currentItem)
-                CommunityStatTracker.trackOrderTypeSelect(it, module, selectedOrder)
+                CommunityStatTracker.trackOrderClick(it, module, selectedOrder)
             }
         }
         popupBinding.rv.setVerticalLayout()
@@ -1011,25 +1011,25 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun showSelectSubAccountDialog(list: List<GiftSubAccountBean>) {
         // An empty account list shows no dialog.
         if (list.isEmpty()) return
-        val defaultAccount = chatViewModel.defaultSubAccount().value?.data
-        CommunitySwitchSubAccountDialog(requireContext(), list, defaultAccount) { selectedAccount ->
-            chatViewModel.selectSubAccount(selectedAccount)
+        val defaultAccount = chatViewModel.defaultSubAccount.value?.data
+        CommunitySwitchSubAccountDialog(requireContext(), list.toMutableList(), defaultAccount) { selectedAccount ->
+            chatViewModel.onSubAccountSelected(selectedAccount)
         }.show()
     }
 
     private fun showSignFailedDialog(failed: CommunitySignFailedBean) {
-        SignInFailedDialog(requireContext(), failed).show()
+        showSignFailed(failed)
     }
 
     private fun showSignSuccessDialog(
-        result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean>
+        result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean?>
     ) {
-        SignSuccessDialog(
+        CommunitySignDialog(
             requireContext(),
-            result.first,
-            result.second,
-            result.third,
-            signTrackData()
+            getSelectedTopCommunity()?.communityId ?: 0,
+            communityConfig?.communityType ?: 0,
+            result.first, result.second, result.third,
+            chatViewModel
         ).show()
     }
 
