@@ -10039,4 +10039,76 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("gamedownload_load_error_count", json, "游戏下载安装-安装包异常");
     }
+
+    // ---- 云挂机设备卡片 ----
+
+    /** 云挂机-设备网页入口-点击量 */
+    public static void reportDeviceWebClick(String cloudidleStatus, String plantName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("cloudidle_status", cloudidleStatus);
+            json.put("plant_name", plantName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_device_web_click", json, "云挂机-设备网页入口-点击量");
+    }
+
+    /** 云挂机-刷新设备-点击量 */
+    public static void reportRefreshDeviceClick(String gameId, String gameName, String cloudidleStatus, String plantName) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("cloudidle_status", cloudidleStatus);
+            json.put("plant_name", plantName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_refresh_device_click", json, "云挂机-刷新设备-点击量");
+    }
+
+    /** 云挂机-购买设备-点击量 */
+    public static void reportBuyDeviceClick(String gameId, String gameName, String buttonName) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("button_name", buttonName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_buy_device_click", json, "云挂机-购买设备-点击量");
+    }
+
+    /** 云挂机-开始挂机-点击量 */
+    public static void reportStartHookClick(String gameId, String gameName, String cloudidleStatus) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("cloudidle_status", cloudidleStatus);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_start_click", json, "云挂机-开始挂机-点击量");
+    }
+
+    /** 游戏下载安装-开始下载（预约自动下载，带是否微信游戏） */
+    public static void reportDownloadStartClick(DownloadEntity downloadEntity, boolean isWx) {
+        JSONObject properties = buildDownloadEventJson(downloadEntity);
+        try {
+            properties.put("gameload_start_source", "预约自动下载");
+            properties.put("is_wx", isWx ? 1 : 0);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        putNetworkEnv(properties);
+        trackEvent("gameload_startload_button_click_count", properties, "游戏下载安装-开始下载");
+    }
+
+    /** 预约游戏-自动下载提示弹窗-点击量 */
+    public static void reportReservationAutoDownloadPopupClick(String gameId, String gameName) {
+        trackEvent("reservation_autodownload_popup_click", buildGameIdJson(gameId, gameName), "预约游戏-自动下载提示弹窗-点击量");
+    }
+
+    /** 预约游戏-自动下载提示弹窗-曝光量 */
+    public static void reportReservationAutoDownloadPopupView(String gameId, String gameName) {
+        trackEvent("reservation_autodownload_popup_view", buildGameIdJson(gameId, gameName), "预约游戏-自动下载提示弹窗-曝光量");
+    }
+
+    /** SDK悬浮窗-继续游戏按钮-点击量 */
+    public static void reportContinueGameButtonClick(String gameName, String gameId) {
+        trackEvent("sdk_float_continue_game_click", buildGameIdJson(gameId, gameName), "SDK悬浮窗-继续游戏按钮-点击量");
+    }
 }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.cloud.DeviceBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -22,11 +23,12 @@ public final class ItemCloudOnHookBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView device;
+  /** Data variables of the item (the device shown, free-trial and change-game flags). */
+  @Nullable public DeviceBean device;
 
-  @NonNull public final TextView isFree;
+  public boolean isFree;
 
-  @NonNull public final TextView showChange;
+  public boolean showChange;
 
   @NonNull public final ImageView ivGroupBg;
 
@@ -50,11 +52,8 @@ public final class ItemCloudOnHookBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llChangeGame;
 
-  private ItemCloudOnHookBinding(@NonNull LinearLayout rootView, @NonNull TextView device, @NonNull TextView isFree, @NonNull TextView showChange, @NonNull ImageView ivGroupBg, @NonNull TextView descText, @NonNull TextView openButton, @NonNull CardView cardView, @NonNull WebView webJumpView, @NonNull TextView cancelHookView, @NonNull TextView exitHookView, @NonNull TextView renameView, @NonNull RecyclerView rvIndicator, @NonNull RecyclerView rvGameList, @NonNull LinearLayout llChangeGame) {
+  private ItemCloudOnHookBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGroupBg, @NonNull TextView descText, @NonNull TextView openButton, @NonNull CardView cardView, @NonNull WebView webJumpView, @NonNull TextView cancelHookView, @NonNull TextView exitHookView, @NonNull TextView renameView, @NonNull RecyclerView rvIndicator, @NonNull RecyclerView rvGameList, @NonNull LinearLayout llChangeGame) {
     this.rootView = rootView;
-    this.device = device;
-    this.isFree = isFree;
-    this.showChange = showChange;
     this.ivGroupBg = ivGroupBg;
     this.descText = descText;
     this.openButton = openButton;
@@ -93,24 +92,6 @@ public final class ItemCloudOnHookBinding implements ViewBinding {
   public static ItemCloudOnHookBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.device;
-      TextView device = ViewBindings.findChildViewById(rootView, id);
-      if (device == null) {
-        break missingId;
-      }
-
-      id = R.id.is_free;
-      TextView isFree = ViewBindings.findChildViewById(rootView, id);
-      if (isFree == null) {
-        break missingId;
-      }
-
-      id = R.id.show_change;
-      TextView showChange = ViewBindings.findChildViewById(rootView, id);
-      if (showChange == null) {
-        break missingId;
-      }
-
       id = R.id.iv_group_bg;
       ImageView ivGroupBg = ViewBindings.findChildViewById(rootView, id);
       if (ivGroupBg == null) {
@@ -177,7 +158,7 @@ public final class ItemCloudOnHookBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCloudOnHookBinding((LinearLayout) rootView, device, isFree, showChange, ivGroupBg, descText, openButton, cardView, webJumpView, cancelHookView, exitHookView, renameView, rvIndicator, rvGameList, llChangeGame);
+      return new ItemCloudOnHookBinding((LinearLayout) rootView, ivGroupBg, descText, openButton, cardView, webJumpView, cancelHookView, exitHookView, renameView, rvIndicator, rvGameList, llChangeGame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

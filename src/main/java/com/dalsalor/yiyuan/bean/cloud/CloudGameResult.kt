@@ -7,4 +7,5 @@ data class CloudGameResult(
     var gameName: String = "",
     var gameExtIcon: String = "",
     var selected: Boolean = false,//本地选中状态
+    var gameScreen: String = "",
 ) : Serializable

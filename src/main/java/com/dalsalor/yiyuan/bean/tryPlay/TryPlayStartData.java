@@ -11,6 +11,7 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
     private String suQiDeviceId;
     private String jsonConfig;
     private String data;
+    private String deviceUuid;
     private String post;
     private int findViewById;
     private RootViewBean rootView;
@@ -110,5 +111,13 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
         public String getFindViewById() {
             return findViewById == null ? "" : findViewById;
         }
+    }
+
+    public String getDeviceUuid() {
+        return deviceUuid == null ? "" : deviceUuid;
+    }
+
+    public void setDeviceUuid(String deviceUuid) {
+        this.deviceUuid = deviceUuid;
     }
 }

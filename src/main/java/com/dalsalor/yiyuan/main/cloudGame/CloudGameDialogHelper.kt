@@ -42,7 +42,7 @@ class CloudGameDialogHelper {
     private var callback: (() -> Unit)? = null
 
     fun logDialog(msg: String) {
-        CloudLogger.log("[CloudGameDialogHelper] $msg")
+        SQCloudGameLogger.log("[CloudGameDialogHelper] $msg")
     }
 
     fun setCallback(callback: (() -> Unit)?) {

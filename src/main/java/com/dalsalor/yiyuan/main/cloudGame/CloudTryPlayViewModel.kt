@@ -33,7 +33,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
         val paramsMap = HashMap<String, Any>().apply {
             put("gameId", gameId)
             put("userType", userType.type)
-            put("cloudType", CloudConfigHelper.getCloudType())
+            put("cloudType", CloudConfigHelper.cloudType)
         }
         val subKey = "suQiTryPlay/startInfo"
         // Dispose any earlier start request under this key, so a slower earlier response cannot
@@ -44,7 +44,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
             }
         }
 
-        val subscription = BTApp.getInstances().getHttpServer().startTryPlayInfo(BasePresenter.setPostParams(paramsMap))
+        val subscription = BTApp.getInstances().getHttpServer().getTryPlayStartInfo(BasePresenter.setPostParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -85,7 +85,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
             }
         }
 
-        val subscription = BTApp.getInstances().getHttpServer().endTryPlayInfo(BasePresenter.setPostParams(paramsMap))
+        val subscription = BTApp.getInstances().getHttpServer().getTryPlayEndInfo(BasePresenter.setPostParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -111,7 +111,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
             }
         }
 
-        val subscription = BTApp.getInstances().getHttpServer().endQueueUp(BasePresenter.setPostParams(paramsMap))
+        val subscription = BTApp.getInstances().getHttpServer().endTryPlayLineUp(BasePresenter.setPostParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -139,7 +139,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
             }
         }
 
-        val subscription = BTApp.getInstances().getHttpServer().getSettingByCode(BasePresenter.addEncodedCommonParams(paramsMap))
+        val subscription = BTApp.getInstances().getHttpServer().getIntegerConfig(BasePresenter.addEncodedCommonParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -172,7 +172,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
             }
         }
 
-        val subscription = BTApp.getInstances().getHttpServer().getSettingByCode(BasePresenter.addEncodedCommonParams(paramsMap))
+        val subscription = BTApp.getInstances().getHttpServer().getIntegerConfig(BasePresenter.addEncodedCommonParams(paramsMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -197,7 +197,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
     }
 
     private fun logDebug(message: String) {
-        CloudLogger.log("[CloudTryPlayViewModel] $message")
+        SQCloudGameLogger.log("[CloudTryPlayViewModel] $message")
     }
 
     // 上报下载统计

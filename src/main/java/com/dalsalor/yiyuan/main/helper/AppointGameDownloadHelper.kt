@@ -40,7 +40,7 @@ object AppointGameDownloadHelper {
         GGSMD.reportDownloadStartClick(downloadEntity, downloadDefaultBean.isWx)
     }
 
-    fun getTrackData(): TrackData = TrackData.Build.newBuilder().build()
+    fun getTrackData(): TrackData = TrackData.create()
 
     /**
      * 预约游戏下载（带提示）

@@ -96,7 +96,7 @@ class SdkFloatHelper {
                 // Loops over a copy, so changes to the activity list during finish() do not alter
                 // this loop.
                 val tempList = mutableListOf<Activity>()
-                tempList.addAll(AppUtils2.getActivityList())
+                tempList.addAll(AppUtils2.getActivityStack())
                 for (activity in tempList) {
                     if (!activity.isFinishing) {
                         activity.finish()

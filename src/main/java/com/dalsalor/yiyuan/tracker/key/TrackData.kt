@@ -88,6 +88,12 @@ class TrackData() : Parcelable {
 
     fun setRoomId(roomId: String?) = put(KEY_ROOM_ID, roomId)
 
+    /** 一级来源 */
+    fun setSource(source: String?) = put(KEY_SOURCE_1, source)
+
+    /** 是否使用了折扣券游戏入口 */
+    fun setUseCouponGameItem(use: Boolean) = put(KEY_USE_COUPON_GAME_ITEM, use)
+
     /**
      * 下载开始时调用：生成记录键，并补上当前页面栈路径和首页 tab
      */
@@ -178,6 +184,7 @@ class TrackData() : Parcelable {
         const val KEY_SOURCE_3 = "load_source_3"
         const val KEY_AUTO_DOWNLOAD = "automatic_download_or_not"
         const val KEY_AUTO_DOWNLOAD_SOURCE = "automatic_download_source"
+        const val KEY_USE_COUPON_GAME_ITEM = "use_coupon_game_item"
         const val KEY_PAGE_TYPE = "page_type"
         const val KEY_URL = "url"
         const val KEY_HOME_TAB_ID = "home_tab_id"

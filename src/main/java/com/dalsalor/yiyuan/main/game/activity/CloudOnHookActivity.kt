@@ -54,7 +54,7 @@ class CloudOnHookActivity : AppCompatActivity() {
             bindDevices()
         }
         viewModel.gameList.observe(this) { model ->
-            games = model?.data ?: emptyList()
+            games = model?.dataList ?: emptyList()
             (rvDevices.adapter as? CloudOnHookAdapter)?.updateGameList(games)
         }
         viewModel.editName.observe(this) {

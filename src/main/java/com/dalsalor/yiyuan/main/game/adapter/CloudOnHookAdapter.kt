@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import callback.CloudEventCallback
+import cloudlistener.ScreenshotListener
 import com.dalsalor.yiyuan.bean.cloud.CloudGameResult
 import com.dalsalor.yiyuan.bean.cloud.DeviceBean
 import com.dalsalor.yiyuan.databinding.ItemCloudOnHookBinding
@@ -22,7 +22,7 @@ class CloudOnHookAdapter(
      * Shared by reference with every holder through setData; the adapter itself never reads it.
      */
     private val positionMap: HashMap<Int, Int> = hashMapOf()
-    private var cloudServiceListener: CloudEventCallback? = null
+    private var cloudServiceListener: ScreenshotListener? = null
 
     override fun getItemCount(): Int {
         return data.size
@@ -59,7 +59,7 @@ class CloudOnHookAdapter(
         gameList = dataList
         // Throws if dataList is empty. Only the first game is flagged selected; the others keep
         // whatever flag they already had.
-        gameList[0].setSelected(true)
+        gameList[0].selected = true
         notifyDataSetChanged()
     }
 
@@ -67,7 +67,7 @@ class CloudOnHookAdapter(
      * The listener is handed over at bind time, so rows already bound keep the old value until
      * they are rebound.
      */
-    fun setCloudServiceListener(cloudServiceListener: CloudEventCallback) {
+    fun setCloudServiceListener(cloudServiceListener: ScreenshotListener) {
         this.cloudServiceListener = cloudServiceListener
     }
 

@@ -15,7 +15,7 @@ class GameDetailTabConfigurator(
 
     fun createTabView(context: Context, title: String): View =
         LayoutGameDetailTabBinding.inflate(LayoutInflater.from(context)).apply {
-            tvTab.text = title
+            textView.text = title
         }.root
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -15,7 +15,7 @@ object ImageUploader {
     suspend fun upload(paths: List<String>): UploadResult {
         if (paths.isEmpty()) return UploadResult(true, ArrayList())
         return runCatching {
-            val requestBody = BasePresenter.uploadImageBody(paths, 4)
+            val requestBody = BasePresenter.buildFileBody(paths, 4)
             BTApp.getInstances().httpServerKt.uploadImages(requestBody)
         }.fold(
             onSuccess = { model ->

@@ -38,13 +38,13 @@ class SubscribeVM : BaseVM<GameRelateResult>() {
                 reserveCount.postValue(data)
                 result(true) // 预约成功
             } else {
-                TaskUtils.post { ToastUtils.show(message) }
+                TaskUtils.post2 { ToastUtils.show(message) }
                 result(false) // 预约失败
             }
         }, { exception ->
             subscriptionMap[string] = null
             TaskUtils
-                .post { ToastUtils.show("发生错误$exception") }
+                .post2 { ToastUtils.show("发生错误$exception") }
             BuglyReporter.report(exception)
             // Transport errors and nonzero codes both report false, so callers cannot tell them
             // apart.

@@ -8,7 +8,7 @@ import android.widget.Checkable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import cloudcallback.CloudEventCallback
+import cloudlistener.ScreenshotListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -35,11 +35,10 @@ import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.dalsalor.yiyuan.utils.extension.addItemDecorationCallbacks
 import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
-import com.dalsalor.yiyuan.utils.extension.setVerticalLayoutManager
 import callback.CloudExitCallback
-import imageloader.loadImageWithDrawable
+import app.image2.ImageLoadHelper
 import app.jump.ToastUtils
-import transform.RoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.norteria.yiyuancpa.R
@@ -59,7 +58,7 @@ class CloudOnHookViewHolder(
     private var gameName: String = ""
     private var gameIcon: String = ""
     private val spacing = DpConverter.dpToPx(12)
-    private var deviceCallback: CloudEventCallback? = null
+    private var deviceCallback: ScreenshotListener? = null
     private var device: DeviceBean? = null
 
     companion object;
@@ -94,7 +93,7 @@ class CloudOnHookViewHolder(
      * Reads the screenshot location (URL or file path) saved under the device's gameId; "" when
      * nothing has been stored yet.
      */
-    private fun getSavedName(bean: DeviceBean): String = MmkvStore.getString(bean.gameId.toString(), "")
+    private fun getSavedName(bean: DeviceBean): String = MmkvStore.getStringOrDefaultByKey(bean.gameId.toString(), "")
 
     /**
      * Waits for a screenshot location to be saved for the current device, then draws it. Does
@@ -140,12 +139,12 @@ class CloudOnHookViewHolder(
     fun setData(
         hasFree: Boolean,
         position: Int,
-        deviceBean: MutableList<DeviceBean>,
-        gameList: MutableList<CloudGameResult>,
+        deviceBean: List<DeviceBean>,
+        gameList: List<CloudGameResult>,
         modifyDeviceNameCallback: (deviceId: Int, deviceName: String) -> Unit,
         refreshDeviceCallBack: (refresh: Boolean) -> Unit,
         selectGameIdMap: HashMap<Int, Int>,
-        deviceCallback: CloudEventCallback?,
+        deviceCallback: ScreenshotListener?,
     ) {
         // Without an AppCompatActivity context, nothing in the item is bound or updated.
         val activity = binding.root.context as? AppCompatActivity ?: return
@@ -158,7 +157,7 @@ class CloudOnHookViewHolder(
         deviceBean.forEach { device ->
             val result = screenMap[device.gameId]
             if (result != null) {
-                device.gameScreen = result.gameScreen.toInt()
+                device.gameScreen = result.gameScreen.toIntOrNull() ?: 0
             }
         }
         // position must be a valid index into deviceBean.
@@ -238,12 +237,12 @@ class CloudOnHookViewHolder(
                                 refreshDeviceCallBack(false)
                             }
                         })
-                        GGSMD.reportExitHookConfirm(
+                        GGSMD.trackCloudIdleAbortConfirmClick(
                             bean.gameId.toString(), bean.gameName, bean.reportStatusStr,
                             bean.deviceName
                         )
                     } else {
-                        GGSMD.reportExitHookCancel(
+                        GGSMD.reportCloudIdleAbortCancelClick(
                             bean.gameId.toString(), bean.gameName, bean.reportStatusStr,
                             bean.deviceName
                         )
@@ -251,9 +250,9 @@ class CloudOnHookViewHolder(
 
                 }) {
                 show()
-                GGSMD.reportExitHookDialogShow(bean.gameId.toString(), bean.gameName, bean.reportStatusStr, bean.deviceName)
+                GGSMD.trackCloudIdleAbortPopView(bean.gameId.toString(), bean.gameName, bean.reportStatusStr, bean.deviceName)
             }
-            GGSMD.reportExitHookClick(bean.gameId.toString(), bean.gameName, bean.reportStatusStr, bean.deviceName)
+            GGSMD.reportCloudIdleAbortClick(bean.gameId.toString(), bean.gameName, bean.reportStatusStr, bean.deviceName)
 
 
         }
@@ -266,9 +265,9 @@ class CloudOnHookViewHolder(
                 }
             ) {
                 show()
-                GGSMD.reportRenameDialogShow(bean.reportStatusStr, bean.deviceName)
+                GGSMD.cloudIdleChangePopPageview(bean.reportStatusStr, bean.deviceName)
             }
-            GGSMD.reportRenameClick(bean.reportStatusStr, bean.deviceName)
+            GGSMD.trackCloudIdleChangePlant(bean.reportStatusStr, bean.deviceName)
         }
 
         if (deviceBean.size > 1) {
@@ -329,7 +328,7 @@ class CloudOnHookViewHolder(
             gameIcon = gameList2[it].gameExtIcon
             selectGameIdMap[position] = gameId
         }
-        binding.rvGameList.setVerticalLayoutManager()
+        binding.rvGameList.setLinearLayoutManager()
         binding.rvGameList.addItemDecorationCallbacks { currentPosition, itemCount, outRect ->
             if (itemCount > 1 && currentPosition > 0 && currentPosition < itemCount) {
                 outRect.set(0, spacing, 0, 0)
@@ -338,11 +337,11 @@ class CloudOnHookViewHolder(
         binding.rvGameList.adapter = adapter
         binding.llChangeGame.visibility = if (gameList.size > 2) View.VISIBLE else View.GONE
         binding.llChangeGame.setSingleClickListener {
-            GGSMD.reportChangeGameClick()
+            GGSMD.reportCloudIdleSwapGameClick()
             showGameListDialog(activity) {
                 gameName = it.gameName
                 gameIcon = it.gameExtIcon
-                GGSMD.reportChangeGameSelect(it.gameId.toString(), it.gameName)
+                GGSMD.reportCloudIdleSwapHangupClick(it.gameId.toString(), it.gameName)
                 // Action 1 shows a toast and delays opening the purchase page by 2000 ms. Other
                 // actions run with no delay.
                 var delay = 0L
@@ -401,8 +400,8 @@ class CloudOnHookViewHolder(
         // Any value containing "http" is treated as a remote image. Everything else is treated as
         // a local file path.
         if (s.contains("http")) { // 网络图片
-            binding.ivGroupBg.loadImageWithDrawable(
-                s, ResourceHelper.getDrawable(R.drawable.bg_cloud_on_hook_card))
+            ImageLoadHelper.loadImageWithDrawable(
+                binding.ivGroupBg, s, ResourceHelper.getDrawable(R.drawable.bg_cloud_on_hook_card))
         } else { // 本地文件
             // A missing or unreadable file is caught and logged, and the view keeps its current
             // image.
@@ -412,7 +411,7 @@ class CloudOnHookViewHolder(
                 val builder = Glide.with(activity).load(bitmap)
                 // Rounded corners with a 90f radius apply only when gameScreen is 0.
                 if (bean.gameScreen == 0) {
-                    builder.apply(RequestOptions().transform(RoundTransform(90f)))
+                    builder.apply(RequestOptions().transform(RoundedCorners(90)))
                 }
                 builder.into(binding.ivGroupBg)
             } catch (e: Exception) {
@@ -439,15 +438,15 @@ class CloudOnHookViewHolder(
                 GGSMD.reportBuyDeviceClick(id.toString(), handleGameName, "购买设备")
             }
             2 -> {
-                GGSMD.reportFreeTrialClick(id.toString(), handleGameName, "免费试用")
-                GGSMD.reportFreeTrialDialogShow()
+                GGSMD.trackCloudIdleFreeUseClick(id.toString(), handleGameName, "免费试用")
+                GGSMD.trackCloudIdleFreePopView()
                 val dialog = CommonTwoOptionDialog(activity, "温馨提示", "VIP用户免费试用云挂机功能，确定后即开始生效", "", "") {
                     if (it) {
                         startCloudGame(activity, bean, id, free)
                         callback.invoke(true)
-                        GGSMD.reportFreeTrialConfirm()
+                        GGSMD.trackCloudIdleFreeConfirmClick()
                     } else {
-                        GGSMD.reportFreeTrialCancel()
+                        GGSMD.trackCloudIdleFreeCancelClick()
                     }
                 }
                 dialog.show()
