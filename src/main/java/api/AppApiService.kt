@@ -720,4 +720,16 @@ interface AppApiService {
      */
     @GET("W:activity/judge")
     suspend fun validateWelfareApply(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
+
+    /**
+     * Called by GameInfoVM.kt: an app comment (appId, topicId) or reply
+     */
+    @POST("comment/addorupdatecomment")
+    suspend fun sendComment(@Body requestBody: RequestBody): BaseDataModel<CommentIdBean>
+
+    /**
+     * Called by GameInfoVM.kt: a game-park comment (objId, gamePark)
+     */
+    @POST("sendGameParkComment")
+    suspend fun sendGameParkComment(@Body requestBody: RequestBody): BaseDataModel<CommentIdBean>
 }

@@ -64,9 +64,9 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @NonNull public final ImageView ivChat;
 
-  @NonNull public final LinearLayout layoutDrainage;
+  @NonNull public final LayoutGameInfoDrainageBinding layoutDrainage;
 
-  private ActivityGameInfo2Binding(@NonNull ConstraintLayout rootView, @NonNull LayoutGameInfoDownloadTipsBinding layoutDownloadTips, @NonNull LinearLayout llTopBar, @NonNull ViewPager2 viewPager, @NonNull FrameLayout flPlayer, @NonNull YiYuanPlayerView playerToolBox, @NonNull TabLayout tabCommentTitle, @NonNull DownloadButton downloadBtn, @NonNull LinearLayout llChat, @NonNull ImageView ivDownloadPopupTips, @NonNull ImageView ivGame648Guide, @NonNull LinearLayout layoutNewUserGift, @NonNull LightGameView lightGameView, @NonNull LinearLayout layoutInstallTip, @NonNull ImageView ivBack, @NonNull ImageView ivFullscreen, @NonNull ImageView ivMore, @NonNull LinearLayout llDownload, @NonNull TextView tvChat, @NonNull ImageView ivChat, @NonNull LinearLayout layoutDrainage) {
+  private ActivityGameInfo2Binding(@NonNull ConstraintLayout rootView, @NonNull LayoutGameInfoDownloadTipsBinding layoutDownloadTips, @NonNull LinearLayout llTopBar, @NonNull ViewPager2 viewPager, @NonNull FrameLayout flPlayer, @NonNull YiYuanPlayerView playerToolBox, @NonNull TabLayout tabCommentTitle, @NonNull DownloadButton downloadBtn, @NonNull LinearLayout llChat, @NonNull ImageView ivDownloadPopupTips, @NonNull ImageView ivGame648Guide, @NonNull LinearLayout layoutNewUserGift, @NonNull LightGameView lightGameView, @NonNull LinearLayout layoutInstallTip, @NonNull ImageView ivBack, @NonNull ImageView ivFullscreen, @NonNull ImageView ivMore, @NonNull LinearLayout llDownload, @NonNull TextView tvChat, @NonNull ImageView ivChat, @NonNull LayoutGameInfoDrainageBinding layoutDrainage) {
     this.rootView = rootView;
     this.layoutDownloadTips = layoutDownloadTips;
     this.llTopBar = llTopBar;
@@ -231,12 +231,13 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
       }
 
       id = R.id.layout_drainage;
-      LinearLayout layoutDrainage = ViewBindings.findChildViewById(rootView, id);
+      View layoutDrainage = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrainage == null) {
         break missingId;
       }
+      LayoutGameInfoDrainageBinding binding_layoutDrainage = LayoutGameInfoDrainageBinding.bind(layoutDrainage);
 
-      return new ActivityGameInfo2Binding((ConstraintLayout) rootView, binding_layoutDownloadTips, llTopBar, viewPager, flPlayer, playerToolBox, tabCommentTitle, downloadBtn, llChat, ivDownloadPopupTips, ivGame648Guide, layoutNewUserGift, lightGameView, layoutInstallTip, ivBack, ivFullscreen, ivMore, llDownload, tvChat, ivChat, layoutDrainage);
+      return new ActivityGameInfo2Binding((ConstraintLayout) rootView, binding_layoutDownloadTips, llTopBar, viewPager, flPlayer, playerToolBox, tabCommentTitle, downloadBtn, llChat, ivDownloadPopupTips, ivGame648Guide, layoutNewUserGift, lightGameView, layoutInstallTip, ivBack, ivFullscreen, ivMore, llDownload, tvChat, ivChat, binding_layoutDrainage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.dalsalor.yiyuan.main.game.view.GameScoreLayout;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -37,7 +38,7 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutGameTag;
 
-  @NonNull public final LinearLayout layoutGameScore;
+  @NonNull public final GameScoreLayout layoutGameScore;
 
   @NonNull public final TextView tvGiftTips;
 
@@ -55,7 +56,7 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
 
   @NonNull public final TextView tvConfirm;
 
-  private DialogSpreadGameDescribeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull ImageView ivGameBadge, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView tvPlayerTotal, @NonNull TextView tvOpenServerTime, @NonNull View viewPoint, @NonNull LinearLayout layoutGameTag, @NonNull LinearLayout layoutGameScore, @NonNull TextView tvGiftTips, @NonNull RecyclerView rvGiftList, @NonNull TextView tvVoucherTips, @NonNull RecyclerView rvVoucherList, @NonNull ProgressBar pbDownload, @NonNull TextView tvDownloadProgress, @NonNull ImageView ivClose, @NonNull TextView tvConfirm) {
+  private DialogSpreadGameDescribeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull ImageView ivGameBadge, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView tvPlayerTotal, @NonNull TextView tvOpenServerTime, @NonNull View viewPoint, @NonNull LinearLayout layoutGameTag, @NonNull GameScoreLayout layoutGameScore, @NonNull TextView tvGiftTips, @NonNull RecyclerView rvGiftList, @NonNull TextView tvVoucherTips, @NonNull RecyclerView rvVoucherList, @NonNull ProgressBar pbDownload, @NonNull TextView tvDownloadProgress, @NonNull ImageView ivClose, @NonNull TextView tvConfirm) {
     this.rootView = rootView;
     this.ivGameIcon = ivGameIcon;
     this.ivGameBadge = ivGameBadge;
@@ -150,7 +151,7 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
       }
 
       id = R.id.layout_game_score;
-      LinearLayout layoutGameScore = ViewBindings.findChildViewById(rootView, id);
+      GameScoreLayout layoutGameScore = ViewBindings.findChildViewById(rootView, id);
       if (layoutGameScore == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
 
 public class GDTokenResult extends ApiResponse implements Serializable {
+    private String token;
+
     private boolean isDisposed;
     private int receiveType;
     private int giftType;
@@ -56,5 +58,13 @@ public class GDTokenResult extends ApiResponse implements Serializable {
         public String getToken() {
             return token == null ? "" : token;
         }
+    }
+
+    public String getToken() {
+        return token == null ? "" : token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -55,8 +55,33 @@ public class TopicLikeBean extends ApiResponse implements Serializable {
         this.dataPage = dataPage;
     }
 
-    public static class Data implements Serializable {
+    public TopicLikeBean() {
+    }
 
+    public TopicLikeBean(Data data) {
+        this.data = data;
+    }
+
+    /** The like state after the tap: the like count as shown, and type 1 when liked, 0 when not. */
+    public static class Data implements Serializable {
+        private String likeShow;
+        private int type;
+
+        public Data() {
+        }
+
+        public Data(String likeShow, int type) {
+            this.likeShow = likeShow;
+            this.type = type;
+        }
+
+        public String getLikeShow() {
+            return likeShow == null ? "" : likeShow;
+        }
+
+        public int getType() {
+            return type;
+        }
     }
     public static class DataPageBean implements Serializable {
         private String result;

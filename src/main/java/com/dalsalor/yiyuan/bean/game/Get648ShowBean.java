@@ -14,4 +14,9 @@ public class Get648ShowBean extends ApiResponse implements Serializable {
         this.data = data;
     }
 
+
+    /** Whether the 648 guide popup is to be shown: the server answers "1" or "true". */
+    public boolean show648Guide() {
+        return "1".equals(getData()) || "true".equalsIgnoreCase(getData());
+    }
 }

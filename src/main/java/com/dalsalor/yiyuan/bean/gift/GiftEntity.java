@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.bean.gift;
 import java.io.Serializable;
 
 public class GiftEntity implements Serializable {
+    private int giftType;
+
     private int id;
     private int type;
     private String layoutParams;
@@ -40,4 +42,12 @@ public class GiftEntity implements Serializable {
         this.sortedWith = sortedWith;
     }
 
+
+    public int getGiftType() {
+        return giftType;
+    }
+
+    public void setGiftType(int giftType) {
+        this.giftType = giftType;
+    }
 }

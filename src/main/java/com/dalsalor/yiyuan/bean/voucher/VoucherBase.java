@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.bean.voucher;
 import java.io.Serializable;
 
 public class VoucherBase implements Serializable {
+    private String minusMoneyString;
+
     private int id;
     private int voucherId;
     private String labelDescribe;
@@ -31,4 +33,12 @@ public class VoucherBase implements Serializable {
         this.labelDescribe = labelDescribe;
     }
 
+
+    public String getMinusMoneyString() {
+        return minusMoneyString == null ? "" : minusMoneyString;
+    }
+
+    public void setMinusMoneyString(String minusMoneyString) {
+        this.minusMoneyString = minusMoneyString;
+    }
 }

@@ -173,7 +173,7 @@ class SpreadGameDialog(context: Context, private val data: SpreadGameDialogData)
                 // gives Infinity, which becomes Int.MAX_VALUE and clamps to 100. A zero offset
                 // gives NaN, which becomes 0.
                 val apkProgress = (downloadEntity.offset * 100f) / downloadEntity.total
-                apkProgress.toInt().clamp(0, 100)
+                clamp(apkProgress.toInt(), 0, 100)
             }
         }
 

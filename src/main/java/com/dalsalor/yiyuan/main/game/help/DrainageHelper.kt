@@ -107,7 +107,7 @@ class DrainageHelper(
     }
 
     private fun observeDrainageConfig() {
-        gameInfoViewModel.drainageLiveData.observe(activity) { model ->
+        gameInfoViewModel.getDrainageWebUrlLiveData().observe(activity) { model ->
             if (model == null || !model.isSuccess || model.data == null) return@observe
 
             val url = model.data?.popupUrl ?: ""
@@ -165,7 +165,7 @@ class DrainageHelper(
                 if (StringUtils.isEmpty(gameName)) {
                     delay(200)
                 }
-                GGSMD.reportDetailsCowechatBallView(gameId, gameName)
+                GGSMD.reportCoWechatView(gameId, gameName)
             }
         }
     }
@@ -210,13 +210,13 @@ class DrainageHelper(
         if (StringUtils.isNotEmpty(jumpUrl)) {
             EventBus.getDefault().post(jumpUrl, "game_info_down_click")
         }
-        GGSMD.reportDetailsCowechatBallClick(gameId, gameName)
+        GGSMD.reportCoWechatBallClick(gameId, gameName)
     }
 
     private fun onCloseClick(view : View) {
         // This only hides the button. The stored show flag stays true, so a later enabled config
         // emission shows it again.
         binding.layoutDrainage.newfish.visibility = View.GONE
-        GGSMD.reportCowechatBallCloseClick(gameId, gameName)
+        GGSMD.reportCoWechatCloseClick(gameId, gameName)
     }
 }

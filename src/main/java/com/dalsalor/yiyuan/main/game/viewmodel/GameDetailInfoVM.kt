@@ -30,7 +30,7 @@ import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.dalsalor.yiyuan.utils.extension.valueOrNull
 import com.dalsalor.yiyuan.utils.reserve.ReserveSource
-import gamepackage.GamePackageContract
+import gamepackage.GamePackageNameContract
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.async
@@ -67,8 +67,8 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
     private val veStartConfigEvents = MutableSharedFlow<VEStartConfigBean>()
     val veStartConfigFlow: SharedFlow<VEStartConfigBean> = veStartConfigEvents
 
-    private val gamePackageNames = MutableStateFlow<List<GamePackageContract>>(emptyList())
-    val gamePackageNamesFlow: StateFlow<List<GamePackageContract>> = gamePackageNames
+    private val gamePackageNames = MutableStateFlow<List<GamePackageNameContract>>(emptyList())
+    val gamePackageNamesFlow: StateFlow<List<GamePackageNameContract>> = gamePackageNames
 
     fun fetchDownloadPopupSetting(gameId: Int) {
         val params = HashMap<String, Any>().also {
@@ -297,7 +297,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
             return
         }
         val userType = VEUserType.NORMAL
-        val env = VEEnvironment.current()
+        val env = VEEnvironment.getDefault()
         viewModelScope.launch {
             BTApp.getInstances().httpServerKt.runCatching {
                 getTryPlayStartInfo(BasePresenter.buildJsonBody(mutableMapOf<String, Any>().apply {

@@ -233,8 +233,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val hashMap: MutableMap<String, Any> = HashMap()
             hashMap["gameId"] = gameId
-            val result = BTApp.getInstances().httpServer.getAppCommentGuide(setGetParams(hashMap))
-            val list = result.dataList
+            val result = BTApp.getInstances().httpServerKt.getAppCommentGuideList(setGetParams(hashMap))
+            val list = result?.data?.filterNotNull()
             commentGuideList.postValue(list)
             // The hint is shown only when the server returned a non-null, non-empty guide list.
             commentGuideHintVisible.postValue(!list.isNullOrEmpty())
@@ -277,11 +277,11 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                 val data = if (appId != 0) {
                     hashMap["appId"] = appId
                     hashMap["topicId"] = topicId
-                    BTApp.getInstances().httpServer.sendComment(setPostParams(hashMap))
+                    BTApp.getInstances().httpServerKt.sendComment(setPostParams(hashMap))
                 } else {
                     hashMap["gamePark"] = if (isGamePark) 1 else 0
                     hashMap["objId"] = topicId
-                    BTApp.getInstances().httpServer.sendGameParkComment(setPostParams(hashMap))
+                    BTApp.getInstances().httpServerKt.sendGameParkComment(setPostParams(hashMap))
                 }
                 sendCommentLiveData.postValue(data)
             } catch (e: Exception) {
@@ -583,7 +583,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                 // Only a code-0 result replaces data. Other codes show the server message as a
                 // toast, and transport errors are ignored.
                 if (t.code == 0) {
-                    data = t
+                    data.value = t
                 } else {
                     StringHelper.showToast(t.message)
                 }
@@ -604,7 +604,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
 
         // The new Disposable is stored straight into subscriptionMap, so a later call can cancel
         // this one through the same key.
-        subscriptionMap["activity/getGameAuthActivityV2"] = BTApp.getInstances().httpServer.getGameAuthActivityV2(BasePresenter.buildGetParams(hashMapOf<String, Any>("gameId" to gameId)))
+        subscriptionMap["activity/getGameAuthActivityV2"] = BTApp.getInstances().httpServer.getGameAuthActivityV2(BasePresenter.setGetParams(hashMapOf<String, Any>("gameId" to gameId)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
