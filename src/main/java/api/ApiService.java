@@ -100,6 +100,7 @@ import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoTagBean;
 import com.dalsalor.yiyuan.bean.game.GameWelfareCollectData;
 import com.dalsalor.yiyuan.bean.game.Get648ShowBean;
+import com.dalsalor.yiyuan.bean.game.TrumpetNameBean;
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean;
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame;
 import com.dalsalor.yiyuan.bean.game.MyFollowGamesResult;
@@ -2769,7 +2770,7 @@ public interface ApiService {
      * Called by WebGameEntranceFloatHelper.kt; no caller names the path, so it follows the method name
      */
     @POST("getTrumpetNames")
-    Observable<BaseDataListModel<Object>> getTrumpetNames(@Body RequestBody body);
+    Observable<BaseDataListModel<TrumpetNameBean>> getTrumpetNames(@Body RequestBody body);
 
     /**
      * Called by MyGamesViewModel.kt

@@ -10111,4 +10111,81 @@ public class GGSMD extends EventReporter {
     public static void reportContinueGameButtonClick(String gameName, String gameId) {
         trackEvent("sdk_float_continue_game_click", buildGameIdJson(gameId, gameName), "SDK悬浮窗-继续游戏按钮-点击量");
     }
+
+    // ---- 云试玩弹窗 ----
+
+    private static JSONObject buildTrialJson(Integer gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId == null ? 0 : gameId);
+            json.put("game_name", gameName == null ? "" : gameName);
+        } catch (Exception ignored) {
+        }
+        return json;
+    }
+
+    private static JSONObject buildTrialJson(Integer gameId, String gameName, int buttonType) {
+        JSONObject json = buildTrialJson(gameId, gameName);
+        try {
+            // 1 下载游戏, 2 安装游戏, 3 打开游戏
+            json.put("button_type", buttonType);
+        } catch (Exception ignored) {
+        }
+        return json;
+    }
+
+    /** 云试玩-需排队弹窗-曝光量 */
+    public static void trackNeedQueueShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_needqueue_popup_view", buildTrialJson(gameId, gameName), "云试玩-需排队弹窗-曝光量");
+    }
+
+    /** 云试玩-需排队弹窗-排队试玩-点击量 */
+    public static void trackNeedQueueNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_needqueue_queue_click", buildTrialJson(gameId, gameName), "云试玩-需排队弹窗-排队试玩-点击量");
+    }
+
+    /** 云试玩-剩余3分钟弹窗-曝光量 */
+    public static void trackRemaining3minShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_remaining3min_popup_view", buildTrialJson(gameId, gameName), "云试玩-剩余3分钟弹窗-曝光量");
+    }
+
+    /** 云试玩-剩余3分钟弹窗-下载按钮-点击量 */
+    public static void trackRemaining3minPositiveClick(Integer gameId, String gameName, int buttonType) {
+        trackEvent("cloudtrial_remaining3min_download_click", buildTrialJson(gameId, gameName, buttonType), "云试玩-剩余3分钟弹窗-下载按钮-点击量");
+    }
+
+    /** 云试玩-剩余3分钟弹窗-继续试玩-点击量 */
+    public static void trackRemaining3minNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_remaining3min_continue_click", buildTrialJson(gameId, gameName), "云试玩-剩余3分钟弹窗-继续试玩-点击量");
+    }
+
+    /** 云试玩-试玩结束弹窗-曝光量 */
+    public static void trackTimeOutShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_timeout_popup_view", buildTrialJson(gameId, gameName), "云试玩-试玩结束弹窗-曝光量");
+    }
+
+    /** 云试玩-试玩结束弹窗-下载按钮-点击量 */
+    public static void trackTimeOutPositiveClick(Integer gameId, String gameName, int buttonType) {
+        trackEvent("cloudtrial_timeout_download_click", buildTrialJson(gameId, gameName, buttonType), "云试玩-试玩结束弹窗-下载按钮-点击量");
+    }
+
+    /** 云试玩-试玩结束弹窗-退出试玩-点击量 */
+    public static void trackTimeOutNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_timeout_exit_click", buildTrialJson(gameId, gameName), "云试玩-试玩结束弹窗-退出试玩-点击量");
+    }
+
+    /** 云试玩-下载提示弹窗-曝光量 */
+    public static void trackDownloadTipShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_downloadtip_popup_view", buildTrialJson(gameId, gameName), "云试玩-下载提示弹窗-曝光量");
+    }
+
+    /** 云试玩-下载提示弹窗-下载按钮-点击量 */
+    public static void trackDownloadTipPositiveClick(Integer gameId, String gameName, int buttonType) {
+        trackEvent("cloudtrial_downloadtip_download_click", buildTrialJson(gameId, gameName, buttonType), "云试玩-下载提示弹窗-下载按钮-点击量");
+    }
+
+    /** 云试玩-下载提示弹窗-继续试玩-点击量 */
+    public static void trackDownloadTipNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_downloadtip_continue_click", buildTrialJson(gameId, gameName), "云试玩-下载提示弹窗-继续试玩-点击量");
+    }
 }

@@ -13,6 +13,7 @@ public class PlayingH5GameBean implements Serializable {
     private String gameName;
     private String gameIcon;
     private boolean isMiniGame;
+    private String trumpetName;
 
     public int getGameId() {
         return gameId;
@@ -115,5 +116,13 @@ public class PlayingH5GameBean implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(gameId, isMiniGame);
+    }
+
+    public String getTrumpetName() {
+        return trumpetName == null ? "" : trumpetName;
+    }
+
+    public void setTrumpetName(String trumpetName) {
+        this.trumpetName = trumpetName;
     }
 }

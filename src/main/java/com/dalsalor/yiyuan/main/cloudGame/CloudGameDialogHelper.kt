@@ -79,7 +79,7 @@ class CloudGameDialogHelper {
                 errorNetworkDialog = null
                 EventBus.getDefault().post(code, "exit_cloud_game")
             }
-            .setPositiveStyled("确认", 10)
+            .setPositiveWithCountdown("确认", 10)
             .build().also {
                 it.show()
                 VdsAgent.showDialog(it)
@@ -97,7 +97,7 @@ class CloudGameDialogHelper {
         CommonDialog.Builder(context)
             .setTitle("错误码:$code")
             .setContent("游戏异常，请截图联系客服获取帮助")
-            .setPositiveStyled("确认", 10)
+            .setPositiveWithCountdown("确认", 10)
             .setPositive(context.getString(R.string.cloud_game_confirm)) {
                 it.dismiss()
             }
@@ -148,7 +148,7 @@ class CloudGameDialogHelper {
             .setContent(
                 activity.getString(
                     R.string.cloud_game_need_queue_content,
-                    startData.lineUpTime / 60
+                    (startData.lineUpTime.toIntOrNull() ?: 0) / 60
                 )
             )
             .setPositive(getActionTextAndType(dataInfo).first) {
@@ -238,7 +238,7 @@ class CloudGameDialogHelper {
             }
         GGSMD.trackTimeOutShow(dataInfo?.gameId, dataInfo?.gameName)
         // Close the time-out dialog automatically after 30 seconds
-        TaskUtils.postDelayed({ dismissTimeOutDialog(this) }, 30 * 1000L)
+        TaskUtils.postDelayed2({ dismissTimeOutDialog(this) }, 30 * 1000L)
     }
 
 

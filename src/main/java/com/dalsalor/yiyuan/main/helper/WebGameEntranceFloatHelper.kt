@@ -220,10 +220,10 @@ class WebGameEntranceFloatHelper {
                 closeRunningGame(activity, it)
                 removeGame(it)
                 if (selectedGames.isNotEmpty()) {
-                    iconAdapter.setNewData(selectedGames.keys.toList())
+                    iconAdapter.setNewData(selectedGames.keys.toMutableList())
                 }
                 if (it.isMiniGame) {
-                    GGSMD.trackFloatBallClose(it.gameId, it.gameName)
+                    GGSMD.trackFloatBallGameClose(it.gameId, it.gameName)
                 } else {
                     GGSMD.trackH5FloatingBallCloseClick(it.gameId, it.gameName)
                 }
@@ -267,11 +267,11 @@ class WebGameEntranceFloatHelper {
         if (h5GameInfo.isMiniGame) {
             when (floatBallClickType) {
                 0 -> {
-                    GGSMD.reportFloatingBallClick(h5GameInfo.gameId, h5GameInfo.gameName)
+                    GGSMD.reportH5FloatingBallClick(h5GameInfo.gameId, h5GameInfo.gameName)
                 }
 
                 1 -> {
-                    GGSMD.reportFloatingBallGameClick(h5GameInfo.gameId, h5GameInfo.gameName)
+                    GGSMD.trackH5FloatingBallGameClick(h5GameInfo.gameId, h5GameInfo.gameName)
                 }
 
                 else -> {}
@@ -338,7 +338,7 @@ class WebGameEntranceFloatHelper {
         flBinding.rvGame.setLinearLayoutManager()
         // The adapter receives a snapshot of the keys. Later changes need setNewData or a new
         // float view.
-        val iconAdapter = FloatGameIconAdapter(selectedGames.keys.toList()) {
+        val iconAdapter = FloatGameIconAdapter(selectedGames.keys.toMutableList()) {
             openGame(it, 0)
         }
         this.iconAdapter = iconAdapter
@@ -374,7 +374,7 @@ class WebGameEntranceFloatHelper {
         private var screenHeight = 0
 
         fun initScreenSize(context: Context) {
-            val results = ScreenAdaptManager.getScreenSize(context)
+            val results = ScreenAdaptManager.screenSize(context)
             screenWidth = results[0]
             screenHeight = results[1]
         }
@@ -388,16 +388,16 @@ class WebGameEntranceFloatHelper {
             // An unset recorded size is read once after a 100 ms wait before comparing.
             if (screenHeight == 0 || screenWidth == 0) {
                 delay(100)
-                val results = ScreenAdaptManager.getScreenSize(context)
+                val results = ScreenAdaptManager.screenSize(context)
                 screenWidth = results[0]
                 screenHeight = results[1]
             }
             val itHorizontal = screenWidth > screenHeight
-            val currentScreen = ScreenAdaptManager.getCurrentScreenSize()
+            val currentScreen = ScreenAdaptManager.getConfiguredScreenSize()
             val mismatched = (itHorizontal && currentScreen[0] < currentScreen[1]) ||
                 (!itHorizontal && currentScreen[0] > currentScreen[1])
             if (mismatched) {
-                ScreenAdaptManager.restoreScreenSize(screenWidth, screenHeight)
+                ScreenAdaptManager.setScreenSize(screenWidth, screenHeight)
                 return false
             }
             return true

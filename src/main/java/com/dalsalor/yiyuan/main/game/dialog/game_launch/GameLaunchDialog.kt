@@ -90,7 +90,7 @@ class GameLaunchDialog protected constructor(
         behavior.isDraggable = false
         // Skipping the collapsed state with dragging off keeps the sheet either expanded or
         // hidden.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
     }
