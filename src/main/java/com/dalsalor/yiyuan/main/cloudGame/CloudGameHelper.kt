@@ -123,7 +123,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         val status = jsonObj.optInt("status")
         // The dialogs need the running CloudPlayerActivity. When it is not in the activity list,
         // the status is ignored, apart from the flag and the exit below.
-        val activity = AppUtils2.getActivityList().find { it is CloudPlayerActivity }
+        val activity = AppUtils2.getActivityStack().find { it is CloudPlayerActivity }
         when (status) {
             5021100, 5021101, 5021106, 5021107 ->
                 activity?.let { dialogHelper.showErrorNetworkDialog(it, status) }
@@ -233,12 +233,12 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
 
         activityRef.get()?.let { activity ->
             tryPlayViewModel.apply {
-                heartBeatInterval.observe(activity) {
+                getHeartBeatInterval().observe(activity) {
                     // A null or zero interval keeps the previous value, which startHeartBeat later
                     // receives.
                     if (it != null && it != 0) remainingTime = it
                 }
-                tryPlayStartData.observe(activity) { (type, startConfig) ->
+                getTryPlayStartData().observe(activity) { (type, startConfig) ->
                     logMessage("start config received: $startConfig")
                     startConfig?.let { setupCloudGameConfig(it, type) }
                 }
@@ -285,7 +285,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
             }
         }
         if (result == null) {
-            YYLog.logError("CloudGameHelper", "云试玩启动异常")
+            YYLog.log(YYLog.LogLevel.ERROR, "CloudGameHelper", "云试玩启动异常")
         }
     }
 
@@ -300,7 +300,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
             if (value != string) return
             logMessage("show $string download tip dialog")
 
-            val activity = AppUtils2.getActivityList().find { it is CloudPlayerActivity }
+            val activity = AppUtils2.getActivityStack().find { it is CloudPlayerActivity }
             activity?.let { dialogHelper.showDownloadTipDialog(it, gameData) }
 
         } catch (e: Exception) {
@@ -365,7 +365,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         it.post {
             HomeTabNavigator.openService(activityRef.get(), "", 0)
             GGSMD.logTrialServiceClick(gameData?.gameId, gameData?.gameName)
-            CloudGameManager.enabled = true
+            CloudGameManager.setEnabled(true)
         }
     }
 
@@ -394,7 +394,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     }
 
     private fun finishCloudPlayerActivity() {
-        val targetActivity = AppUtils2.getActivityList().find { it is CloudPlayerActivity }
+        val targetActivity = AppUtils2.getActivityStack().find { it is CloudPlayerActivity }
         targetActivity?.finish()
     }
 
@@ -406,9 +406,9 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     private fun scheduleToggleControlPanel(it: View) {
         it.post {
             it.callOnClick()
-            it.findViewById<View>(R.id.cloud_player_space_view).visibility = View.GONE
-            it.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).visibility = View.VISIBLE
-            it.findViewById<View>(R.id.rl_custom_float_view).visibility = View.GONE
+            it.requireViewById<View>(R.id.cloud_player_space_view).visibility = View.GONE
+            it.requireViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).visibility = View.VISIBLE
+            it.requireViewById<View>(R.id.rl_custom_float_view).visibility = View.GONE
         }
     }
 
@@ -418,8 +418,8 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     private fun scheduleToggleFloatBall(it: View, view: View) {
         it.post {
             it.callOnClick()
-            it.findViewById<View>(R.id.cloud_player_space_view).visibility = View.VISIBLE
-            it.findViewById<View>(R.id.rl_custom_float_view).visibility = View.VISIBLE
+            it.requireViewById<View>(R.id.cloud_player_space_view).visibility = View.VISIBLE
+            it.requireViewById<View>(R.id.rl_custom_float_view).visibility = View.VISIBLE
             view.visibility = View.GONE
         }
         bindPanelClicks(view)
@@ -443,7 +443,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
      * Only status 1 uses the highlight color. Every other status is tinted white.
      */
     private fun updateDownloadIcon(it: View, status: Int) {
-        val view = it.findViewById<ImageView>(R.id.iv_download)
+        val view = it.requireViewById<ImageView>(R.id.iv_download)
         val image = when (status) {
             0 -> R.drawable.ic_cloud_download
             1 -> R.drawable.ic_cloud_download_pause
@@ -460,7 +460,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         // Statuses 1 and 2 both show the install text. The context saved here is the one
         // exitTryPlay uses to stop the SDK.
         val root = it.rootView
-        val view = root.findViewById<TextView>(R.id.tv_download)
+        val view = root.requireViewById<TextView>(R.id.tv_download)
         view.text = when (downloadStatus) {
             0 -> root.context.getString(R.string.cloud_game_download_status_default)
             1 -> root.context.getString(R.string.cloud_game_download_status_install)
@@ -470,7 +470,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
             else -> root.context.getString(R.string.cloud_game_download_status_default)
         }
 
-        val cloudGameDownloadStatus = root.findViewById<ImageView>(R.id.iv_download)
+        val cloudGameDownloadStatus = root.requireViewById<ImageView>(R.id.iv_download)
         val image = when (downloadStatus) {
             0 -> R.drawable.ic_cloud_download
             1 -> R.drawable.ic_cloud_download_pause
@@ -486,7 +486,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     }
 
     private fun updateDownloadText(it: View, status: Int, percentage: Double) {
-        val view = it.findViewById<TextView>(R.id.tv_download)
+        val view = it.requireViewById<TextView>(R.id.tv_download)
         val string = when (status) {
             0 -> view.context.getString(R.string.cloud_game_download_status_normal)
             1 -> view.context.getString(R.string.cloud_game_download_status_downloading, percentage)
@@ -500,7 +500,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     }
 
     private fun logMessage(message: String) {
-        CloudGameLogger.log("[CloudGameHelper] $message")
+        SQCloudGameLogger.log("[CloudGameHelper] $message")
     }
 
     /**
@@ -508,27 +508,27 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
      */
     private fun bindPanelClicks(view: View) {
         val root = view.rootView
-        root.findViewById<View>(R.id.ll_exit).setOnClickListener {
+        root.requireViewById<View>(R.id.ll_exit).setOnClickListener {
             logMessage("click exit")
             exitTryPlay(0)
         }
-        root.findViewById<View>(R.id.ll_service).setOnClickListener {
+        root.requireViewById<View>(R.id.ll_service).setOnClickListener {
             logMessage("click service")
             openService(root)
         }
-        root.findViewById<View>(R.id.ll_download).setOnClickListener {
+        root.requireViewById<View>(R.id.ll_download).setOnClickListener {
             logMessage("click download")
             startDownload(root)
         }
-        root.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).setOnClickListener {
+        root.requireViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).setOnClickListener {
             logMessage("click float ball")
             scheduleToggleFloatBall(root, it)
         }
-        root.findViewById<View>(R.id.ll_close_panel).setOnClickListener {
+        root.requireViewById<View>(R.id.ll_close_panel).setOnClickListener {
             logMessage("click close panel")
             scheduleToggleControlPanel(root)
         }
-        root.findViewById<View>(R.id.cloud_player_space_view).setOnClickListener {
+        root.requireViewById<View>(R.id.cloud_player_space_view).setOnClickListener {
             logMessage("click space view")
             scheduleToggleControlPanel(root)
         }
@@ -545,8 +545,8 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     private fun schedulePanelClicks(it: View) {
         val root = it.rootView
         root.post {
-            root.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).performClick()
-            root.findViewById<View>(R.id.ll_close_panel).performClick()
+            root.requireViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).performClick()
+            root.requireViewById<View>(R.id.ll_close_panel).performClick()
         }
     }
 
@@ -566,14 +566,14 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
             override fun onTick(millisUntilFinished: Long) {
                 remainingTimeView?.get()?.let {
                     val timeString = formatTime(millisUntilFinished)
-                    it.rootView.findViewById<TextView>(R.id.tv_remaining_time).text = timeString
+                    it.rootView.requireViewById<TextView>(R.id.tv_remaining_time).text = timeString
                     updateRemainingTip(timeString)
                 }
             }
             override fun onFinish() {
                 // 计时结束时处理
                 remainingTimeView?.get()?.let {
-                    it.rootView.findViewById<TextView>(R.id.tv_remaining_time).text =
+                    it.rootView.requireViewById<TextView>(R.id.tv_remaining_time).text =
                         BTApp.getContext().getString(R.string.cloud_game_remaining_time_default)
                     timerRunning = false
                 }
@@ -589,9 +589,9 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         logMessage("initCloudSdk")
         // Returns without calling initCallback when the context is null or the session is invalid.
         // The callback is also not called if building the config throws.
-        if (context == null || !UserManager.getInstance().isSessionValid) return
+        if (context == null || !UserManager.getInstance().isSessionValid()) return
 
-        CloudConfigHelper.requestTryPlayCloudConfig { cloudTypeBean ->
+        CloudConfigHelper.getTryPlayCloudInitConfig { cloudTypeBean ->
             try {
                 val sdkConfig = SdkConfig.Builder(SdkConfig.CloudEnv.SQC)
                     .setSupportH265(true)
@@ -647,7 +647,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
             CloudSdk.getInstance().start(activity, startConfig)
 
             // 启动心跳
-            CloudHeartBeatManager.getInstance().setRemainingTimeListener(::onHeartBeatTimeChanged)
+            CloudHeartBeatManager.getInstance().setHeartBeatListener(::onHeartBeatTimeChanged)
             CloudHeartBeatManager.getInstance().startHeartBeat(remainingTime, gameData?.gameId)
 
         } catch (e: Exception) {
@@ -665,7 +665,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         logMessage("release")
         dialogHelper.setCallback(null)
         finishSdk()
-        CloudHeartBeatManager.getInstance().setRemainingTimeListener(null)
+        CloudHeartBeatManager.getInstance().setHeartBeatListener(null)
         countDownTimer?.cancel()
         countDownTimer = null
         contextRef = null
@@ -722,10 +722,10 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
     private fun fillLoadingConfig(logo: String, config: LoadingUIConfig) {
         val loadingView = CustomizeLoadingView(BTApp.getContext())
         if (logo.isNotEmpty()) {
-            val gameIcon = loadingView.findViewById<RoundImageView>(R.id.loading_game_icon)
+            val gameIcon = loadingView.requireViewById<RoundImageView>(R.id.loading_game_icon)
             Glide.with(gameIcon.context).load(logo).into(gameIcon)
         }
-        loadingView.findViewById<LottieAnimationView>(R.id.lav_loading)
+        loadingView.requireViewById<LottieAnimationView>(R.id.lav_loading)
             .setAnimation("cloud_splash_try_play_data.json")
         config.startLoadingView = loadingView
     }
