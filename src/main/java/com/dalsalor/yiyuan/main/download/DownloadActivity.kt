@@ -33,8 +33,8 @@ class DownloadActivity : BaseActivity() {
     }
 
     override fun initViewProperty() {
-        listView = findViewById(R.id.download_list)
-        emptyView = findViewById(R.id.download_empty)
+        listView = requireViewById(R.id.download_list)
+        emptyView = requireViewById(R.id.download_empty)
         listView.layoutManager = LinearLayoutManager(this)
         listView.adapter = adapter
     }
@@ -107,10 +107,10 @@ class DownloadActivity : BaseActivity() {
         }
 
         inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val name: TextView = view.findViewById(R.id.download_game_name)
-            val size: TextView = view.findViewById(R.id.download_size)
-            val state: DownloadProgressButton = view.findViewById(R.id.download_state)
-            val delete: TextView = view.findViewById(R.id.download_delete)
+            val name: TextView = view.requireViewById(R.id.download_game_name)
+            val size: TextView = view.requireViewById(R.id.download_size)
+            val state: DownloadProgressButton = view.requireViewById(R.id.download_state)
+            val delete: TextView = view.requireViewById(R.id.download_delete)
         }
     }
 

@@ -721,7 +721,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun initTryPlaySdk() {
         cloudGameHelper.init()
-        cloudGameHelper.initSdk(applicationContext) { }
+        cloudGameHelper.initCloudSdk(applicationContext) { }
     }
 
     fun hideDownloadTips() {
@@ -1084,7 +1084,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "exit_cloud_game")
     fun exitCloudGame(errorCode: Int?) {
-        cloudGameHelper.exitCloudGame(errorCode ?: -1)
+        cloudGameHelper.postStopTryPlay(errorCode ?: -1)
     }
 
     fun refreshButtonView(showTip: Boolean) {
@@ -1471,7 +1471,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     override fun onProgressUpdate(progress: Long, total: Long, status: Int) {
-        cloudGameHelper.onProgressUpdate(progress, total, status)
+        cloudGameHelper.onDownloadProgress(progress, total, status)
     }
 
     override fun onResume() {
@@ -1531,7 +1531,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "un_queue_when_tip")
     fun postUnQueue(desc: Int) {
-        cloudGameHelper.unQueue()
+        cloudGameHelper.resetTryPlay()
     }
 
     fun updateFullscreenButton() {
@@ -1666,12 +1666,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun refreshStatus(gameId: Int?) {
         mBinding.downloadBtn.postDelayed({
             if (!DownloadManager.isInstalled(this, dataBean!!.packageName) && mBinding.downloadBtn.getState() == 3) {
-                cloudGameHelper.updateDownloadState(0)
+                cloudGameHelper.refreshDownloadStatus(0)
             } else {
-                cloudGameHelper.updateDownloadState(mBinding.downloadBtn.getState())
+                cloudGameHelper.refreshDownloadStatus(mBinding.downloadBtn.getState())
             }
         }, 500L)
-        val cloudType = cloudGameHelper.getCloudType()
+        val cloudType = cloudGameHelper.remainingTime
         mBinding.root.postDelayed({
             CloudHeartBeatManager.getInstance().startHeartBeat(cloudType, this.gameId)
         }, 2000L)
@@ -1733,7 +1733,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         ToastUtils.showShortToast("\u6b63\u5728\u83b7\u53d6\u4e91\u6e38\u620f\u914d\u7f6e,\u8bf7\u7a0d\u540e...")
         if (value.isSuQiEnable) {
             dataBean?.let {
-                cloudGameHelper.startCloudGame(it, mBinding.downloadBtn.getState())
+                cloudGameHelper.startTryPlay(it, mBinding.downloadBtn.getState())
             }
         } else if (value.isVECloudEnable) {
             gameDetailVM.loadVeCloudStartConfig(this.gameId)

@@ -270,7 +270,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 setData(data)
             }
         }
-        detailInfoVm.listDialogFlow().collectAtStarted(this) { type ->
+        detailInfoVm.gameListDialogFlow.collectAtStarted(this) { type ->
             showListDialog(gameId to type)
         }
     }
@@ -288,7 +288,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 // method.
                 UserManager.get().getUserData().removeObserver(this)
                 if (value != null) {
-                    gameInfoVm.getGiftWelfare(gameId)
+                    gameInfoVm.getAll648Gift(gameId)
                 }
             }
         })
@@ -303,7 +303,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                     giftWelfareDialog =
                         GiftWelfareDialog(requireActivity(), giftWelfareList, giftWelfareReceiver).apply { show() }
                 } else {
-                    gameInfoVm.oneClickReceive648(gameId)
+                    gameInfoVm.oneClickReceive(gameId)
                 }
             }
 
@@ -314,7 +314,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             }
         }
 
-        gameInfoVm.getGiftWelfare(gameId)
+        gameInfoVm.getAll648Gift(gameId)
     }
 
     private fun initImageIndicator() {
@@ -778,7 +778,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     }
 
     private fun requestWelfareIcon() {
-        versionInfoManager.requestWelfareIcon(gameId)
+        versionInfoManager.loadWelfareIcon(gameId)
     }
 
     private fun showPendingDialog() {
@@ -826,16 +826,16 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         }
 
         // 评论点赞监听
-        gameInfoVm.topicLikeData().observe(viewLifecycleOwner) {
+        gameInfoVm.agreeCommentLiveData.observe(viewLifecycleOwner) {
             handleTopicLike(it)
         }
 
-        gameInfoVm.giftWelfareData().observe(viewLifecycleOwner, giftListObserver())
-        gameInfoVm.get648Data().observe(viewLifecycleOwner, get648Observer())
-        gameInfoVm.communityWelfareData().observe(viewLifecycleOwner, communityObserver())
-        gameInfoVm.gameTagData().observe(viewLifecycleOwner, tagObserver())
-        gameInfoVm.oneClick648Data().observe(viewLifecycleOwner, oneClickObserver())
-        gameInfoVm.welfareCollectData().observe(viewLifecycleOwner, welfareCollectObserver())
+        gameInfoVm.getGiftWelfareLiveData().observe(viewLifecycleOwner, giftListObserver())
+        gameInfoVm.getGet648GiftLiveData().observe(viewLifecycleOwner, get648Observer())
+        gameInfoVm.getWelfareCommunityLiveData().observe(viewLifecycleOwner, communityObserver())
+        gameInfoVm.getGameInfoTagLiveData().observe(viewLifecycleOwner, tagObserver())
+        gameInfoVm.getOneClick648LiveData().observe(viewLifecycleOwner, oneClickObserver())
+        gameInfoVm.getGameWelfareCollectLiveData().observe(viewLifecycleOwner, welfareCollectObserver())
 
         // 绑定游戏资料观测
         initGameInfo()
@@ -844,11 +844,11 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         bindUserAndClicks()
 
         // 专属福利
-        gameInfoVm.getCommunityWelfare(gameId, welfareLoadStage)
+        gameInfoVm.getWelfareCommunity(gameId, welfareLoadStage)
         // 获取标签接口
-        gameInfoVm.getGameTags(gameId)
+        gameInfoVm.getGameInfoTag(gameId)
         // 获取福利领取数据
-        gameInfoVm.getWelfareCollect(gameId)
+        gameInfoVm.getGameWelfareCollect(gameId)
     }
 
     private fun initView() {
@@ -899,7 +899,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         bannerHeightHelper!!.attach()
 
         // 福利图标弹窗
-        versionInfoManager.welfareIconFlow().collectAtStarted(this) { iconList ->
+        versionInfoManager.iconFlow.collectAtStarted(this) { iconList ->
             if (iconList.isNotEmpty()) {
                 welfareIconDialog?.dismiss()
                 welfareIconDialog = GameWelfareIconDialog(requireActivity(), iconList).apply { show() }
@@ -932,7 +932,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 gameInfo,
                 requireActivity()
             ).show()
-            gameInfoVm.getGiftWelfare(gameId)
+            gameInfoVm.getAll648Gift(gameId)
             giftWelfareDialog?.dismiss()
         } else {
             StringHelper.showToast(it.message)
@@ -1057,7 +1057,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
 
     private fun loadWelfareDataIfNotTourist(type: Int, page: Int) {
         if (!UserManager2.isTourist()) {
-            gameInfoVm.getRelateGames(intentGameId, type, page)
+            gameInfoVm.getRelateData(intentGameId, type, page)
         }
     }
 
@@ -1120,7 +1120,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             if (welfareLoadStage == 0) {
                 showOwnerWelfare(it.dataList)
                 welfareLoadStage = 1
-                gameInfoVm.getCommunityWelfare(gameId, welfareLoadStage)
+                gameInfoVm.getWelfareCommunity(gameId, welfareLoadStage)
             } else {
                 showCommunityWelfare(it.dataList)
             }
