@@ -7,14 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.ObservableScrollView;
+import com.dalsalor.yiyuan.main.game.view.GameInfoBannerRecyclerView;
 import com.norteria.yiyuancpa.R;
+import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 
 /**
- * View binding for fragment_game_info.
+ * View binding for fragment_game_info (a data binding with the game as its variable).
  */
 public class FragmentGameInfoBinding extends ViewDataBinding {
 
@@ -22,46 +24,46 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
 
   @NonNull public final TextView header;
 
-  @NonNull public final TextView includeGameInfo;
+  @NonNull public final ObservableScrollView scrollView;
+
+  @NonNull public final GameInfoBannerRecyclerView rvGameInfoBanner;
 
   @NonNull public final TextView tvImgIndex;
 
-  @NonNull public final RecyclerView rvGameInfoBanner;
-
-  @NonNull public final View includeCommunity;
-
-  @NonNull public final TextView data;
-
-  @NonNull public final View includeComment;
-
-  @NonNull public final NestedScrollView scrollView;
-
-  @NonNull public final View includeOnlineWelfare;
-
-  @NonNull public final View includeVersionInfo;
-
-  @NonNull public final TextView includeOwnerWelfare;
-
   @NonNull public final RecyclerView rvIndicator;
+
+  @NonNull public final LayoutGameInfoBaseInfoBinding includeGameInfo;
+
+  @NonNull public final LayoutGameInfoOnlineWelfareBinding includeOnlineWelfare;
+
+  @NonNull public final LayoutGameInfoOwnerWelfareBinding includeOwnerWelfare;
+
+  @NonNull public final LayoutGameInfoCommunityBinding includeCommunity;
+
+  @NonNull public final LayoutGameInfoVersionInfoBinding includeVersionInfo;
+
+  @NonNull public final LayoutGameInfoCommentBinding includeComment;
 
   @NonNull public final TextView gameInfo;
 
-  protected FragmentGameInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView header, @NonNull TextView includeGameInfo, @NonNull TextView tvImgIndex, @NonNull RecyclerView rvGameInfoBanner, @NonNull View includeCommunity, @NonNull TextView data, @NonNull View includeComment, @NonNull NestedScrollView scrollView, @NonNull View includeOnlineWelfare, @NonNull View includeVersionInfo, @NonNull TextView includeOwnerWelfare, @NonNull RecyclerView rvIndicator, @NonNull TextView gameInfo) {
+  /** Data variable: the game shown. */
+  @Nullable public GameInfoResult.DataBean data;
+
+  protected FragmentGameInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView header, @NonNull ObservableScrollView scrollView, @NonNull GameInfoBannerRecyclerView rvGameInfoBanner, @NonNull TextView tvImgIndex, @NonNull RecyclerView rvIndicator, @NonNull LayoutGameInfoBaseInfoBinding includeGameInfo, @NonNull LayoutGameInfoOnlineWelfareBinding includeOnlineWelfare, @NonNull LayoutGameInfoOwnerWelfareBinding includeOwnerWelfare, @NonNull LayoutGameInfoCommunityBinding includeCommunity, @NonNull LayoutGameInfoVersionInfoBinding includeVersionInfo, @NonNull LayoutGameInfoCommentBinding includeComment, @NonNull TextView gameInfo) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
     this.header = header;
-    this.includeGameInfo = includeGameInfo;
-    this.tvImgIndex = tvImgIndex;
-    this.rvGameInfoBanner = rvGameInfoBanner;
-    this.includeCommunity = includeCommunity;
-    this.data = data;
-    this.includeComment = includeComment;
     this.scrollView = scrollView;
-    this.includeOnlineWelfare = includeOnlineWelfare;
-    this.includeVersionInfo = includeVersionInfo;
-    this.includeOwnerWelfare = includeOwnerWelfare;
+    this.rvGameInfoBanner = rvGameInfoBanner;
+    this.tvImgIndex = tvImgIndex;
     this.rvIndicator = rvIndicator;
+    this.includeGameInfo = includeGameInfo;
+    this.includeOnlineWelfare = includeOnlineWelfare;
+    this.includeOwnerWelfare = includeOwnerWelfare;
+    this.includeCommunity = includeCommunity;
+    this.includeVersionInfo = includeVersionInfo;
+    this.includeComment = includeComment;
     this.gameInfo = gameInfo;
   }
 
@@ -113,9 +115,15 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.include_game_info;
-      TextView includeGameInfo = ViewBindings.findChildViewById(rootView, id);
-      if (includeGameInfo == null) {
+      id = R.id.scroll_view;
+      ObservableScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_game_info_banner;
+      GameInfoBannerRecyclerView rvGameInfoBanner = ViewBindings.findChildViewById(rootView, id);
+      if (rvGameInfoBanner == null) {
         break missingId;
       }
 
@@ -125,59 +133,53 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.rv_game_info_banner;
-      RecyclerView rvGameInfoBanner = ViewBindings.findChildViewById(rootView, id);
-      if (rvGameInfoBanner == null) {
+      id = R.id.rv_indicator;
+      RecyclerView rvIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (rvIndicator == null) {
         break missingId;
       }
 
-      id = R.id.include_community;
-      View includeCommunity = ViewBindings.findChildViewById(rootView, id);
-      if (includeCommunity == null) {
+      id = R.id.include_game_info;
+      View includeGameInfo = ViewBindings.findChildViewById(rootView, id);
+      if (includeGameInfo == null) {
         break missingId;
       }
-
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
-      id = R.id.include_comment;
-      View includeComment = ViewBindings.findChildViewById(rootView, id);
-      if (includeComment == null) {
-        break missingId;
-      }
-
-      id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
+      LayoutGameInfoBaseInfoBinding binding_includeGameInfo = LayoutGameInfoBaseInfoBinding.bind(includeGameInfo);
 
       id = R.id.include_online_welfare;
       View includeOnlineWelfare = ViewBindings.findChildViewById(rootView, id);
       if (includeOnlineWelfare == null) {
         break missingId;
       }
+      LayoutGameInfoOnlineWelfareBinding binding_includeOnlineWelfare = LayoutGameInfoOnlineWelfareBinding.bind(includeOnlineWelfare);
+
+      id = R.id.include_owner_welfare;
+      View includeOwnerWelfare = ViewBindings.findChildViewById(rootView, id);
+      if (includeOwnerWelfare == null) {
+        break missingId;
+      }
+      LayoutGameInfoOwnerWelfareBinding binding_includeOwnerWelfare = LayoutGameInfoOwnerWelfareBinding.bind(includeOwnerWelfare);
+
+      id = R.id.include_community;
+      View includeCommunity = ViewBindings.findChildViewById(rootView, id);
+      if (includeCommunity == null) {
+        break missingId;
+      }
+      LayoutGameInfoCommunityBinding binding_includeCommunity = LayoutGameInfoCommunityBinding.bind(includeCommunity);
 
       id = R.id.include_version_info;
       View includeVersionInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeVersionInfo == null) {
         break missingId;
       }
+      LayoutGameInfoVersionInfoBinding binding_includeVersionInfo = LayoutGameInfoVersionInfoBinding.bind(includeVersionInfo);
 
-      id = R.id.include_owner_welfare;
-      TextView includeOwnerWelfare = ViewBindings.findChildViewById(rootView, id);
-      if (includeOwnerWelfare == null) {
+      id = R.id.include_comment;
+      View includeComment = ViewBindings.findChildViewById(rootView, id);
+      if (includeComment == null) {
         break missingId;
       }
-
-      id = R.id.rv_indicator;
-      RecyclerView rvIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (rvIndicator == null) {
-        break missingId;
-      }
+      LayoutGameInfoCommentBinding binding_includeComment = LayoutGameInfoCommentBinding.bind(includeComment);
 
       id = R.id.game_info;
       TextView gameInfo = ViewBindings.findChildViewById(rootView, id);
@@ -185,7 +187,7 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new FragmentGameInfoBinding((LinearLayout) rootView, header, includeGameInfo, tvImgIndex, rvGameInfoBanner, includeCommunity, data, includeComment, scrollView, includeOnlineWelfare, includeVersionInfo, includeOwnerWelfare, rvIndicator, gameInfo);
+      return new FragmentGameInfoBinding((LinearLayout) rootView, header, scrollView, rvGameInfoBanner, tvImgIndex, rvIndicator, binding_includeGameInfo, binding_includeOnlineWelfare, binding_includeOwnerWelfare, binding_includeCommunity, binding_includeVersionInfo, binding_includeComment, gameInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
