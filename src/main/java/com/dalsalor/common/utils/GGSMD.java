@@ -10188,4 +10188,160 @@ public class GGSMD extends EventReporter {
     public static void trackDownloadTipNegativeClick(Integer gameId, String gameName) {
         trackEvent("cloudtrial_downloadtip_continue_click", buildTrialJson(gameId, gameName), "云试玩-下载提示弹窗-继续试玩-点击量");
     }
+
+    // ---- 游戏详情页 ----
+
+    private static JSONObject buildDetailJson(Object gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId == null ? "" : String.valueOf(gameId));
+            json.put("game_name", gameName == null ? "" : gameName);
+        } catch (Exception ignored) {
+        }
+        return json;
+    }
+
+    /** 游戏详情页-下载提示条-曝光量 */
+    public static void downloadTipsExposure(String gameId, String gameName) {
+        trackEvent("detailspage_downloadtips_view", buildDetailJson(gameId, gameName), "游戏详情页-下载提示条-曝光量");
+    }
+
+    /** 游戏详情页-下载提示条-关闭-点击量 */
+    public static void downloadTipsCloseClick(String gameId, String gameName) {
+        trackEvent("detailspage_downloadtips_close_click", buildDetailJson(gameId, gameName), "游戏详情页-下载提示条-关闭-点击量");
+    }
+
+    /** 游戏详情页-评价tab-点击量 */
+    public static void commentTabClick(String gameId, String gameName) {
+        trackEvent("detailspage_comment_tab_click", buildDetailJson(gameId, gameName), "游戏详情页-评价tab-点击量");
+    }
+
+    /** 游戏详情页-tab滑动切换 */
+    public static void gameDetailTabTouch(String gameName, int gameId, int tabType) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("game_tab_name", tabType);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_tab_slide_count", json, "游戏详情页-tab-滑动切换");
+    }
+
+    /** 游戏详情页-工具箱事件 */
+    public static void toolsBoxEvent(ToolsBoxEnum event, String gameName, int gameId) {
+        trackEvent(event.id, buildDetailJson(gameId, gameName), event.desc);
+    }
+
+    /** 游戏详情页-云试玩按钮-曝光量 */
+    public static void cloudGameButtonExposure(Integer gameId, String gameName) {
+        trackEvent("detailspage_cloudgame_button_view", buildDetailJson(gameId, gameName), "游戏详情页-云试玩按钮-曝光量");
+    }
+
+    /** 游戏详情页-云试玩按钮-点击量 */
+    public static void cloudGameClick(Integer gameId, String gameName) {
+        trackEvent("detailspage_cloudgame_button_click", buildDetailJson(gameId, gameName), "游戏详情页-云试玩按钮-点击量");
+    }
+
+    /** 游戏详情页-浏览量 */
+    public static void gameDetailPageView(GameInfoResult result, int gameId, GrowingData growingData) {
+        String gameName = result != null && result.getData() != null ? result.getData().getGameName() : "";
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            if (growingData != null) {
+                json.put("load_source_1", growingData.toString());
+            }
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_pageview", json, "游戏详情页-浏览量");
+    }
+
+    /** 游戏详情页-预约按钮-曝光量 */
+    public static void reserveButtonExposure(String gameName, int gameId, String roomId, String type, String subType, String roomName) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("im_ID", roomId);
+            json.put("type", type);
+            json.put("sub_type", subType);
+            json.put("im_name", roomName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_reserve_button_view", json, "游戏详情页-预约按钮-曝光量");
+    }
+
+    /** 游戏详情页-预约按钮-点击量 */
+    public static void reserveButtonClick(int source, String roomId, String type, String subType, String roomName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("reserve_source", source);
+            json.put("im_ID", roomId);
+            json.put("type", type);
+            json.put("sub_type", subType);
+            json.put("im_name", roomName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_reserve_button_click", json, "游戏详情页-预约按钮-点击量");
+    }
+
+    /** 游戏详情页-更多-点击量 */
+    public static void gameDetailMoreClick(String gameId, String gameName) {
+        trackEvent("detailspage_more_click", buildDetailJson(gameId, gameName), "游戏详情页-更多-点击量");
+    }
+
+    /** 游戏详情页-预下载-点击量；auto 为下载完成后自动触发 */
+    public static void preDownloadClick(int gameId, String gameName, boolean auto) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("is_auto", auto ? 1 : 0);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_predownload_click", json, "游戏详情页-预下载-点击量");
+    }
+
+    /** 游戏详情页-去评价-点击量 */
+    public static void toGameCommentClick(String gameId, String gameName) {
+        trackEvent("detailspage_tocomment_click", buildDetailJson(gameId, gameName), "游戏详情页-去评价-点击量");
+    }
+
+    /** 分享入口-点击量 */
+    public static void shareEntranceClick(int entrance, String contentId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("share_entrance", entrance);
+            json.put("content_ID", contentId);
+        } catch (Exception ignored) {
+        }
+        trackEvent("share_entrance_click", json, "分享入口-点击量");
+    }
+
+    /** 游戏详情页-下载管理-点击量 */
+    public static void downloadManagerClick(String gameName, int gameId) {
+        trackEvent("detailspage_downloadmanager_click", buildDetailJson(gameId, gameName), "游戏详情页-下载管理-点击量");
+    }
+
+    /** 游戏详情页-开服表-点击量 */
+    public static void openServiceClick(int gameId, String gameName) {
+        trackEvent("detailspage_openservice_click", buildDetailJson(gameId, gameName), "游戏详情页-开服表-点击量");
+    }
+
+    /** 游戏详情页-线上福利展开-点击量 */
+    public static void onlineWelfareExpandClick(int gameId, String gameName) {
+        trackEvent("detailspage_onlinewelfare_expand_click", buildDetailJson(gameId, gameName), "游戏详情页-线上福利展开-点击量");
+    }
+
+    /** 游戏详情页-福利类型-点击量 */
+    public static void welfareTypeClick(int gameId) {
+        trackEvent("detailspage_welfaretype_click", buildDetailJson(gameId, ""), "游戏详情页-福利类型-点击量");
+    }
+
+    /** 游戏详情页-资讯-点击量；position 从 1 起 */
+    public static void informationItemClick(int gameId, String gameName, int subjectType, String subjectId, String title, int position) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("subject_type", subjectType);
+            json.put("subject_ID", subjectId);
+            json.put("subject_title", title);
+            json.put("position", position);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_information_click", json, "游戏详情页-资讯-点击量");
+    }
 }

@@ -700,7 +700,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     }
                     if (!isJumpTab) {
                         val tabType = getTabType(position)
-                        GGSMD.gameDetailTabClick(dataBean!!.gameName, gameId, tabType)
+                        GGSMD.reportTabButtonClick(dataBean!!.gameName, gameId, tabType)
                         reportTabClick(dataBean!!.gameName, gameId, tabType)
                     } else {
                         isJumpTab = false
@@ -1615,7 +1615,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 lastDownloadStatus = downloadState
             }
             mBinding.downloadBtn.bindEntity(entity, downloadTrack, 0) { downloadEntity, _, _ ->
-                GGSMD.downloadButtonClick(data.gameName, gameId, growingData,
+                GGSMD.reportDownloadButtonClickDetailed(data.gameName, gameId, growingData,
                     NewUserGiftManager.getInstance().isNewUserGiftOpen())
                 if (mBinding.viewPager.currentItem == 0) {
                     drainageHelper.refreshDrainage()
@@ -1908,7 +1908,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     @SuppressLint("NonConstantResourceId")
     fun showMenuDialog() {
         GGSMD.shareEntranceClick(0, "" + gameId)
-        GGSMD.shareButtonClick(gameId, dataBean!!.gameName)
+        GGSMD.trackDetailsShareClick(gameId, dataBean!!.gameName)
         if (mGameInfoResult != null) {
             shareInfo?.gameInfo = mGameInfoResult!!.data
         }
@@ -1919,7 +1919,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 if (!AppUtils.requireLogin(this)) {
                     return@showShareDialog true
                 }
-                GGSMD.followClick(dataBean!!.gameName, gameId)
+                GGSMD.reportFollowButtonClick(dataBean!!.gameName, gameId)
                 gameDetailVM.gameFollow(this, gameId)
                 return@showShareDialog false
             }
@@ -1930,7 +1930,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
             false
         }
-        GGSMD.menuDialogShow("" + gameId, dataBean!!.gameName)
+        GGSMD.reportDetailMorePopupView("" + gameId, dataBean!!.gameName)
     }
 
     override fun showErrorMsg(msg: String) {

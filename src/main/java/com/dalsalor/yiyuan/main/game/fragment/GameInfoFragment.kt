@@ -374,8 +374,8 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             val adapter = GameVersionInfoAdapter(requireContext(), versionInfoList)
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            val horizontalSpace = DpConverter.dp2px(16)
-            val verticalSpace = DpConverter.dp2px(10)
+            val horizontalSpace = DpConverter.dpToPx(16)
+            val verticalSpace = DpConverter.dpToPx(10)
             recyclerView.addItemDecoration(LinearItemDecoration(verticalSpace, horizontalSpace, horizontalSpace, 1))
             recyclerView.isNestedScrollingEnabled = false
         }
@@ -446,7 +446,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private fun showGiftListDialog() {
         val gameInfo = gameInfo ?: return
         // The click is reported even when the count is empty and nothing opens.
-        GGSMD.giftListClick(gameInfo.gameName, gameInfo.gameId, gameInfo.giftCount)
+        GGSMD.trackGiftButtonClick(gameInfo.gameName, gameInfo.gameId, gameInfo.giftCount)
         if (gameInfo.emptyGiftCount()) {
             return
         }
@@ -473,7 +473,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
 
     private fun showVoucherListDialog() {
         val gameInfo = gameInfo ?: return
-        GGSMD.voucherListClick(gameInfo.gameName, gameInfo.gameId, gameInfo.voucherSum)
+        GGSMD.trackVoucherButtonClick(gameInfo.gameName, gameInfo.gameId, gameInfo.voucherSum)
         if (gameInfo.emptyCouponCount()) {
             return
         }
@@ -487,7 +487,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
 
     private fun showWelfareListDialog() {
         val gameInfo = gameInfo ?: return
-        GGSMD.rebateListClick(gameInfo.gameName, gameInfo.gameId, gameInfo.rebateCount)
+        GGSMD.reportRechargeRebateClick(gameInfo.gameName, gameInfo.gameId, gameInfo.rebateCount)
         if (gameInfo.emptyRebateCount()) {
             return
         }
