@@ -117,4 +117,14 @@ public class CloudTrialConfigBean implements Serializable {
         this.data = data;
     }
 
+
+    /** The try-play runs on the SQ cloud (switch type 1). */
+    public boolean isSuQiEnable() {
+        return switchType == 1;
+    }
+
+    /** The try-play runs on the Volcengine cloud (switch type 2). */
+    public boolean isVECloudEnable() {
+        return switchType == 2;
+    }
 }

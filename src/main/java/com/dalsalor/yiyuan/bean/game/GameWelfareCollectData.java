@@ -19,4 +19,33 @@ public class GameWelfareCollectData extends ApiResponse implements Serializable 
         this.result = result;
     }
 
+
+    private WelfareItem gift;
+    private WelfareItem voucher;
+    private WelfareItem rebate;
+
+    public WelfareItem getGift() {
+        return gift;
+    }
+
+    public WelfareItem getVoucher() {
+        return voucher;
+    }
+
+    public WelfareItem getRebate() {
+        return rebate;
+    }
+
+    /** Collect state of one welfare kind: the tip shown on its group, empty when none. */
+    public static class WelfareItem implements Serializable {
+        private String tips;
+
+        public String getTips() {
+            return tips == null ? "" : tips;
+        }
+
+        public void setTips(String tips) {
+            this.tips = tips;
+        }
+    }
 }

@@ -1006,7 +1006,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun observerLoginStatus(time: Long) {
-        val data = UserManager.getInstance().getUserLiveData()
+        val data = UserManager.getInstance().getUserData()
         data.observe(this, object : Observer<UserData?> {
             override fun onChanged(value: UserData?) {
                 if (value != null) {
@@ -1711,7 +1711,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun showRemaining3MinDialog(gameId: Int?) {
         val list = AppUtils2.getActivityStack()
         val activity = list.firstOrNull { it is CloudPlayerActivity } ?: return
-        CloudGameDialogHelper.getInstance().showRemaining3MinDialog(activity, mGameInfoResult?.data)
+        CloudGameDialogHelper.getInstance().showRemaining3minDialog(activity, mGameInfoResult?.data)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "start_cloud_game")

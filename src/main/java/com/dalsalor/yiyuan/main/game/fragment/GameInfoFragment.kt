@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -270,7 +271,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 setData(data)
             }
         }
-        detailInfoVm.gameListDialogFlow.collectAtStarted(this) { type ->
+        detailInfoVm.gameListDialogFlow.collectAtStarted(this, Lifecycle.State.STARTED) { type ->
             showListDialog(gameId to type)
         }
     }
@@ -280,13 +281,13 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
      */
     private fun bindUserAndClicks() {
         // 用户登录后刷新礼包
-        UserManager.get().getUserData().observe(viewLifecycleOwner, object : Observer<UserData?> {
+        UserManager.getInstance().getUserData().observe(viewLifecycleOwner, object : Observer<UserData?> {
             override fun onChanged(value: UserData?) {
                 // The observer removes itself on its first callback, so it reacts to one value
                 // only. If a user is already present when it is attached, that first callback
                 // triggers a gift request in addition to the unconditional one at the end of this
                 // method.
-                UserManager.get().getUserData().removeObserver(this)
+                UserManager.getInstance().getUserData().removeObserver(this)
                 if (value != null) {
                     gameInfoVm.getAll648Gift(gameId)
                 }
@@ -371,7 +372,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // The adapter is created only on the first non-empty call. Later lists do not replace the
         // one first shown.
         if (recyclerView.adapter == null) {
-            val adapter = GameVersionInfoAdapter(requireContext(), versionInfoList)
+            val adapter = GameVersionInfoAdapter(requireContext(), versionInfoList.toMutableList())
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
             val horizontalSpace = DpConverter.dpToPx(16)
@@ -572,7 +573,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // binding is set.
         if (binding == null) {
             // 视图尚未创建，稍后重试
-            TaskUtils.postDelayed({ setCommentData(bean, commentGameId, commentGameName) }, 500L)
+            TaskUtils.postDelayed2({ setCommentData(bean, commentGameId, commentGameName) }, 500L)
             return
         }
         val list = bean.data.dataPage.result
@@ -630,7 +631,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // setData waits for the view in the same way, retrying every 500 ms.
         if (binding == null) {
             // 视图尚未创建，稍后重试
-            TaskUtils.postDelayed({ setData(dataBean) }, 500L)
+            TaskUtils.postDelayed2({ setData(dataBean) }, 500L)
             return
         }
         gameInfo = dataBean
@@ -734,7 +735,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // The tip appears at most once per stored flag. It is shown only when the welfare type is
         // present and not 5, and a missing type defaults to 5. The flag is saved when the tip is
         // shown, not when it is tapped.
-        val hasShowTip = MmkvStore.getBoolean("game_detail_welfare", false)
+        val hasShowTip = MmkvStore.getBooleanOrDefaultByKey("game_detail_welfare", false)
         val welfareType: Int = gameInfo?.welfareTypeContent?.type ?: 5
         if (!hasShowTip && welfareType != 5) {
             binding?.includeGameInfo?.ivWelfareTip?.isVisible = true
@@ -742,7 +743,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 view.isVisible = false
                 requestWelfareIcon()
             }
-            MmkvStore.putBoolean("game_detail_welfare", true)
+            MmkvStore.putBooleanByKey("game_detail_welfare", true)
         }
     }
 
@@ -899,7 +900,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         bannerHeightHelper!!.attach()
 
         // 福利图标弹窗
-        versionInfoManager.iconFlow.collectAtStarted(this) { iconList ->
+        versionInfoManager.iconFlow.collectAtStarted(this, Lifecycle.State.STARTED) { iconList ->
             if (iconList.isNotEmpty()) {
                 welfareIconDialog?.dismiss()
                 welfareIconDialog = GameWelfareIconDialog(requireActivity(), iconList).apply { show() }

@@ -54,6 +54,11 @@ class DrainageHelper(
     fun getStoredPopupUrl(): String =
         MmkvStore.getStringOrDefault(activity, AppConfig.KEY_DRAINAGE_POPUP + "_" + gameId, "")
 
+    /** Called when the page's view goes away: closes the popup if it is up. */
+    fun release() {
+        dismissPopup()
+    }
+
     fun dismissPopup() {
         if (webDialog != null && webDialog?.isShowing == true) {
             webDialog?.closeDialog()
