@@ -92,6 +92,7 @@ import com.dalsalor.yiyuan.utils.extension.debounceClick
 import com.dalsalor.yiyuan.utils.extension.dpToPx
 import com.norteria.yiyuancpa.R
 
+import callback.GiftWelfareCallback
 import comment.CommentListener
 import listener.ScrollChangeListener
 import app.jump.ToastUtils
@@ -222,8 +223,8 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private val onlineWelfareAdapter = GameDetailOnlineWelfareAdapter()
 
     /** 礼包福利弹窗中的领取回调 */
-    private val giftWelfareReceiver = object : GiftWelfareDialog.OnReceiveListener {
-        override fun onReceive(bean: GiftWelfareBean) {
+    private val giftWelfareReceiver = object : GiftWelfareCallback {
+        override fun onGiftWelfareReceive(bean: GiftWelfareBean) {
             gameInfoVm.receiveGift648(gameId, bean.giftId)
         }
     }
@@ -237,7 +238,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private fun showDrainageDialog(jumpUrl: String) {
         // Without a GameInfoActivity host, this event is ignored.
         val drainageHelper = drainageHelper ?: return
-        drainageHelper.showDrainageDialog(requireBinding().rvGameInfoBanner, jumpUrl)
+        drainageHelper.showPopupAnchoredTo(requireBinding().rvGameInfoBanner, jumpUrl)
     }
 
     private fun showCommunityWelfare(list: List<GameWelfareCommunityBean>) {

@@ -12,6 +12,11 @@ class GameInfoBannerHeightHelper(private val binding: FragmentGameInfoBinding) {
         binding.rvGameInfoBanner.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateHeight() }
     }
 
+    /** A newly selected banner item may differ in height, so the height is taken again. */
+    fun onBannerSelected(position: Int) {
+        updateHeight()
+    }
+
     fun updateHeight() {
         val banner = binding.rvGameInfoBanner
         var tallest = 0

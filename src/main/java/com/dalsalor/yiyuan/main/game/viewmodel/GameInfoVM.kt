@@ -627,6 +627,27 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
     }
 
     /**
+     * 领取礼包福利中的 648 礼包；结果（失败时 code -1 与提示）发到 get648GiftLiveData
+     */
+    fun receiveGift648(gameId: Int, giftId: Int) {
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            params["gameId"] = gameId
+            params["giftId"] = giftId
+            params["pageType"] = 0
+            params["receiveType"] = 0
+            val model = runCatching {
+                BTApp.getInstances().httpServerKt.joinAuthActivityV3(setPostParams(params))
+            }.getOrNull()
+            val result = BaseDataModel<Get648Bean>()
+            result.code = model?.code ?: -1
+            result.message = model?.message ?: "领取失败"
+            result.data = model?.data
+            get648GiftLiveData.postValue(result)
+        }
+    }
+
+    /**
      *游戏福利社区
      */
     fun getWelfareCommunity(gameId: Int, type: Int) {
