@@ -692,7 +692,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                GameDetailTabSizeAnimeHelper.animateTabSize(tab, true)
+                GameDetailTabSizeAnimeHelper.updateTab(tab, true)
                 val position = tab.position
                 if (dataBean != null) {
                     if (position == 1 && !isJumpTab) {
@@ -713,7 +713,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                GameDetailTabSizeAnimeHelper.animateTabSize(tab, false)
+                GameDetailTabSizeAnimeHelper.updateTab(tab, false)
             }
         })
         TabLayoutMediator(mBinding.tabCommentTitle, mBinding.viewPager, GameDetailTabConfigurator(tabFragments)).attach()
