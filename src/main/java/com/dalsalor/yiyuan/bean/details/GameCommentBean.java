@@ -285,7 +285,60 @@ public class GameCommentBean extends ApiResponse implements Serializable {
                     return frameImg != null && !frameImg.isEmpty();
                 }
 
+                /** Local flags of the detail page's comment preview: no separator under the row, and the "look more" entry after it. */
+                private boolean notShowSplit;
+                private boolean showLookMore;
+
+                public boolean isNotShowSplit() {
+                    return notShowSplit;
+                }
+
+                public void setNotShowSplit(boolean notShowSplit) {
+                    this.notShowSplit = notShowSplit;
+                }
+
+                public boolean isShowLookMore() {
+                    return showLookMore;
+                }
+
+                public void setShowLookMore(boolean showLookMore) {
+                    this.showLookMore = showLookMore;
+                }
+
             }
+
+            private ArrayList<Result> result;
+
+            public ArrayList<Result> getResult() {
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
+                return result;
+            }
+
+            public void setResult(ArrayList<Result> result) {
+                this.result = result;
+            }
+        }
+
+        private DataPage dataPage;
+        private boolean canComment;
+
+        public DataPage getDataPage() {
+            return dataPage;
+        }
+
+        public void setDataPage(DataPage dataPage) {
+            this.dataPage = dataPage;
+        }
+
+        /** Whether the user may write a comment for this game. */
+        public boolean getCanComment() {
+            return canComment;
+        }
+
+        public void setCanComment(boolean canComment) {
+            this.canComment = canComment;
         }
     }
 }

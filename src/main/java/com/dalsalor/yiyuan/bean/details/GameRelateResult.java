@@ -60,6 +60,19 @@ public class GameRelateResult extends ApiResponse implements Serializable {
             }
 
         }
+
+        private List<Result> result;
+
+        public List<Result> getResult() {
+            if (result == null) {
+                result = new ArrayList<>();
+            }
+            return result;
+        }
+
+        public void setResult(List<Result> result) {
+            this.result = result;
+        }
     }
     public static class DataBean implements Serializable {
         private String let;

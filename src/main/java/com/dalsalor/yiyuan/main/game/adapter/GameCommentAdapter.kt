@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.norteria.yiyuancpa.R
 
 import listener.OnAgreeClickListener
+import comment.CommentListener
 import listener.UserInfo2
 
 import kotlinx.coroutines.Dispatchers
@@ -156,6 +157,7 @@ class GameCommentAdapter(
                         // The position is read at click time rather than bind time, so it follows
                         // moves made after binding.
                         listener?.run { onAgreeClick(holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree) }
+                        commentListener?.onLikeClick(holder.adapterPosition, holder.binding.tvAgreeNum, holder.binding.ivAgree)
                     }
                     4 -> {  //跳转到游戏详情评论tab
                          EventBus.getDefault().post("", "to_game_comment")
@@ -220,6 +222,13 @@ class GameCommentAdapter(
      */
     fun setOnAgreeClickListener(listener: OnAgreeClickListener) {
         this.listener = listener
+    }
+
+    private var commentListener: CommentListener? = null
+
+    /** Row taps of the game detail page's comment preview; a like tap reaches it too. */
+    fun setCommentListener(listener: CommentListener) {
+        this.commentListener = listener
     }
 
     companion object

@@ -406,7 +406,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 requireBinding().includeOwnerWelfare.setShowMore(true)
                 requireBinding().includeOwnerWelfare.tvShowMore.setOnClickListener {
                     requireBinding().includeOwnerWelfare.setShowMore(false)
-                    adapter.setData(list)
+                    adapter.data = list
                     adapter.notifyDataSetChanged()
                     requireBinding().includeOwnerWelfare.llOwnerWelfare.postInvalidate()
                 }
@@ -603,7 +603,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             )
             commentAdapter!!.setCommentListener(object : CommentListener {
                 override fun onLikeClick(position: Int, textView: TextView, img: ImageView) {
-                    if (!AppUtils.checkLogin(requireContext())) return
+                    if (!AppUtils.requireLogin(requireContext())) return
                     // Only the most recently tapped row's views are kept. handleTopicLike updates
                     // whichever row was tapped last, even if an earlier like response arrives.
                     likeTextView = textView
