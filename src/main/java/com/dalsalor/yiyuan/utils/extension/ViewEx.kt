@@ -45,6 +45,25 @@ object ViewEx {
     }
 
     /**
+     * 为 View 设置外边距；为 null 的一边保持原值。布局参数不是 MarginLayoutParams 时不做处理。
+     */
+    fun View.updateMargins(
+        start: Int? = null,
+        top: Int? = null,
+        end: Int? = null,
+        bottom: Int? = null
+    ) {
+        val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(
+            start ?: params.leftMargin,
+            top ?: params.topMargin,
+            end ?: params.rightMargin,
+            bottom ?: params.bottomMargin
+        )
+        layoutParams = params
+    }
+
+    /**
      * 检查登录状态
      * @param success 登录后回调
      * @param failure 无登录信息回调
