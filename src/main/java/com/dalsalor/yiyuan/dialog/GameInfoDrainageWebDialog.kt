@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
  */
 class GameInfoDrainageWebDialog(
     activity: Activity,
-    private val url: String,
+    private val pageUrl: String,
     val gameId: Int,
     val offset: Int,
     val gameName: String
@@ -25,7 +25,7 @@ class GameInfoDrainageWebDialog(
         super.onCreate(savedInstanceState)
         val view = WebView(context).apply {
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(pageUrl)
         }
         webView = view
         setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -1099,8 +1099,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             if (showTip) {
                 mGameInfoResult?.data?.let { data ->
                     val enterRoom = data.canEnterRoom() && data.hasEnterRoom()
-                    GameReserveHelper.showReserveResult(this, enterRoom, gameId, data.h5Game == 1,
-                        data.canPreDownload()) { clickEnterRoom() }
+                    GameReserveHelper.handleReserveSuccess(this, enterRoom, gameId, data.h5Game == 1,
+                        data.canPreDownload(), { clickEnterRoom() })
                     gameDetailVM.autoDownloadGame(gameId)
                 }
             }
@@ -1296,7 +1296,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (jumpToEvaluation) {
             mBinding.viewPager.currentItem = 1
         }
-        RecommendBannerPostHelper.postGameDetailView(gameId.toString())
+        RecommendBannerPostHelper.postGameView(gameId.toString())
         initDownLoadTipsView()
         initTryPlaySdk()
         initDownloadStatusListener()
@@ -1622,7 +1622,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 }
                 if (downloadEntity.status == 0) {
                     updateChatButton(1)
-                    GameListPostHelper.postGameClick(gameId.toString())
+                    GameListPostHelper.postGameButtonClick(gameId.toString())
                     if (!launchBySpread && !DownloadWindowHelper.hasPermission(this)) {
                         if (isDownloadFromCloud) {
                             isDownloadFromCloud = false
@@ -1704,7 +1704,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun showHintView(desc: String?) {
         val manager = HintInstallTipViewManager.getInstance()
         manager.dismiss(this)
-        manager.showInstallTip(this, false)
+        manager.show(this, false)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "cloud_game_remaining_3_min")
@@ -1852,7 +1852,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 }
             })
             mBinding.lightGameView.setClickOpenGameListen {
-                GameListPostHelper.postGameClick(gameId.toString())
+                GameListPostHelper.postGameButtonClick(gameId.toString())
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.base.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -42,7 +41,7 @@ class ToolboxFragment : Fragment() {
         val params: MutableMap<String, Any> = HashMap()
         params["gameId"] = arguments?.getInt("gameId") ?: 0
         request = BTApp.getInstances().httpServer
-            .getAppGameToolBox(BasePresenter.setGetParams(params))
+            .getAppGameToolBox(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 if (model.isSuccess) {
