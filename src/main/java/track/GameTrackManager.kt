@@ -9,10 +9,10 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 class GameTrackManager private constructor() {
 
     companion object {
-        private val instance by lazy { GameTrackManager() }
+        private val manager by lazy { GameTrackManager() }
 
         @JvmStatic
-        fun getInstance(): GameTrackManager = instance
+        fun getInstance(): GameTrackManager = manager
     }
 
     /** A null game leaves the track data as it is. */
