@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.tryPlay;
 
 import com.dalsalor.yiyuan.base.ApiResponse;
-import com.dalsalor.yiyuan.utils.cloud.CloudLifecycleListener;
+import com.sq.sdk.cloudgame.widget.ILifecycleListener;
 import java.io.Serializable;
 
 public class TryPlayStartData extends ApiResponse implements Serializable {
@@ -28,7 +28,7 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
     private String regionId;
     private String endpointDomain;
     /** Set locally when the game starts; not part of the response. */
-    private transient CloudLifecycleListener cloudLifecycleListener;
+    private transient ILifecycleListener cloudLifecycleListener;
     private String post;
     private int findViewById;
     private RootViewBean rootView;
@@ -250,11 +250,11 @@ public class TryPlayStartData extends ApiResponse implements Serializable {
         this.endpointDomain = endpointDomain;
     }
 
-    public CloudLifecycleListener getCloudLifecycleListener() {
+    public ILifecycleListener getCloudLifecycleListener() {
         return cloudLifecycleListener;
     }
 
-    public void setCloudLifecycleListener(CloudLifecycleListener cloudLifecycleListener) {
+    public void setCloudLifecycleListener(ILifecycleListener cloudLifecycleListener) {
         this.cloudLifecycleListener = cloudLifecycleListener;
     }
 }
