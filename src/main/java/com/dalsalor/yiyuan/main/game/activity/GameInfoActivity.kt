@@ -1839,11 +1839,11 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun initH5EnterStyle() {
         mGameInfoResult?.data?.let { data ->
             mBinding.lightGameView.setReserveTitle(data.reserveTitle)
-            mBinding.lightGameView.setGameStatus(data.status, data.reserve, data.reserveStatus, createDownloadTrack(),
+            mBinding.lightGameView.updateState(data.status, data.reserve, data.reserveStatus, createDownloadTrack(),
                 "\u6e38\u620f\u8be6\u60c5\u9875")
             val miniGame = data.miniGame
             val isMiniGame = if (miniGame == null || miniGame != 1) 0 else 1
-            mBinding.lightGameView.bindGame(this, GameBasicInfo(data.gameId, data.gameName, data.gameIcon), isMiniGame,
+            mBinding.lightGameView.setupClickListener(this, GameBasicInfo(data.gameId, data.gameName, data.gameIcon), isMiniGame,
                 data.h5url, data.miniGameAppid, data.gameScreens)
             mBinding.lightGameView.setSubscribeDialogListener(object : SubscribeDialogListener {
                 override fun onSubscribe(reserve: Int) {
