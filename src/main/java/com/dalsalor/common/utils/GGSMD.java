@@ -10417,5 +10417,309 @@ public class GGSMD extends EventReporter {
             e.printStackTrace();
         }
         trackEvent("community_forum_switch_click", json, "社区广场-论坛页-切换论坛-点击量");
+
+    // ---- 云挂机设备卡片 ----
+
+    /** 云挂机-设备网页入口-点击量 */
+    public static void reportDeviceWebClick(String cloudidleStatus, String plantName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("cloudidle_status", cloudidleStatus);
+            json.put("plant_name", plantName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_device_web_click", json, "云挂机-设备网页入口-点击量");
+    }
+
+    /** 云挂机-刷新设备-点击量 */
+    public static void reportRefreshDeviceClick(String gameId, String gameName, String cloudidleStatus, String plantName) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("cloudidle_status", cloudidleStatus);
+            json.put("plant_name", plantName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_refresh_device_click", json, "云挂机-刷新设备-点击量");
+    }
+
+    /** 云挂机-购买设备-点击量 */
+    public static void reportBuyDeviceClick(String gameId, String gameName, String buttonName) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("button_name", buttonName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_buy_device_click", json, "云挂机-购买设备-点击量");
+    }
+
+    /** 云挂机-开始挂机-点击量 */
+    public static void reportStartHookClick(String gameId, String gameName, String cloudidleStatus) {
+        JSONObject json = buildGameIdJson(gameId, gameName);
+        try {
+            json.put("cloudidle_status", cloudidleStatus);
+        } catch (Exception ignored) {
+        }
+        trackEvent("cloudidle_start_click", json, "云挂机-开始挂机-点击量");
+    }
+
+    /** 游戏下载安装-开始下载（预约自动下载，带是否微信游戏） */
+    public static void reportDownloadStartClick(DownloadEntity downloadEntity, boolean isWx) {
+        JSONObject properties = buildDownloadEventJson(downloadEntity);
+        try {
+            properties.put("gameload_start_source", "预约自动下载");
+            properties.put("is_wx", isWx ? 1 : 0);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        putNetworkEnv(properties);
+        trackEvent("gameload_startload_button_click_count", properties, "游戏下载安装-开始下载");
+    }
+
+    /** 预约游戏-自动下载提示弹窗-点击量 */
+    public static void reportReservationAutoDownloadPopupClick(String gameId, String gameName) {
+        trackEvent("reservation_autodownload_popup_click", buildGameIdJson(gameId, gameName), "预约游戏-自动下载提示弹窗-点击量");
+    }
+
+    /** 预约游戏-自动下载提示弹窗-曝光量 */
+    public static void reportReservationAutoDownloadPopupView(String gameId, String gameName) {
+        trackEvent("reservation_autodownload_popup_view", buildGameIdJson(gameId, gameName), "预约游戏-自动下载提示弹窗-曝光量");
+    }
+
+    /** SDK悬浮窗-继续游戏按钮-点击量 */
+    public static void reportContinueGameButtonClick(String gameName, String gameId) {
+        trackEvent("sdk_float_continue_game_click", buildGameIdJson(gameId, gameName), "SDK悬浮窗-继续游戏按钮-点击量");
+    }
+
+    // ---- 云试玩弹窗 ----
+
+    private static JSONObject buildTrialJson(Integer gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId == null ? 0 : gameId);
+            json.put("game_name", gameName == null ? "" : gameName);
+        } catch (Exception ignored) {
+        }
+        return json;
+    }
+
+    private static JSONObject buildTrialJson(Integer gameId, String gameName, int buttonType) {
+        JSONObject json = buildTrialJson(gameId, gameName);
+        try {
+            // 1 下载游戏, 2 安装游戏, 3 打开游戏
+            json.put("button_type", buttonType);
+        } catch (Exception ignored) {
+        }
+        return json;
+    }
+
+    /** 云试玩-需排队弹窗-曝光量 */
+    public static void trackNeedQueueShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_needqueue_popup_view", buildTrialJson(gameId, gameName), "云试玩-需排队弹窗-曝光量");
+    }
+
+    /** 云试玩-需排队弹窗-排队试玩-点击量 */
+    public static void trackNeedQueueNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_needqueue_queue_click", buildTrialJson(gameId, gameName), "云试玩-需排队弹窗-排队试玩-点击量");
+    }
+
+    /** 云试玩-剩余3分钟弹窗-曝光量 */
+    public static void trackRemaining3minShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_remaining3min_popup_view", buildTrialJson(gameId, gameName), "云试玩-剩余3分钟弹窗-曝光量");
+    }
+
+    /** 云试玩-剩余3分钟弹窗-下载按钮-点击量 */
+    public static void trackRemaining3minPositiveClick(Integer gameId, String gameName, int buttonType) {
+        trackEvent("cloudtrial_remaining3min_download_click", buildTrialJson(gameId, gameName, buttonType), "云试玩-剩余3分钟弹窗-下载按钮-点击量");
+    }
+
+    /** 云试玩-剩余3分钟弹窗-继续试玩-点击量 */
+    public static void trackRemaining3minNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_remaining3min_continue_click", buildTrialJson(gameId, gameName), "云试玩-剩余3分钟弹窗-继续试玩-点击量");
+    }
+
+    /** 云试玩-试玩结束弹窗-曝光量 */
+    public static void trackTimeOutShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_timeout_popup_view", buildTrialJson(gameId, gameName), "云试玩-试玩结束弹窗-曝光量");
+    }
+
+    /** 云试玩-试玩结束弹窗-下载按钮-点击量 */
+    public static void trackTimeOutPositiveClick(Integer gameId, String gameName, int buttonType) {
+        trackEvent("cloudtrial_timeout_download_click", buildTrialJson(gameId, gameName, buttonType), "云试玩-试玩结束弹窗-下载按钮-点击量");
+    }
+
+    /** 云试玩-试玩结束弹窗-退出试玩-点击量 */
+    public static void trackTimeOutNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_timeout_exit_click", buildTrialJson(gameId, gameName), "云试玩-试玩结束弹窗-退出试玩-点击量");
+    }
+
+    /** 云试玩-下载提示弹窗-曝光量 */
+    public static void trackDownloadTipShow(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_downloadtip_popup_view", buildTrialJson(gameId, gameName), "云试玩-下载提示弹窗-曝光量");
+    }
+
+    /** 云试玩-下载提示弹窗-下载按钮-点击量 */
+    public static void trackDownloadTipPositiveClick(Integer gameId, String gameName, int buttonType) {
+        trackEvent("cloudtrial_downloadtip_download_click", buildTrialJson(gameId, gameName, buttonType), "云试玩-下载提示弹窗-下载按钮-点击量");
+    }
+
+    /** 云试玩-下载提示弹窗-继续试玩-点击量 */
+    public static void trackDownloadTipNegativeClick(Integer gameId, String gameName) {
+        trackEvent("cloudtrial_downloadtip_continue_click", buildTrialJson(gameId, gameName), "云试玩-下载提示弹窗-继续试玩-点击量");
+    }
+
+    // ---- 游戏详情页 ----
+
+    private static JSONObject buildDetailJson(Object gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId == null ? "" : String.valueOf(gameId));
+            json.put("game_name", gameName == null ? "" : gameName);
+        } catch (Exception ignored) {
+        }
+        return json;
+    }
+
+    /** 游戏详情页-下载提示条-曝光量 */
+    public static void downloadTipsExposure(String gameId, String gameName) {
+        trackEvent("detailspage_downloadtips_view", buildDetailJson(gameId, gameName), "游戏详情页-下载提示条-曝光量");
+    }
+
+    /** 游戏详情页-下载提示条-关闭-点击量 */
+    public static void downloadTipsCloseClick(String gameId, String gameName) {
+        trackEvent("detailspage_downloadtips_close_click", buildDetailJson(gameId, gameName), "游戏详情页-下载提示条-关闭-点击量");
+    }
+
+    /** 游戏详情页-评价tab-点击量 */
+    public static void commentTabClick(String gameId, String gameName) {
+        trackEvent("detailspage_comment_tab_click", buildDetailJson(gameId, gameName), "游戏详情页-评价tab-点击量");
+    }
+
+    /** 游戏详情页-tab滑动切换 */
+    public static void gameDetailTabTouch(String gameName, int gameId, int tabType) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("game_tab_name", tabType);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_tab_slide_count", json, "游戏详情页-tab-滑动切换");
+    }
+
+    /** 游戏详情页-工具箱事件 */
+    public static void toolsBoxEvent(ToolsBoxEnum event, String gameName, int gameId) {
+        trackEvent(event.id, buildDetailJson(gameId, gameName), event.desc);
+    }
+
+    /** 游戏详情页-云试玩按钮-曝光量 */
+    public static void cloudGameButtonExposure(Integer gameId, String gameName) {
+        trackEvent("detailspage_cloudgame_button_view", buildDetailJson(gameId, gameName), "游戏详情页-云试玩按钮-曝光量");
+    }
+
+    /** 游戏详情页-云试玩按钮-点击量 */
+    public static void cloudGameClick(Integer gameId, String gameName) {
+        trackEvent("detailspage_cloudgame_button_click", buildDetailJson(gameId, gameName), "游戏详情页-云试玩按钮-点击量");
+    }
+
+    /** 游戏详情页-浏览量 */
+    public static void gameDetailPageView(GameInfoResult result, int gameId, GrowingData growingData) {
+        String gameName = result != null && result.getData() != null ? result.getData().getGameName() : "";
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            if (growingData != null) {
+                json.put("load_source_1", growingData.toString());
+            }
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_pageview", json, "游戏详情页-浏览量");
+    }
+
+    /** 游戏详情页-预约按钮-曝光量 */
+    public static void reserveButtonExposure(String gameName, int gameId, String roomId, String type, String subType, String roomName) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("im_ID", roomId);
+            json.put("type", type);
+            json.put("sub_type", subType);
+            json.put("im_name", roomName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_reserve_button_view", json, "游戏详情页-预约按钮-曝光量");
+    }
+
+    /** 游戏详情页-预约按钮-点击量 */
+    public static void reserveButtonClick(int source, String roomId, String type, String subType, String roomName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("reserve_source", source);
+            json.put("im_ID", roomId);
+            json.put("type", type);
+            json.put("sub_type", subType);
+            json.put("im_name", roomName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_reserve_button_click", json, "游戏详情页-预约按钮-点击量");
+    }
+
+    /** 游戏详情页-更多-点击量 */
+    public static void gameDetailMoreClick(String gameId, String gameName) {
+        trackEvent("detailspage_more_click", buildDetailJson(gameId, gameName), "游戏详情页-更多-点击量");
+    }
+
+    /** 游戏详情页-预下载-点击量；auto 为下载完成后自动触发 */
+    public static void preDownloadClick(int gameId, String gameName, boolean auto) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("is_auto", auto ? 1 : 0);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_predownload_click", json, "游戏详情页-预下载-点击量");
+    }
+
+    /** 游戏详情页-去评价-点击量 */
+    public static void toGameCommentClick(String gameId, String gameName) {
+        trackEvent("detailspage_tocomment_click", buildDetailJson(gameId, gameName), "游戏详情页-去评价-点击量");
+    }
+
+    /** 分享入口-点击量 */
+    public static void shareEntranceClick(int entrance, String contentId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("share_entrance", entrance);
+            json.put("content_ID", contentId);
+        } catch (Exception ignored) {
+        }
+        trackEvent("share_entrance_click", json, "分享入口-点击量");
+    }
+
+    /** 游戏详情页-下载管理-点击量 */
+    public static void downloadManagerClick(String gameName, int gameId) {
+        trackEvent("detailspage_downloadmanager_click", buildDetailJson(gameId, gameName), "游戏详情页-下载管理-点击量");
+    }
+
+    /** 游戏详情页-开服表-点击量 */
+    public static void openServiceClick(int gameId, String gameName) {
+        trackEvent("detailspage_openservice_click", buildDetailJson(gameId, gameName), "游戏详情页-开服表-点击量");
+    }
+
+    /** 游戏详情页-线上福利展开-点击量 */
+    public static void onlineWelfareExpandClick(int gameId, String gameName) {
+        trackEvent("detailspage_onlinewelfare_expand_click", buildDetailJson(gameId, gameName), "游戏详情页-线上福利展开-点击量");
+    }
+
+    /** 游戏详情页-福利类型-点击量 */
+    public static void welfareTypeClick(int gameId) {
+        trackEvent("detailspage_welfaretype_click", buildDetailJson(gameId, ""), "游戏详情页-福利类型-点击量");
+    }
+
+    /** 游戏详情页-资讯-点击量；position 从 1 起 */
+    public static void informationItemClick(int gameId, String gameName, int subjectType, String subjectId, String title, int position) {
+        JSONObject json = buildDetailJson(gameId, gameName);
+        try {
+            json.put("subject_type", subjectType);
+            json.put("subject_ID", subjectId);
+            json.put("subject_title", title);
+            json.put("position", position);
+        } catch (Exception ignored) {
+        }
+        trackEvent("detailspage_information_click", json, "游戏详情页-资讯-点击量");
     }
 }

@@ -692,7 +692,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                GameDetailTabSizeAnimeHelper.animateTabSize(tab, true)
+                GameDetailTabSizeAnimeHelper.updateTab(tab, true)
                 val position = tab.position
                 if (dataBean != null) {
                     if (position == 1 && !isJumpTab) {
@@ -700,7 +700,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     }
                     if (!isJumpTab) {
                         val tabType = getTabType(position)
-                        GGSMD.gameDetailTabClick(dataBean!!.gameName, gameId, tabType)
+                        GGSMD.reportTabButtonClick(dataBean!!.gameName, gameId, tabType)
                         reportTabClick(dataBean!!.gameName, gameId, tabType)
                     } else {
                         isJumpTab = false
@@ -713,7 +713,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                GameDetailTabSizeAnimeHelper.animateTabSize(tab, false)
+                GameDetailTabSizeAnimeHelper.updateTab(tab, false)
             }
         })
         TabLayoutMediator(mBinding.tabCommentTitle, mBinding.viewPager, GameDetailTabConfigurator(tabFragments)).attach()
@@ -721,7 +721,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     fun initTryPlaySdk() {
         cloudGameHelper.init()
-        cloudGameHelper.initSdk(applicationContext) { }
+        cloudGameHelper.initCloudSdk(applicationContext) { }
     }
 
     fun hideDownloadTips() {
@@ -1006,7 +1006,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     fun observerLoginStatus(time: Long) {
-        val data = UserManager.getInstance().getUserLiveData()
+        val data = UserManager.getInstance().getUserData()
         data.observe(this, object : Observer<UserData?> {
             override fun onChanged(value: UserData?) {
                 if (value != null) {
@@ -1084,7 +1084,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "exit_cloud_game")
     fun exitCloudGame(errorCode: Int?) {
-        cloudGameHelper.exitCloudGame(errorCode ?: -1)
+        cloudGameHelper.postStopTryPlay(errorCode ?: -1)
     }
 
     fun refreshButtonView(showTip: Boolean) {
@@ -1099,8 +1099,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             if (showTip) {
                 mGameInfoResult?.data?.let { data ->
                     val enterRoom = data.canEnterRoom() && data.hasEnterRoom()
-                    GameReserveHelper.showReserveResult(this, enterRoom, gameId, data.h5Game == 1,
-                        data.canPreDownload()) { clickEnterRoom() }
+                    GameReserveHelper.handleReserveSuccess(this, enterRoom, gameId, data.h5Game == 1,
+                        data.canPreDownload(), { clickEnterRoom() })
                     gameDetailVM.autoDownloadGame(gameId)
                 }
             }
@@ -1296,7 +1296,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         if (jumpToEvaluation) {
             mBinding.viewPager.currentItem = 1
         }
-        RecommendBannerPostHelper.postGameDetailView(gameId.toString())
+        RecommendBannerPostHelper.postGameView(gameId.toString())
         initDownLoadTipsView()
         initTryPlaySdk()
         initDownloadStatusListener()
@@ -1471,7 +1471,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     }
 
     override fun onProgressUpdate(progress: Long, total: Long, status: Int) {
-        cloudGameHelper.onProgressUpdate(progress, total, status)
+        cloudGameHelper.onDownloadProgress(progress, total, status)
     }
 
     override fun onResume() {
@@ -1531,7 +1531,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "un_queue_when_tip")
     fun postUnQueue(desc: Int) {
-        cloudGameHelper.unQueue()
+        cloudGameHelper.resetTryPlay()
     }
 
     fun updateFullscreenButton() {
@@ -1615,14 +1615,14 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 lastDownloadStatus = downloadState
             }
             mBinding.downloadBtn.bindEntity(entity, downloadTrack, 0) { downloadEntity, _, _ ->
-                GGSMD.downloadButtonClick(data.gameName, gameId, growingData,
+                GGSMD.reportDownloadButtonClickDetailed(data.gameName, gameId, growingData,
                     NewUserGiftManager.getInstance().isNewUserGiftOpen())
                 if (mBinding.viewPager.currentItem == 0) {
                     drainageHelper.refreshDrainage()
                 }
                 if (downloadEntity.status == 0) {
                     updateChatButton(1)
-                    GameListPostHelper.postGameClick(gameId.toString())
+                    GameListPostHelper.postGameButtonClick(gameId.toString())
                     if (!launchBySpread && !DownloadWindowHelper.hasPermission(this)) {
                         if (isDownloadFromCloud) {
                             isDownloadFromCloud = false
@@ -1666,12 +1666,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun refreshStatus(gameId: Int?) {
         mBinding.downloadBtn.postDelayed({
             if (!DownloadManager.isInstalled(this, dataBean!!.packageName) && mBinding.downloadBtn.getState() == 3) {
-                cloudGameHelper.updateDownloadState(0)
+                cloudGameHelper.refreshDownloadStatus(0)
             } else {
-                cloudGameHelper.updateDownloadState(mBinding.downloadBtn.getState())
+                cloudGameHelper.refreshDownloadStatus(mBinding.downloadBtn.getState())
             }
         }, 500L)
-        val cloudType = cloudGameHelper.getCloudType()
+        val cloudType = cloudGameHelper.remainingTime
         mBinding.root.postDelayed({
             CloudHeartBeatManager.getInstance().startHeartBeat(cloudType, this.gameId)
         }, 2000L)
@@ -1704,14 +1704,14 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun showHintView(desc: String?) {
         val manager = HintInstallTipViewManager.getInstance()
         manager.dismiss(this)
-        manager.showInstallTip(this, false)
+        manager.show(this, false)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "cloud_game_remaining_3_min")
     fun showRemaining3MinDialog(gameId: Int?) {
         val list = AppUtils2.getActivityStack()
         val activity = list.firstOrNull { it is CloudPlayerActivity } ?: return
-        CloudGameDialogHelper.getInstance().showRemaining3MinDialog(activity, mGameInfoResult?.data)
+        CloudGameDialogHelper.getInstance().showRemaining3minDialog(activity, mGameInfoResult?.data)
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "start_cloud_game")
@@ -1733,7 +1733,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         ToastUtils.showShortToast("\u6b63\u5728\u83b7\u53d6\u4e91\u6e38\u620f\u914d\u7f6e,\u8bf7\u7a0d\u540e...")
         if (value.isSuQiEnable) {
             dataBean?.let {
-                cloudGameHelper.startCloudGame(it, mBinding.downloadBtn.getState())
+                cloudGameHelper.startTryPlay(it, mBinding.downloadBtn.getState())
             }
         } else if (value.isVECloudEnable) {
             gameDetailVM.loadVeCloudStartConfig(this.gameId)
@@ -1839,11 +1839,11 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun initH5EnterStyle() {
         mGameInfoResult?.data?.let { data ->
             mBinding.lightGameView.setReserveTitle(data.reserveTitle)
-            mBinding.lightGameView.setGameStatus(data.status, data.reserve, data.reserveStatus, createDownloadTrack(),
+            mBinding.lightGameView.updateState(data.status, data.reserve, data.reserveStatus, createDownloadTrack(),
                 "\u6e38\u620f\u8be6\u60c5\u9875")
             val miniGame = data.miniGame
             val isMiniGame = if (miniGame == null || miniGame != 1) 0 else 1
-            mBinding.lightGameView.bindGame(this, GameBasicInfo(data.gameId, data.gameName, data.gameIcon), isMiniGame,
+            mBinding.lightGameView.setupClickListener(this, GameBasicInfo(data.gameId, data.gameName, data.gameIcon), isMiniGame,
                 data.h5url, data.miniGameAppid, data.gameScreens)
             mBinding.lightGameView.setSubscribeDialogListener(object : SubscribeDialogListener {
                 override fun onSubscribe(reserve: Int) {
@@ -1852,7 +1852,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 }
             })
             mBinding.lightGameView.setClickOpenGameListen {
-                GameListPostHelper.postGameClick(gameId.toString())
+                GameListPostHelper.postGameButtonClick(gameId.toString())
             }
         }
     }
@@ -1908,7 +1908,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     @SuppressLint("NonConstantResourceId")
     fun showMenuDialog() {
         GGSMD.shareEntranceClick(0, "" + gameId)
-        GGSMD.shareButtonClick(gameId, dataBean!!.gameName)
+        GGSMD.trackDetailsShareClick(gameId, dataBean!!.gameName)
         if (mGameInfoResult != null) {
             shareInfo?.gameInfo = mGameInfoResult!!.data
         }
@@ -1919,7 +1919,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 if (!AppUtils.requireLogin(this)) {
                     return@showShareDialog true
                 }
-                GGSMD.followClick(dataBean!!.gameName, gameId)
+                GGSMD.reportFollowButtonClick(dataBean!!.gameName, gameId)
                 gameDetailVM.gameFollow(this, gameId)
                 return@showShareDialog false
             }
@@ -1930,7 +1930,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             }
             false
         }
-        GGSMD.menuDialogShow("" + gameId, dataBean!!.gameName)
+        GGSMD.reportDetailMorePopupView("" + gameId, dataBean!!.gameName)
     }
 
     override fun showErrorMsg(msg: String) {

@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -91,6 +92,7 @@ import com.dalsalor.yiyuan.utils.extension.debounceClick
 import com.dalsalor.yiyuan.utils.extension.dpToPx
 import com.norteria.yiyuancpa.R
 
+import callback.GiftWelfareCallback
 import comment.CommentListener
 import listener.ScrollChangeListener
 import app.jump.ToastUtils
@@ -221,8 +223,8 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private val onlineWelfareAdapter = GameDetailOnlineWelfareAdapter()
 
     /** 礼包福利弹窗中的领取回调 */
-    private val giftWelfareReceiver = object : GiftWelfareDialog.OnReceiveListener {
-        override fun onReceive(bean: GiftWelfareBean) {
+    private val giftWelfareReceiver = object : GiftWelfareCallback {
+        override fun onGiftWelfareReceive(bean: GiftWelfareBean) {
             gameInfoVm.receiveGift648(gameId, bean.giftId)
         }
     }
@@ -236,7 +238,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private fun showDrainageDialog(jumpUrl: String) {
         // Without a GameInfoActivity host, this event is ignored.
         val drainageHelper = drainageHelper ?: return
-        drainageHelper.showDrainageDialog(requireBinding().rvGameInfoBanner, jumpUrl)
+        drainageHelper.showPopupAnchoredTo(requireBinding().rvGameInfoBanner, jumpUrl)
     }
 
     private fun showCommunityWelfare(list: List<GameWelfareCommunityBean>) {
@@ -270,7 +272,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 setData(data)
             }
         }
-        detailInfoVm.listDialogFlow().collectAtStarted(this) { type ->
+        detailInfoVm.gameListDialogFlow.collectAtStarted(this, Lifecycle.State.STARTED) { type ->
             showListDialog(gameId to type)
         }
     }
@@ -280,15 +282,15 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
      */
     private fun bindUserAndClicks() {
         // 用户登录后刷新礼包
-        UserManager.get().getUserData().observe(viewLifecycleOwner, object : Observer<UserData?> {
+        UserManager.getInstance().getUserData().observe(viewLifecycleOwner, object : Observer<UserData?> {
             override fun onChanged(value: UserData?) {
                 // The observer removes itself on its first callback, so it reacts to one value
                 // only. If a user is already present when it is attached, that first callback
                 // triggers a gift request in addition to the unconditional one at the end of this
                 // method.
-                UserManager.get().getUserData().removeObserver(this)
+                UserManager.getInstance().getUserData().removeObserver(this)
                 if (value != null) {
-                    gameInfoVm.getGiftWelfare(gameId)
+                    gameInfoVm.getAll648Gift(gameId)
                 }
             }
         })
@@ -303,7 +305,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                     giftWelfareDialog =
                         GiftWelfareDialog(requireActivity(), giftWelfareList, giftWelfareReceiver).apply { show() }
                 } else {
-                    gameInfoVm.oneClickReceive648(gameId)
+                    gameInfoVm.oneClickReceive(gameId)
                 }
             }
 
@@ -314,7 +316,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             }
         }
 
-        gameInfoVm.getGiftWelfare(gameId)
+        gameInfoVm.getAll648Gift(gameId)
     }
 
     private fun initImageIndicator() {
@@ -371,11 +373,11 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // The adapter is created only on the first non-empty call. Later lists do not replace the
         // one first shown.
         if (recyclerView.adapter == null) {
-            val adapter = GameVersionInfoAdapter(requireContext(), versionInfoList)
+            val adapter = GameVersionInfoAdapter(requireContext(), versionInfoList.toMutableList())
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            val horizontalSpace = DpConverter.dp2px(16)
-            val verticalSpace = DpConverter.dp2px(10)
+            val horizontalSpace = DpConverter.dpToPx(16)
+            val verticalSpace = DpConverter.dpToPx(10)
             recyclerView.addItemDecoration(LinearItemDecoration(verticalSpace, horizontalSpace, horizontalSpace, 1))
             recyclerView.isNestedScrollingEnabled = false
         }
@@ -404,7 +406,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 requireBinding().includeOwnerWelfare.setShowMore(true)
                 requireBinding().includeOwnerWelfare.tvShowMore.setOnClickListener {
                     requireBinding().includeOwnerWelfare.setShowMore(false)
-                    adapter.setData(list)
+                    adapter.data = list
                     adapter.notifyDataSetChanged()
                     requireBinding().includeOwnerWelfare.llOwnerWelfare.postInvalidate()
                 }
@@ -446,7 +448,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private fun showGiftListDialog() {
         val gameInfo = gameInfo ?: return
         // The click is reported even when the count is empty and nothing opens.
-        GGSMD.giftListClick(gameInfo.gameName, gameInfo.gameId, gameInfo.giftCount)
+        GGSMD.trackGiftButtonClick(gameInfo.gameName, gameInfo.gameId, gameInfo.giftCount)
         if (gameInfo.emptyGiftCount()) {
             return
         }
@@ -473,7 +475,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
 
     private fun showVoucherListDialog() {
         val gameInfo = gameInfo ?: return
-        GGSMD.voucherListClick(gameInfo.gameName, gameInfo.gameId, gameInfo.voucherSum)
+        GGSMD.trackVoucherButtonClick(gameInfo.gameName, gameInfo.gameId, gameInfo.voucherSum)
         if (gameInfo.emptyCouponCount()) {
             return
         }
@@ -487,7 +489,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
 
     private fun showWelfareListDialog() {
         val gameInfo = gameInfo ?: return
-        GGSMD.rebateListClick(gameInfo.gameName, gameInfo.gameId, gameInfo.rebateCount)
+        GGSMD.reportRechargeRebateClick(gameInfo.gameName, gameInfo.gameId, gameInfo.rebateCount)
         if (gameInfo.emptyRebateCount()) {
             return
         }
@@ -572,7 +574,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // binding is set.
         if (binding == null) {
             // 视图尚未创建，稍后重试
-            TaskUtils.postDelayed({ setCommentData(bean, commentGameId, commentGameName) }, 500L)
+            TaskUtils.postDelayed2({ setCommentData(bean, commentGameId, commentGameName) }, 500L)
             return
         }
         val list = bean.data.dataPage.result
@@ -601,7 +603,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             )
             commentAdapter!!.setCommentListener(object : CommentListener {
                 override fun onLikeClick(position: Int, textView: TextView, img: ImageView) {
-                    if (!AppUtils.checkLogin(requireContext())) return
+                    if (!AppUtils.requireLogin(requireContext())) return
                     // Only the most recently tapped row's views are kept. handleTopicLike updates
                     // whichever row was tapped last, even if an earlier like response arrives.
                     likeTextView = textView
@@ -630,7 +632,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // setData waits for the view in the same way, retrying every 500 ms.
         if (binding == null) {
             // 视图尚未创建，稍后重试
-            TaskUtils.postDelayed({ setData(dataBean) }, 500L)
+            TaskUtils.postDelayed2({ setData(dataBean) }, 500L)
             return
         }
         gameInfo = dataBean
@@ -734,7 +736,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         // The tip appears at most once per stored flag. It is shown only when the welfare type is
         // present and not 5, and a missing type defaults to 5. The flag is saved when the tip is
         // shown, not when it is tapped.
-        val hasShowTip = MmkvStore.getBoolean("game_detail_welfare", false)
+        val hasShowTip = MmkvStore.getBooleanOrDefaultByKey("game_detail_welfare", false)
         val welfareType: Int = gameInfo?.welfareTypeContent?.type ?: 5
         if (!hasShowTip && welfareType != 5) {
             binding?.includeGameInfo?.ivWelfareTip?.isVisible = true
@@ -742,7 +744,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 view.isVisible = false
                 requestWelfareIcon()
             }
-            MmkvStore.putBoolean("game_detail_welfare", true)
+            MmkvStore.putBooleanByKey("game_detail_welfare", true)
         }
     }
 
@@ -778,7 +780,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     }
 
     private fun requestWelfareIcon() {
-        versionInfoManager.requestWelfareIcon(gameId)
+        versionInfoManager.loadWelfareIcon(gameId)
     }
 
     private fun showPendingDialog() {
@@ -826,16 +828,16 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         }
 
         // 评论点赞监听
-        gameInfoVm.topicLikeData().observe(viewLifecycleOwner) {
+        gameInfoVm.agreeCommentLiveData.observe(viewLifecycleOwner) {
             handleTopicLike(it)
         }
 
-        gameInfoVm.giftWelfareData().observe(viewLifecycleOwner, giftListObserver())
-        gameInfoVm.get648Data().observe(viewLifecycleOwner, get648Observer())
-        gameInfoVm.communityWelfareData().observe(viewLifecycleOwner, communityObserver())
-        gameInfoVm.gameTagData().observe(viewLifecycleOwner, tagObserver())
-        gameInfoVm.oneClick648Data().observe(viewLifecycleOwner, oneClickObserver())
-        gameInfoVm.welfareCollectData().observe(viewLifecycleOwner, welfareCollectObserver())
+        gameInfoVm.getGiftWelfareLiveData().observe(viewLifecycleOwner, giftListObserver())
+        gameInfoVm.getGet648GiftLiveData().observe(viewLifecycleOwner, get648Observer())
+        gameInfoVm.getWelfareCommunityLiveData().observe(viewLifecycleOwner, communityObserver())
+        gameInfoVm.getGameInfoTagLiveData().observe(viewLifecycleOwner, tagObserver())
+        gameInfoVm.getOneClick648LiveData().observe(viewLifecycleOwner, oneClickObserver())
+        gameInfoVm.getGameWelfareCollectLiveData().observe(viewLifecycleOwner, welfareCollectObserver())
 
         // 绑定游戏资料观测
         initGameInfo()
@@ -844,11 +846,11 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         bindUserAndClicks()
 
         // 专属福利
-        gameInfoVm.getCommunityWelfare(gameId, welfareLoadStage)
+        gameInfoVm.getWelfareCommunity(gameId, welfareLoadStage)
         // 获取标签接口
-        gameInfoVm.getGameTags(gameId)
+        gameInfoVm.getGameInfoTag(gameId)
         // 获取福利领取数据
-        gameInfoVm.getWelfareCollect(gameId)
+        gameInfoVm.getGameWelfareCollect(gameId)
     }
 
     private fun initView() {
@@ -899,7 +901,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         bannerHeightHelper!!.attach()
 
         // 福利图标弹窗
-        versionInfoManager.welfareIconFlow().collectAtStarted(this) { iconList ->
+        versionInfoManager.iconFlow.collectAtStarted(this, Lifecycle.State.STARTED) { iconList ->
             if (iconList.isNotEmpty()) {
                 welfareIconDialog?.dismiss()
                 welfareIconDialog = GameWelfareIconDialog(requireActivity(), iconList).apply { show() }
@@ -932,7 +934,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 gameInfo,
                 requireActivity()
             ).show()
-            gameInfoVm.getGiftWelfare(gameId)
+            gameInfoVm.getAll648Gift(gameId)
             giftWelfareDialog?.dismiss()
         } else {
             StringHelper.showToast(it.message)
@@ -1057,7 +1059,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
 
     private fun loadWelfareDataIfNotTourist(type: Int, page: Int) {
         if (!UserManager2.isTourist()) {
-            gameInfoVm.getRelateGames(intentGameId, type, page)
+            gameInfoVm.getRelateData(intentGameId, type, page)
         }
     }
 
@@ -1120,7 +1122,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             if (welfareLoadStage == 0) {
                 showOwnerWelfare(it.dataList)
                 welfareLoadStage = 1
-                gameInfoVm.getCommunityWelfare(gameId, welfareLoadStage)
+                gameInfoVm.getWelfareCommunity(gameId, welfareLoadStage)
             } else {
                 showCommunityWelfare(it.dataList)
             }

@@ -54,6 +54,11 @@ class DrainageHelper(
     fun getStoredPopupUrl(): String =
         MmkvStore.getStringOrDefault(activity, AppConfig.KEY_DRAINAGE_POPUP + "_" + gameId, "")
 
+    /** Called when the page's view goes away: closes the popup if it is up. */
+    fun release() {
+        dismissPopup()
+    }
+
     fun dismissPopup() {
         if (webDialog != null && webDialog?.isShowing == true) {
             webDialog?.closeDialog()
@@ -107,7 +112,7 @@ class DrainageHelper(
     }
 
     private fun observeDrainageConfig() {
-        gameInfoViewModel.drainageLiveData.observe(activity) { model ->
+        gameInfoViewModel.getDrainageWebUrlLiveData().observe(activity) { model ->
             if (model == null || !model.isSuccess || model.data == null) return@observe
 
             val url = model.data?.popupUrl ?: ""
@@ -165,7 +170,7 @@ class DrainageHelper(
                 if (StringUtils.isEmpty(gameName)) {
                     delay(200)
                 }
-                GGSMD.reportDetailsCowechatBallView(gameId, gameName)
+                GGSMD.reportCoWechatView(gameId, gameName)
             }
         }
     }
@@ -210,13 +215,13 @@ class DrainageHelper(
         if (StringUtils.isNotEmpty(jumpUrl)) {
             EventBus.getDefault().post(jumpUrl, "game_info_down_click")
         }
-        GGSMD.reportDetailsCowechatBallClick(gameId, gameName)
+        GGSMD.reportCoWechatBallClick(gameId, gameName)
     }
 
     private fun onCloseClick(view : View) {
         // This only hides the button. The stored show flag stays true, so a later enabled config
         // emission shows it again.
         binding.layoutDrainage.newfish.visibility = View.GONE
-        GGSMD.reportCowechatBallCloseClick(gameId, gameName)
+        GGSMD.reportCoWechatCloseClick(gameId, gameName)
     }
 }
