@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import callback.UserInfo2
+import userinfo.UserInfo2
 import com.dalsalor.yiyuan.bean.search.TopicSearchBean
 import com.dalsalor.yiyuan.databinding.ItemSearchFooterViewBinding
 import com.dalsalor.yiyuan.databinding.ItemTopicSearchViewBinding

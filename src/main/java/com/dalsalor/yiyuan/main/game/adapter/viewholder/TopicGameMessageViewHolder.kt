@@ -34,7 +34,7 @@ import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.addItemDecorationCallbacks
 import com.bumptech.glide.Glide
 import com.norteria.webgame.R
-import listener.UserInfo2
+import userinfo.UserInfo2
 import kotlinx.coroutines.launch
 import span.ClickSpan
 
