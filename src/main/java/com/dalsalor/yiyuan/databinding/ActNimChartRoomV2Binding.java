@@ -3,14 +3,17 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.BackgroundBlurView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -24,35 +27,36 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
 
   @NonNull public final TextView tvNewMessage;
 
-  @NonNull public final View muteLayout;
+  @NonNull public final NimChartMuteLayoutBinding muteLayout;
 
   @NonNull public final NimChartInputBarBinding nimChartInputBar;
 
   @NonNull public final RecyclerView rvMessage;
 
-  @NonNull public final View onlineEntry;
+  @NonNull public final NimChartOnlineEntryBinding onlineEntry;
 
   @NonNull public final View spaceTitleBarStub;
 
-  @NonNull public final View gameCardBinding;
+  @NonNull public final NimChartGameCardBinding gameCardBinding;
 
-  @NonNull public final TextView topBackground;
+  @NonNull public final View topBackground;
 
-  @NonNull public final TextView contentBackground;
+  @NonNull public final View contentBackground;
 
   @NonNull public final ImageView backgroundImage;
 
-  @NonNull public final TextView backgroundBlur;
+  @NonNull public final BackgroundBlurView backgroundBlur;
 
-  @NonNull public final View viewModel;
+  @NonNull public final NimChartBottomNavigatorBinding bottomNavigator;
 
-  @NonNull public final View bottomNavigator;
-
-  @NonNull public final TextView titleContainer;
+  @NonNull public final FrameLayout titleContainer;
 
   @NonNull public final TextView inflate;
 
-  private ActNimChartRoomV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView messageListView, @NonNull TextView tvNewMessage, @NonNull View muteLayout, @NonNull NimChartInputBarBinding nimChartInputBar, @NonNull RecyclerView rvMessage, @NonNull View onlineEntry, @NonNull View spaceTitleBarStub, @NonNull View gameCardBinding, @NonNull TextView topBackground, @NonNull TextView contentBackground, @NonNull ImageView backgroundImage, @NonNull TextView backgroundBlur, @NonNull View viewModel, @NonNull View bottomNavigator, @NonNull TextView titleContainer, @NonNull TextView inflate) {
+  /** The room's view model, set by the fragment once the view exists. */
+  @Nullable public ViewModel viewModel;
+
+  private ActNimChartRoomV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView messageListView, @NonNull TextView tvNewMessage, @NonNull NimChartMuteLayoutBinding muteLayout, @NonNull NimChartInputBarBinding nimChartInputBar, @NonNull RecyclerView rvMessage, @NonNull NimChartOnlineEntryBinding onlineEntry, @NonNull View spaceTitleBarStub, @NonNull NimChartGameCardBinding gameCardBinding, @NonNull View topBackground, @NonNull View contentBackground, @NonNull ImageView backgroundImage, @NonNull BackgroundBlurView backgroundBlur, @NonNull NimChartBottomNavigatorBinding bottomNavigator, @NonNull FrameLayout titleContainer, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.messageListView = messageListView;
     this.tvNewMessage = tvNewMessage;
@@ -66,7 +70,6 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
     this.contentBackground = contentBackground;
     this.backgroundImage = backgroundImage;
     this.backgroundBlur = backgroundBlur;
-    this.viewModel = viewModel;
     this.bottomNavigator = bottomNavigator;
     this.titleContainer = titleContainer;
     this.inflate = inflate;
@@ -114,6 +117,7 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
       if (muteLayout == null) {
         break missingId;
       }
+      NimChartMuteLayoutBinding binding_muteLayout = NimChartMuteLayoutBinding.bind(muteLayout);
 
       id = R.id.nim_chart_input_bar;
       View nimChartInputBar = ViewBindings.findChildViewById(rootView, id);
@@ -133,6 +137,7 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
       if (onlineEntry == null) {
         break missingId;
       }
+      NimChartOnlineEntryBinding binding_onlineEntry = NimChartOnlineEntryBinding.bind(onlineEntry);
 
       id = R.id.space_title_bar_stub;
       View spaceTitleBarStub = ViewBindings.findChildViewById(rootView, id);
@@ -140,20 +145,21 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.game_card_binding;
+      id = R.id.vg_game_card;
       View gameCardBinding = ViewBindings.findChildViewById(rootView, id);
       if (gameCardBinding == null) {
         break missingId;
       }
+      NimChartGameCardBinding binding_gameCardBinding = NimChartGameCardBinding.bind(gameCardBinding);
 
       id = R.id.top_background;
-      TextView topBackground = ViewBindings.findChildViewById(rootView, id);
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }
 
       id = R.id.content_background;
-      TextView contentBackground = ViewBindings.findChildViewById(rootView, id);
+      View contentBackground = ViewBindings.findChildViewById(rootView, id);
       if (contentBackground == null) {
         break missingId;
       }
@@ -165,25 +171,20 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
       }
 
       id = R.id.background_blur;
-      TextView backgroundBlur = ViewBindings.findChildViewById(rootView, id);
+      BackgroundBlurView backgroundBlur = ViewBindings.findChildViewById(rootView, id);
       if (backgroundBlur == null) {
         break missingId;
       }
 
-      id = R.id.view_model;
-      View viewModel = ViewBindings.findChildViewById(rootView, id);
-      if (viewModel == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_navigator;
+      id = R.id.btn_bottom_navigator;
       View bottomNavigator = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigator == null) {
         break missingId;
       }
+      NimChartBottomNavigatorBinding binding_bottomNavigator = NimChartBottomNavigatorBinding.bind(bottomNavigator);
 
       id = R.id.title_container;
-      TextView titleContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
@@ -194,7 +195,7 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActNimChartRoomV2Binding((LinearLayout) rootView, messageListView, tvNewMessage, muteLayout, binding_nimChartInputBar, rvMessage, onlineEntry, spaceTitleBarStub, gameCardBinding, topBackground, contentBackground, backgroundImage, backgroundBlur, viewModel, bottomNavigator, titleContainer, inflate);
+      return new ActNimChartRoomV2Binding((LinearLayout) rootView, messageListView, tvNewMessage, binding_muteLayout, binding_nimChartInputBar, rvMessage, binding_onlineEntry, spaceTitleBarStub, binding_gameCardBinding, topBackground, contentBackground, backgroundImage, backgroundBlur, binding_bottomNavigator, titleContainer, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

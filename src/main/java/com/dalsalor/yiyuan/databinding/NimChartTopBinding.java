@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.ChatRoomTitleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,20 +22,20 @@ public final class NimChartTopBinding implements ViewBinding {
 
   @NonNull public final TextView titleContainer;
 
-  @NonNull public final View viewModel;
-
   @NonNull public final TextView closeButton;
 
-  @NonNull public final TextView titleView;
+  @NonNull public final ChatRoomTitleView titleView;
 
-  @NonNull public final TextView titleRoot;
+  @NonNull public final LinearLayout titleRoot;
 
   @NonNull public final TextView inflate;
 
-  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull View viewModel, @NonNull TextView closeButton, @NonNull TextView titleView, @NonNull TextView titleRoot, @NonNull TextView inflate) {
+  /** The room's view model, set by the fragment once the room is entered. */
+  @Nullable public ViewModel viewModel;
+
+  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull TextView closeButton, @NonNull ChatRoomTitleView titleView, @NonNull LinearLayout titleRoot, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.titleContainer = titleContainer;
-    this.viewModel = viewModel;
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.titleRoot = titleRoot;
@@ -71,12 +73,6 @@ public final class NimChartTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_model;
-      View viewModel = ViewBindings.findChildViewById(rootView, id);
-      if (viewModel == null) {
-        break missingId;
-      }
-
       id = R.id.close_button;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
@@ -84,13 +80,13 @@ public final class NimChartTopBinding implements ViewBinding {
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      ChatRoomTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.title_root;
-      TextView titleRoot = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout titleRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleRoot == null) {
         break missingId;
       }
@@ -101,7 +97,7 @@ public final class NimChartTopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, viewModel, closeButton, titleView, titleRoot, inflate);
+      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, closeButton, titleView, titleRoot, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,20 @@ class EnterChartBean : ApiResponse() {
         data class CommunityNotice(
             var title: String = "",
             var content: String = "",
+            var id: Int? = null,
+            var jumpLink: String? = null,
+            var jumpType: Int? = null,
         ) : Parcelable {
-            constructor(parcel: Parcel) : this(parcel.readString().orEmpty(), parcel.readString().orEmpty())
+            constructor(parcel: Parcel) : this(parcel.readString().orEmpty(), parcel.readString().orEmpty(),
+                parcel.readValue(Int::class.java.classLoader) as? Int, parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as? Int)
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(title)
                 parcel.writeString(content)
+                parcel.writeValue(id)
+                parcel.writeString(jumpLink)
+                parcel.writeValue(jumpType)
             }
 
             override fun describeContents(): Int = 0
@@ -39,5 +47,21 @@ class EnterChartBean : ApiResponse() {
 
         /** The room's display name. */
         var realRoomName: String? = null
+        var tid: String = ""
+        var accid: String = ""
+        var token: String = ""
+        var roomId: String = ""
+        var roomName: String? = null
+        var sessionType: Int = 0
+        var gameName: String? = null
+        var backgroundImg: String? = null
+        var communityId: String = ""
+        var hasCommunityRed: Boolean? = null
+        var todayFirstEnterRoom: Int = 0
+        /** 1 when the user is muted in this room; muteTime is the mute's length. */
+        var mute: Int = 0
+        var muteTime: Long = 0
+        /** 1 when the user has just re-joined the room. */
+        var returnStatus: Int = 0
     }
 }

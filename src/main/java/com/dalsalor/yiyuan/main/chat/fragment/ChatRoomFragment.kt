@@ -344,13 +344,13 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     /**
      * 获取群详情回调
      */
-    private var getDetailListener: GetDetailListener? = null
+    internal var detailListener: GetDetailListener? = null
 
     interface GetDetailListener {
         fun onGetDetail()
     }
     fun setGetDetailListener(getDetailListener: GetDetailListener?) {
-        this.getDetailListener = getDetailListener
+        this.detailListener = getDetailListener
     }
 
     /**
@@ -395,7 +395,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
 
         // launchWhenResumed holds the callback until the view lifecycle reaches resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            getDetailListener?.onGetDetail()
+            detailListener?.onGetDetail()
         }
         
         //埋点数据存储群聊id和群聊名称

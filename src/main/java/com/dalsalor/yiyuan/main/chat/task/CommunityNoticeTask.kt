@@ -26,7 +26,7 @@ class CommunityNoticeTask(
         }
     }
 
-    override suspend fun onStart(
+    override suspend fun shouldSkip(
         scope: LifecycleCoroutineScope,
         result: EnterChartBean.DataList.CommunityNotice?
     ): Boolean {
@@ -49,23 +49,23 @@ class CommunityNoticeTask(
                 // resumes the task.
                 dialog.isCancelable = false
 
-                dialog.setDismissCallback {
+                dialog.dismissCallback = {
                     //关闭时，继续加载
                     it.resume(Unit)
                 }
 
-                dialog.setConfirmCallback {
+                dialog.confirmCallback = {
                     GGSMD.reportImBulletinCloseClick(imId, imName, notice.id)
                 }
 
-                dialog.setActivityCallback {
+                dialog.activityCallback = activityCallback@{
 
 
                     GGSMD.reportImBulletinCheckClick(imId, imName, notice.id)
 
                     // A jump needs both link and type; the check click is reported either way.
-                    val link = notice.jumpLink?: return@setActivityCallback
-                    val linkType = notice.jumpType ?: return@setActivityCallback
+                    val link = notice.jumpLink?: return@activityCallback
+                    val linkType = notice.jumpType ?: return@activityCallback
                     JumpKit.jumpByLinkTypeNoGrowing(it, linkType, link, 0, null)
                 }
 
