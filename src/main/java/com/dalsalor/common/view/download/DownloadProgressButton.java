@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * A download button: a horizontal progress bar with a text on top. The state is one of the
  * download status codes (0 download, 1 downloading, 2 downloaded, 3 installed, 6 waiting,
@@ -112,6 +114,24 @@ public class DownloadProgressButton extends FrameLayout {
 
     public ButtonStyle getButtonStyle() {
         return buttonStyle;
+    }
+
+    /**
+     * The default look of a state (text, colour and bar) without the custom style, so a custom
+     * style may call it for the states it leaves as they are.
+     */
+    public void updateState(int state) {
+        progressBar.setProgressDrawable(createBarDrawable(DEFAULT_COLOR));
+        boolean showProgress = state == 1 || state == 6 || state == 7 || state == 14;
+        progressBar.setProgress(showProgress ? progress : 100);
+        textView.setTextColor(Color.WHITE);
+        textView.setText(textOf(state, progressText));
+    }
+
+    /** The bar drawable and text colour, both as resource ids. */
+    public void setStyle(int drawableRes, int textColorRes) {
+        progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), drawableRes));
+        textView.setTextColor(ContextCompat.getColor(getContext(), textColorRes));
     }
 
     /** The default text of a state; "" for one the button does not name. */

@@ -11,4 +11,6 @@ data class RedEnvelopeMsgBean(
     var id: String = "",
     var pollingId: String = "",
     var author_icon: String = "",
+    /** The rooms (team ids) the red envelope belongs to. */
+    var tids: List<String>? = null,
 ) : Serializable

@@ -74,7 +74,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.DownloadStatus
-import com.dalsalor.yiyuan.utils.EncyclopediaUtils
+import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.OnlineTimeManager
 import com.dalsalor.yiyuan.utils.ReplyEmojiPopupManager
 import com.dalsalor.yiyuan.utils.StringUtils
@@ -155,7 +155,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
 
     //群聊间切换参数
     private val swapCommentBean: SwapCommentBean? by lazy {
-        arguments?.getParcelable(SWAP_COMMENT)
+        arguments?.getSerializable(SWAP_COMMENT) as? SwapCommentBean
     }
 
     private val mEnterModel by lazy {
@@ -233,7 +233,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             return ChatRoomFragment().also {
                 it.arguments = Bundle().apply {
                     putParcelable(JUMP_INFO, jumpEnterBean)
-                    putParcelable(SWAP_COMMENT, commentBean)
+                    putSerializable(SWAP_COMMENT, commentBean)
                     putInt(ENTER_MODEL,enterModel)
                 }
             }
@@ -268,7 +268,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         )
         binding.onlineEntry.entryView.apply {
             //800毫秒防重复点击
-            setOnClickListener(OnlineEntryClickListener(this, 800L, this@ChatRoomFragment))
+            setOnClickListener(ThrottledClickListener(this, 800L, this@ChatRoomFragment))
         }
         chartRoomViewModel.onlineUsersLiveData.observe(viewLifecycleOwner, createOnlineUserObserver())
         // The online count is fetched only when the jump data carries a tid.
@@ -282,14 +282,14 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
      */
     private fun observeNotifications() {
         NimVoteHelper.instance.messageEvent.observe(viewLifecycleOwner) {
-            (binding.messageListView.adapter as? MessageAdapter)?.updateMessage(it)
+            (binding.messageListView.adapter as? MessageAdapter)?.notifyMessageChanged(it)
         }
         NimVoteHelper.instance.countEvent.observe(viewLifecycleOwner) { count ->
-            (binding.messageListView.adapter as? MessageAdapter)?.refreshItemsByType(getJumpTid(),binding.messageListView,listOf(count))
+            (binding.messageListView.adapter as? MessageAdapter)?.refreshRequestDetail(getJumpTid(),binding.messageListView,listOf(count))
         }
         binding.messageListView.addOnScrollListener(msgListScrollListener)
         NimVoteHelper.instance.refreshEvent.observe(viewLifecycleOwner) {
-            (binding.messageListView.adapter as? MessageAdapter)?.refreshVisibleItems(binding.messageListView)
+            (binding.messageListView.adapter as? MessageAdapter)?.notifyVisibleRangeChanged(binding.messageListView)
         }
     }
 
@@ -302,7 +302,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             // scroll.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 (binding.messageListView.adapter as? MessageAdapter)
-                    ?.refreshItemsByType(getJumpTid(),binding.messageListView,listOf(11, 12))
+                    ?.refreshRequestDetail(getJumpTid(),binding.messageListView,listOf(11, 12))
             }
         }
 
@@ -388,8 +388,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
 
             //社群红点
             if (data.hasCommunityRed == true) {
-                gamersCircleTitleViewMode.communityRed.set(true)
-                gamersCircleTitleViewMode.loadCommunityInfo(data.communityId, false)
+                gamersCircleTitleViewMode.redPoint.set(true)
+                gamersCircleTitleViewMode.readCommunityRed(data.communityId, false)
             }
         }
 
@@ -408,7 +408,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         }
         
         // A gameId of 0 is still passed on, as "0".
-        EncyclopediaUtils.setEncyclopediaId(data.gameId.toString())
+        AppUtils2.setEncyclopediaId(data.gameId.toString())
 
         //背景未加载
         if(!backgroundIsLoad){
@@ -470,9 +470,9 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         )
         // The two models reference each other. The input model is built first and passed into the
         // receiver's constructor, then given the receiver back here.
-        chartInputModel.setReceiverModel(chartReceiverModel)
-        chartReceiverModel.observeMessages(requireActivity(),true)
-        chartReceiverModel.setMute(data.mute,data.muteTime)
+        chartInputModel.bindReceiverModel(chartReceiverModel)
+        chartReceiverModel.observeIMMessage(requireActivity(),true)
+        chartReceiverModel.applyMuteIfAny(data.mute,data.muteTime)
     }
 
     /**
@@ -496,7 +496,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         //关闭按钮
         bindingToolbarLayout.closeButton.setOnClickListener {
             chartRoomViewModel.showTopNotice.set(false)
-            chartRoomViewModel.setTopNoticeEnable(false)
+            chartRoomViewModel.noticeEnabled.set(false)
             chartReceiverModel.closeTopNotice()
         }
 
@@ -526,8 +526,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun refreshRoomStatus(teamId: String?) {
         // Notifications 35 and 39 are refreshed only when NIM is not marked ready.
         if (NimManager.instance.isNimReady()) return
-        chartRoomViewModel.refreshNotification(35)
-        chartRoomViewModel.refreshNotification(39)
+        chartRoomViewModel.fetchMyRedPoint(35)
+        chartRoomViewModel.fetchMyRedPoint(39)
     }
 
     /**
@@ -557,7 +557,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         // tid. The mute state is reported as 1 or 0.
         enterRoomData ?: return
         enterRoomData!!.let {
-            val mutedMember = ReceiverUtil.instance.isMutedMemberById(it.sessionType, jumpEnterBean?.tid ?: return@let, it.accid)
+            val mutedMember = ReceiverUtil.instance.isMemberMutedInSession(it.sessionType, jumpEnterBean?.tid ?: return@let, it.accid)
             CollectBuriedPointManager.report(UserInNimBean(jumpEnterBean?.tid ?: return@let, data.gameId, data.gameName,
                 (if (mutedMember) 1 else 0)))
         }
@@ -694,7 +694,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             val tid = jumpEnterBean?.tid
             if (!TextUtils.isEmpty(tid)) {
                 //加入群聊
-                chartRoomViewModel.joinRoom(
+                chartRoomViewModel.enterRoom(
                     tid!!, jumpEnterBean?.enterType ?: 1
                 )
                 return@observe
@@ -752,9 +752,9 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun onRoomReady(data: EnterChartBean.DataList, canSeeQuestion: Boolean)  {
         // enterRoomData must be stored before login, since enterRoom and updateGameInfo read it.
         enterRoomData = data
-        QuestionHelper.instance.setCanSeeQuestion(canSeeQuestion)
+        QuestionHelper.instance.enabled = canSeeQuestion
         if (!NimManager.instance.isNimReady()) {
-            managerViewModel.checkCommunityManager("",data.tid,NimMessageCallback())
+            managerViewModel.getManagerCodes("",data.tid,NimMessageCallback())
         }
         
         // The listener is registered before login2 is called, so the success callback cannot be
@@ -768,7 +768,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         NimManager.instance.login2(data.accid, data.token)
 
         if (!NimManager.instance.isNimReady()) {
-            gamersCircleViewModel.followResult.postValue(true)
+            gamersCircleViewModel.getFollowResult().postValue(true)
         }
     }
 
@@ -811,7 +811,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun refreshRoomItems() {
         // The old models stop observing and are released before the enter flow is started again.
         if (hasReceiverModel()) {
-            chartReceiverModel.observeMessages(requireActivity(), false)
+            chartReceiverModel.observeIMMessage(requireActivity(), false)
             chartReceiverModel.release()
         }
         if (hasInputModel()) {
@@ -841,7 +841,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         // Back is consumed only to hide an open input panel; otherwise false leaves it to the
         // host.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            if (hasInputModel() && chartInputModel.isPanelShown()) {
+            if (hasInputModel() && chartInputModel.isPanelShowing()) {
                 chartInputModel.hidePanel()
                 return true
             }
@@ -856,7 +856,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
                     val selectList = PictureSelector.obtainSelectorList(data)
                     // Only the first selected item is used.
                     val localMedia = selectList[0]!!
-                    val realPath = getAvailableFilePath(localMedia)
+                    val realPath = localMedia.getAvailableFilePath()
                     // A null or empty path, or a file that does not exist, shows a toast and
                     // stops.
                     if(realPath == null || TextUtils.isEmpty(realPath)|| !File(realPath).exists()){
@@ -882,7 +882,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             10001 -> {
                 val user = data?.getSerializableExtra("userInfo")
                 if(user != null){
-                    chartInputModel.onAtMember(user as MemberInfo, false)
+                    chartInputModel.onAtMemberListener(user as MemberInfo, false, null)
                 }
             }
         }
@@ -910,9 +910,9 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         // of being delayed.
         isDestroyView = true
         cancelOnlineReport()
-        QuestionHelper.instance.release()
+        QuestionHelper.instance.reset()
         if (hasReceiverModel()) {
-            chartReceiverModel.observeMessages(requireActivity(), false)
+            chartReceiverModel.observeIMMessage(requireActivity(), false)
             chartReceiverModel.release()
         }
         if(hasInputModel()){
@@ -930,7 +930,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         AppConfig.inChatRoom = false
         binding.messageListView.removeOnScrollListener(msgListScrollListener)
         sessionType?.apply {
-            NimManager.instance.clearChattingAccount(this)
+            NimManager.instance.clearChattingAccount(this@ChatRoomFragment)
         }
         // If NIM was marked ready, that session is logged out and the flag cleared. The stored
         // user account is then logged back in, but only when both imToken and accid are non-empty.
@@ -1078,12 +1078,12 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             if (data?.gameTagList?.isNotEmpty() == true) {
                 binding.gameCardBinding.tagContainer.setVisibility(View.VISIBLE)
                 binding.gameCardBinding.tagContainer.removeAllViews()
-                NewTagBindingAdapter.instance.populateLayout(binding.gameCardBinding.tagContainer, data.gameTagList, 2)
+                NewTagBindingAdapter.getInstance().populateLayout(binding.gameCardBinding.tagContainer, data.gameTagList, 2)
             } else {
                 binding.gameCardBinding.tagContainer.setVisibility(View.GONE)
             }
         }
-        chartRoomViewModel.reserveResultLiveData.observe(viewLifecycleOwner) {
+        chartRoomViewModel.subscribeGameLiveData.observe(viewLifecycleOwner) {
             // After a reserve result, the button is redrawn from the card data already held.
             chartRoomViewModel.gameCardDataLiveData.value?.let { card -> updateReserveState(card) }
         }
@@ -1124,8 +1124,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         setupClickListeners()
         observeNotifications()
         jumpEnterBean?.tid?.apply {
-            chartRoomViewModel.fetchGameCard(this, enterRoomData?.gameId)
-            chartRoomViewModel.fetchBottomNavigator(this)
+            chartRoomViewModel.requestRecommendGameCard(this)
+            chartRoomViewModel.loadBottomNavigator(this, AppConfig.chatRoomType)
         }
     }
 
@@ -1166,7 +1166,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         // Applied only once the input model exists and at least one of the two emoji kinds is
         // hidden.
         if (hasInputModel() && (!value.showCollectEmoji || !value.showNetworkEmoji)) {
-            chartInputModel.showEmojiPager(value)
+            chartInputModel.controlEmojiPager(value)
         }
     }
 
@@ -1178,7 +1178,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun onCollectEmojiResult(type:Int,data: BaseDataModel<String>){
         // The loading dialog is dismissed on success and on failure. Type is 1 for add and 2 for
         // collect.
-        LoadingFullDialogHelper.instance.dismiss()
+        LoadingFullDialogHelper.getInstance().dismissLoading()
         if(data.isSuccess) EventBus.getDefault().post("","refresh_collect_emoji_list")
         GGSMD.emojiOperateResult(type,data.data, data.isSuccess)
         StringHelper.showToast(data.message)
@@ -1195,8 +1195,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     //getTrackDataOfRoom 封装
     private fun getTrackDataOfRoom(): TrackData {
         // Room name and id are read from NimManager at call time.
-        return TrackData.createBuilder().build().run {
-            withRoomName(NimManager.instance.roomName).withRoomId(NimManager.instance.roomId)
+        return TrackData.builder().build().run {
+            setRoomName(NimManager.instance.roomName).setRoomId(NimManager.instance.roomId)
         }
     }
 
@@ -1222,7 +1222,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         data?.let{
             it.gameId?.let {
                 val trackData = getTrackDataOfRoom()
-                GameInfoActivity.launch(requireContext(), it,
+                GameInfoActivity.jump(requireContext(), it,
                     GrowingData.createNimGameData(NimManager.instance.roomId,NimManager.instance.roomName,18),trackData)
             }
 
@@ -1231,7 +1231,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
 
     //游戏卡片预约按钮点击
     private fun onReserveButtonClick(data: GetImGameCardBean.Data) {
-        if (!AppUtils.checkLogin(requireContext())) {
+        if (!AppUtils.requireLogin(requireContext())) {
             return
         }
         // Status 0 shows the delisted toast. A non-zero status reserves only when reserve is 2;
@@ -1239,7 +1239,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         if (data.status != 0) {
             if (data.reserve == 2) {
                 val gameId = if (data.gameId != null) data.gameId!! else 0
-                GGSMD.gameReserveClick(gameId, data.gameName, NimManager.instance.roomId, "1", "2",
+                GGSMD.reportGameReserveClick(gameId, data.gameName, NimManager.instance.roomId, "1", "2",
                     NimManager.instance.roomName, data.gameOs, getTrackDataOfRoom())
                 data.gameId?.let {
                     chartRoomViewModel.reserveGame(it, 1)
@@ -1258,7 +1258,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         // miniGame 1 launches a mini game. Otherwise both h5url and gameScreens are required for
         // an H5 launch.
         if (data.miniGame == 1) {
-            MiniGameManager.getInstance().launch(requireActivity(), gameId,
+            MiniGameManager.getInstance().startGame(requireActivity(), gameId,
                 GameLaunchInfo(gameId, gameName), miniGameAppid)
             GGSMD.miniGameLaunch(gameId, gameName, "我的群聊", miniGameAppid)
         } else {

@@ -64,13 +64,13 @@ import topic.TopicReplyCallback
 import java.lang.ref.WeakReference
 
 class ChartInputModel(
-    private val tid: String,
+    internal val tid: String,
     private val accountId: String,
     private var actBinding: ActNimChartRoomV2Binding,
     private val chatFragment: Fragment,
     private var mViewModel: ChartRoomViewModel,
     private var groupInfo: EnterChartBean.DataList?,
-    private var sessionType: Int,
+    internal var sessionType: Int,
     private var activity: Activity
 ) : GamersCircleActivity.OnAtMemberListener {
     private var mSelectGameInfoBean: GameInfoBean? = null
@@ -633,7 +633,7 @@ class ChartInputModel(
 
     //发送数据的监听
     private class MessageSendCallback(msg: IMMessage, inputModel: ChartInputModel) :
-        RequestCallback<Void?> {
+        RequestCallback<Void> {
         /**
          * The model is held weakly, so a pending SDK callback does not keep it, its bindings and
          * the activity alive. If the model has been collected, nothing is reset.
@@ -666,6 +666,27 @@ class ChartInputModel(
             val modelReference = inputModel.get() ?: return
             modelReference.resetInput()
         }
+    }
+
+    /** Sends a ready message (an image) in this room; the input is reset once it is answered. */
+    fun sendMessage(message: IMMessage) {
+        NimManager.getInstance().sendMessage(chatFragment.requireActivity(), message, MessageSendCallback(message, this))
+    }
+
+    internal fun handleAitClear() {
+        AitManager.getAitMap().clear()
+    }
+
+    internal fun handleResetInput() {
+        resetInput()
+    }
+
+    internal fun setGameInfo(gameInfo: GameInfoBean?) {
+        mSelectGameInfoBean = gameInfo
+    }
+
+    internal fun setSending(sending: Boolean) {
+        isSending = sending
     }
 
     private fun resetInput() {

@@ -592,6 +592,44 @@ class ChartReceiverModel(
         )
     }
 
+    /** Whether the room's page is on screen (false while paused). */
+    var pageVisible = true
+        private set
+
+    fun setPageVisible(visible: Boolean) {
+        pageVisible = visible
+    }
+
+    /** The top notice was closed: its text is dropped so it does not come back with the bar. */
+    fun closeTopNotice() {
+        mViewModel.roomMessage.set("")
+    }
+
+    /** The room's game changed: the shown messages are redrawn with it. */
+    fun refreshGameInfo() {
+        if (::msgAdapter.isInitialized) {
+            msgAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Recounts the join notices of the loaded messages after entering (off the main thread). */
+    fun refreshEnterItem() {
+        ReceiverUtil.getInstance().updateJoinCounts(messageItems)
+    }
+
+    /** Leaving the room: the session is no longer the chatting one and its messages are dropped. */
+    fun exitRoom() {
+        NimManager.getInstance().clearChattingAccount(fragment)
+        clearMessages()
+    }
+
+    /** Stops the mute countdown and any history load still running. */
+    fun release() {
+        cancelCountDown()
+        historyJob?.cancel()
+        historyJob = null
+    }
+
     fun clearMessages() {
         messageItems.clear()
         // This guard prevents an UninitializedPropertyAccessException if the list is cleared

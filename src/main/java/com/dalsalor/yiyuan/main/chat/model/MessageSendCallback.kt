@@ -48,11 +48,11 @@ internal class MessageSendCallback(
      */
     override fun onFailed(code: Int) {
         model.setSending(false)
-        if (ReceiverUtil.instance.isTeamAllMuted(model.tid, model.sessionType)) {
+        if (ReceiverUtil.instance.isTeamAllMute(model.tid, model.sessionType)) {
             StringHelper.showToast(
-                ResourceHelper.getString3(R.string.string_group_away_mute))
+                ResourceHelper.getString(R.string.string_group_away_mute))
         } else {
-            StringHelper.showToast(ResourceHelper.getString3(R.string.string_nim_code_error) + code)
+            StringHelper.showToast(ResourceHelper.getString(R.string.string_nim_code_error) + code)
             NimManager.getInstanceLazy().deleteChattingHistory(message)
         }
     }

@@ -68,6 +68,19 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
     val showTopTip = ObservableField(false)
     val showMuteHint = ObservableField(false)
     val noticeEnabled = ObservableField(true)
+    /** Whether the top notice bar is shown; its close button hides it. */
+    val showTopNotice = ObservableField(false)
+
+    /**
+     * Back to a freshly entered room before the enter flow runs again: first-enter state, no reply
+     * target, empty input and no top notice.
+     */
+    fun refreshRoomData() {
+        firstEnter = true
+        replayBean.set(ReplayBean())
+        inputText.set("")
+        showTopNotice.set(false)
+    }
     val roomMessage = ObservableField("")
     val gameCardVisibleLiveData = MutableLiveData(false)
 
