@@ -94,8 +94,6 @@ public class GetImGameCardBean implements Serializable {
             this.md5code = md5code;
         }
 
-    }
-
         public boolean getShowOrderBtn() {
             return showOrderBtn;
         }

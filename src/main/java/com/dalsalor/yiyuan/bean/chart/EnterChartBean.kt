@@ -53,7 +53,7 @@ class EnterChartBean : ApiResponse() {
         var roomId: String = ""
         var roomName: String? = null
         var sessionType: Int = 0
-        var gameName: String? = null
+        var gameName: String = ""
         var backgroundImg: String? = null
         var communityId: String = ""
         var hasCommunityRed: Boolean? = null

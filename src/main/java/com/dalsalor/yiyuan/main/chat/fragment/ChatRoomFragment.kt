@@ -1383,7 +1383,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
        if(data.isSuccess){
            val count = data.data.onlineTotal
            getTitleBarHost()?.setActiveCount(count)
-           binding.onlineEntry.onlineCountText.text = "$count人"
+           binding.onlineEntry.onlineCountText.text = "${count}人"
        }
     }
 
