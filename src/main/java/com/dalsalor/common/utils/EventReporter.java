@@ -4172,6 +4172,21 @@ public class EventReporter {
     }
 
     /**
+     * The unanswered-question banner of a room was closed; same fields as the details pageview.
+     */
+    public static void questionViewCloseClick(String imId, String imName, int questionCount) {
+        JSONObject param = new JSONObject();
+        try {
+            param.put("im_ID", imId);
+            param.put("im_name", imName);
+            param.put("unanswered_quantities", questionCount);
+            putSourceType(param);
+        } catch (Exception e) {
+        }
+        trackEvent("im_unanswered_close_click_count", param, "游戏群聊-待解答问题条-关闭-点击量");
+    }
+
+    /**
      * Same IM fields and unanswered count as the position-click event, without a message or
      * sender.
      */

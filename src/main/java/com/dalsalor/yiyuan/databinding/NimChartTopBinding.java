@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -28,17 +29,20 @@ public final class NimChartTopBinding implements ViewBinding {
 
   @NonNull public final LinearLayout titleRoot;
 
+  @NonNull public final FrameLayout questionContainer;
+
   @NonNull public final TextView inflate;
 
   /** The room's view model, set by the fragment once the room is entered. */
   @Nullable public ViewModel viewModel;
 
-  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull TextView closeButton, @NonNull ChatRoomTitleView titleView, @NonNull LinearLayout titleRoot, @NonNull TextView inflate) {
+  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull TextView closeButton, @NonNull ChatRoomTitleView titleView, @NonNull LinearLayout titleRoot, @NonNull FrameLayout questionContainer, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.titleContainer = titleContainer;
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.titleRoot = titleRoot;
+    this.questionContainer = questionContainer;
     this.inflate = inflate;
   }
 
@@ -91,13 +95,19 @@ public final class NimChartTopBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.question_container;
+      FrameLayout questionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (questionContainer == null) {
+        break missingId;
+      }
+
       id = R.id.inflate;
       TextView inflate = ViewBindings.findChildViewById(rootView, id);
       if (inflate == null) {
         break missingId;
       }
 
-      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, closeButton, titleView, titleRoot, inflate);
+      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, closeButton, titleView, titleRoot, questionContainer, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

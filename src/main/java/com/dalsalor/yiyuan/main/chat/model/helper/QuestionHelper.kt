@@ -299,6 +299,7 @@ class QuestionHelper {
             }
         }
         return 0
+        return 0
     }
 
     /**
@@ -346,7 +347,7 @@ class QuestionHelper {
                     supportFragmentManager.fragments.find {
                         it is ChatRoomFragment
                     } as? ChatRoomFragment
-                fragment?.titleBinding?.let {
+                fragment?.bindingToolbarLayout?.let {
                     val layout = it.questionContainer
                     layout?.let {
                         // The container is emptied first so repeated calls never stack two
@@ -387,9 +388,9 @@ class QuestionHelper {
                         ) {
                             ClickTimeUtil.setLastClickTime(v, currentTime)
                             NimManager.getInstance().let { nim ->
-                                EventReporter.questionViewClick(nim.getRoomId(), nim.getRoomName(), questions!!.size)
+                                EventReporter.reportUnansweredDetailsPageview(nim.getRoomId(), nim.getRoomName(), questions!!.size)
                             }
-                            ActivityTracker.track(activity!!)
+                            ActivityTracker.onPause(activity!!)
                             NimQuestionDialog(
                                 activity!!,
                                 questions!!
@@ -418,7 +419,7 @@ class QuestionHelper {
                                                     .getDisplayNameOf(
                                                         user.account
                                                     )
-                                                EventReporter.questionItemClick(
+                                                EventReporter.reportUnansweredPositionClick(
                                                     groupId,
                                                     name,
                                                     number,
