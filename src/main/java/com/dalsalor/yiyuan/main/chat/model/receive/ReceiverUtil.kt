@@ -340,7 +340,7 @@ class ReceiverUtil {
             val instance = GroupSessionManager.getInstance()
             val service = NimServiceFactory.forSessionType(message.sessionType.value)
             val sessionId = message.sessionId
-            val teamMember = instance.queryTeamMember(service, sessionId, managers[0])
+            val teamMember = instance.queryMember(service, sessionId, managers[0])
             if (teamMember != null) {
                 val managerType: ManagerType? = TeamMemberExtension.create(teamMember).managerType
                 if (managerType != null) {
@@ -945,7 +945,7 @@ class ReceiverUtil {
             if (message.msgType == MsgTypeEnum.notification) {
                 val attachment = message.attachment as NotificationAttachment
                 if (managerChangeTypes.contains(attachment.type)) {
-                    msgAdapter.onManagerChanged()
+                    msgAdapter.refreshAll()
                 }
             }
         }
@@ -955,12 +955,12 @@ class ReceiverUtil {
     fun checkQuestionMessages(items: ArrayList<IMMessage>, adapter: MessageAdapter) {
         for (message in items) {
             if (QuestionHelper.getInstance().isQuestionMessage(message)) {
-                val questionMessage = QuestionHelper.getInstance().getQuestionMessage(message)
+                val questionMessage = QuestionHelper.getInstance().findQuestionMessage(message)
                 if (questionMessage != null) {
-                    adapter.updateMessage(questionMessage)
+                    adapter.notifyMessageChanged(questionMessage)
                 }
             }
-            adapter.refresh()
+            adapter.refreshAll()
         }
     }
 
@@ -972,7 +972,7 @@ class ReceiverUtil {
                 && message.attachment is TranTopicNoticeAttachment) {
             val data: TopicNoticeBean? = (message.attachment as TranTopicNoticeAttachment).data
             if (data != null) {
-                if (!AppUtils2.isEmpty(data.extField)) {
+                if (!TextUtils.isEmpty(data.extField)) {
                     list.add(data.extField)
                 }
                 if (data.send_accId == accId) {
@@ -1024,7 +1024,7 @@ class ReceiverUtil {
         }
         moreJoinGroupArray.remove(message)
         goneJoinNotificationArray.removeAll(changeItems)
-        msgAdapter.expandGoneItems(message, changeItems)
+        msgAdapter.notifyMessagesChanged(message, changeItems)
     }
 
 }
