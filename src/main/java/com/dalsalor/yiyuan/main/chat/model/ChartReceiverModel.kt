@@ -80,9 +80,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.nim.query.NimMessageService
 import app.nim.query.NimServiceFactory
-import nimservice.SuperTeamMessageService
+import app.nim.query.SuperTeamNimMessageService
 import org.simple.eventbus.EventBus
-import tracking.ActivityTracker
+import tracker.ActivityTracker
 
 class ChartReceiverModel(
     val nimRoomId: String,
@@ -127,7 +127,7 @@ class ChartReceiverModel(
     private val revokedIds = ArrayList<String>()
 
     private val sessionTypeEnum: SessionTypeEnum by lazy {
-        if (nimService is SuperTeamMessageService) SessionTypeEnum.SUPER_TEAM else SessionTypeEnum.Team
+        if (nimService is SuperTeamNimMessageService) SessionTypeEnum.SUPER_TEAM else SessionTypeEnum.Team
     }
 
     // 自定义提示，类型为：头衔主页提示
@@ -965,11 +965,11 @@ class ChartReceiverModel(
                     MorePopHelper.dismiss()
                     ReplyEmojiPopupManager.getInstance().dismiss()
                     reportMessage(message)
-                    ActivityTracker.record(fragment.requireActivity())
+                    ActivityTracker.onPause(fragment.requireActivity())
                 }
 
                 override fun onRevoke() {
-                    val isManager = ReceiverUtil.getInstance().isManager(
+                    val isManager = ReceiverUtil.getInstance().isOwnerOrManager(
                         tid,
                         accId,
                         message.sessionType.value
