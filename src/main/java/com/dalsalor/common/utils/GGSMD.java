@@ -10154,4 +10154,121 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("h5_game_launch_count", json, "H5游戏-启动量");
     }
+
+    /**
+     * 游戏群聊-消息列表-跳转点击量（1 到底部，2 @我，3 新消息，4 回复，5 其他）
+     */
+    public static void trackScrollClick(int scrollType, String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("scroll_type", scrollType);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_scroll_click_count", json, "游戏群聊-消息列表-跳转点击量（1 到底部，2 @我，3 新消息，4 回复，5 其他）");
+    }
+
+    /**
+     * 游戏群聊-引用消息-跳转点击量
+     */
+    public static void trackReplyJump(String imName, String imId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_reply_jump_click_count", json, "游戏群聊-引用消息-跳转点击量");
+    }
+
+    /**
+     * 游戏群聊-新消息提示-曝光量
+     */
+    public static void trackNewMessageTip(int tipType, String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("tip_type", tipType);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_new_message_tip_view", json, "游戏群聊-新消息提示-曝光量");
+    }
+
+    /**
+     * 游戏群聊-举报原因-点击量
+     */
+    public static void trackReportReason(int reason) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("report_reason", reason);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_report_reason_click_count", json, "游戏群聊-举报原因-点击量");
+    }
+
+    /**
+     * 游戏群聊-头衔主页提示-曝光量
+     */
+    public static void trackLevelTipShow() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_title_level_tip_view", json, "游戏群聊-头衔主页提示-曝光量");
+    }
+
+    /**
+     * 游戏群聊-消息菜单-复制-点击量
+     */
+    public static void trackCopyClick() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_copy_click_count", json, "游戏群聊-消息菜单-复制-点击量");
+    }
+
+    /**
+     * 游戏群聊-消息菜单-删除-点击量
+     */
+    public static void trackDeleteClick() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_delete_click_count", json, "游戏群聊-消息菜单-删除-点击量");
+    }
+
+    /**
+     * 游戏群聊-消息菜单-撤回-点击量
+     */
+    public static void trackRevokeClick() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_revoke_click_count", json, "游戏群聊-消息菜单-撤回-点击量");
+    }
 }

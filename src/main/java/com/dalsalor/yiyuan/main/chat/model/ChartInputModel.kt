@@ -191,7 +191,7 @@ class ChartInputModel(
                 // When appending, the position is counted from the end of the current text, and
                 // the "@" is inserted along with the name. For example, 6 characters plus "Tom "
                 // give 11.
-                aitBean.setCurPos(inputBarBinding.etContent.text.toString().length + content.length + 1)
+                aitBean.curPos = inputBarBinding.etContent.text.toString().length + content.length + 1
                 content = "@" + content
             }
             AitManager.getAitMap().put(aitBean, memberInfo)

@@ -149,7 +149,7 @@ class ChartReceiverModel(
         // 点击事件初始化
         initClick()
         initListen()
-        QuestionHelper.instanceLazy.clear()
+        QuestionHelper.instanceLazy.reset()
         ReceiverUtil.getInstance().reset()
         AitManager.getAitList().clear()
     }
@@ -166,7 +166,7 @@ class ChartReceiverModel(
             // Revoked server ids are kept so that later notifications and reply previews can treat
             // them as gone.
             revokedIds.add(message.serverId.toString())
-            msgAdapter.refreshReplyOf(revokedItem.serverId.toString(), messageListView)
+            msgAdapter.refreshRevokeState(revokedItem.serverId.toString(), messageListView)
         }
     }
 
@@ -194,11 +194,11 @@ class ChartReceiverModel(
             // This runs for every incoming message, before the session and hidden checks.
             resendCommunity(msg)
             if (!isCurrentSession(msg)) continue
-            if (ReceiverUtil.getInstance().isHidden(msg, accId, hiddenIds)) continue
+            if (ReceiverUtil.getInstance().isTopicNoticeFromAccount(msg, accId, hiddenIds)) continue
             Log.d("crash_ ", "messageObserver --> fragment:$fragment ")
             // requireActivity throws if the fragment is detached when a message arrives.
-            ReceiverUtil.getInstance().handleReceived(fragment.requireActivity(), msg)
-            if (ReceiverUtil.getInstance().isSupportedCustom(msg)) {
+            ReceiverUtil.getInstance().handleKickedNotice(fragment.requireActivity(), msg)
+            if (ReceiverUtil.getInstance().isFilteredMessage(msg)) {
                 needScroll = msg.msgType != MsgTypeEnum.tip
                 list.add(msg)
                 needUpdate = true
@@ -229,7 +229,7 @@ class ChartReceiverModel(
                 // 获取表情回复数据
                 getEmojiReplyMessage(list)
             }
-            ReceiverUtil.getInstance().refreshIfNotice(messages, msgAdapter)
+            ReceiverUtil.getInstance().checkManagerChange(messages, msgAdapter)
         }
         handleLoadedMessages(needScroll, list)
     }
@@ -344,12 +344,12 @@ class ChartReceiverModel(
                 // visible messages.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!recyclerView.canScrollVertically(1)) {
-                        mViewModel.getSubscribed().set(false)
+                        mViewModel.subscribed.set(false)
                     }
                     msgAdapter.reportVisibleMessages()
                 }
                 // Starting a drag closes the input panel if it is open.
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && chartInputModel.isPanelShown()) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && chartInputModel.isPanelShowing()) {
                     chartInputModel.hidePanel()
                 }
             }
@@ -358,8 +358,8 @@ class ChartReceiverModel(
             NimManager.getInstance().let {
                 GGSMD.trackScrollClick(3, it.getRoomId(), it.getRoomName())
             }
-            mViewModel.getSubscribed().set(false)
-            messageListView.smoothScrollToPosition(msgAdapter.getCount())
+            mViewModel.subscribed.set(false)
+            messageListView.smoothScrollToPosition(msgAdapter.itemCount)
         }
     }
 
@@ -370,7 +370,7 @@ class ChartReceiverModel(
     fun isLastItemVisible(): Boolean {
         // An empty adapter counts as the last item being visible, because the comparison becomes
         // against -1.
-        return (messageListView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() >= msgAdapter.getCount() - 1
+        return (messageListView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() >= msgAdapter.itemCount - 1
     }
 
     fun isRedEnvelope(msg: IMMessage): Boolean {
@@ -510,7 +510,7 @@ class ChartReceiverModel(
                             setMuteTime(tid)
                             continue
                         }
-                        mViewModel.getShowTopTip().set(false)
+                        mViewModel.showTopTip.set(false)
                         cancelCountDown()
                     }
                 }
@@ -560,7 +560,7 @@ class ChartReceiverModel(
         }
     }
 
-    private fun isMutedFlag(): Boolean = mViewModel.getShowTopTip().get() ?: false
+    private fun isMutedFlag(): Boolean = mViewModel.showTopTip.get() ?: false
 
     private fun kickOut(message: IMMessage) {
         val account = message.fromAccount
@@ -741,7 +741,7 @@ class ChartReceiverModel(
                     ToastUtils.showRes(R.string.string_revoke_success)
                     revokedIds.add(message.serverId.toString())
                     msgAdapter.removeMessage(message)
-                    msgAdapter.refreshReplyOf(message.serverId.toString(), messageListView)
+                    msgAdapter.refreshRevokeState(message.serverId.toString(), messageListView)
                 }
                 else -> ToastUtils.show(res.message)
             }
@@ -765,7 +765,7 @@ class ChartReceiverModel(
         }
         TaskUtils.postDelayed2({
             if (messageListView.canScrollVertically(1)) {
-                messageListView.scrollToPosition(msgAdapter.getCount())
+                messageListView.scrollToPosition(msgAdapter.itemCount)
             }
         }, 200L)
     }
@@ -832,11 +832,11 @@ class ChartReceiverModel(
     }
 
     fun addTipMessage() {
-        val teamInfo = chartInputModel.getGroupInfo()
+        val teamInfo = chartInputModel.getMCurModelBean()
         // The tip is added once, only after the first history page has loaded and only on the
         // day's first entry into the room.
         if (teamInfo != null && teamInfo.todayFirstEnterRoom == 1 && canShowLevelTip
-            && !msgAdapter.getAllMessages().contains(createCustomLevelTipMessage)
+            && !msgAdapter.getMessages().contains(createCustomLevelTipMessage)
         ) {
             addMessage(createCustomLevelTipMessage)
             msgAdapter.notifyItemInserted(msgAdapter.itemCount)
@@ -864,7 +864,7 @@ class ChartReceiverModel(
 
     fun updateUnread(messages: List<IMMessage>) {
         if (skipUnread) return
-        val isSubscribed = mViewModel.getSubscribed().get() ?: false
+        val isSubscribed = mViewModel.subscribed.get() ?: false
 
         // Only messages configured to count as unread are added. Example: with the tip showing 3,
         // a batch of 2 counted messages makes 5. With no tip showing, the count resets to 2.
@@ -883,9 +883,9 @@ class ChartReceiverModel(
             }
         }
 
-        mViewModel.getUnreadTip().set("${pendingUnread}条消息")
+        mViewModel.unreadTip.set("${pendingUnread}条消息")
         // The tip stays visible exactly while pendingUnread is positive.
-        mViewModel.getSubscribed().set(pendingUnread > 0)
+        mViewModel.subscribed.set(pendingUnread > 0)
     }
 
     private fun showMorePop(message: IMMessage, holder: MessageBaseViewHolder<*>) {
@@ -942,14 +942,14 @@ class ChartReceiverModel(
                     if (attachment is EmojiImgAttachment) {
                         val data = attachment.data
                         if (data != null) {
-                            LoadingFullDialogHelper.getInstance().show(fragment.requireActivity())
+                            LoadingFullDialogHelper.getInstance().showLoading(fragment.requireActivity())
                             mViewModel.addEmojiToSelfEmoji(data.emojiId)
                         }
                     } else if (attachment is ImageAttachment && StringUtils.isHttpUrl(attachment.url)) {
-                        LoadingFullDialogHelper.getInstance().show(fragment.requireActivity())
+                        LoadingFullDialogHelper.getInstance().showLoading(fragment.requireActivity())
                         fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                             mViewModel.addImgToCollect(attachment)
-                            LoadingFullDialogHelper.getInstance().close()
+                            LoadingFullDialogHelper.getInstance().dismissLoading()
                         }
                     }
                 }
@@ -1000,7 +1000,7 @@ class ChartReceiverModel(
         MorePopHelper.dismiss()
         ReplyEmojiPopupManager.getInstance().dismiss()
         setInputShown()
-        mViewModel.getShowTopTip().set(true) // 显示禁言提示
+        mViewModel.showTopTip.set(true) // 显示禁言提示
         // At or above this many seconds the tip shows a permanent mute instead of a countdown.
         if (time >= 31536000L) {
             actBinding.muteLayout.tvMuteTip.text = "永久禁言中"
@@ -1085,7 +1085,7 @@ class ChartReceiverModel(
             }
 
             override fun onFinish() {
-                mViewModel.getShowTopTip().set(false)
+                mViewModel.showTopTip.set(false)
             }
         }.start()
     }
@@ -1145,17 +1145,17 @@ class ChartReceiverModel(
         val temp = arrayListOf<IMMessage>()
         for (message in list) {
             val util = ReceiverUtil.getInstance()
-            if (!util.isSupportedCustom(message) && message.msgType == MsgTypeEnum.notification) {
+            if (!util.isFilteredMessage(message) && message.msgType == MsgTypeEnum.notification) {
                 temp.add(message)
                 continue
             }
-            // Remote history also drops notifications unless isKeptNotification keeps them; local
+            // Remote history also drops notifications unless isVisibleMessage keeps them; local
             // history keeps those.
-            if (isRemoteMessage && !util.isKeptNotification(message) && message.msgType == MsgTypeEnum.notification) {
+            if (isRemoteMessage && !util.isVisibleMessage(message) && message.msgType == MsgTypeEnum.notification) {
                 temp.add(message)
                 continue
             }
-            if (util.isHidden(message, accId, hiddenIds)) {
+            if (util.isTopicNoticeFromAccount(message, accId, hiddenIds)) {
                 temp.add(message)
             }
         }
