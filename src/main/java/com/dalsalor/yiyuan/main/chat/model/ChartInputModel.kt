@@ -58,9 +58,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.SessionTypeHelper
+import app.nim.query.NimServiceFactory
 import app.jump.ToastUtils2
-import topic.TopicReplyCallback
+import callback.TopicListener
 import java.lang.ref.WeakReference
 
 class ChartInputModel(
@@ -511,7 +511,7 @@ class ChartInputModel(
         if (isTopicReplay()) {
             val replayBean = mViewModel.replayBean.get()
             if (replayBean != null) {
-                topicModel.replyTopic(
+                topicModel.replayTopicInterface(
                     replayBean.replayMessageId,
                     text,
                     tid,
@@ -519,7 +519,7 @@ class ChartInputModel(
                     replayBean.id ?: "",
                     replayBean.replayTopicMessageId,
                     replayBean.localMessageId,
-                    object : TopicReplyCallback {
+                    object : TopicListener {
                         override fun onSuccess(message: String) {
                             replayMessageReported = 2
                             resetInput()
@@ -536,7 +536,7 @@ class ChartInputModel(
         }
 
         val message = NimManager.getInstance().createTextMessage(
-            tid, SessionTypeHelper.toSessionTypeEnum(sessionType), text
+            tid, NimServiceFactory.toSessionType(sessionType), text
         )
 
         // Extensions are added before sending. Each one is attached only when remoteExtension is
