@@ -318,6 +318,12 @@ class NimManager {
         pendingMessage = message
     }
 
+    /** A message sent from outside the room (a share) that the room's list still has to show. */
+    fun getPendingMessage(): IMMessage? = pendingMessage
+
+    /** The session the pending message belongs to; null without one. */
+    fun getPendingSessionId(): String? = pendingMessage?.sessionId
+
     fun setHistoryLocked(locked: Boolean) {
         historyLocked = locked
     }

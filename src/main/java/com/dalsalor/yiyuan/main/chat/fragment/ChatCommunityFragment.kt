@@ -86,7 +86,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
 
     // 社区页面入参bean
     internal val commentBean: SwapCommentBean? by lazy {
-        arguments?.getParcelable("swap_comment")
+        arguments?.getSerializable("swap_comment") as? SwapCommentBean
     }
 
     private var tid: String = ""
@@ -117,7 +117,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
         fun newInstance(commentBean: SwapCommentBean, enterModel: Int): ChatCommunityFragment {
             val fragment = ChatCommunityFragment()
             val args = Bundle().apply {
-                putParcelable("swap_comment", commentBean)
+                putSerializable("swap_comment", commentBean)
                 putInt("enter_model", enterModel)
             }
             fragment.arguments = args

@@ -96,7 +96,7 @@ class ChartReceiverModel(
     val aitPriority: AitPriorityBean?,
     private val dataSource: Int,
     private val skipUnread: Boolean,
-    private val groupInfo: EnterChartBean.DataList,
+    internal val groupInfo: EnterChartBean.DataList,
     val useLocalHistory: Boolean
 ) {
 
@@ -154,7 +154,7 @@ class ChartReceiverModel(
         AitManager.getAitList().clear()
     }
 
-    private val revokeObserver = Observer<RevokeMsgNotification> { notification ->
+    private val revokeObserver = Observer<RevokeMsgNotification?> { notification ->
         if (notification != null && notification.message != null) {
             val message = notification.message
             // Revocations for messages that are not in the loaded list are ignored.
@@ -171,8 +171,8 @@ class ChartReceiverModel(
     }
 
     private val sendMessageObserver = object : ReceiverUtil.MessageObserver() {
-        override fun sendMessage(message: IMMessage) {
-            super.sendMessage(message)
+        override fun onMessage(message: IMMessage) {
+            super.onMessage(message)
             onReceiveMessage(message)
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 showTips()
@@ -181,7 +181,7 @@ class ChartReceiverModel(
         }
     }
 
-    private val messageObserver = Observer<List<IMMessage>> { messages ->
+    private val messageObserver = Observer<MutableList<IMMessage>> { messages ->
         if (messages == null || messages.isEmpty()) return@Observer
         var needUpdate = false
 
@@ -649,14 +649,14 @@ class ChartReceiverModel(
         // mode asks for local history. Its first page is 100 messages and later pages are 20; the
         // local query always asks for 20.
         if (AppConfig.localHistoryFlag != 1 && !useLocalHistory && !NimManager.getInstance().isLocalMode()) {
-            ReceiverUtil.getInstance().queryHistory(
+            ReceiverUtil.getInstance().queryMessagesCallback(
                 nimService,
                 if (isFirstLoad) firstPageSize else pageSize,
                 emptyMsg,
                 getHistoryCallback
             )
         } else {
-            ReceiverUtil.getInstance().queryLocalHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
+            ReceiverUtil.getInstance().pullHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
         }
     }
 
@@ -664,7 +664,7 @@ class ChartReceiverModel(
         if (emptyMsg == null) {
             emptyMsg = MessageBuilder.createEmptyMessage(tid, sessionTypeEnum, System.currentTimeMillis())
         }
-        ReceiverUtil.getInstance().queryLocalHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
+        ReceiverUtil.getInstance().pullHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
     }
 
     fun observeIMMessage(activity: ComponentActivity, register: Boolean) {
@@ -685,7 +685,7 @@ class ChartReceiverModel(
                 }
             }
         }
-        ReceiverUtil.getInstance().observeMessage(sendMessageObserver, register)
+        ReceiverUtil.getInstance().registerObserver(sendMessageObserver, register)
         MessageListPanelHelper.getInstance().registerClearListener(clearListener, register)
     }
 
