@@ -14,4 +14,11 @@ data class ReplayBean(
     var replayTopicMessageId: String = "",
     var localMessageId: String = "",
     var replayMessageType: Int = 0,
-) : Serializable
+) : Serializable {
+    /** Whether a message is being replied to. */
+    fun haveReplay(): Boolean = replayMessageId.isNotEmpty()
+
+    /** Whether the quoted message is text (it carries no image). */
+    val isText: Boolean
+        get() = imgContent.isEmpty() && imgDetailUrl.isEmpty()
+}

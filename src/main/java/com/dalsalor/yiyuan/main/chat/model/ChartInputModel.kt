@@ -543,7 +543,7 @@ class ChartInputModel(
         // non-null.
         addReplayExtension(message)
 
-        QuestionHelper.getInstance().saveQuestionMessage(message)
+        QuestionHelper.getInstance().markAsQuestion(message)
         addGameRecommendExtension(message, text)
 
         NimManager.getInstance()
@@ -591,7 +591,7 @@ class ChartInputModel(
     fun atQuestionHelper() {
         if (AitManager.isEnable()) {
             // If the group detail is not loaded yet, the lookup uses an empty id.
-            val kolAccId = mViewModel.groupDetail.value?.kolAccId ?: ""
+            val kolAccId = mViewModel.groupDetailLiveData.value?.kolAccId ?: ""
             ReceiverUtil.getInstance().getUserInfo(kolAccId, object : ReceiverUtil.UserInfoCallback {
                 override fun onFail() {
                     // The fallback replaces the whole input with a plain text mention.
@@ -599,7 +599,7 @@ class ChartInputModel(
                 }
 
                 override fun onSuccess(userInfo: NimUserInfo) {
-                    val info = mChatReceiverModel?.createMemberInfo(tid, userInfo)
+                    val info = mChatReceiverModel?.getMemberInfo(tid, userInfo)
                     if (info == null) {
                         inputBarBinding.etContent.setText(activity.getString(R.string.string_at_question_helper))
                     }
@@ -702,7 +702,7 @@ class ChartInputModel(
         }
         inputBarBinding.etContent.setText("")
         inputBarBinding.etContent.setLongClickable(true)
-        QuestionHelper.getInstance().clear()
+        QuestionHelper.getInstance().reset()
     }
 
     private fun scrollToBottom() {
@@ -757,7 +757,7 @@ class ChartInputModel(
             if (type == 2) {
                 // The stored question message takes priority over the passed message. If neither
                 // exists, nothing is reported.
-                val questionMessage = QuestionHelper.getInstance().getQuestionMessage() ?: replayMsg
+                val questionMessage = QuestionHelper.getInstance().findQuestionMessage() ?: replayMsg
                 if (questionMessage != null) {
                     chatFragment.viewLifecycleOwner.lifecycleScope.launch {
                         EventReporter.reportQuestionClick(reportId, reportName, questionMessage.uuid)
