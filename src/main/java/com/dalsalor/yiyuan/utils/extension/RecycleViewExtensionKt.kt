@@ -58,3 +58,8 @@ fun RecyclerView.setLinearLayoutManager(isHorizontal:Boolean = false){
         false
     )
 }
+
+/** A linear layout manager, horizontal unless [isHorizontal] is false. */
+fun RecyclerView.setHorizontalLayoutManager(isHorizontal: Boolean = true) {
+    setLinearLayoutManager(isHorizontal)
+}
