@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
@@ -26,25 +28,19 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llCircleAdmin;
 
-  @NonNull public final TextView adminAvatar0;
+  @NonNull public final ImageView ivAdminAvatar0;
 
-  @NonNull public final TextView adminAvatar1;
+  @NonNull public final ImageView ivAdminAvatar1;
 
-  @NonNull public final TextView adminAvatar2;
+  @NonNull public final ImageView ivAdminAvatar2;
 
   @NonNull public final RecyclerView rvAd;
 
   @NonNull public final View vBottomSpace;
 
-  @NonNull public final TextView setTopConfig;
-
   @NonNull public final LinearLayout llGameDownload;
 
   @NonNull public final SwipeRefreshLayout refresh;
-
-  @NonNull public final TextView setIndicatorVisible;
-
-  @NonNull public final TextView setTopListVisible;
 
   @NonNull public final RecyclerView rvTopList;
 
@@ -72,21 +68,85 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
 
   @NonNull public final TextView sign;
 
-  @NonNull public final TextView setCommunitySignConfig;
+  /** The community's top config and sign config, as last set; the views show them through the fragment. */
+  @Nullable public Object topConfig;
 
-  private ActNimChartCommunityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llCircleAdmin, @NonNull TextView adminAvatar0, @NonNull TextView adminAvatar1, @NonNull TextView adminAvatar2, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull TextView setTopConfig, @NonNull LinearLayout llGameDownload, @NonNull SwipeRefreshLayout refresh, @NonNull TextView setIndicatorVisible, @NonNull TextView setTopListVisible, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull TextView tvOrderType, @NonNull TabLayout tabLayout, @NonNull ViewPager2 vp, @NonNull FrameLayout flSelectedType, @NonNull AppBarLayout appbar, @NonNull LinearLayout llSubAccount, @NonNull LinearLayout llSign, @NonNull LinearLayout llMessage, @NonNull TextView btnSign, @NonNull FrameLayout flHeader, @NonNull TextView sign, @NonNull TextView setCommunitySignConfig) {
+  @Nullable public Object communitySignConfig;
+
+  @Nullable private String adminAvatar0;
+
+  @Nullable private String adminAvatar1;
+
+  @Nullable private String adminAvatar2;
+
+  public void setTopConfig(@Nullable Object topConfig) {
+    this.topConfig = topConfig;
+  }
+
+  public void setCommunitySignConfig(@Nullable Object communitySignConfig) {
+    this.communitySignConfig = communitySignConfig;
+  }
+
+  /** Shows or hides the indicator under the top icon list. */
+  public void setIndicatorVisible(boolean visible) {
+    viewIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  /** Shows or hides the top icon list. */
+  public void setTopListVisible(boolean visible) {
+    rvTopList.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  @Nullable
+  public String getAdminAvatar0() {
+    return adminAvatar0;
+  }
+
+  /** The first admin's avatar url; an empty url hides that avatar. */
+  public void setAdminAvatar0(@Nullable String url) {
+    adminAvatar0 = url;
+    showAvatar(ivAdminAvatar0, url);
+  }
+
+  @Nullable
+  public String getAdminAvatar1() {
+    return adminAvatar1;
+  }
+
+  public void setAdminAvatar1(@Nullable String url) {
+    adminAvatar1 = url;
+    showAvatar(ivAdminAvatar1, url);
+  }
+
+  @Nullable
+  public String getAdminAvatar2() {
+    return adminAvatar2;
+  }
+
+  public void setAdminAvatar2(@Nullable String url) {
+    adminAvatar2 = url;
+    showAvatar(ivAdminAvatar2, url);
+  }
+
+  private static void showAvatar(@NonNull ImageView view, @Nullable String url) {
+    if (url == null || url.isEmpty()) {
+      view.setVisibility(View.GONE);
+      return;
+    }
+    view.setVisibility(View.VISIBLE);
+    Glide.with(view).load(url).into(view);
+  }
+
+  private ActNimChartCommunityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llCircleAdmin, @NonNull ImageView ivAdminAvatar0, @NonNull ImageView ivAdminAvatar1, @NonNull ImageView ivAdminAvatar2, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull LinearLayout llGameDownload, @NonNull SwipeRefreshLayout refresh, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull TextView tvOrderType, @NonNull TabLayout tabLayout, @NonNull ViewPager2 vp, @NonNull FrameLayout flSelectedType, @NonNull AppBarLayout appbar, @NonNull LinearLayout llSubAccount, @NonNull LinearLayout llSign, @NonNull LinearLayout llMessage, @NonNull TextView btnSign, @NonNull FrameLayout flHeader, @NonNull TextView sign) {
     this.rootView = rootView;
     this.llCircleAdmin = llCircleAdmin;
-    this.adminAvatar0 = adminAvatar0;
-    this.adminAvatar1 = adminAvatar1;
-    this.adminAvatar2 = adminAvatar2;
+    this.ivAdminAvatar0 = ivAdminAvatar0;
+    this.ivAdminAvatar1 = ivAdminAvatar1;
+    this.ivAdminAvatar2 = ivAdminAvatar2;
     this.rvAd = rvAd;
     this.vBottomSpace = vBottomSpace;
-    this.setTopConfig = setTopConfig;
     this.llGameDownload = llGameDownload;
     this.refresh = refresh;
-    this.setIndicatorVisible = setIndicatorVisible;
-    this.setTopListVisible = setTopListVisible;
     this.rvTopList = rvTopList;
     this.viewIndicator = viewIndicator;
     this.tvOrderType = tvOrderType;
@@ -100,7 +160,6 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
     this.btnSign = btnSign;
     this.flHeader = flHeader;
     this.sign = sign;
-    this.setCommunitySignConfig = setCommunitySignConfig;
   }
 
   @Override
@@ -134,21 +193,21 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.admin_avatar0;
-      TextView adminAvatar0 = ViewBindings.findChildViewById(rootView, id);
-      if (adminAvatar0 == null) {
+      id = R.id.iv_admin_avatar0;
+      ImageView ivAdminAvatar0 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminAvatar0 == null) {
         break missingId;
       }
 
-      id = R.id.admin_avatar1;
-      TextView adminAvatar1 = ViewBindings.findChildViewById(rootView, id);
-      if (adminAvatar1 == null) {
+      id = R.id.iv_admin_avatar1;
+      ImageView ivAdminAvatar1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminAvatar1 == null) {
         break missingId;
       }
 
-      id = R.id.admin_avatar2;
-      TextView adminAvatar2 = ViewBindings.findChildViewById(rootView, id);
-      if (adminAvatar2 == null) {
+      id = R.id.iv_admin_avatar2;
+      ImageView ivAdminAvatar2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminAvatar2 == null) {
         break missingId;
       }
 
@@ -164,12 +223,6 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_top_config;
-      TextView setTopConfig = ViewBindings.findChildViewById(rootView, id);
-      if (setTopConfig == null) {
-        break missingId;
-      }
-
       id = R.id.ll_game_download;
       LinearLayout llGameDownload = ViewBindings.findChildViewById(rootView, id);
       if (llGameDownload == null) {
@@ -179,18 +232,6 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
       id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
-        break missingId;
-      }
-
-      id = R.id.set_indicator_visible;
-      TextView setIndicatorVisible = ViewBindings.findChildViewById(rootView, id);
-      if (setIndicatorVisible == null) {
-        break missingId;
-      }
-
-      id = R.id.set_top_list_visible;
-      TextView setTopListVisible = ViewBindings.findChildViewById(rootView, id);
-      if (setTopListVisible == null) {
         break missingId;
       }
 
@@ -272,13 +313,7 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_community_sign_config;
-      TextView setCommunitySignConfig = ViewBindings.findChildViewById(rootView, id);
-      if (setCommunitySignConfig == null) {
-        break missingId;
-      }
-
-      return new ActNimChartCommunityBinding((LinearLayout) rootView, llCircleAdmin, adminAvatar0, adminAvatar1, adminAvatar2, rvAd, vBottomSpace, setTopConfig, llGameDownload, refresh, setIndicatorVisible, setTopListVisible, rvTopList, viewIndicator, tvOrderType, tabLayout, vp, flSelectedType, appbar, llSubAccount, llSign, llMessage, btnSign, flHeader, sign, setCommunitySignConfig);
+      return new ActNimChartCommunityBinding((LinearLayout) rootView, llCircleAdmin, ivAdminAvatar0, ivAdminAvatar1, ivAdminAvatar2, rvAd, vBottomSpace, llGameDownload, refresh, rvTopList, viewIndicator, tvOrderType, tabLayout, vp, flSelectedType, appbar, llSubAccount, llSign, llMessage, btnSign, flHeader, sign);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
