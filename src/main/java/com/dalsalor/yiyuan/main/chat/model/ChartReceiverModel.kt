@@ -721,7 +721,7 @@ class ChartReceiverModel(
             override fun reportMessage(reason: Int) {
                 GGSMD.trackReportReason(reason)
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    mViewModel.reportMessage(message, reason)
+                    mViewModel.nimReportSomeone(tid, message.fromAccount, reason, null, message.serverId)
                 }
             }
         }
@@ -732,10 +732,10 @@ class ChartReceiverModel(
     private fun revokeMessage(message: IMMessage, isManager: Boolean) {
         val managerId = if (isManager) accId else ""
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val res = mViewModel.revokeMessage(message, 1, message.fromAccount, managerId)
+            val res = mViewModel.nimRevokeMessage(message, 1, managerId, message.fromAccount)
             // -1 means a system error and 0 means success. Any other code shows the server's
             // message.
-            when (res.code) {
+            when (res?.code ?: -1) {
                 -1 -> ToastUtils.showRes(R.string.string_system_error)
                 0 -> {
                     ToastUtils.showRes(R.string.string_revoke_success)
@@ -743,7 +743,7 @@ class ChartReceiverModel(
                     msgAdapter.removeMessage(message)
                     msgAdapter.refreshRevokeState(message.serverId.toString(), messageListView)
                 }
-                else -> ToastUtils.show(res.message)
+                else -> ToastUtils.show(res?.message)
             }
         }
     }
@@ -849,7 +849,7 @@ class ChartReceiverModel(
      */
     fun setMuteTime(tid: String) {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val muteTime = mViewModel.queryMuteTime(tid)
+            val muteTime = mViewModel.getMuteInfo(tid)
             // A missing result or a time of zero or less leaves the input unmuted.
             if (muteTime != null && muteTime.data.muteTime > 0L) {
                 applyMute(muteTime.data.muteTime)
@@ -1072,7 +1072,7 @@ class ChartReceiverModel(
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.getInstance().build()
+        return TrackData.getInstance().createDefaultTrackData()
     }
 
     fun startCountDown(time: Long) {
