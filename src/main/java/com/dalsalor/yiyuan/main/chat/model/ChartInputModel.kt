@@ -363,7 +363,7 @@ class ChartInputModel(
             EventReporter.reportQuestionHelperClick(tid, reportName)
             // The click is reported before the throttle check, so throttled taps are reported too.
             if (!AppUtils.canClick()) return@setOnClickListener
-            if (MmkvStore.getBoolean("has_show_helper_guide", false)
+            if (MmkvStore.getBooleanOrDefaultByKey("has_show_helper_guide", false)
             ) {
                 atQuestionHelper()
             } else {
@@ -386,12 +386,12 @@ class ChartInputModel(
     }
 
     private fun showAtTipView() {
-        if (MmkvStore.getBoolean("has_show_helper_guide", false)) {
+        if (MmkvStore.getBooleanOrDefaultByKey("has_show_helper_guide", false)) {
             return
         }
         // The flag is stored before the tip is shown, so this tip appears at most once per stored
         // preferences. Later calls only go through the early return.
-        MmkvStore.putBoolean("has_show_helper_guide", true)
+        MmkvStore.putBooleanByKey("has_show_helper_guide", true)
         atQuestionHelper()
         activity.window.decorView.rootView.postDelayed({
             val tipView = ChatRequestAtTipView(activity)
@@ -400,22 +400,22 @@ class ChartInputModel(
             mTipView = tipView
         }, 400L)
         // Showing the keyboard dismisses the tip and clears atTipVisible.
-        SoftKeyBoardListener.setListener(
+        SoftKeyBoardListener.attach(
             activity,
             object : SoftKeyBoardListener.SoftKeyBoardChangeListener {
-                override fun keyBoardShow(height: Int) {
+                override fun onKeyboardShown(height: Int) {
                     mShowAtTip = false
                     mViewModel.atTipVisible.set(false)
                     mTipView?.dismiss()
                 }
 
-                override fun keyBoardHide(height: Int) {}
+                override fun onKeyboardHidden(height: Int) {}
             })
     }
 
     fun showQuestionGuide() {
-        if (!MmkvStore.getBoolean("has_show_question_guide", false)) {
-            MmkvStore.putBoolean("has_show_question_guide", true)
+        if (!MmkvStore.getBooleanOrDefaultByKey("has_show_question_guide", false)) {
+            MmkvStore.putBooleanByKey("has_show_question_guide", true)
             // Closing this guide chains into showAtTipView(), which does nothing if that tip was
             // already shown.
             inputBarBinding.flQuestion.postDelayed({

@@ -70,6 +70,12 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
     val noticeEnabled = ObservableField(true)
     /** Whether the top notice bar is shown; its close button hides it. */
     val showTopNotice = ObservableField(false)
+    /** Input bar state: text typed (not blank), send button on, @-helper tip shown. */
+    val hasInputContent = ObservableField(false)
+    val sendBtnEnable = ObservableField(false)
+    val atTipVisible = ObservableField(false)
+    /** The red dot on the emoji button (new emoji). */
+    val emojiRedDotVisible = ObservableField(false)
 
     /**
      * Back to a freshly entered room before the enter flow runs again: first-enter state, no reply
