@@ -2,4 +2,7 @@ package com.dalsalor.yiyuan.bean.chart.community
 
 import java.io.Serializable
 
-class CircleAdminBean : Serializable
+/** An admin of a community circle, shown by avatar in the community header. */
+class CircleAdminBean : Serializable {
+    var headImg: String = ""
+}
