@@ -501,8 +501,8 @@ class ChartInputModel(
         EventReporter.reportSendMessage(
             reportId,
             reportName,
-            EmojiXmlLoader.getInstance().getEmojiCount(text),
-            EmojiXmlLoader.getInstance().getEmojiLabels(text),
+            EmojiXmlLoader.instance.getEmojiCount(text),
+            EmojiXmlLoader.instance.getEmojiLabels(text),
             replayMessageReported
         )
 
@@ -592,13 +592,13 @@ class ChartInputModel(
         if (AitManager.isEnable()) {
             // If the group detail is not loaded yet, the lookup uses an empty id.
             val kolAccId = mViewModel.groupDetailLiveData.value?.kolAccId ?: ""
-            ReceiverUtil.getInstance().getUserInfo(kolAccId, object : ReceiverUtil.UserInfoCallback {
-                override fun onFail() {
+            ReceiverUtil.getInstance().fetchUserInfo(kolAccId, object : ReceiverUtil.UserInfoCallback {
+                override fun onEmpty() {
                     // The fallback replaces the whole input with a plain text mention.
                     inputBarBinding.etContent.setText(activity.getString(R.string.string_at_question_helper))
                 }
 
-                override fun onSuccess(userInfo: NimUserInfo) {
+                override fun onUserInfo(userInfo: NimUserInfo) {
                     val info = mChatReceiverModel?.getMemberInfo(tid, userInfo)
                     if (info == null) {
                         inputBarBinding.etContent.setText(activity.getString(R.string.string_at_question_helper))
@@ -757,7 +757,7 @@ class ChartInputModel(
             if (type == 2) {
                 // The stored question message takes priority over the passed message. If neither
                 // exists, nothing is reported.
-                val questionMessage = QuestionHelper.getInstance().findQuestionMessage() ?: replayMsg
+                val questionMessage = QuestionHelper.getInstance().currentMessage ?: replayMsg
                 if (questionMessage != null) {
                     chatFragment.viewLifecycleOwner.lifecycleScope.launch {
                         EventReporter.reportQuestionClick(reportId, reportName, questionMessage.uuid)
