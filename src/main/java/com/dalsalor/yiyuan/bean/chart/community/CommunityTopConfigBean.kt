@@ -5,7 +5,7 @@ import java.io.Serializable
 data class CommunityTopConfigBean(
     var communityType: Int = 0,
     var gameId: String = "",
-    var communityModule: ArrayList<Any> = arrayListOf(),
+    var communityModule: ArrayList<CommunityModule> = arrayListOf(),
     var observe: String = "",
     var circleName: String = "",
 ) : Serializable

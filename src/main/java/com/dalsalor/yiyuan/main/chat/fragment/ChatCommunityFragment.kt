@@ -565,7 +565,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
         val data = viewModel.signConfig.value
         // SIGN signs in place through the view model. RE_SIGN opens the web page in make-up mode.
         // Any other status opens the plain sign page.
-        val ss = CommunitySignStatus.fromValue(data.todaySignStatus)
+        val ss = CommunitySignStatus.findByStatus(data.todaySignStatus)
         when (ss) {
             CommunitySignStatus.SIGN -> {
                 viewModel.communitySign(commentId)
