@@ -86,6 +86,22 @@ public class AppUtils {
      *
      * @return true=已登录，false=未登录
      */
+    /** The time of the last click that {@link #canClick()} let through. */
+    private static long lastClickTime = 0L;
+
+    /**
+     * App-wide guard against double taps: true for a click more than 500 ms after the last one let
+     * through, false otherwise.
+     */
+    public static boolean canClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime <= 500L) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
     public static boolean isLoggedIn() {
         return UserManager.Companion.getInstance().isSessionValid();
     }

@@ -524,7 +524,7 @@ class ChartReceiverModel(
 
         loadHistory()
         msgAdapter.setFetchListener(messageListView, object : MessageAdapter.FetchListener {
-            override fun onFetchData() {
+            override fun onLoadMore() {
                 // When remote history is exhausted or locked, the lock is released and paging
                 // continues from local history with the same anchor.
                 if (hasMoreHistory && !NimManager.getInstance().isHistoryLocked()) {
