@@ -1113,7 +1113,7 @@ class ChartReceiverModel(
 
     private fun startFilterQuestion() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val questionList = QuestionHelper.instanceLazy.pickQuestions(messageItems)
+            val questionList = QuestionHelper.instanceLazy.filterQuestions(messageItems)
             // No request is made when there are no questions to check.
             if (questionList.isEmpty()) {
                 return@launch
@@ -1122,14 +1122,14 @@ class ChartReceiverModel(
             questionList.forEach {
                 uuids.add(it.uuid)
             }
-            val res = mViewModel.filterQuestions(uuids)
+            val res = mViewModel.nimQuestionAnswerCount(uuids)
             // A null result shows a system error. A non-zero code shows the server message, and
             // success with an empty list changes nothing.
             if (res != null) {
                 if (res.code == 0 && res.dataList.isNotEmpty()) {
                     QuestionHelper.instanceLazy
-                        .applyFilterResult(fragment.requireActivity(), questionList, res.dataList)
-                    msgAdapter.refreshQuestions(questionList)
+                        .setQuestionAnswerCount(fragment.requireActivity(), questionList, res.dataList)
+                    questionList.forEach { msgAdapter.notifyMessageChanged(it) }
                 } else {
                     ToastUtils.show(res.message)
                 }
