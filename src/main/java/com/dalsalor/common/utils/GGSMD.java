@@ -10351,6 +10351,64 @@ public class GGSMD extends EventReporter {
             json.put("activity_ID", activityId);
             json.put("source", source);
             json.put("activity_status", activityStatus);
+
+    /**
+     * 游戏群聊-底部话题入口-点击量
+     */
+    public static void chatTopicEntryClick(String imId, String imName, String jumpUrl) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("jump_url", jumpUrl);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_topic_entry_click_count", json, "游戏群聊-底部话题入口-点击量");
+    }
+
+    /**
+     * 游戏群聊-底部百科入口-点击量
+     */
+    public static void chatWikiEntryClick(String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_wiki_entry_click_count", json, "游戏群聊-底部百科入口-点击量");
+    }
+
+    /**
+     * 游戏群聊-表情添加/收藏-结果
+     */
+    public static void emojiOperateResult(int type, String emojiId, boolean success) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("operate_type", type);
+            json.put("emoji_ID", emojiId);
+            json.put("is_success", success);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_emoji_operate_result", json, "游戏群聊-表情添加/收藏-结果");
+    }
+
+    /**
+     * 游戏群聊-游戏卡片-预约提示-点击量
+     */
+    public static void gameCardReserveHintClick(String imId, String imName, int gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -10383,6 +10441,37 @@ public class GGSMD extends EventReporter {
             json.put("community_ID", communityId);
             json.put("circle_id", circleId);
             json.put("community_card_ID", cardId);
+
+        trackEvent("im_game_card_reserve_hint_click_count", json, "游戏群聊-游戏卡片-预约提示-点击量");
+    }
+
+    /**
+     * 游戏群聊-游戏卡片-点击量
+     */
+    public static void gameCardClick(String imId, String imName, int gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_game_card_click_count", json, "游戏群聊-游戏卡片-点击量");
+    }
+
+    /**
+     * 小游戏-启动量
+     */
+    public static void miniGameLaunch(int gameId, String gameName, String source, String appId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("launch_source", source);
+            json.put("app_ID", appId);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -10412,6 +10501,20 @@ public class GGSMD extends EventReporter {
             json.put("circle_id", circleId);
             json.put("is_top", isTop ? 1 : 0);
             json.put("in_playing", inPlaying ? 1 : 0);
+
+        trackEvent("mini_game_launch_count", json, "小游戏-启动量");
+    }
+
+    /**
+     * H5游戏-启动量
+     */
+    public static void h5GameLaunch(int gameId, String gameName, String source, String url) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("launch_source", source);
+            json.put("game_url", url);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -10721,5 +10824,124 @@ public class GGSMD extends EventReporter {
         } catch (Exception ignored) {
         }
         trackEvent("detailspage_information_click", json, "游戏详情页-资讯-点击量");
+
+        trackEvent("h5_game_launch_count", json, "H5游戏-启动量");
+    }
+
+    /**
+     * 游戏群聊-消息列表-跳转点击量（1 到底部，2 @我，3 新消息，4 回复，5 其他）
+     */
+    public static void trackScrollClick(int scrollType, String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("scroll_type", scrollType);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_scroll_click_count", json, "游戏群聊-消息列表-跳转点击量（1 到底部，2 @我，3 新消息，4 回复，5 其他）");
+    }
+
+    /**
+     * 游戏群聊-引用消息-跳转点击量
+     */
+    public static void trackReplyJump(String imName, String imId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_reply_jump_click_count", json, "游戏群聊-引用消息-跳转点击量");
+    }
+
+    /**
+     * 游戏群聊-新消息提示-曝光量
+     */
+    public static void trackNewMessageTip(int tipType, String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("tip_type", tipType);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_new_message_tip_view", json, "游戏群聊-新消息提示-曝光量");
+    }
+
+    /**
+     * 游戏群聊-举报原因-点击量
+     */
+    public static void trackReportReason(int reason) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("report_reason", reason);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_report_reason_click_count", json, "游戏群聊-举报原因-点击量");
+    }
+
+    /**
+     * 游戏群聊-头衔主页提示-曝光量
+     */
+    public static void trackLevelTipShow() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_title_level_tip_view", json, "游戏群聊-头衔主页提示-曝光量");
+    }
+
+    /**
+     * 游戏群聊-消息菜单-复制-点击量
+     */
+    public static void trackCopyClick() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_copy_click_count", json, "游戏群聊-消息菜单-复制-点击量");
+    }
+
+    /**
+     * 游戏群聊-消息菜单-删除-点击量
+     */
+    public static void trackDeleteClick() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_delete_click_count", json, "游戏群聊-消息菜单-删除-点击量");
+    }
+
+    /**
+     * 游戏群聊-消息菜单-撤回-点击量
+     */
+    public static void trackRevokeClick() {
+        JSONObject json = new JSONObject();
+        try {
+
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_message_revoke_click_count", json, "游戏群聊-消息菜单-撤回-点击量");
     }
 }

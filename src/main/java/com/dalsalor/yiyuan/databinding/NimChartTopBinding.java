@@ -3,12 +3,15 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.ChatRoomTitleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,23 +23,26 @@ public final class NimChartTopBinding implements ViewBinding {
 
   @NonNull public final TextView titleContainer;
 
-  @NonNull public final View viewModel;
-
   @NonNull public final TextView closeButton;
 
-  @NonNull public final TextView titleView;
+  @NonNull public final ChatRoomTitleView titleView;
 
-  @NonNull public final TextView titleRoot;
+  @NonNull public final LinearLayout titleRoot;
+
+  @NonNull public final FrameLayout questionContainer;
 
   @NonNull public final TextView inflate;
 
-  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull View viewModel, @NonNull TextView closeButton, @NonNull TextView titleView, @NonNull TextView titleRoot, @NonNull TextView inflate) {
+  /** The room's view model, set by the fragment once the room is entered. */
+  @Nullable public ViewModel viewModel;
+
+  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull TextView closeButton, @NonNull ChatRoomTitleView titleView, @NonNull LinearLayout titleRoot, @NonNull FrameLayout questionContainer, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.titleContainer = titleContainer;
-    this.viewModel = viewModel;
     this.closeButton = closeButton;
     this.titleView = titleView;
     this.titleRoot = titleRoot;
+    this.questionContainer = questionContainer;
     this.inflate = inflate;
   }
 
@@ -71,12 +77,6 @@ public final class NimChartTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.view_model;
-      View viewModel = ViewBindings.findChildViewById(rootView, id);
-      if (viewModel == null) {
-        break missingId;
-      }
-
       id = R.id.close_button;
       TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
@@ -84,14 +84,20 @@ public final class NimChartTopBinding implements ViewBinding {
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      ChatRoomTitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.title_root;
-      TextView titleRoot = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout titleRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.question_container;
+      FrameLayout questionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (questionContainer == null) {
         break missingId;
       }
 
@@ -101,7 +107,7 @@ public final class NimChartTopBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, viewModel, closeButton, titleView, titleRoot, inflate);
+      return new NimChartTopBinding((LinearLayout) rootView, titleContainer, closeButton, titleView, titleRoot, questionContainer, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,7 +86,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
 
     // 社区页面入参bean
     internal val commentBean: SwapCommentBean? by lazy {
-        arguments?.getParcelable("swap_comment")
+        arguments?.getSerializable("swap_comment") as? SwapCommentBean
     }
 
     private var tid: String = ""
@@ -117,7 +117,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
         fun newInstance(commentBean: SwapCommentBean, enterModel: Int): ChatCommunityFragment {
             val fragment = ChatCommunityFragment()
             val args = Bundle().apply {
-                putParcelable("swap_comment", commentBean)
+                putSerializable("swap_comment", commentBean)
                 putInt("enter_model", enterModel)
             }
             fragment.arguments = args
@@ -565,7 +565,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
         val data = viewModel.signConfig.value
         // SIGN signs in place through the view model. RE_SIGN opens the web page in make-up mode.
         // Any other status opens the plain sign page.
-        val ss = CommunitySignStatus.fromValue(data.todaySignStatus)
+        val ss = CommunitySignStatus.findByStatus(data.todaySignStatus)
         when (ss) {
             CommunitySignStatus.SIGN -> {
                 viewModel.communitySign(commentId)

@@ -58,19 +58,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.SessionTypeHelper
+import app.nim.query.NimServiceFactory
 import app.jump.ToastUtils2
-import topic.TopicReplyCallback
+import callback.TopicListener
 import java.lang.ref.WeakReference
 
 class ChartInputModel(
-    private val tid: String,
+    internal val tid: String,
     private val accountId: String,
     private var actBinding: ActNimChartRoomV2Binding,
     private val chatFragment: Fragment,
     private var mViewModel: ChartRoomViewModel,
     private var groupInfo: EnterChartBean.DataList?,
-    private var sessionType: Int,
+    internal var sessionType: Int,
     private var activity: Activity
 ) : GamersCircleActivity.OnAtMemberListener {
     private var mSelectGameInfoBean: GameInfoBean? = null
@@ -191,7 +191,7 @@ class ChartInputModel(
                 // When appending, the position is counted from the end of the current text, and
                 // the "@" is inserted along with the name. For example, 6 characters plus "Tom "
                 // give 11.
-                aitBean.setCurPos(inputBarBinding.etContent.text.toString().length + content.length + 1)
+                aitBean.curPos = inputBarBinding.etContent.text.toString().length + content.length + 1
                 content = "@" + content
             }
             AitManager.getAitMap().put(aitBean, memberInfo)
@@ -363,7 +363,7 @@ class ChartInputModel(
             EventReporter.reportQuestionHelperClick(tid, reportName)
             // The click is reported before the throttle check, so throttled taps are reported too.
             if (!AppUtils.canClick()) return@setOnClickListener
-            if (MmkvStore.getBoolean("has_show_helper_guide", false)
+            if (MmkvStore.getBooleanOrDefaultByKey("has_show_helper_guide", false)
             ) {
                 atQuestionHelper()
             } else {
@@ -386,12 +386,12 @@ class ChartInputModel(
     }
 
     private fun showAtTipView() {
-        if (MmkvStore.getBoolean("has_show_helper_guide", false)) {
+        if (MmkvStore.getBooleanOrDefaultByKey("has_show_helper_guide", false)) {
             return
         }
         // The flag is stored before the tip is shown, so this tip appears at most once per stored
         // preferences. Later calls only go through the early return.
-        MmkvStore.putBoolean("has_show_helper_guide", true)
+        MmkvStore.putBooleanByKey("has_show_helper_guide", true)
         atQuestionHelper()
         activity.window.decorView.rootView.postDelayed({
             val tipView = ChatRequestAtTipView(activity)
@@ -400,22 +400,22 @@ class ChartInputModel(
             mTipView = tipView
         }, 400L)
         // Showing the keyboard dismisses the tip and clears atTipVisible.
-        SoftKeyBoardListener.setListener(
+        SoftKeyBoardListener.attach(
             activity,
             object : SoftKeyBoardListener.SoftKeyBoardChangeListener {
-                override fun keyBoardShow(height: Int) {
+                override fun onKeyboardShown(height: Int) {
                     mShowAtTip = false
                     mViewModel.atTipVisible.set(false)
                     mTipView?.dismiss()
                 }
 
-                override fun keyBoardHide(height: Int) {}
+                override fun onKeyboardHidden(height: Int) {}
             })
     }
 
     fun showQuestionGuide() {
-        if (!MmkvStore.getBoolean("has_show_question_guide", false)) {
-            MmkvStore.putBoolean("has_show_question_guide", true)
+        if (!MmkvStore.getBooleanOrDefaultByKey("has_show_question_guide", false)) {
+            MmkvStore.putBooleanByKey("has_show_question_guide", true)
             // Closing this guide chains into showAtTipView(), which does nothing if that tip was
             // already shown.
             inputBarBinding.flQuestion.postDelayed({
@@ -501,8 +501,8 @@ class ChartInputModel(
         EventReporter.reportSendMessage(
             reportId,
             reportName,
-            EmojiXmlLoader.getInstance().getEmojiCount(text),
-            EmojiXmlLoader.getInstance().getEmojiLabels(text),
+            EmojiXmlLoader.instance.getEmojiCount(text),
+            EmojiXmlLoader.instance.getEmojiLabels(text),
             replayMessageReported
         )
 
@@ -511,7 +511,7 @@ class ChartInputModel(
         if (isTopicReplay()) {
             val replayBean = mViewModel.replayBean.get()
             if (replayBean != null) {
-                topicModel.replyTopic(
+                topicModel.replayTopicInterface(
                     replayBean.replayMessageId,
                     text,
                     tid,
@@ -519,7 +519,7 @@ class ChartInputModel(
                     replayBean.id ?: "",
                     replayBean.replayTopicMessageId,
                     replayBean.localMessageId,
-                    object : TopicReplyCallback {
+                    object : TopicListener {
                         override fun onSuccess(message: String) {
                             replayMessageReported = 2
                             resetInput()
@@ -536,14 +536,14 @@ class ChartInputModel(
         }
 
         val message = NimManager.getInstance().createTextMessage(
-            tid, SessionTypeHelper.toSessionTypeEnum(sessionType), text
+            tid, NimServiceFactory.toSessionType(sessionType), text
         )
 
         // Extensions are added before sending. Each one is attached only when remoteExtension is
         // non-null.
         addReplayExtension(message)
 
-        QuestionHelper.getInstance().saveQuestionMessage(message)
+        QuestionHelper.getInstance().markAsQuestion(message)
         addGameRecommendExtension(message, text)
 
         NimManager.getInstance()
@@ -591,15 +591,15 @@ class ChartInputModel(
     fun atQuestionHelper() {
         if (AitManager.isEnable()) {
             // If the group detail is not loaded yet, the lookup uses an empty id.
-            val kolAccId = mViewModel.groupDetail.value?.kolAccId ?: ""
-            ReceiverUtil.getInstance().getUserInfo(kolAccId, object : ReceiverUtil.UserInfoCallback {
-                override fun onFail() {
+            val kolAccId = mViewModel.groupDetailLiveData.value?.kolAccId ?: ""
+            ReceiverUtil.getInstance().fetchUserInfo(kolAccId, object : ReceiverUtil.UserInfoCallback {
+                override fun onEmpty() {
                     // The fallback replaces the whole input with a plain text mention.
                     inputBarBinding.etContent.setText(activity.getString(R.string.string_at_question_helper))
                 }
 
-                override fun onSuccess(userInfo: NimUserInfo) {
-                    val info = mChatReceiverModel?.createMemberInfo(tid, userInfo)
+                override fun onUserInfo(userInfo: NimUserInfo) {
+                    val info = mChatReceiverModel?.getMemberInfo(tid, userInfo)
                     if (info == null) {
                         inputBarBinding.etContent.setText(activity.getString(R.string.string_at_question_helper))
                     }
@@ -633,7 +633,7 @@ class ChartInputModel(
 
     //发送数据的监听
     private class MessageSendCallback(msg: IMMessage, inputModel: ChartInputModel) :
-        RequestCallback<Void?> {
+        RequestCallback<Void> {
         /**
          * The model is held weakly, so a pending SDK callback does not keep it, its bindings and
          * the activity alive. If the model has been collected, nothing is reset.
@@ -668,6 +668,27 @@ class ChartInputModel(
         }
     }
 
+    /** Sends a ready message (an image) in this room; the input is reset once it is answered. */
+    fun sendMessage(message: IMMessage) {
+        NimManager.getInstance().sendMessage(chatFragment.requireActivity(), message, MessageSendCallback(message, this))
+    }
+
+    internal fun handleAitClear() {
+        AitManager.getAitMap().clear()
+    }
+
+    internal fun handleResetInput() {
+        resetInput()
+    }
+
+    internal fun setGameInfo(gameInfo: GameInfoBean?) {
+        mSelectGameInfoBean = gameInfo
+    }
+
+    internal fun setSending(sending: Boolean) {
+        isSending = sending
+    }
+
     private fun resetInput() {
         AitManager.getAitMap().clear()
         isSending = false
@@ -681,7 +702,7 @@ class ChartInputModel(
         }
         inputBarBinding.etContent.setText("")
         inputBarBinding.etContent.setLongClickable(true)
-        QuestionHelper.getInstance().clear()
+        QuestionHelper.getInstance().reset()
     }
 
     private fun scrollToBottom() {
@@ -736,7 +757,7 @@ class ChartInputModel(
             if (type == 2) {
                 // The stored question message takes priority over the passed message. If neither
                 // exists, nothing is reported.
-                val questionMessage = QuestionHelper.getInstance().getQuestionMessage() ?: replayMsg
+                val questionMessage = QuestionHelper.getInstance().currentMessage ?: replayMsg
                 if (questionMessage != null) {
                     chatFragment.viewLifecycleOwner.lifecycleScope.launch {
                         EventReporter.reportQuestionClick(reportId, reportName, questionMessage.uuid)

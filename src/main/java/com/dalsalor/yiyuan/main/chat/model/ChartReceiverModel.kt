@@ -80,9 +80,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.nim.query.NimMessageService
 import app.nim.query.NimServiceFactory
-import nimservice.SuperTeamMessageService
+import app.nim.query.SuperTeamNimMessageService
 import org.simple.eventbus.EventBus
-import tracking.ActivityTracker
+import tracker.ActivityTracker
 
 class ChartReceiverModel(
     val nimRoomId: String,
@@ -96,7 +96,7 @@ class ChartReceiverModel(
     val aitPriority: AitPriorityBean?,
     private val dataSource: Int,
     private val skipUnread: Boolean,
-    private val groupInfo: EnterChartBean.DataList,
+    internal val groupInfo: EnterChartBean.DataList,
     val useLocalHistory: Boolean
 ) {
 
@@ -127,7 +127,7 @@ class ChartReceiverModel(
     private val revokedIds = ArrayList<String>()
 
     private val sessionTypeEnum: SessionTypeEnum by lazy {
-        if (nimService is SuperTeamMessageService) SessionTypeEnum.SUPER_TEAM else SessionTypeEnum.Team
+        if (nimService is SuperTeamNimMessageService) SessionTypeEnum.SUPER_TEAM else SessionTypeEnum.Team
     }
 
     // 自定义提示，类型为：头衔主页提示
@@ -149,12 +149,12 @@ class ChartReceiverModel(
         // 点击事件初始化
         initClick()
         initListen()
-        QuestionHelper.instanceLazy.clear()
+        QuestionHelper.instanceLazy.reset()
         ReceiverUtil.getInstance().reset()
         AitManager.getAitList().clear()
     }
 
-    private val revokeObserver = Observer<RevokeMsgNotification> { notification ->
+    private val revokeObserver = Observer<RevokeMsgNotification?> { notification ->
         if (notification != null && notification.message != null) {
             val message = notification.message
             // Revocations for messages that are not in the loaded list are ignored.
@@ -166,13 +166,13 @@ class ChartReceiverModel(
             // Revoked server ids are kept so that later notifications and reply previews can treat
             // them as gone.
             revokedIds.add(message.serverId.toString())
-            msgAdapter.refreshReplyOf(revokedItem.serverId.toString(), messageListView)
+            msgAdapter.refreshRevokeState(revokedItem.serverId.toString(), messageListView)
         }
     }
 
     private val sendMessageObserver = object : ReceiverUtil.MessageObserver() {
-        override fun sendMessage(message: IMMessage) {
-            super.sendMessage(message)
+        override fun onMessage(message: IMMessage) {
+            super.onMessage(message)
             onReceiveMessage(message)
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 showTips()
@@ -181,7 +181,7 @@ class ChartReceiverModel(
         }
     }
 
-    private val messageObserver = Observer<List<IMMessage>> { messages ->
+    private val messageObserver = Observer<MutableList<IMMessage>> { messages ->
         if (messages == null || messages.isEmpty()) return@Observer
         var needUpdate = false
 
@@ -194,11 +194,11 @@ class ChartReceiverModel(
             // This runs for every incoming message, before the session and hidden checks.
             resendCommunity(msg)
             if (!isCurrentSession(msg)) continue
-            if (ReceiverUtil.getInstance().isHidden(msg, accId, hiddenIds)) continue
+            if (ReceiverUtil.getInstance().isTopicNoticeFromAccount(msg, accId, hiddenIds)) continue
             Log.d("crash_ ", "messageObserver --> fragment:$fragment ")
             // requireActivity throws if the fragment is detached when a message arrives.
-            ReceiverUtil.getInstance().handleReceived(fragment.requireActivity(), msg)
-            if (ReceiverUtil.getInstance().isSupportedCustom(msg)) {
+            ReceiverUtil.getInstance().handleKickedNotice(fragment.requireActivity(), msg)
+            if (ReceiverUtil.getInstance().isFilteredMessage(msg)) {
                 needScroll = msg.msgType != MsgTypeEnum.tip
                 list.add(msg)
                 needUpdate = true
@@ -229,7 +229,7 @@ class ChartReceiverModel(
                 // 获取表情回复数据
                 getEmojiReplyMessage(list)
             }
-            ReceiverUtil.getInstance().refreshIfNotice(messages, msgAdapter)
+            ReceiverUtil.getInstance().checkManagerChange(messages, msgAdapter)
         }
         handleLoadedMessages(needScroll, list)
     }
@@ -344,12 +344,12 @@ class ChartReceiverModel(
                 // visible messages.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!recyclerView.canScrollVertically(1)) {
-                        mViewModel.getSubscribed().set(false)
+                        mViewModel.subscribed.set(false)
                     }
                     msgAdapter.reportVisibleMessages()
                 }
                 // Starting a drag closes the input panel if it is open.
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && chartInputModel.isPanelShown()) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && chartInputModel.isPanelShowing()) {
                     chartInputModel.hidePanel()
                 }
             }
@@ -358,8 +358,8 @@ class ChartReceiverModel(
             NimManager.getInstance().let {
                 GGSMD.trackScrollClick(3, it.getRoomId(), it.getRoomName())
             }
-            mViewModel.getSubscribed().set(false)
-            messageListView.smoothScrollToPosition(msgAdapter.getCount())
+            mViewModel.subscribed.set(false)
+            messageListView.smoothScrollToPosition(msgAdapter.itemCount)
         }
     }
 
@@ -370,7 +370,7 @@ class ChartReceiverModel(
     fun isLastItemVisible(): Boolean {
         // An empty adapter counts as the last item being visible, because the comparison becomes
         // against -1.
-        return (messageListView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() >= msgAdapter.getCount() - 1
+        return (messageListView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() >= msgAdapter.itemCount - 1
     }
 
     fun isRedEnvelope(msg: IMMessage): Boolean {
@@ -510,7 +510,7 @@ class ChartReceiverModel(
                             setMuteTime(tid)
                             continue
                         }
-                        mViewModel.getShowTopTip().set(false)
+                        mViewModel.showTopTip.set(false)
                         cancelCountDown()
                     }
                 }
@@ -524,7 +524,7 @@ class ChartReceiverModel(
 
         loadHistory()
         msgAdapter.setFetchListener(messageListView, object : MessageAdapter.FetchListener {
-            override fun onFetchData() {
+            override fun onLoadMore() {
                 // When remote history is exhausted or locked, the lock is released and paging
                 // continues from local history with the same anchor.
                 if (hasMoreHistory && !NimManager.getInstance().isHistoryLocked()) {
@@ -560,7 +560,7 @@ class ChartReceiverModel(
         }
     }
 
-    private fun isMutedFlag(): Boolean = mViewModel.getShowTopTip().get() ?: false
+    private fun isMutedFlag(): Boolean = mViewModel.showTopTip.get() ?: false
 
     private fun kickOut(message: IMMessage) {
         val account = message.fromAccount
@@ -592,6 +592,44 @@ class ChartReceiverModel(
         )
     }
 
+    /** Whether the room's page is on screen (false while paused). */
+    var pageVisible = true
+        private set
+
+    fun setPageVisible(visible: Boolean) {
+        pageVisible = visible
+    }
+
+    /** The top notice was closed: its text is dropped so it does not come back with the bar. */
+    fun closeTopNotice() {
+        mViewModel.roomMessage.set("")
+    }
+
+    /** The room's game changed: the shown messages are redrawn with it. */
+    fun refreshGameInfo() {
+        if (::msgAdapter.isInitialized) {
+            msgAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Recounts the join notices of the loaded messages after entering (off the main thread). */
+    fun refreshEnterItem() {
+        ReceiverUtil.getInstance().updateJoinCounts(messageItems)
+    }
+
+    /** Leaving the room: the session is no longer the chatting one and its messages are dropped. */
+    fun exitRoom() {
+        NimManager.getInstance().clearChattingAccount(fragment)
+        clearMessages()
+    }
+
+    /** Stops the mute countdown and any history load still running. */
+    fun release() {
+        cancelCountDown()
+        historyJob?.cancel()
+        historyJob = null
+    }
+
     fun clearMessages() {
         messageItems.clear()
         // This guard prevents an UninitializedPropertyAccessException if the list is cleared
@@ -611,14 +649,14 @@ class ChartReceiverModel(
         // mode asks for local history. Its first page is 100 messages and later pages are 20; the
         // local query always asks for 20.
         if (AppConfig.localHistoryFlag != 1 && !useLocalHistory && !NimManager.getInstance().isLocalMode()) {
-            ReceiverUtil.getInstance().queryHistory(
+            ReceiverUtil.getInstance().queryMessagesCallback(
                 nimService,
                 if (isFirstLoad) firstPageSize else pageSize,
                 emptyMsg,
                 getHistoryCallback
             )
         } else {
-            ReceiverUtil.getInstance().queryLocalHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
+            ReceiverUtil.getInstance().pullHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
         }
     }
 
@@ -626,7 +664,7 @@ class ChartReceiverModel(
         if (emptyMsg == null) {
             emptyMsg = MessageBuilder.createEmptyMessage(tid, sessionTypeEnum, System.currentTimeMillis())
         }
-        ReceiverUtil.getInstance().queryLocalHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
+        ReceiverUtil.getInstance().pullHistory(nimService, emptyMsg, 0L, pageSize, getHistoryCallback)
     }
 
     fun observeIMMessage(activity: ComponentActivity, register: Boolean) {
@@ -647,7 +685,7 @@ class ChartReceiverModel(
                 }
             }
         }
-        ReceiverUtil.getInstance().observeMessage(sendMessageObserver, register)
+        ReceiverUtil.getInstance().registerObserver(sendMessageObserver, register)
         MessageListPanelHelper.getInstance().registerClearListener(clearListener, register)
     }
 
@@ -683,7 +721,7 @@ class ChartReceiverModel(
             override fun reportMessage(reason: Int) {
                 GGSMD.trackReportReason(reason)
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    mViewModel.reportMessage(message, reason)
+                    mViewModel.nimReportSomeone(tid, message.fromAccount, reason, null, message.serverId)
                 }
             }
         }
@@ -694,18 +732,18 @@ class ChartReceiverModel(
     private fun revokeMessage(message: IMMessage, isManager: Boolean) {
         val managerId = if (isManager) accId else ""
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val res = mViewModel.revokeMessage(message, 1, message.fromAccount, managerId)
+            val res = mViewModel.nimRevokeMessage(message, 1, managerId, message.fromAccount)
             // -1 means a system error and 0 means success. Any other code shows the server's
             // message.
-            when (res.code) {
+            when (res?.code ?: -1) {
                 -1 -> ToastUtils.showRes(R.string.string_system_error)
                 0 -> {
                     ToastUtils.showRes(R.string.string_revoke_success)
                     revokedIds.add(message.serverId.toString())
                     msgAdapter.removeMessage(message)
-                    msgAdapter.refreshReplyOf(message.serverId.toString(), messageListView)
+                    msgAdapter.refreshRevokeState(message.serverId.toString(), messageListView)
                 }
-                else -> ToastUtils.show(res.message)
+                else -> ToastUtils.show(res?.message)
             }
         }
     }
@@ -727,7 +765,7 @@ class ChartReceiverModel(
         }
         TaskUtils.postDelayed2({
             if (messageListView.canScrollVertically(1)) {
-                messageListView.scrollToPosition(msgAdapter.getCount())
+                messageListView.scrollToPosition(msgAdapter.itemCount)
             }
         }, 200L)
     }
@@ -794,11 +832,11 @@ class ChartReceiverModel(
     }
 
     fun addTipMessage() {
-        val teamInfo = chartInputModel.getGroupInfo()
+        val teamInfo = chartInputModel.getMCurModelBean()
         // The tip is added once, only after the first history page has loaded and only on the
         // day's first entry into the room.
         if (teamInfo != null && teamInfo.todayFirstEnterRoom == 1 && canShowLevelTip
-            && !msgAdapter.getAllMessages().contains(createCustomLevelTipMessage)
+            && !msgAdapter.getMessages().contains(createCustomLevelTipMessage)
         ) {
             addMessage(createCustomLevelTipMessage)
             msgAdapter.notifyItemInserted(msgAdapter.itemCount)
@@ -811,7 +849,7 @@ class ChartReceiverModel(
      */
     fun setMuteTime(tid: String) {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val muteTime = mViewModel.queryMuteTime(tid)
+            val muteTime = mViewModel.getMuteInfo(tid)
             // A missing result or a time of zero or less leaves the input unmuted.
             if (muteTime != null && muteTime.data.muteTime > 0L) {
                 applyMute(muteTime.data.muteTime)
@@ -826,7 +864,7 @@ class ChartReceiverModel(
 
     fun updateUnread(messages: List<IMMessage>) {
         if (skipUnread) return
-        val isSubscribed = mViewModel.getSubscribed().get() ?: false
+        val isSubscribed = mViewModel.subscribed.get() ?: false
 
         // Only messages configured to count as unread are added. Example: with the tip showing 3,
         // a batch of 2 counted messages makes 5. With no tip showing, the count resets to 2.
@@ -845,9 +883,9 @@ class ChartReceiverModel(
             }
         }
 
-        mViewModel.getUnreadTip().set("${pendingUnread}条消息")
+        mViewModel.unreadTip.set("${pendingUnread}条消息")
         // The tip stays visible exactly while pendingUnread is positive.
-        mViewModel.getSubscribed().set(pendingUnread > 0)
+        mViewModel.subscribed.set(pendingUnread > 0)
     }
 
     private fun showMorePop(message: IMMessage, holder: MessageBaseViewHolder<*>) {
@@ -904,14 +942,14 @@ class ChartReceiverModel(
                     if (attachment is EmojiImgAttachment) {
                         val data = attachment.data
                         if (data != null) {
-                            LoadingFullDialogHelper.getInstance().show(fragment.requireActivity())
+                            LoadingFullDialogHelper.getInstance().showLoading(fragment.requireActivity())
                             mViewModel.addEmojiToSelfEmoji(data.emojiId)
                         }
                     } else if (attachment is ImageAttachment && StringUtils.isHttpUrl(attachment.url)) {
-                        LoadingFullDialogHelper.getInstance().show(fragment.requireActivity())
+                        LoadingFullDialogHelper.getInstance().showLoading(fragment.requireActivity())
                         fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                             mViewModel.addImgToCollect(attachment)
-                            LoadingFullDialogHelper.getInstance().close()
+                            LoadingFullDialogHelper.getInstance().dismissLoading()
                         }
                     }
                 }
@@ -927,11 +965,11 @@ class ChartReceiverModel(
                     MorePopHelper.dismiss()
                     ReplyEmojiPopupManager.getInstance().dismiss()
                     reportMessage(message)
-                    ActivityTracker.record(fragment.requireActivity())
+                    ActivityTracker.onPause(fragment.requireActivity())
                 }
 
                 override fun onRevoke() {
-                    val isManager = ReceiverUtil.getInstance().isManager(
+                    val isManager = ReceiverUtil.getInstance().isOwnerOrManager(
                         tid,
                         accId,
                         message.sessionType.value
@@ -962,7 +1000,7 @@ class ChartReceiverModel(
         MorePopHelper.dismiss()
         ReplyEmojiPopupManager.getInstance().dismiss()
         setInputShown()
-        mViewModel.getShowTopTip().set(true) // 显示禁言提示
+        mViewModel.showTopTip.set(true) // 显示禁言提示
         // At or above this many seconds the tip shows a permanent mute instead of a countdown.
         if (time >= 31536000L) {
             actBinding.muteLayout.tvMuteTip.text = "永久禁言中"
@@ -1034,7 +1072,7 @@ class ChartReceiverModel(
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.getInstance().build()
+        return TrackData.getInstance().createDefaultTrackData()
     }
 
     fun startCountDown(time: Long) {
@@ -1047,7 +1085,7 @@ class ChartReceiverModel(
             }
 
             override fun onFinish() {
-                mViewModel.getShowTopTip().set(false)
+                mViewModel.showTopTip.set(false)
             }
         }.start()
     }
@@ -1075,7 +1113,7 @@ class ChartReceiverModel(
 
     private fun startFilterQuestion() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            val questionList = QuestionHelper.instanceLazy.pickQuestions(messageItems)
+            val questionList = QuestionHelper.instanceLazy.filterQuestions(messageItems)
             // No request is made when there are no questions to check.
             if (questionList.isEmpty()) {
                 return@launch
@@ -1084,14 +1122,14 @@ class ChartReceiverModel(
             questionList.forEach {
                 uuids.add(it.uuid)
             }
-            val res = mViewModel.filterQuestions(uuids)
+            val res = mViewModel.nimQuestionAnswerCount(uuids)
             // A null result shows a system error. A non-zero code shows the server message, and
             // success with an empty list changes nothing.
             if (res != null) {
                 if (res.code == 0 && res.dataList.isNotEmpty()) {
                     QuestionHelper.instanceLazy
-                        .applyFilterResult(fragment.requireActivity(), questionList, res.dataList)
-                    msgAdapter.refreshQuestions(questionList)
+                        .setQuestionAnswerCount(fragment.requireActivity(), questionList, res.dataList)
+                    questionList.forEach { msgAdapter.notifyMessageChanged(it) }
                 } else {
                     ToastUtils.show(res.message)
                 }
@@ -1107,17 +1145,17 @@ class ChartReceiverModel(
         val temp = arrayListOf<IMMessage>()
         for (message in list) {
             val util = ReceiverUtil.getInstance()
-            if (!util.isSupportedCustom(message) && message.msgType == MsgTypeEnum.notification) {
+            if (!util.isFilteredMessage(message) && message.msgType == MsgTypeEnum.notification) {
                 temp.add(message)
                 continue
             }
-            // Remote history also drops notifications unless isKeptNotification keeps them; local
+            // Remote history also drops notifications unless isVisibleMessage keeps them; local
             // history keeps those.
-            if (isRemoteMessage && !util.isKeptNotification(message) && message.msgType == MsgTypeEnum.notification) {
+            if (isRemoteMessage && !util.isVisibleMessage(message) && message.msgType == MsgTypeEnum.notification) {
                 temp.add(message)
                 continue
             }
-            if (util.isHidden(message, accId, hiddenIds)) {
+            if (util.isTopicNoticeFromAccount(message, accId, hiddenIds)) {
                 temp.add(message)
             }
         }
