@@ -3618,6 +3618,22 @@ public class EventReporter {
     }
 
     /**
+     * 个人主页-浏览量
+     */
+    public static void trackProfileView(String vipLevel, String communityRank, String userPageType) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("user_vipLevel", vipLevel);
+            jsonObject.put("community_level", communityRank);
+            jsonObject.put("user_page_type", userPageType);
+            EventReporter.addCommonProperties(jsonObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        EventReporter.trackEvent("profile_pageview", jsonObject, "个人主页-浏览量");
+    }
+
+    /**
      * 个人主页-TA的社区币-点击量
      */
     public static void trackComCurrencyClick(String trackComCurrency, String userPageType) {

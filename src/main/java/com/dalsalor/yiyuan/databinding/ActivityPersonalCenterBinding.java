@@ -3,44 +3,48 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
+import com.dalsalor.yiyuan.custom.tabs.TabLayout;
+import com.dalsalor.yiyuan.main.personal.view.PersonalTitleBar;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for activity_personal_center.
  */
-public final class ActivityPersonalCenterBinding implements ViewBinding {
+public class ActivityPersonalCenterBinding extends ViewDataBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
   @NonNull public final RecyclerView labelRecyclerView;
 
   @NonNull public final TabLayout personalCenterTabsTitle;
 
-  @NonNull public final TextView detail;
+  @NonNull public final View statusBarView;
 
-  @NonNull public final TextView statusBarView;
-
-  @NonNull public final TextView titleBar;
+  @NonNull public final PersonalTitleBar titleBar;
 
   @NonNull public final TextView dressUpView;
 
-  @NonNull public final TextView headerView;
+  @NonNull public final View headerView;
 
   @NonNull public final AppBarLayout appBarLayout;
 
-  @NonNull public final TextView personalCenterBg;
+  @NonNull public final ImageView personalCenterBg;
 
-  @NonNull public final TextView userTitleView;
+  @NonNull public final TextView nickName;
+
+  @NonNull public final UserTitleRecycleView userTitleView;
 
   @NonNull public final TextView signatureText;
 
@@ -48,26 +52,78 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
 
   @NonNull public final ViewPager viewPager;
 
-  private ActivityPersonalCenterBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView labelRecyclerView, @NonNull TabLayout personalCenterTabsTitle, @NonNull TextView detail, @NonNull TextView statusBarView, @NonNull TextView titleBar, @NonNull TextView dressUpView, @NonNull TextView headerView, @NonNull AppBarLayout appBarLayout, @NonNull TextView personalCenterBg, @NonNull TextView userTitleView, @NonNull TextView signatureText, @NonNull TextView followButton, @NonNull ViewPager viewPager) {
+  /** Data-binding variable: the profile shown (name, follow state). */
+  @Nullable protected PersonalDetailResult mDetail;
+
+  protected ActivityPersonalCenterBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView labelRecyclerView,
+      @NonNull TabLayout personalCenterTabsTitle, @NonNull View statusBarView, @NonNull PersonalTitleBar titleBar,
+      @NonNull TextView dressUpView, @NonNull View headerView, @NonNull AppBarLayout appBarLayout,
+      @NonNull ImageView personalCenterBg, @NonNull TextView nickName, @NonNull UserTitleRecycleView userTitleView,
+      @NonNull TextView signatureText, @NonNull TextView followButton, @NonNull ViewPager viewPager) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.labelRecyclerView = labelRecyclerView;
     this.personalCenterTabsTitle = personalCenterTabsTitle;
-    this.detail = detail;
     this.statusBarView = statusBarView;
     this.titleBar = titleBar;
     this.dressUpView = dressUpView;
     this.headerView = headerView;
     this.appBarLayout = appBarLayout;
     this.personalCenterBg = personalCenterBg;
+    this.nickName = nickName;
     this.userTitleView = userTitleView;
     this.signatureText = signatureText;
     this.followButton = followButton;
     this.viewPager = viewPager;
+    executeBindings();
+  }
+
+  public void setDetail(@Nullable PersonalDetailResult detail) {
+    mDetail = detail;
+    executeBindings();
+  }
+
+  @Nullable
+  public PersonalDetailResult getDetail() {
+    return mDetail;
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    PersonalDetailResult detail = mDetail;
+    boolean own = detail != null && detail.getOneself() == 1;
+    boolean focused = detail != null && detail.isFocusStatus();
+    int followText = focused ? R.string.personal_followed : R.string.personal_follow;
+    followButton.setVisibility(detail == null || own ? View.GONE : View.VISIBLE);
+    followButton.setText(followText);
+    titleBar.getFollowButton().setVisibility(detail == null || own ? View.GONE : View.VISIBLE);
+    titleBar.getFollowButton().setText(followText);
+    dressUpView.setVisibility(own ? View.VISIBLE : View.GONE);
+  }
+
+  @Override
+  public void invalidateAll() {
+    executeBindings();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -102,20 +158,14 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detail;
-      TextView detail = ViewBindings.findChildViewById(rootView, id);
-      if (detail == null) {
-        break missingId;
-      }
-
       id = R.id.status_bar_view;
-      TextView statusBarView = ViewBindings.findChildViewById(rootView, id);
+      View statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TextView titleBar = ViewBindings.findChildViewById(rootView, id);
+      PersonalTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -127,7 +177,7 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
       }
 
       id = R.id.header_view;
-      TextView headerView = ViewBindings.findChildViewById(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -139,13 +189,19 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
       }
 
       id = R.id.personal_center_bg;
-      TextView personalCenterBg = ViewBindings.findChildViewById(rootView, id);
+      ImageView personalCenterBg = ViewBindings.findChildViewById(rootView, id);
       if (personalCenterBg == null) {
         break missingId;
       }
 
+      id = R.id.nick_name;
+      TextView nickName = ViewBindings.findChildViewById(rootView, id);
+      if (nickName == null) {
+        break missingId;
+      }
+
       id = R.id.user_title_view;
-      TextView userTitleView = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView userTitleView = ViewBindings.findChildViewById(rootView, id);
       if (userTitleView == null) {
         break missingId;
       }
@@ -162,13 +218,15 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewPager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new ActivityPersonalCenterBinding((LinearLayout) rootView, labelRecyclerView, personalCenterTabsTitle, detail, statusBarView, titleBar, dressUpView, headerView, appBarLayout, personalCenterBg, userTitleView, signatureText, followButton, viewPager);
+      return new ActivityPersonalCenterBinding((FrameLayout) rootView, labelRecyclerView, personalCenterTabsTitle,
+          statusBarView, titleBar, dressUpView, headerView, appBarLayout, personalCenterBg, nickName, userTitleView,
+          signatureText, followButton, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,16 @@ import java.io.Serializable;
 public class ReportBean implements Serializable {
     private String beWhistleBlowingUserid;
     private int sourceType;
-    private boolean sourceId;
+    private String sourceId;
+
+    public ReportBean() {
+    }
+
+    public ReportBean(String beWhistleBlowingUserid, int sourceType, String sourceId) {
+        this.beWhistleBlowingUserid = beWhistleBlowingUserid;
+        this.sourceType = sourceType;
+        this.sourceId = sourceId;
+    }
 
     public String getBeWhistleBlowingUserid() {
         return beWhistleBlowingUserid == null ? "" : beWhistleBlowingUserid;
@@ -23,11 +32,11 @@ public class ReportBean implements Serializable {
         this.sourceType = sourceType;
     }
 
-    public boolean getSourceId() {
+    public String getSourceId() {
         return sourceId;
     }
 
-    public void setSourceId(boolean sourceId) {
+    public void setSourceId(String sourceId) {
         this.sourceId = sourceId;
     }
 

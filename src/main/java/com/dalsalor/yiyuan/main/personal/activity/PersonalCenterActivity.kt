@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
-import image.loadImageWithDrawable
+import app.image2.ImageLoadHelper.loadImageWithDrawable
 import app.jump.ToastUtils2
 import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
@@ -31,6 +31,7 @@ import com.dalsalor.yiyuan.bean.personal.PersonalTabBean
 import com.dalsalor.yiyuan.bean.report.ReportBean
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView
 import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.dalsalor.yiyuan.custom.tabs.textView
 import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBinding
 import com.dalsalor.yiyuan.dialog.ReportDialog
 import com.dalsalor.yiyuan.dialog.nim.SignatureSettingDialog
@@ -329,7 +330,7 @@ class PersonalCenterActivity : BaseActivity() {
         if (it.memberIdentityList != null && it.memberIdentityList.size > 0) {
             binding.userTitleView.visibility = View.VISIBLE
             binding.userTitleView.setData(it.memberIdentityList)
-            binding.userTitleView.setupTitles(
+            binding.userTitleView.setup(
                 this, 0, 8, createDownloadTrack(), UserTitleRecycleView.UserTitleParams(
                     AppUtils.getUserId()))
         } else {
