@@ -20,11 +20,11 @@ public final class ItemPersonalCommunityCollectLayoutBinding implements ViewBind
 
   @NonNull public final TextView inflate;
 
-  @NonNull public final View includeCollectCommunity;
+  @NonNull public final ItemPersonalCommunityBaseLayoutBinding includeCollectCommunity;
 
   @NonNull public final View viewLine;
 
-  private ItemPersonalCommunityCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull View includeCollectCommunity, @NonNull View viewLine) {
+  private ItemPersonalCommunityCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull ItemPersonalCommunityBaseLayoutBinding includeCollectCommunity, @NonNull View viewLine) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.includeCollectCommunity = includeCollectCommunity;
@@ -67,6 +67,7 @@ public final class ItemPersonalCommunityCollectLayoutBinding implements ViewBind
       if (includeCollectCommunity == null) {
         break missingId;
       }
+      ItemPersonalCommunityBaseLayoutBinding binding_includeCollectCommunity = ItemPersonalCommunityBaseLayoutBinding.bind(includeCollectCommunity);
 
       id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +75,7 @@ public final class ItemPersonalCommunityCollectLayoutBinding implements ViewBind
         break missingId;
       }
 
-      return new ItemPersonalCommunityCollectLayoutBinding((LinearLayout) rootView, inflate, includeCollectCommunity, viewLine);
+      return new ItemPersonalCommunityCollectLayoutBinding((LinearLayout) rootView, inflate, binding_includeCollectCommunity, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -272,6 +272,14 @@ class TrackData() : Parcelable {
 
     fun withTitle(title: String?) = setTitle(title)
 
+    /** Opened from the personal centre. */
+    fun personal() = put(KEY_SOURCE_1, "个人主页")
+
+    fun title(title: String?) = setTitle(title)
+
+    /** Id of the content (post, comment) the page shows. */
+    fun contentId(id: String?) = objectId(id)
+
     /** 来自外部 deeplink 的来源：一级来源为 deeplink */
     fun fromDeeplink() = put(KEY_SOURCE_1, "deeplink")
 

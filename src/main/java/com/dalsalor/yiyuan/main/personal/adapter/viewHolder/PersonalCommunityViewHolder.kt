@@ -48,7 +48,7 @@ class PersonalCommunityViewHolder constructor(binding: ItemPersonalCommunityColl
     // Comma separated picture urls; an empty value gives an empty list
     private fun splitPicList(bean: PersonalCommCollectBean): ArrayList<String> {
         val list = ArrayList<String>()
-        if (AppUtils2.isEmpty(bean.picList)) {
+        if (AppUtils2.isEmptyString(bean.picList)) {
             return list
         }
         // Kotlin split keeps empty pieces, so "a,b" gives [a, b] and "a,,b" gives [a, "", b].
@@ -116,7 +116,7 @@ class PersonalCommunityViewHolder constructor(binding: ItemPersonalCommunityColl
         val openid = author?.openid ?: ""
         val nickName = author?.nickName ?: ""
         // Fall back to the author's icon when the collect item has no head image
-        val headImage = if (AppUtils2.isEmpty(headImg)) author?.userIcon ?: "" else headImg
+        val headImage = if (AppUtils2.isEmptyString(headImg)) author?.userIcon ?: "" else headImg
         return PersonalPublishArticleResult(
             gameId,
             headImage,
@@ -162,7 +162,7 @@ class PersonalCommunityViewHolder constructor(binding: ItemPersonalCommunityColl
     private fun bindCollectCommunity(item: PersonalCommCollectBean, picList: ArrayList<String>) {
         val publishResult: PersonalPublishArticleResult = item.toPublishResult(picList)
         binding.includeCollectCommunity.setData(publishResult)
-        bindBaseLayout(binding.includeCollectCommunity, publishResult, picList)
+        bindCommunity(binding.includeCollectCommunity, publishResult, picList)
         // Each picture cell is 32dp, converted to pixels for the current density.
         var picGridSize = DensityUtils.dp2px(binding.root.context, 32)
         showPicGrid(binding.root.context, picList, picGridSize, item.publishType, null, binding.includeCollectCommunity.includeNinePic)
