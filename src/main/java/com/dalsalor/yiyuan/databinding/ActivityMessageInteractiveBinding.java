@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -26,13 +26,13 @@ public final class ActivityMessageInteractiveBinding implements ViewBinding {
 
   @NonNull public final View ivBack;
 
-  @NonNull public final RecyclerView rvMessage;
+  @NonNull public final SwipeRecyclerView rvMessage;
 
   @NonNull public final LinearLayout layoutNewFan;
 
   @NonNull public final TextView vRedCount;
 
-  private ActivityMessageInteractiveBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipeContent, @NonNull TextView tvTitle, @NonNull View ivBack, @NonNull RecyclerView rvMessage, @NonNull LinearLayout layoutNewFan, @NonNull TextView vRedCount) {
+  private ActivityMessageInteractiveBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipeContent, @NonNull TextView tvTitle, @NonNull View ivBack, @NonNull SwipeRecyclerView rvMessage, @NonNull LinearLayout layoutNewFan, @NonNull TextView vRedCount) {
     this.rootView = rootView;
     this.swipeContent = swipeContent;
     this.tvTitle = tvTitle;
@@ -86,7 +86,7 @@ public final class ActivityMessageInteractiveBinding implements ViewBinding {
       }
 
       id = R.id.rv_message;
-      RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
+      SwipeRecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }

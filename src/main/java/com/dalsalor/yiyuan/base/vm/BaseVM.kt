@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  */
 open class BaseVM<T> : BaseViewModel() {
 
-    val data: MutableLiveData<T?> = MutableLiveData()
+    val data: MutableLiveData<T> = MutableLiveData()
 
     /** 在主线程直接设置，其它线程投递到主线程 */
     fun setData(value: T?) {

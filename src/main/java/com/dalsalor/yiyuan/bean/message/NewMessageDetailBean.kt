@@ -13,7 +13,7 @@ data class NewMessageDetailBean(
     var memberIdentityList: ArrayList<Any> = arrayListOf(),
     var openid: String = "",
     var id: String = "",
-    var mid: String = "",
+    var mid: Int = 0,
     var isDisableJump: Boolean = false,
     var disableJumpDesc: String = "",
     var type: Int = 0,

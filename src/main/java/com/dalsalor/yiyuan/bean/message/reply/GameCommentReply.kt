@@ -9,4 +9,5 @@ data class GameCommentReply(
     var objType: Int = 0,
     var relaReplyCommentid: String = "",
     var type: String = "",
+    var mid: Int = 0,
 ) : Serializable

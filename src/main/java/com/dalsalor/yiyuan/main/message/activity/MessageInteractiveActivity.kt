@@ -38,10 +38,11 @@ import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.StringHelper.parseIntOrDefault
 import com.dalsalor.yiyuan.utils.extension.StringHelper.showToast
-import com.dalsalor.yiyuan.utils.extension.ViewEx.clicksWithExpandArea
-import com.dalsalor.yiyuan.utils.extension.ViewEx.setupDeleteItem
-import com.dalsalor.yiyuan.utils.extension.setDefaultLayoutManager
-import com.dalsalor.yiyuan.utils.extension.setupSwipeRefresh
+import com.dalsalor.yiyuan.utils.extension.ViewEx.expandClickAreaWhenLaidOut
+import com.dalsalor.yiyuan.utils.extension.ViewEx.styleAsRedText
+import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
+import com.dalsalor.yiyuan.utils.extension.SwipeRefreshUtils
+import com.dalsalor.common.utils.EventReporter
 import app.jump.JumpKit
 import app.loadmore.EndLoadMoreView
 import com.yanzhenjie.recyclerview.SwipeMenuItem
@@ -92,7 +93,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
     }
 
     override fun initViewProperty() {
-        binding.swipeContent.setupSwipeRefresh()
+        SwipeRefreshUtils.setup(binding.swipeContent)
         interactiveAdapter = MessageInteractiveAdapter(messages)
         // Type 4 is the only type that swaps in the at-me title. Every other type keeps the
         // layout's title.
@@ -105,7 +106,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
         binding.swipeContent.setOnRefreshListener {
             loadPage(1)
         }
-        binding.ivBack.clicksWithExpandArea({
+        binding.ivBack.expandClickAreaWhenLaidOut({
             finish()
         }, 8)
         binding.rvMessage.setOnItemMenuClickListener { menuBridge, position ->
@@ -117,7 +118,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
         binding.rvMessage.setSwipeMenuCreator { _, rightMenu, position ->
             if (position < messages.size) {
                 val deleteItem = SwipeMenuItem(this@MessageInteractiveActivity)
-                deleteItem.setupDeleteItem()
+                deleteItem.styleAsRedText()
                 rightMenu.addMenuItem(deleteItem)
             }
         }
@@ -125,7 +126,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
         interactiveAdapter.loadMoreModule.setOnLoadMoreListener {
             // pageNo4 is the page the view model last requested. The next page is fetched only
             // while it is below totalPages. Otherwise the footer switches to its end state.
-            val pageNo = viewModel.pageNo4
+            val pageNo = viewModel.pageNo
             if (pageNo < totalPages) {
                 loadPage(pageNo + 1)
             } else {
@@ -185,7 +186,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                 onMessageClicked(position)
             }
         }
-        binding.rvMessage.setDefaultLayoutManager()
+        binding.rvMessage.setLinearLayoutManager()
         binding.rvMessage.adapter = interactiveAdapter
         //规划RecycleView中的Item
         binding.rvMessage.addItemDecoration(
@@ -222,7 +223,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             if (!newData.isNullOrEmpty()) {
                 // An empty or null page changes nothing, even on a refresh. Old items are cleared
                 // only when page 1 arrives with data.
-                if (messages.size > 0 && viewModel.pageNo4 == 1) {
+                if (messages.size > 0 && viewModel.pageNo == 1) {
                     messages.clear()
                 }
                 val size = messages.size
@@ -284,7 +285,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                 isHandle = true
                 // Business type 1 is reported as "3". Every other game reply type is reported as
                 // "2".
-                GGSMD.pc(
+                GGSMD.trackMessageTypeContentClick(
                     type,
                     item.id?.parseIntOrDefault() ?: 0,
                     if (msgClickPriority.businessType == 1) "3" else "2",
@@ -295,7 +296,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                 )
             } else if (msgClickPriority.communityCommentReply != null) {
                 isHandle = true
-                GGSMD.pc(
+                GGSMD.trackMessageTypeContentClick(
                     type,
                     item.id?.parseIntOrDefault() ?: 0,
                     "1",
@@ -319,7 +320,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             item
         } ?: return
 
-        GGSMD.pc(
+        GGSMD.trackMessageTypeContentClick(
             type,
             result.id.parseIntOrDefault(),
             "4",
@@ -362,9 +363,9 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             if (it.data.msgType == 3) {
                 if (args != null) {
                     if (args.objType == 1) {
-                        GGSMD.ec("专题")
+                        EventReporter.reportMessageLikesReceivedClick("专题")
                     } else if (args.objType == 2) {
-                        GGSMD.ec("游戏")
+                        EventReporter.reportMessageLikesReceivedClick("游戏")
                     }
                 }
             }
@@ -404,7 +405,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                         // page, tracked as a direct reply when replyType is 1 and as a
                         // reply-to-reply otherwise.
                         if (it.data.action.type == 6) {
-                            GGSMD.ic("留言", "专题")
+                            GGSMD.reportMessageLikeClick("留言", "专题")
                             GameTopicActivity.start(
                                 this,
                                 args.objId,
@@ -412,14 +413,14 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                             )
                         } else {
                             if (it.data.action.args?.replyType == 1) {
-                                GGSMD.ic("回复", "专题")
+                                GGSMD.reportMessageLikeClick("回复", "专题")
                             } else {
-                                GGSMD.ic(
+                                GGSMD.reportMessageLikeClick(
                                     "回复的回复",
                                     "专题"
                                 )
                             }
-                            MessageReplayActivity.startTopicReply(
+                            MessageReplayActivity.startForOpenId(
                                 this,
                                 args.commentId,
                                 args.objId,
@@ -432,7 +433,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                         // Action type 5 opens the game's comment page. The other actions open the
                         // game reply page.
                         if (it.data.action.type == 5) {
-                            GGSMD.ic("评价", "游戏")
+                            GGSMD.reportMessageLikeClick("评价", "游戏")
                             GameCommentActivity.start(
                                 this,
                                 "评价《${args.gameName}》",
@@ -443,11 +444,11 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                             )
                         } else {
                             if (it.data.action.args?.replyType == 1) {
-                                GGSMD.ic("回复", "游戏")
+                                GGSMD.reportMessageLikeClick("回复", "游戏")
                             } else {
-                                GGSMD.ic("回复的回复", "游戏")
+                                GGSMD.reportMessageLikeClick("回复的回复", "游戏")
                             }
-                            MessageReplayActivity.startGameReply(
+                            MessageReplayActivity.start(
                                 this,
                                 args.commentId,
                                 args.gameName,
@@ -511,7 +512,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                                     aitBean
                                 )
                             )
-                            GGSMD.pc(
+                            GGSMD.trackMessageTypeContentClick(
                                 type,
                                 it.data.id,
                                 "4",
@@ -535,7 +536,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
     }
 
     fun createDownloadTrack(): TrackData {
-        return TrackData.createTrack(
+        return TrackData.create(
             MessageInteractiveActivity::class.java.simpleName,
             MessageInteractiveActivity::class.java.simpleName
         )
