@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.LoadRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -17,9 +18,9 @@ public final class FragmentCommunityCommentBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View recyclerView;
+  @NonNull public final LoadRecyclerView recyclerView;
 
-  private FragmentCommunityCommentBinding(@NonNull LinearLayout rootView, @NonNull View recyclerView) {
+  private FragmentCommunityCommentBinding(@NonNull LinearLayout rootView, @NonNull LoadRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -50,7 +51,7 @@ public final class FragmentCommunityCommentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      View recyclerView = ViewBindings.findChildViewById(rootView, id);
+      LoadRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

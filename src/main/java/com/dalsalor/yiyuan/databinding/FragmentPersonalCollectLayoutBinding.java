@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.LoadRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,11 +19,11 @@ public final class FragmentPersonalCollectLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View recyclerView;
+  @NonNull public final LoadRecyclerView recyclerView;
 
   @NonNull public final TextView inflate;
 
-  private FragmentPersonalCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull View recyclerView, @NonNull TextView inflate) {
+  private FragmentPersonalCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull LoadRecyclerView recyclerView, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.inflate = inflate;
@@ -54,7 +55,7 @@ public final class FragmentPersonalCollectLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      View recyclerView = ViewBindings.findChildViewById(rootView, id);
+      LoadRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -24,10 +24,32 @@ class PersonalCollectAdapter(dataBean: ArrayList<PersonalCollectBean>, lifecycle
         val LOAD_STATE_NO_MORE = 1
         val LOAD_STATE_LOADING = 2
         val LOAD_STATE_FAILED = 3
+
+        /** Footer states read by PersonalFootViewHolder.updateFootState. */
+        const val typeCommunity = 1
+        const val typeGame = 2
+        const val typeWiki = 3
+
+        /** Footer shows the loading spinner. */
+        fun loadingState() = typeCommunity
+
+        /** Footer shows the end-of-list text. */
+        fun endState() = typeGame
+
+        fun completeState() = endState()
+
+        /** Footer shows the empty image and tips. */
+        fun emptyState() = typeWiki
     }
 
     private var dataList: ArrayList<PersonalCollectBean>
-    private var loadState = 0
+    var loadState = 0
+        set(value) {
+            if (value != field) {
+                field = value
+                notifyItemChanged(itemCount - 1)
+            }
+        }
     private val communityType = 1  // 社区帖子
     private val gameType = 2 // 游戏收藏
     private val wikiType = 3 //百科
@@ -61,6 +83,7 @@ class PersonalCollectAdapter(dataBean: ArrayList<PersonalCollectBean>, lifecycle
         }
     }
 
+    @JvmName("updateLoadState")
     fun setLoadState(state: Int) {
         // Only the footer row is redrawn, and only when the state actually changes, so repeated
         // calls cost nothing.

@@ -80,7 +80,7 @@ class CommunityPostFragment: BTBaseFragment() {
         binding.recyclerView.setOnLoadListener {
             // totalPages is 0 until the first page arrives, so scrolling to the end before then
             // only shows the complete state.
-            val currentPage = viewModel.currentPage
+            val currentPage = viewModel.getCurrentPage()
             if(currentPage < totalPages) {
                 adapter?.setLoadState(PersonalCollectAdapter.loadingState())
                 loadPage(currentPage + 1)
@@ -126,7 +126,7 @@ class CommunityPostFragment: BTBaseFragment() {
      * complete footer.
      */
     override fun showErrorMsg(msg: String?) {
-        binding.recyclerView.stopLoading()
+        binding.recyclerView.resetLoading()
         updateEmptyState()
     }
 
@@ -137,7 +137,7 @@ class CommunityPostFragment: BTBaseFragment() {
             // A start of 0 means the first page, so the whole list is refreshed.
             val fromIndex = this.results.size
             this.results.addAll(pageData.result)
-            val currentPage = viewModel.currentPage
+            val currentPage = viewModel.getCurrentPage()
             // Passes true once the last page is reached, for example page 3 of 3.
             adapter?.setLoading(currentPage >= pageData.totalPages)
             if (fromIndex == 0) {
@@ -147,7 +147,7 @@ class CommunityPostFragment: BTBaseFragment() {
             }
         }
         updateEmptyState()
-        binding.recyclerView.stopLoading()
+        binding.recyclerView.resetLoading()
     }
 
     private fun updateEmptyState() {

@@ -110,7 +110,7 @@ class GameEvaluationFragment : BTBaseFragment() {
     }
 
     override fun showErrorMsg(msg: String?) {
-        binding.recyclerView.stopLoading()
+        binding.recyclerView.resetLoading()
         updateEmptyState()
     }
 
@@ -136,7 +136,7 @@ class GameEvaluationFragment : BTBaseFragment() {
             adapter?.notifyDataSetChanged()
             refreshAfterSend = false
         }
-        binding.recyclerView.stopLoading()
+        binding.recyclerView.resetLoading()
         updateEmptyState()
     }
 

@@ -110,7 +110,7 @@ class PersonalCollectFragment : BTBaseFragment() {
                 val start = items.size
                 val count = it.result.size
                 items.addAll(it.result)
-                adapter?.loading = !(viewModel.page < it.totalPages)
+                adapter?.setLoading(!(viewModel.page < it.totalPages))
                 // The first batch redraws the whole list; later ones insert at the old end, e.g.
                 // 20 items plus 10 new gives insert(20, 10).
                 if (start == 0) {
@@ -119,7 +119,7 @@ class PersonalCollectFragment : BTBaseFragment() {
                     adapter?.notifyItemRangeInserted(start, count)
                 }
             }
-            binding.recyclerView.finishLoad()
+            binding.recyclerView.resetLoading()
             // Runs after every emission, replacing the loading footer set in onLoadMore with empty
             // or end.
             updateFooterState()
@@ -138,7 +138,7 @@ class PersonalCollectFragment : BTBaseFragment() {
      * A failed load keeps the loaded items and only ends the loading indicator; msg is not shown.
      */
     override fun showErrorMsg(msg: String?) {
-        binding.recyclerView.finishLoad()
+        binding.recyclerView.resetLoading()
         updateFooterState()
     }
 

@@ -97,7 +97,7 @@ class ReplyFragment: BTBaseFragment() {
             // Every emission ends with an empty or end footer, replacing the loading footer set in
             // onLoadMore.
             updateFooterState()
-            binding.recyclerView.finishLoad()
+            binding.recyclerView.resetLoading()
         }
     }
 
@@ -131,7 +131,7 @@ class ReplyFragment: BTBaseFragment() {
      * shown.
      */
     override fun showErrorMsg(msg: String?) {
-        binding.recyclerView.finishLoad()
+        binding.recyclerView.resetLoading()
         updateFooterState()
     }
 
