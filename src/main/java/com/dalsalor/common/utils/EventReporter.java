@@ -3618,65 +3618,6 @@ public class EventReporter {
     }
 
     /**
-     * 个人主页-浏览量
-     */
-    public static void trackProfileView(String vipLevel, String communityRank, String userPageType) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("user_vipLevel", vipLevel);
-            jsonObject.put("community_level", communityRank);
-            jsonObject.put("user_page_type", userPageType);
-            EventReporter.addCommonProperties(jsonObject);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        EventReporter.trackEvent("profile_pageview", jsonObject, "个人主页-浏览量");
-    }
-
-    /**
-     * 个人主页-收藏-内容-点击量
-     */
-    public static void reportCollectClick(String contentType, String contentId, String communityId,
-                                          String communityName, String userPageType) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("content_type", contentType);
-            jsonObject.put("content_id", contentId);
-            jsonObject.put("community_id", communityId);
-            jsonObject.put("community_name", communityName);
-            jsonObject.put("user_page_type", userPageType);
-            EventReporter.addCommonProperties(jsonObject);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        EventReporter.trackEvent("profile_collect_click", jsonObject, "个人主页-收藏-内容-点击量");
-    }
-
-    /**
-     * 个人主页-收藏-圈子-点击量
-     */
-    public static void reportCollectCircleClick(String contentType, String contentId, String communityId,
-                                                String communityName, String circleId, String circleName,
-                                                String gameId, String gameName, String userPageType) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("content_type", contentType);
-            jsonObject.put("content_id", contentId);
-            jsonObject.put("community_id", communityId);
-            jsonObject.put("community_name", communityName);
-            jsonObject.put("circle_id", circleId);
-            jsonObject.put("circle_name", circleName);
-            jsonObject.put("game_id", gameId);
-            jsonObject.put("game_name", gameName);
-            jsonObject.put("user_page_type", userPageType);
-            EventReporter.addCommonProperties(jsonObject);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        EventReporter.trackEvent("profile_collect_circle_click", jsonObject, "个人主页-收藏-圈子-点击量");
-    }
-
-    /**
      * 个人主页-TA的社区币-点击量
      */
     public static void trackComCurrencyClick(String trackComCurrency, String userPageType) {

@@ -9,7 +9,7 @@ public class TypeMedalListBean implements Serializable {
     private String playGamesVos;
     private int gameShow;
     private String totalUrl;
-    private List<Object> dataList;
+    private List<DataListBean> dataList;
     private int oneself;
 
     public String getJoinGroupChatVos() {
@@ -44,14 +44,14 @@ public class TypeMedalListBean implements Serializable {
         this.totalUrl = totalUrl;
     }
 
-    public List<Object> getDataList() {
+    public List<DataListBean> getDataList() {
         if (dataList == null) {
             dataList = new ArrayList<>();
         }
         return dataList;
     }
 
-    public void setDataList(List<Object> dataList) {
+    public void setDataList(List<DataListBean> dataList) {
         this.dataList = dataList;
     }
 
@@ -63,4 +63,37 @@ public class TypeMedalListBean implements Serializable {
         this.oneself = oneself;
     }
 
+    /** One medal of the user. */
+    public static class DataListBean implements Serializable {
+        private int showId;
+        private String name;
+        private String desc;
+        private String zipImg;
+        private int userStatus;
+        private String getTime;
+
+        public int getShowId() {
+            return showId;
+        }
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public String getDesc() {
+            return desc == null ? "" : desc;
+        }
+
+        public String getZipImg() {
+            return zipImg == null ? "" : zipImg;
+        }
+
+        public int getUserStatus() {
+            return userStatus;
+        }
+
+        public String getGetTime() {
+            return getTime == null ? "" : getTime;
+        }
+    }
 }

@@ -7,59 +7,109 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.personal.PersonalFilesResult;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for fragment_personal_files.
  */
-public final class FragmentPersonalFilesBinding implements ViewBinding {
+public class FragmentPersonalFilesBinding extends ViewDataBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final NestedScrollView rootView;
 
-  @NonNull public final RecyclerView rvMedal;
-
-  @NonNull public final RecyclerView rvPlayGame;
-
-  @NonNull public final RecyclerView rvJoinGroup;
-
-  @NonNull public final TextView medalMoreLayout;
-
-  @NonNull public final TextView playGameMoreLayout;
-
-  @NonNull public final Group groupMoreLayout;
-
-  @NonNull public final Group groupLayout;
-
-  @NonNull public final TextView filesResult;
-
-  @NonNull public final TextView playGameLayout;
+  @NonNull public final LinearLayout medalMoreLayout;
 
   @NonNull public final TextView tvMedalCount;
 
+  @NonNull public final RecyclerView rvMedal;
+
+  @NonNull public final LinearLayout playGameLayout;
+
+  @NonNull public final LinearLayout playGameMoreLayout;
+
+  @NonNull public final TextView tvPlayGameTotal;
+
+  @NonNull public final RecyclerView rvPlayGame;
+
+  @NonNull public final LinearLayout groupLayout;
+
+  @NonNull public final LinearLayout groupMoreLayout;
+
+  @NonNull public final TextView tvGroupTotal;
+
   @NonNull public final TextView tvCircleTips;
 
-  private FragmentPersonalFilesBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvMedal, @NonNull RecyclerView rvPlayGame, @NonNull RecyclerView rvJoinGroup, @NonNull TextView medalMoreLayout, @NonNull TextView playGameMoreLayout, @NonNull Group groupMoreLayout, @NonNull Group groupLayout, @NonNull TextView filesResult, @NonNull TextView playGameLayout, @NonNull TextView tvMedalCount, @NonNull TextView tvCircleTips) {
+  @NonNull public final RecyclerView rvJoinGroup;
+
+  /** Data-binding variable: the user's files (played games and joined groups with totals). */
+  @Nullable protected PersonalFilesResult mFilesResult;
+
+  protected FragmentPersonalFilesBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout medalMoreLayout,
+      @NonNull TextView tvMedalCount, @NonNull RecyclerView rvMedal, @NonNull LinearLayout playGameLayout,
+      @NonNull LinearLayout playGameMoreLayout, @NonNull TextView tvPlayGameTotal, @NonNull RecyclerView rvPlayGame,
+      @NonNull LinearLayout groupLayout, @NonNull LinearLayout groupMoreLayout, @NonNull TextView tvGroupTotal,
+      @NonNull TextView tvCircleTips, @NonNull RecyclerView rvJoinGroup) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.rvMedal = rvMedal;
-    this.rvPlayGame = rvPlayGame;
-    this.rvJoinGroup = rvJoinGroup;
     this.medalMoreLayout = medalMoreLayout;
-    this.playGameMoreLayout = playGameMoreLayout;
-    this.groupMoreLayout = groupMoreLayout;
-    this.groupLayout = groupLayout;
-    this.filesResult = filesResult;
-    this.playGameLayout = playGameLayout;
     this.tvMedalCount = tvMedalCount;
+    this.rvMedal = rvMedal;
+    this.playGameLayout = playGameLayout;
+    this.playGameMoreLayout = playGameMoreLayout;
+    this.tvPlayGameTotal = tvPlayGameTotal;
+    this.rvPlayGame = rvPlayGame;
+    this.groupLayout = groupLayout;
+    this.groupMoreLayout = groupMoreLayout;
+    this.tvGroupTotal = tvGroupTotal;
     this.tvCircleTips = tvCircleTips;
+    this.rvJoinGroup = rvJoinGroup;
+    executeBindings();
+  }
+
+  public void setFilesResult(@Nullable PersonalFilesResult filesResult) {
+    mFilesResult = filesResult;
+    executeBindings();
+  }
+
+  @Nullable
+  public PersonalFilesResult getFilesResult() {
+    return mFilesResult;
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    PersonalFilesResult files = mFilesResult;
+    tvPlayGameTotal.setText(files == null ? "" : "共" + files.getPlayGamesTotal() + "个");
+    tvGroupTotal.setText(files == null ? "" : "共" + files.getJoinGroupChatTotal() + "个");
+  }
+
+  @Override
+  public void invalidateAll() {
+    executeBindings();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -82,57 +132,9 @@ public final class FragmentPersonalFilesBinding implements ViewBinding {
   public static FragmentPersonalFilesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.rv_medal;
-      RecyclerView rvMedal = ViewBindings.findChildViewById(rootView, id);
-      if (rvMedal == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_play_game;
-      RecyclerView rvPlayGame = ViewBindings.findChildViewById(rootView, id);
-      if (rvPlayGame == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_join_group;
-      RecyclerView rvJoinGroup = ViewBindings.findChildViewById(rootView, id);
-      if (rvJoinGroup == null) {
-        break missingId;
-      }
-
       id = R.id.medal_more_layout;
-      TextView medalMoreLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout medalMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (medalMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.play_game_more_layout;
-      TextView playGameMoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (playGameMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.group_more_layout;
-      Group groupMoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (groupMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.group_layout;
-      Group groupLayout = ViewBindings.findChildViewById(rootView, id);
-      if (groupLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.files_result;
-      TextView filesResult = ViewBindings.findChildViewById(rootView, id);
-      if (filesResult == null) {
-        break missingId;
-      }
-
-      id = R.id.play_game_layout;
-      TextView playGameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (playGameLayout == null) {
         break missingId;
       }
 
@@ -142,13 +144,69 @@ public final class FragmentPersonalFilesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_medal;
+      RecyclerView rvMedal = ViewBindings.findChildViewById(rootView, id);
+      if (rvMedal == null) {
+        break missingId;
+      }
+
+      id = R.id.play_game_layout;
+      LinearLayout playGameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (playGameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.play_game_more_layout;
+      LinearLayout playGameMoreLayout = ViewBindings.findChildViewById(rootView, id);
+      if (playGameMoreLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_play_game_total;
+      TextView tvPlayGameTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlayGameTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_play_game;
+      RecyclerView rvPlayGame = ViewBindings.findChildViewById(rootView, id);
+      if (rvPlayGame == null) {
+        break missingId;
+      }
+
+      id = R.id.group_layout;
+      LinearLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
+      if (groupLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.group_more_layout;
+      LinearLayout groupMoreLayout = ViewBindings.findChildViewById(rootView, id);
+      if (groupMoreLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_group_total;
+      TextView tvGroupTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupTotal == null) {
+        break missingId;
+      }
+
       id = R.id.tv_circle_tips;
       TextView tvCircleTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCircleTips == null) {
         break missingId;
       }
 
-      return new FragmentPersonalFilesBinding((LinearLayout) rootView, rvMedal, rvPlayGame, rvJoinGroup, medalMoreLayout, playGameMoreLayout, groupMoreLayout, groupLayout, filesResult, playGameLayout, tvMedalCount, tvCircleTips);
+      id = R.id.rv_join_group;
+      RecyclerView rvJoinGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rvJoinGroup == null) {
+        break missingId;
+      }
+
+      return new FragmentPersonalFilesBinding((NestedScrollView) rootView, medalMoreLayout, tvMedalCount, rvMedal,
+          playGameLayout, playGameMoreLayout, tvPlayGameTotal, rvPlayGame, groupLayout, groupMoreLayout, tvGroupTotal,
+          tvCircleTips, rvJoinGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

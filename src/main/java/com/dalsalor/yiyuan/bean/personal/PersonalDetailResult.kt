@@ -18,5 +18,5 @@ class PersonalDetailResult : ApiResponse() {
     var communityCoinJumpUrl: String = ""
     var membersDesc: String? = null
     var banner: String? = null
-    var memberIdentityList: ArrayList<MemberIdentity>? = null
+    var memberIdentityList: ArrayList<MemberIdentity> = arrayListOf()
 }

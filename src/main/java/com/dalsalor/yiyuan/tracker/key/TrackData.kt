@@ -228,6 +228,10 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun getInstance(): Companion = this
 
+        /** Source data of the moment: the current home tab and page stack path. */
+        @JvmStatic
+        fun snapshot(): TrackData = createDefaultTrackData()
+
         /** 默认来源数据：当前首页 tab 和当前页面栈路径 */
         @JvmStatic
         fun createDefaultTrackData(): TrackData = obtain().apply {
@@ -279,6 +283,11 @@ class TrackData() : Parcelable {
 
     /** Id of the content (post, comment) the page shows. */
     fun contentId(id: String?) = objectId(id)
+
+    /** Opened from the files tab of the personal centre. */
+    fun personalFiles() = personal().put(KEY_SOURCE_2, "主页")
+
+    fun position(position: Int) = setPosition(position)
 
     /** 来自外部 deeplink 的来源：一级来源为 deeplink */
     fun fromDeeplink() = put(KEY_SOURCE_1, "deeplink")

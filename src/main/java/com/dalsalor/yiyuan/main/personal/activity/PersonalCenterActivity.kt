@@ -338,7 +338,7 @@ class PersonalCenterActivity : BaseActivity() {
         }
         binding.detail = it
 
-        EventReporter.trackProfileView(
+        GGSMD.trackProfilePageView(
             it.reportLevel, it.communityLevel, it.reportPeopleEnter)
     }
 

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 
 class PersonalFilesGroupAdapter(data: ArrayList<JoinGroupObj>) :
     MVVMBaseQuickAdapter<JoinGroupObj, MVVMBaseViewHolder<ItemPersonalFilesGroupBinding>>(data) {
-    override fun bindData(
+    override fun convert(
         holder: MVVMBaseViewHolder<ItemPersonalFilesGroupBinding>,
         item: JoinGroupObj
     ) {
@@ -29,7 +29,7 @@ class PersonalFilesGroupAdapter(data: ArrayList<JoinGroupObj>) :
             // Opens the group chat by its tid. The entry is tagged as coming from the personal
             // home circle list.
             NimEnterHelper.enter(
-                binding.root.context, JumpEnterBean.create(
+                holder.binding.root.context, JumpEnterBean.create(
                     item.tid,
                     0,
                     0,
@@ -37,7 +37,7 @@ class PersonalFilesGroupAdapter(data: ArrayList<JoinGroupObj>) :
                 )
             )
             // Reports the click with room id, room name and the page's own string.
-            GGSMD.qe(item.roomId.toString(), item.roomName, getSelfString())
+            GGSMD.reportProfileCommunityCircleClick(item.roomId.toString(), item.roomName, getSelfString())
         }
     }
 
@@ -47,7 +47,7 @@ class PersonalFilesGroupAdapter(data: ArrayList<JoinGroupObj>) :
      */
     fun getSelfString(): String {
         val activity: PersonalCenterActivity? =
-            if (binding.root.context is PersonalCenterActivity) binding.root.context as PersonalCenterActivity else null
+            if (context is PersonalCenterActivity) context as PersonalCenterActivity else null
         return activity?.selfString() ?: ""
     }
 

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.tracker.helper.markImpressionWithPosition
 import com.dalsalor.yiyuan.tracker.key.TrackData
 
 class PersonalFilesPlayAdapter(data: ArrayList<PlayGamesObj>) : MVVMBaseQuickAdapter<PlayGamesObj, MVVMBaseViewHolder<ItemPersonalFilesPlayBinding>>(data) {
-    override fun bindData(
+    override fun convert(
         holder: MVVMBaseViewHolder<ItemPersonalFilesPlayBinding>,
         item: PlayGamesObj
     ) {

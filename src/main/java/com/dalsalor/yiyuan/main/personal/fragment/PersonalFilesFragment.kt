@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.TypeMedalListBean
@@ -157,14 +159,14 @@ class PersonalFilesFragment : BTBaseFragment() {
         observeDetail()
 
         filesViewModel.apply {
-            personalFilesData.observe(viewLifecycleOwner, filesObserver())
-            personalMedalData.observe(viewLifecycleOwner, medalObserver())
+            getPersonalFilesData().observe(viewLifecycleOwner, filesObserver())
+            getPersonalMedalData().observe(viewLifecycleOwner, medalObserver())
         }
 
         mPersonalFilesPlayAdapter.setOnItemClickListener { _, _, _ ->
             openGameShare()
             if (playGames.isNotEmpty()) {
-                EventReporter.reportProfileRecentlyPlayGameClick(playGames[0].gameId.toString(),
+                GGSMD.trackProfileRecentlyPlayClick(playGames[0].gameId.toString(),
                     playGames[0].gameName, selfString)
             }
         }
@@ -200,7 +202,7 @@ class PersonalFilesFragment : BTBaseFragment() {
                 // Reports are sent only once a files result has arrived, since they need its
                 // totals.
                 filesResult?.let {  files->
-                    EventReporter.reportProfileJoinGroupClick(files.joinGroupChatTotal.toString(),selfString)
+                    GGSMD.reportProfileCommunityMoreClick(files.joinGroupChatTotal.toString(),selfString)
                 }
             }
         }
@@ -316,12 +318,12 @@ class PersonalFilesFragment : BTBaseFragment() {
 
     private fun openGameShare() {
         val url = "https://share.app.example/join/game/" + openId
-        val data = TrackData.current().snapshot()
+        val data = TrackData.getInstance().snapshot()
         WebActivity.jump(requireActivity(), url, data)
 
         val  files = mBinding.filesResult
         if(files != null){
-            EventReporter.trackRecentlyPlayClick(files.playGamesTotal,selfString)
+            GGSMD.trackRecentlyPlay(files.playGamesTotal,selfString)
         }
     }
 

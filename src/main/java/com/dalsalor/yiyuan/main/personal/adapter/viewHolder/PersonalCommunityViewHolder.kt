@@ -184,7 +184,7 @@ class PersonalCommunityViewHolder constructor(binding: ItemPersonalCommunityColl
                 trackData
             )
             // The click is reported after the jump, with the fixed post label as its content type.
-            EventReporter.reportCollectClick(
+            EventReporter.reportProfileCollectEnterCard(
                 "帖子",
                 item.articleId.toString(),
                 item.communityId.toString(),
@@ -205,7 +205,7 @@ class PersonalCommunityViewHolder constructor(binding: ItemPersonalCommunityColl
                 )
             )
             // circleId fills both the first id slot and the circle slot.
-            EventReporter.reportCollectCircleClick(
+            EventReporter.trackProfileCollectEnterCommunityClick(
                 "帖子",
                 item.circleId,
                 item.communityId.toString(),
