@@ -222,6 +222,11 @@ public final class DateUtils {
         return formatTime(second * 1000L, SHORT_DATETIME_SECONDS);
     }
 
+    /** Seconds since the epoch as "yyyy-MM-dd HH:mm". */
+    public static String second4String(long second) {
+        return formatTime(second * 1000L, DATE_MINUTE);
+    }
+
     public static String formatMonthDay(long second) {
         return formatTime(second * 1000L, MONTH_DAY);
     }

@@ -1,9 +1,11 @@
 package com.dalsalor.yiyuan.bean.welfare
 
+import com.dalsalor.yiyuan.bean.welfare2.apply_record_detail.WelfareTitleRectifyBean
+import com.dalsalor.yiyuan.enums.WelfarePayType
 import java.io.Serializable
 
 data class BaseDataBean(
-    var welfarePayType: Int = 0,
+    var welfarePayType: WelfarePayType = WelfarePayType.RECHARGE,
     var handleStatus: Int = 0,
     var screenshotUrls: String = "",
     var playerMsg: String = "",
@@ -11,11 +13,11 @@ data class BaseDataBean(
     var gameNamePrefix: String = "",
     var orderId: String = "",
     var isRebatePointActivity: Boolean = false,
-    var activityModel: String = "",
+    var activityModel: Int = 0,
     var showApplyAgain: String = "",
     var openserverTime: Int = 0,
-    var activityModelList: ArrayList<Any> = arrayListOf(),
-    var chargeMoney: String = "",
+    var activityModelList: ArrayList<WelfareTitleRectifyBean> = arrayListOf(),
+    var chargeMoney: Int = 0,
     var commitTime: Int = 0,
     var nickName: String = "",
     var server: String = "",
@@ -33,4 +35,20 @@ data class BaseDataBean(
     var applyResultId: String = "",
     var receiveType: Int = 0,
     var activityModelRemark: String = "",
+    /** Review state of the applied titles, read through WelfareTitleReviewStatus.fromCode. */
+    var activityModelStatusNew: Int = 0,
+    var namingRemark: String = "",
+    /** 1 when the system picked the prize because the user did not. */
+    var autoSelect: Int = 0,
+    /** Days after reaching a tier before the system picks the prize. */
+    var autoSelectDay: Int = 0,
+    var orderStatusMsg: String = "",
+    /** Tiers are shown in the top-tier wording. */
+    var isTopGearMode: Boolean = false,
+    /** 1 when the prizes are game items. */
+    var contentShowType: Int = 0,
+    var rebateRatio: String = "",
+    /** Rebate points the application earned. */
+    var rebatePoint: Double = 0.0,
+    var fanAccount: String = "",
 ) : Serializable

@@ -8,4 +8,6 @@ data class SendMsgDataBean(
     var codeMsg: String = "",
     var showCopy: String = "",
     var errorMsg: String = "",
+    /** Gift codes sent for the application. */
+    var giftCodes: List<WelfareRecordGiftBean> = listOf(),
 ) : Serializable

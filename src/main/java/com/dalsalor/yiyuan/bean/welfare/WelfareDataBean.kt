@@ -4,15 +4,18 @@ import java.io.Serializable
 
 data class WelfareDataBean(
     var sendType: Int = 0,
-    var ortherSendType: Int = 0,
+    var ortherSendType: String = "",
     var activityTemplate: String = "",
     var activityType: Int = 0,
-    var autoSend: String = "",
+    var autoSend: Int = 0,
     var title: String = "",
-    var sendTime: Int = 0,
-    var activityTime: Int = 0,
-    var activityEndTime: Int = 0,
+    var sendTime: String = "",
+    var activityTime: String = "",
+    var activityEndTime: String = "",
     var activityTimeType: Int = 0,
     var connectActivityId: String = "",
-    var isStandardTemplate: String = "",
+    var isStandardTemplate: Boolean = false,
+    /** The activity has no tier template, so no further recharge is prompted. */
+    var isEmptyTemplate: Boolean = false,
+    var needFillOldRoleInfo: Boolean = false,
 ) : Serializable

@@ -11,4 +11,6 @@ data class WelfareTitleRectifyBean(
     var rectifyInput: String = "",
     var activityModelTips: String = "",
     var activityModelTitleLimit: Int = 0,
+    /** The title was sent back for correction. */
+    var isRectify: Boolean = false,
 ) : Serializable

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.welfare.JoinRebateInfoResult
 import com.dalsalor.yiyuan.bean.welfare.WelfareDataBean
 import com.dalsalor.yiyuan.utils.DateUtils
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
-import com.dalsalor.yiyuan.utils.extension.WelfarePayText
+import com.dalsalor.yiyuan.utils.extension.replaceRechargeDesc
 import com.norteria.yiyuancpa.R
 
 /**
@@ -109,8 +109,8 @@ object WelfareGearMsgCreator {
 
         // The order is swapped from the build order: the status (msg2) goes first and the hint
         // (msg) second. Callers depend on this order.
-        val welfareMsg1 = WelfarePayText.replaceRechargeDesc(msg2 , welfarePayType)
-        val welfareMsg2= WelfarePayText.replaceRechargeDesc(msg , welfarePayType)
+        val welfareMsg1 = msg2.replaceRechargeDesc(welfarePayType)
+        val welfareMsg2= msg.replaceRechargeDesc(welfarePayType)
         return Pair(welfareMsg1 ,  welfareMsg2)
     }
 
@@ -172,8 +172,8 @@ object WelfareGearMsgCreator {
             }
         }
 
-        val welfareMsg1 = WelfarePayText.replaceRechargeDesc(msg2 , welfarePayType)
-        val welfareMsg2= WelfarePayText.replaceRechargeDesc(msg , welfarePayType)
+        val welfareMsg1 = msg2.replaceRechargeDesc(welfarePayType)
+        val welfareMsg2= msg.replaceRechargeDesc(welfarePayType)
         return Pair(welfareMsg1 ,  welfareMsg2)
 
     }

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.databinding.ItemWelfareRecordSelectPrizeContentBindin
 import com.dalsalor.yiyuan.databinding.ItemWelfareRecordSelectPrizeTitleBinding
 import com.dalsalor.yiyuan.main.welfare2.apply_record_detail.adapter.view_holder.RebateSelectPrizeContentViewHolder
 import com.dalsalor.yiyuan.main.welfare2.apply_record_detail.adapter.view_holder.RebateSelectPrizeTitleViewHolder
-import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
+import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 
 /**
  * @description 返利选奖页面奖品适配器

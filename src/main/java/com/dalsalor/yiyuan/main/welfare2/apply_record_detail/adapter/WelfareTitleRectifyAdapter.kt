@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.dalsalor.yiyuan.bean.welfare2.apply_record_detail.WelfareTitleRectifyBean
 import com.dalsalor.yiyuan.databinding.ItemWelfareTitleRectifyBinding
 import com.dalsalor.yiyuan.main.welfare2.apply_record_detail.adapter.view_holder.WelfareTitleRectifyViewHolder
-import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
+import com.dalsalor.yiyuan.common.business.ui.recycler_view.CommonDiffCallback
 
 /**
  * @description 整改标题适配器
@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
 class WelfareTitleRectifyAdapter(private val onInputChanged: (bean: WelfareTitleRectifyBean) -> Unit) :
     ListAdapter<WelfareTitleRectifyBean, WelfareTitleRectifyViewHolder>(
         CommonDiffCallback(
-            areItemsTheSame = { old, new -> old.welfareContentId == new.welfareContentId })
+            itemsTheSame = { old, new -> old.welfareContentId == new.welfareContentId })
     ) {
     override fun onBindViewHolder(holder: WelfareTitleRectifyViewHolder, position: Int) {
         // Because holders are recycled, a holder's bean changes with each bind while its callback

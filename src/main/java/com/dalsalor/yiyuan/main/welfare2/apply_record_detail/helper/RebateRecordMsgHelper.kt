@@ -19,7 +19,7 @@ object RebateRecordMsgHelper {
     fun buildStatusMessage(
         record: JoinRebateInfoResult,
     ): CharSequence {
-        val status = WelfareRecordStatus.fromHandleStatus(record.baseData.handleStatus)
+        val status = WelfareRecordStatus.findByStatus(record.baseData.handleStatus)
         return when (status) {
             WAIT_END -> {
                 // createGearMsg returns a pair: first is this status line, second is the tip from
@@ -51,7 +51,7 @@ object RebateRecordMsgHelper {
 
             //不符合（未达最低充值金额）
             NOT_REACHED -> {
-                val rechargeName = replaceRechargeDesc("充值门槛", record.baseData.welfarePayType)
+                val rechargeName = "充值门槛".replaceRechargeDesc(record.baseData.welfarePayType)
                 // Only the first gear's chargeLimit is shown; an empty list or null limit renders
                 // "¥0".
                 val gearItem = record.contentDataListV2.firstOrNull()
@@ -80,7 +80,7 @@ object RebateRecordMsgHelper {
     fun buildWaitEndTip(
         record: JoinRebateInfoResult,
     ): CharSequence? {
-        return if (WelfareRecordStatus.fromHandleStatus(record.baseData.handleStatus) == WAIT_END) {
+        return if (WelfareRecordStatus.findByStatus(record.baseData.handleStatus) == WAIT_END) {
             WelfareGearMsgCreator.createGearMsg(record).second
                 .let { Html.fromHtml(it) }
         } else {

@@ -80,7 +80,7 @@ class WelfareRecordDetailListBuilder {
         view.removeAllItemDecorations()
         // The selection state picks the selector's highlighted border when the pay type is a paid
         // one.
-        view.isSelected = result.baseData.welfarePayType.isPay
+        view.isSelected = result.baseData.welfarePayType.isPay()
     }
 
     fun bindSelectedAwardList(view: RecyclerView, result: JoinRebateInfoResult) {
