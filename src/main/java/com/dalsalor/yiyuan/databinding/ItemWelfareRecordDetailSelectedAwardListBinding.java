@@ -35,7 +35,9 @@ public final class ItemWelfareRecordDetailSelectedAwardListBinding implements Vi
 
   @NonNull public final TextView tvPrizeDesc;
 
-  private ItemWelfareRecordDetailSelectedAwardListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvAward, @NonNull TextView tvChargeLimit, @NonNull TextView tvRebatePointRatio, @NonNull ConstraintLayout clContent, @NonNull Group groupPrizeDesc, @NonNull TextView tvPrizeTitle, @NonNull TextView tvPrizeDesc) {
+  @NonNull public final View payTypeIndicator;
+
+  private ItemWelfareRecordDetailSelectedAwardListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvAward, @NonNull TextView tvChargeLimit, @NonNull TextView tvRebatePointRatio, @NonNull ConstraintLayout clContent, @NonNull Group groupPrizeDesc, @NonNull TextView tvPrizeTitle, @NonNull TextView tvPrizeDesc, @NonNull View payTypeIndicator) {
     this.rootView = rootView;
     this.rvAward = rvAward;
     this.tvChargeLimit = tvChargeLimit;
@@ -44,6 +46,7 @@ public final class ItemWelfareRecordDetailSelectedAwardListBinding implements Vi
     this.groupPrizeDesc = groupPrizeDesc;
     this.tvPrizeTitle = tvPrizeTitle;
     this.tvPrizeDesc = tvPrizeDesc;
+    this.payTypeIndicator = payTypeIndicator;
   }
 
   @Override
@@ -113,7 +116,13 @@ public final class ItemWelfareRecordDetailSelectedAwardListBinding implements Vi
         break missingId;
       }
 
-      return new ItemWelfareRecordDetailSelectedAwardListBinding((LinearLayout) rootView, rvAward, tvChargeLimit, tvRebatePointRatio, clContent, groupPrizeDesc, tvPrizeTitle, tvPrizeDesc);
+      id = R.id.pay_type_indicator;
+      View payTypeIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (payTypeIndicator == null) {
+        break missingId;
+      }
+
+      return new ItemWelfareRecordDetailSelectedAwardListBinding((LinearLayout) rootView, rvAward, tvChargeLimit, tvRebatePointRatio, clContent, groupPrizeDesc, tvPrizeTitle, tvPrizeDesc, payTypeIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

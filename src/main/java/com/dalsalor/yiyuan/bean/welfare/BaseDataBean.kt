@@ -47,7 +47,7 @@ data class BaseDataBean(
     var isTopGearMode: Boolean = false,
     /** 1 when the prizes are game items. */
     var contentShowType: Int = 0,
-    var rebateRatio: String = "",
+    var rebateRatio: Double = 0.0,
     /** Rebate points the application earned. */
     var rebatePoint: Double = 0.0,
     var fanAccount: String = "",

@@ -65,7 +65,7 @@ class WelfareDetailViewModel : ViewModel() {
                 // yields no rows.
                 val list = detail.welfareContentList.mapIndexed { index, welfareAwardBean ->
                     welfareAwardBean.copy(
-                        isOdd = index % 2 != 0,
+                        showLine = index % 2 != 0,
                         isLast = index == detail.welfareContentList.size - 1
                     )
                 }
@@ -180,9 +180,9 @@ class WelfareDetailViewModel : ViewModel() {
             welfareAwardBean.rebateAwardList.forEachIndexed { index, welfareRebateAwardBean ->
                 val pointText = welfareRebateAwardBean.rebatePoint.formatDouble(false)
                 rebateAwardList.add(welfareRebateAwardBean.copy(
-                    isOdd = index % 2 != 0,
+                    showLine = index % 2 != 0,
                     isLast = index == welfareAwardBean.rebateAwardList.size - 1,
-                    pointText = pointText
+                    rebatePointDisplay = pointText
                 ))
             }
 

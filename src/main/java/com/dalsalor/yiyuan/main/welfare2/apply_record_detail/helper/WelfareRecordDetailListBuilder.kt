@@ -28,16 +28,15 @@ class WelfareRecordDetailListBuilder {
         // Only the first content entry is read. If the list is empty or the entry has no awards,
         // the result is just the title item.
         val period = result.contentDataListV2.firstOrNull()?.choiceAwardList ?: emptyList()
-        // showRightLine is set on odd indices (1, 3, 5…), and showBottomLine only on the last
-        // award.
+        // showLine is set on odd indices (1, 3, 5…), and isLast only on the last award.
         items.addAll(
             period.mapIndexed { index, bean ->
                 WelfareRebateAwardBean(
                     awardName = bean.awardName,
                     rebatePoint = bean.rebatePoint,
-                    showRightLine = index % 2 != 0,
-                    showBottomLine = index == period.lastIndex,
-                    rebateLabel = formatDouble(bean.rebatePoint, false, 0)
+                    showLine = index % 2 != 0,
+                    isLast = index == period.lastIndex,
+                    rebatePointDisplay = bean.rebatePoint.formatDouble(false, 0)
                 )
             }
         )
@@ -55,14 +54,14 @@ class WelfareRecordDetailListBuilder {
             WelfareRecordDetailSelectedAwardList(
                 welfarePayType = result.baseData.welfarePayType,
                 chargeLimit = data.chargeLimit,
-                rebateRatio = result.baseData.rebateRatio,
-                isGame = isGame,
+                rebatePointRatio = result.baseData.rebateRatio,
+                showDesc = isGame,
                 awardList = data.choseRebateAwardList.map { bean ->
                     WelfareRecordDetailSelectedAward(
-                        isGame = isGame,
-                        awardName = bean.awardName,
-                        numbers = bean.numbers,
-                        rebatePoint = bean.rebatePoint
+                        showDesc = isGame,
+                        prize = bean.awardName,
+                        count = bean.numbers,
+                        consume = bean.rebatePoint
                     )
                 }
             )
