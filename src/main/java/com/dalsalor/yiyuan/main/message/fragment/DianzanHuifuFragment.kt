@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.main.message.viewmodel.DZHFViewModel
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.RxBus
-import com.dalsalor.yiyuan.utils.RxDisposableUtils
+import com.dalsalor.yiyuan.utils.bindDisposable
 import com.norteria.webgame.R
 
 /**
@@ -123,7 +123,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
                     break
                 }
             }
-        RxDisposableUtils.bindDisposable(disposable, requireActivity())
+        disposable.bindDisposable(requireActivity())
 
     }
 

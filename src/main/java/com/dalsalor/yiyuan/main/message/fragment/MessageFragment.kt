@@ -27,7 +27,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.RxBus
-import com.dalsalor.yiyuan.utils.RxDisposableUtils
+import com.dalsalor.yiyuan.utils.bindDisposable
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.loadmore.CustomLoadMoreView
 
@@ -132,7 +132,7 @@ class MessageFragment : BTBaseFragment() {
                     }
                 }
         // The subscription is disposed with the host activity, not with this fragment's view.
-        RxDisposableUtils.bindDisposable(detailObservable, requireActivity())
+        detailObservable.bindDisposable(requireActivity())
     }
 
     fun handleAction(messageDetailBean: MessageDetailBean) {

@@ -30,12 +30,12 @@ class PersonalTitleBar @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_personal_title_bar, this, true)
-        backgroundView = findViewById<View>(R.id.title_bar_background)
-        backView = findViewById<ImageView>(R.id.back_view)
-        moreView = findViewById<ImageView>(R.id.more_view)
-        collapsedContent = findViewById<LinearLayout>(R.id.collapsed_content)
-        titleText = findViewById<TextView>(R.id.title_text)
-        followButton = findViewById<TextView>(R.id.follow_button)
+        backgroundView = findViewById<View>(R.id.title_bar_background)!!
+        backView = findViewById<ImageView>(R.id.back_view)!!
+        moreView = findViewById<ImageView>(R.id.more_view)!!
+        collapsedContent = findViewById<LinearLayout>(R.id.collapsed_content)!!
+        titleText = findViewById<TextView>(R.id.title_text)!!
+        followButton = findViewById<TextView>(R.id.follow_button)!!
     }
 
     /** Alpha of the bar's own background. */
