@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -22,11 +24,11 @@ public final class ActivityMessageAssistantBinding implements ViewBinding {
 
   @NonNull public final SwipeRefreshLayout swipeContent;
 
-  @NonNull public final TextView titleBar;
+  @NonNull public final TitleLayout titleBar;
 
-  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final SwipeRecyclerView recyclerView;
 
-  private ActivityMessageAssistantBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipeContent, @NonNull TextView titleBar, @NonNull RecyclerView recyclerView) {
+  private ActivityMessageAssistantBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipeContent, @NonNull TitleLayout titleBar, @NonNull SwipeRecyclerView recyclerView) {
     this.rootView = rootView;
     this.swipeContent = swipeContent;
     this.titleBar = titleBar;
@@ -65,13 +67,13 @@ public final class ActivityMessageAssistantBinding implements ViewBinding {
       }
 
       id = R.id.titleBar;
-      TextView titleBar = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -4,36 +4,72 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.message.MessageBean;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for activity_message.
  */
-public final class ActivityMessageBinding implements ViewBinding {
+public class ActivityMessageBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final SwipeRefreshLayout refreshLayout;
 
-  @NonNull public final TextView setPage;
+  @NonNull public final SwipeRecyclerView recyclerView;
 
-  @NonNull public final RecyclerView recyclerView;
+  /** Data-binding variable: the page of messages last loaded. */
+  @Nullable protected MessageBean.Data.Page mPage;
 
-  private ActivityMessageBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView setPage, @NonNull RecyclerView recyclerView) {
+  protected ActivityMessageBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull SwipeRecyclerView recyclerView) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
-    this.setPage = setPage;
     this.recyclerView = recyclerView;
   }
 
+  public void setPage(@Nullable MessageBean.Data.Page page) {
+    mPage = page;
+    executeBindings();
+  }
+
+  @Nullable
+  public MessageBean.Data.Page getPage() {
+    return mPage;
+  }
+
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+    executeBindings();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
@@ -64,19 +100,13 @@ public final class ActivityMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_page;
-      TextView setPage = ViewBindings.findChildViewById(rootView, id);
-      if (setPage == null) {
-        break missingId;
-      }
-
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      return new ActivityMessageBinding((LinearLayout) rootView, refreshLayout, setPage, recyclerView);
+      return new ActivityMessageBinding((LinearLayout) rootView, refreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

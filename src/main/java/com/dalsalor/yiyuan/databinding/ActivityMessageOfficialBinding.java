@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,13 +21,13 @@ public final class ActivityMessageOfficialBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView titleBar;
+  @NonNull public final TitleLayout titleBar;
 
   @NonNull public final SwipeRefreshLayout swipeContent;
 
   @NonNull public final RecyclerView recyclerView;
 
-  private ActivityMessageOfficialBinding(@NonNull LinearLayout rootView, @NonNull TextView titleBar, @NonNull SwipeRefreshLayout swipeContent, @NonNull RecyclerView recyclerView) {
+  private ActivityMessageOfficialBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleBar, @NonNull SwipeRefreshLayout swipeContent, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.swipeContent = swipeContent;
@@ -59,7 +60,7 @@ public final class ActivityMessageOfficialBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleBar;
-      TextView titleBar = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

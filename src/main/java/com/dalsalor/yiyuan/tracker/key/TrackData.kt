@@ -262,6 +262,10 @@ class TrackData() : Parcelable {
     /** 同 [appendPath] */
     fun append(segment: String?): TrackData = appendPath(segment)
 
+    fun appendPath(segment: Int): TrackData = appendPath(segment.toString())
+
+    fun append(segment: Int): TrackData = appendPath(segment.toString())
+
     fun withId(id: String?): TrackData = setId(id)
 
     fun withTag(tag: String?): TrackData = put(KEY_TAG, tag)

@@ -90,7 +90,7 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
             if (it is String) {
                 StringHelper.showToast(it)
             } else if (it is MessageDetailBean) {
-                MessageCenterHelper.get().openMessage(this, it)
+                MessageCenterHelper.instance.handleMessageClick(this, it)
                 //数据埋点
                 GGSMD.trackMessageTypeContentClick(5, it.data.id, "", "", "", it.data.title.orEmpty(), it.data.mid)
             }
@@ -183,7 +183,7 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
             setSwipeMenuCreator { _, rightMenu, position ->
                 if (position < messages.size) {
                     val delItem = SwipeMenuItem(this@MessageAssistantActivity)
-                    with(ViewEx) { delItem.styleMenuItem() }
+                    with(ViewEx) { delItem.styleAsRedText() }
                     rightMenu.addMenuItem(delItem)
                 }
             }

@@ -88,18 +88,18 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
         }
         when (messageType) {
             2 -> {
-                binding.titleBar.setTitleText("游戏服务")
+                binding.titleBar.titleText = "游戏服务"
             }
 
             3 -> {
-                binding.titleBar.setTitleText("问题处理提醒")
+                binding.titleBar.titleText = "问题处理提醒"
             }
 
             6 -> {
-                binding.titleBar.setTitleText("答疑团")
+                binding.titleBar.titleText = "答疑团"
             }
         }
-        SwipeRefreshUtils.applyDefaultStyle(binding.swipeContent)
+        SwipeRefreshUtils.setup(binding.swipeContent)
 
         // A click only asks the view model for the detail; the reply reaches handleEvent through
         // messageData.
@@ -148,12 +148,12 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
                 // without feedback.
                 when (event.data.msgType) {
                     6, 7, 10 -> {
-                        MessageCenterHelper.lazyInstance.handleMessageClick(
+                        MessageCenterHelper.instance.handleMessageClick(
                             this, event
                         )
                         // The first argument is derived from msgType: 6 gives 2, 10 gives 6, and 7
                         // gives 3.
-                        GGSMD.pc(
+                        GGSMD.trackMessageTypeContentClick(
                             when (event.data.msgType) {
                                 6 -> 2
                                 10 -> 6
@@ -176,7 +176,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
     private fun createListObserver(): Observer<BaseDataModel<PageData<NewMessageDetailBean>>> {
         return Observer {
             if (it.isSuccess) {
-                serverAdapter.loadMoreModule.loadMoreView = EndLoadMoreView(bottomDesc = it.bottomDesc)
+                serverAdapter.loadMoreModule.loadMoreView = EndLoadMoreView(tipText = it.bottomDesc)
 
                 // A response without data resets totalPages to 0, so the next load-more ends the
                 // list.
@@ -185,7 +185,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
                 if (!result.isNullOrEmpty()) {
                     // Old items are cleared only when page 1 comes back non-empty. An empty page-1
                     // refresh keeps the previous items on screen.
-                    if (messages.size > 0 && viewModel.getPageNo() == 1) messages.clear() // 重置数组
+                    if (messages.size > 0 && viewModel.pageNo == 1) messages.clear() // 重置数组
 
                     val startIndex = messages.size
                     val insertElementNum = result.size
@@ -219,7 +219,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
      */
     private fun onLoadMore() {
         //获取当前页面然后去加载下一页
-        val pageNo = viewModel.getPageNo()
+        val pageNo = viewModel.pageNo
         if (pageNo < totalPages) {
             loadPage(pageNo + 1)
         } else {

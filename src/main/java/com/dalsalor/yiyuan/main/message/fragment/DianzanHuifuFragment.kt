@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loadmore.CustomLoadMoreView
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.message.MessageBean
@@ -148,7 +149,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
         }
         binding.setPage(baseBean.data.page)
 
-        if (items.size > 0 && viewModel.getPageNo3() == 1) {
+        if (items.size > 0 && viewModel.pageNo == 1) {
             items.clear()
             adapter.notifyDataSetChanged()
         }
@@ -158,7 +159,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
         adapter.notifyItemRangeChanged(size, baseBean.data.page.result.size)
         binding.refreshLayout.isRefreshing = false
 
-        if (viewModel.getPageNo3() >= baseBean.data.page.totalPages) {
+        if (viewModel.pageNo >= baseBean.data.page.totalPages) {
             adapter.loadMoreModule.loadMoreEnd()
         } else {
             adapter.loadMoreModule.loadMoreComplete()
@@ -210,9 +211,9 @@ class DianzanHuifuFragment : BTBaseFragment() {
         val trackData = buildTrackData(data)
         if (messageType == 3) {
             if (args != null && args.objType == 1) {
-                GGSMD.ec("专题")
+                EventReporter.reportMessageLikesReceivedClick("专题")
             } else if (args != null && args.objType == 2) {
-                GGSMD.ec("游戏")
+                EventReporter.reportMessageLikesReceivedClick("游戏")
             }
         }
 
@@ -221,10 +222,10 @@ class DianzanHuifuFragment : BTBaseFragment() {
         } else if (args != null && args.objType == 1) {//指向为 专题
             if (data.data.action.type == 6) {
                 // 跳专题
-                GGSMD.ic("留言", "专题")
+                GGSMD.reportMessageLikeClick("留言", "专题")
                 GameTopicActivity.launch(requireContext(), args.objId, trackData)
             } else if (args.replyType == 1) {
-                GGSMD.ic("回复", "专题")
+                GGSMD.reportMessageLikeClick("回复", "专题")
                 MessageReplayActivity.startForOpenId(
                     requireContext(),
                     args.commentId,
@@ -232,7 +233,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
                     ""
                 )
             } else {
-                GGSMD.ic("回复的回复", "专题")
+                GGSMD.reportMessageLikeClick("回复的回复", "专题")
                 MessageReplayActivity.startForOpenId(
                     requireContext(),
                     args.commentId,
@@ -242,7 +243,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
             }
         } else if (args != null && args.objType == 2) {// 指向为 游戏
             if (data.data.action.type == 5) {
-                GGSMD.ic("评价", "游戏")
+                GGSMD.reportMessageLikeClick("评价", "游戏")
                 GameCommentActivity.start(
                     requireContext(),
                     "评价《" + args.gameName + "》",
@@ -252,7 +253,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
                     0
                 )
             } else if (args.replyType == 1) {
-                GGSMD.ic("回复", "游戏")
+                GGSMD.reportMessageLikeClick("回复", "游戏")
                 MessageReplayActivity.start(
                     requireContext(),
                     args.commentId,
@@ -262,7 +263,7 @@ class DianzanHuifuFragment : BTBaseFragment() {
                     true
                 )
             } else {
-                GGSMD.ic("回复的回复", "游戏")
+                GGSMD.reportMessageLikeClick("回复的回复", "游戏")
                 MessageReplayActivity.start(
                     requireContext(),
                     args.commentId,

@@ -48,8 +48,8 @@ class MessageFragment : BTBaseFragment() {
         if (bean == null)
             return null
         return TrackData.create()
-                .addPath(bean.data.msgListType)
-                .addPath(bean.data.title)
+                .appendPath(bean.data.msgListType)
+                .appendPath(bean.data.title)
                 .setId(bean.data.mid.toString())
     }
 
@@ -195,16 +195,16 @@ class MessageFragment : BTBaseFragment() {
     private fun jumpToGameInfo(bean: MessageDetailBean.Data.Action.ActionBean, data: TrackData?) {
         // A gametab outside 0..4 opens nothing.
         when (bean.gametab) {
-            0 -> GameInfoActivity.start(requireActivity(), bean.gameid, data)
-            1 -> GameInfoActivity.startWithDialog(
+            0 -> GameInfoActivity.jump(requireActivity(), bean.gameid, data)
+            1 -> GameInfoActivity.showGameListDialog(
                 requireActivity(),
                 bean.gameid,
                 data,
                 GameListDialogType.WELFARE
             )
-            2 -> GameInfoActivity.startWithDialog(requireActivity(), bean.gameid, data, GameListDialogType.GIFT)
+            2 -> GameInfoActivity.showGameListDialog(requireActivity(), bean.gameid, data, GameListDialogType.GIFT)
             3 -> OpenServerActivity.start(requireActivity(), bean.gameid, bean.gameName)
-            4 -> GameInfoActivity.startWithDialog(requireActivity(), bean.gameid, data, GameListDialogType.VOUCHER)
+            4 -> GameInfoActivity.showGameListDialog(requireActivity(), bean.gameid, data, GameListDialogType.VOUCHER)
         }
     }
 

@@ -115,7 +115,7 @@ class MessageCenterHelper {
         // Opens the session from the current top activity, not from a caller's context, so it
         // works with no Activity at hand.
         NimEnterHelper.enter(
-            AppUtils2.getTopActivity(), JumpEnterBean.create(tid, -1, 0,
+            AppUtils2.getCurrentActivity(), JumpEnterBean.create(tid, -1, 0,
                 NimEnterSourceType.MESSAGE_CENTER)
         )
     }
@@ -192,7 +192,7 @@ class MessageCenterHelper {
                             trackData
                         )
                     } else {
-                        MessageReplayActivity.jumpTopicReply(
+                        MessageReplayActivity.startForOpenId(
                             context,
                             actionBean.commentId,
                             actionBean.objId,
@@ -203,7 +203,7 @@ class MessageCenterHelper {
                     // Within a game, type 5 opens the comment screen titled with the game name;
                     // any other type opens the game reply thread.
                     if (messageDetailBean.data.action.type == 5) {
-                        GameCommentActivity.jump(
+                        GameCommentActivity.start(
                             context,
                             "评价《${actionBean.gameName}》",
                             actionBean.objId.toInt(),
@@ -211,7 +211,7 @@ class MessageCenterHelper {
                             actionBean.commentId, 0
                         )
                     } else {
-                        MessageReplayActivity.jumpGameReply(
+                        MessageReplayActivity.start(
                             context,
                             actionBean.commentId,
                             actionBean.gameName,
@@ -249,11 +249,11 @@ class MessageCenterHelper {
         when (actionBean.gametab) {
             // A gametab value outside 0 to 4 matches no branch and opens nothing.
             0 -> GameInfoActivity.jump(activity, actionBean.gameid, trackData)
-            1 -> GameInfoActivity.jumpWithDialog(activity, actionBean.gameid, trackData, GameListDialogType.WELFARE)
-            2 -> GameInfoActivity.jumpWithDialog(activity, actionBean.gameid, trackData, GameListDialogType.GIFT)
+            1 -> GameInfoActivity.showGameListDialog(activity, actionBean.gameid, trackData, GameListDialogType.WELFARE)
+            2 -> GameInfoActivity.showGameListDialog(activity, actionBean.gameid, trackData, GameListDialogType.GIFT)
             // The open-server page receives the game name instead of tracking data.
             3 -> OpenServerActivity.jump(activity, actionBean.gameid, actionBean.gameName)
-            4 -> GameInfoActivity.jumpWithDialog(activity, actionBean.gameid, trackData, GameListDialogType.VOUCHER)
+            4 -> GameInfoActivity.showGameListDialog(activity, actionBean.gameid, trackData, GameListDialogType.VOUCHER)
         }
     }
 
