@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBinding;
 import com.dalsalor.yiyuan.databinding.FragmentStrategyPostBinding;
+import com.dalsalor.yiyuan.databinding.ItemMessageBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBindingImpl;
 import com.norteria.yiyuancpa.R;
 
@@ -29,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layout(R.layout.item_new_user_gift, "item_new_user_gift");
+    layout(R.layout.item_message, "item_message");
     BR_NAMES.put(0, "_all");
   }
 
@@ -61,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_new_user_gift) {
       return new ItemNewUserGiftBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_message) {
+      return new ItemMessageBindingImpl(component, view);
     }
     return null;
   }
