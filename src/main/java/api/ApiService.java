@@ -2901,7 +2901,7 @@ public interface ApiService {
      * Called by MessageViewModel.kt
      */
     @GET("message/get")
-    Observable<BaseDataModel<Object>> messageDetail();
+    Observable<MessageDetailBean> messageDetail(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MyViewModel.kt
@@ -2913,7 +2913,7 @@ public interface ApiService {
      * Called by MessageViewModel.kt
      */
     @GET("message/listv2")
-    Observable<BaseDataModel<Object>> messageList();
+    Observable<MessageBean> messageList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by NewFansViewModel.kt
