@@ -345,7 +345,7 @@ interface AppApiService {
      * 获取会员福利 代金券 等分类
      */
     @GET("membersinfo/getMembersInfoTag")
-    suspend fun getMembersInfoTags(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<PersonalTabBean?>?>?
+    suspend fun getMembersInfoTags(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<PersonalTabBean>>
 
     /**
      * 创建帖子

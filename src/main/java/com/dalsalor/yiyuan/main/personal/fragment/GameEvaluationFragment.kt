@@ -69,7 +69,7 @@ class GameEvaluationFragment : BTBaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = this.adapter
         binding.recyclerView.setOnLoadListener {
-            val currentPage = viewModel.currentPage
+            val currentPage = viewModel.getCurrentPage()
             // Another page is requested only while currentPage is below the totalPages of the last
             // response. totalPages is 0 before any response.
             if(currentPage < totalPages) {
@@ -121,7 +121,7 @@ class GameEvaluationFragment : BTBaseFragment() {
             // 10). A start of 0 refreshes the whole list.
             val fromIndex = this.comments.size
             this.comments.addAll(pageData.result)
-            val currentPage = viewModel.currentPage
+            val currentPage = viewModel.getCurrentPage()
             // Passes true once currentPage reaches the reported totalPages, for example page 2 of
             // 2.
             adapter?.setLoading(currentPage >= pageData.totalPages)

@@ -81,7 +81,7 @@ class ReplyFragment: BTBaseFragment() {
             totalPages = it.totalPages
             // Set before the empty check, so even an empty page updates it. It is true once
             // currentPage reaches totalPages, e.g. page 3 of 3.
-            adapter?.loading = !(viewModel.currentPage < it.totalPages)
+            adapter?.loading = !(viewModel.getCurrentPage() < it.totalPages)
             if (it.result.isNotEmpty()) {
                 val start = items.size
                 val count = it.result.size
@@ -103,11 +103,11 @@ class ReplyFragment: BTBaseFragment() {
 
     // Requests the next page while more pages remain, otherwise shows the end footer
     private fun onLoadMore() {
-        // viewModel.currentPage is the last page loaded. With currentPage 1 of 4 this requests
+        // viewModel.getCurrentPage() is the last page loaded. With currentPage 1 of 4 this requests
         // page 2.
-        if (viewModel.currentPage < totalPages) {
+        if (viewModel.getCurrentPage() < totalPages) {
             adapter?.loadState = PersonalCollectAdapter.loadingState()
-            val targetPage = viewModel.currentPage + 1
+            val targetPage = viewModel.getCurrentPage() + 1
             loadPage(targetPage)
         } else {
             adapter?.loadState = PersonalCollectAdapter.endState()

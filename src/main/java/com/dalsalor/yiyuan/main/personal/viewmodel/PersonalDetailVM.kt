@@ -136,12 +136,12 @@ class PersonalDetailVM : BaseVM<PersonalDetailResult>() {
                     updateSignatureResult.postValue(content)
                 } else {
                     onError?.showErrorMsg(it.message)
-                    GGSMD.ve(false)
+                    GGSMD.profileModifySignaturePopupSaveClick(false)
                 }
             }, {
                 subscriptionMap[key] = null
                 onError?.showErrorMsg(it.message)
-                GGSMD.ve(false)
+                GGSMD.profileModifySignaturePopupSaveClick(false)
             })
         subscriptionMap[key] = mSubscription
     }
