@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.personal.JoinGroupObj;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,16 +19,27 @@ public class ItemPersonalFilesGroupBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setItem;
-
   @NonNull public final TextView tvName;
 
-  protected ItemPersonalFilesGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView tvName) {
+  /** Data-binding variable: a group chat the user joined. */
+  @Nullable protected JoinGroupObj mItem;
+
+  protected ItemPersonalFilesGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.setItem = setItem;
     this.tvName = tvName;
+    executeBindings();
+  }
+
+  public void setItem(@Nullable JoinGroupObj item) {
+    mItem = item;
+    executeBindings();
+  }
+
+  @Nullable
+  public JoinGroupObj getItem() {
+    return mItem;
   }
 
   @Override
@@ -42,15 +54,22 @@ public class ItemPersonalFilesGroupBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    tvName.setText(mItem == null ? null : mItem.getRoomName());
   }
 
   @Override
   public void invalidateAll() {
+    executeBindings();
   }
 
   @Override
   public boolean hasPendingBindings() {
     return false;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -72,19 +91,13 @@ public class ItemPersonalFilesGroupBinding extends ViewDataBinding {
   public static ItemPersonalFilesGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
-      id = R.id.tvName;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ItemPersonalFilesGroupBinding((LinearLayout) rootView, setItem, tvName);
+      return new ItemPersonalFilesGroupBinding((LinearLayout) rootView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
