@@ -18,11 +18,15 @@ public final class ItemPersonalWikiCollectLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView inflate;
+  @NonNull public final TextView tvTitle;
 
-  private ItemPersonalWikiCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate) {
+  @NonNull public final View viewLine;
+
+  private ItemPersonalWikiCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
+      @NonNull View viewLine) {
     this.rootView = rootView;
-    this.inflate = inflate;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
   }
 
   @Override
@@ -50,13 +54,19 @@ public final class ItemPersonalWikiCollectLayoutBinding implements ViewBinding {
   public static ItemPersonalWikiCollectLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemPersonalWikiCollectLayoutBinding((LinearLayout) rootView, inflate);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new ItemPersonalWikiCollectLayoutBinding((LinearLayout) rootView, tvTitle, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
