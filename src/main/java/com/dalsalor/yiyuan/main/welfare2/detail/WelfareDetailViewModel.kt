@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.detail
 
+import com.dalsalor.yiyuan.enums.WelfarePayType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.yiyuan.app.BTApp
@@ -52,13 +53,13 @@ class WelfareDetailViewModel : ViewModel() {
             1 -> {
                 val activityDesc = when (detail.activityType) {
                     1 -> {
-                        replaceRechargeDesc("单日充值", detail.welfarePayType)
+                        "单日充值".replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType))
                     }
                     5 -> {
-                        replaceRechargeDesc("单笔充值", detail.welfarePayType)
+                        "单笔充值".replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType))
                     }
                     else -> {
-                        replaceRechargeDesc("活动期内充值", detail.welfarePayType)
+                        "活动期内充值".replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType))
                     }
                 }
                 // Rows 1, 3, 5… are odd. isLast is set only on the final row, and an empty list
@@ -83,10 +84,8 @@ class WelfareDetailViewModel : ViewModel() {
                 // If emptyActivityContent is null, the text ends at "最低充值金额：¥" and activityDesc2
                 // is empty.
                 WelfareDetailAwardBean(
-                    activityDesc = replaceRechargeDesc(
-                        "最低充值金额：¥${detail.emptyActivityContent?.money ?: ""}${detail.emptyActivityContent?.moneyDescription ?: ""}",
-                        detail.welfarePayType
-                    ),
+                    activityDesc = "最低充值金额：¥${detail.emptyActivityContent?.money ?: ""}${detail.emptyActivityContent?.moneyDescription ?: ""}"
+                        .replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType)),
                     welfareAwardList = listOf(),
                     activityDesc2 = detail.emptyActivityContent?.content ?: "",
                     payType = detail.welfarePayType
@@ -160,13 +159,13 @@ class WelfareDetailViewModel : ViewModel() {
             // 活动优惠方式
             val discountWay = when (detail.activityType) {
                 1 -> {
-                    replaceRechargeDesc("单日充值", detail.welfarePayType)
+                    "单日充值".replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType))
                 }
                 5 -> {
-                    replaceRechargeDesc("单笔充值", detail.welfarePayType)
+                    "单笔充值".replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType))
                 }
                 else -> {
-                    replaceRechargeDesc("活动期内充值", detail.welfarePayType)
+                    "活动期内充值".replaceRechargeDesc(WelfarePayType.fromType(detail.welfarePayType))
                 }
             }
             // 返利点兑换比例与有效期文案
