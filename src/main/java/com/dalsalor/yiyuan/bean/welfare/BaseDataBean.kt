@@ -32,10 +32,10 @@ data class BaseDataBean(
     var joinEndTime: Int = 0,
     var gameName: String = "",
     var pfgameId: String = "",
-    var applyResultId: String = "",
+    var applyResultId: Int = 0,
     var receiveType: Int = 0,
     var activityModelRemark: String = "",
-    /** Review state of the applied titles, read through WelfareTitleReviewStatus.fromCode. */
+    /** Review state of the applied titles, read through WelfareTitleReviewStatus.fromStatus. */
     var activityModelStatusNew: Int = 0,
     var namingRemark: String = "",
     /** 1 when the system picked the prize because the user did not. */

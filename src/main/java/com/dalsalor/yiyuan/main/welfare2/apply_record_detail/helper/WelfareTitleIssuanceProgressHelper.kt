@@ -27,7 +27,7 @@ class WelfareTitleIssuanceProgressHelper(
 
     fun bindApplyData(applyData: JoinRebateInfoResult) {
         val baseData = applyData.baseData
-        val status = WelfareTitleReviewStatus.fromCode(baseData.activityModelStatusNew)
+        val status = WelfareTitleReviewStatus.fromStatus(baseData.activityModelStatusNew)
 
         // 存在待修改项时主动弹窗提醒。
         if (hasRectifyItem(baseData)) {
@@ -63,18 +63,18 @@ class WelfareTitleIssuanceProgressHelper(
     private fun bindAppliedTitles(list: List<WelfareTitleRectifyBean>) {
         // An empty list hides the view and leaves its text as an empty string.
         binding.tvAppliedTitle.isVisible = list.isNotEmpty()
-        binding.tvAppliedTitle.text = list.joinToString("\n") { "${it.activityModelName}：${it.displayModelTitle()}" }
+        binding.tvAppliedTitle.text = list.joinToString("\n") { "${it.activityModelName}：${it.displayModelTitle}" }
     }
 
     private fun bindStatusStyles(status: WelfareTitleReviewStatus) {
-        binding.ivBeginStatus.setImageDrawable(ResourceHelper.getDrawable(status.beginStyle.icon))
-        binding.tvBeginStatus.text = status.beginStyle.message
-        binding.tvBeginStatus.setTextColor(ResourceHelper.getColor(status.beginStyle.textColor))
+        binding.ivBeginStatus.setImageDrawable(ResourceHelper.getDrawable(status.getBeginStyle().icon))
+        binding.tvBeginStatus.text = status.getBeginStyle().message
+        binding.tvBeginStatus.setTextColor(ResourceHelper.getColor(status.getBeginStyle().textColor))
 
-        binding.viewStatusLine.setBackgroundColor(ResourceHelper.getColor(status.endStyle.lineColor))
-        binding.ivEndStatus.setImageDrawable(ResourceHelper.getDrawable(status.endStyle.icon))
-        binding.tvEndStatus.text = status.endStyle.message
-        binding.tvEndStatus.setTextColor(ResourceHelper.getColor(status.endStyle.textColor))
+        binding.viewStatusLine.setBackgroundColor(ResourceHelper.getColor(status.getEndStyle().lineColor))
+        binding.ivEndStatus.setImageDrawable(ResourceHelper.getDrawable(status.getEndStyle().icon))
+        binding.tvEndStatus.text = status.getEndStyle().message
+        binding.tvEndStatus.setTextColor(ResourceHelper.getColor(status.getEndStyle().textColor))
     }
 
     private fun bindRemark(status: WelfareTitleReviewStatus, remark: String) {
@@ -88,7 +88,7 @@ class WelfareTitleIssuanceProgressHelper(
             // black.
             WelfareTitleReviewStatus.RECTIFY,//待修改
             WelfareTitleReviewStatus.ERROR //审核异常
-            -> status.endStyle.textColor
+            -> status.getEndStyle().textColor
             else -> R.color.txt_black
         }
 
