@@ -486,7 +486,7 @@ interface AppApiService {
     suspend fun getGameUsers(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<WelfareSubAccountBean?>?>?
 
     @GET("https://api.welfare.example/api/activity/getApplyListInfoList")
-    suspend fun getApplyListInfoList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<WelfareRecordTab?>?>?
+    suspend fun getApplyListInfoList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<WelfareRecordTab>>
 
     @GET("https://api.welfare.example/api/activity/getApplyListInfo")
     suspend fun getApplyListInfo(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<WelfareRecordTab?>?

@@ -29,7 +29,7 @@ data class BaseDataBean(
     var isOpenServerActivity: Boolean = false,
     var openServerTypeNew: String = "",
     var joinBeginTime: Int = 0,
-    var joinEndTime: Int = 0,
+    var joinEndTime: Long = 0,
     var gameName: String = "",
     var pfgameId: String = "",
     var applyResultId: Int = 0,

@@ -66,7 +66,7 @@ class PersonalCommentAdapter(dataBeanList : ArrayList<PersonalPublishCommentResu
                 }
                 // Apply the binding now, so a recycled row never shows the previous item's content
                 // for a frame.
-                viewHolder.binding.executePendingBindings()
+                viewHolder.getBinding().executePendingBindings()
             }
         }
     }

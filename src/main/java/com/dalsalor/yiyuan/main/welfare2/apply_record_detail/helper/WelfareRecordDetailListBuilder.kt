@@ -69,7 +69,7 @@ class WelfareRecordDetailListBuilder {
     }
 
     fun bindOptionPrizeList(view: RecyclerView, result: JoinRebateInfoResult) {
-        val adapter = WelfareRebateOptionPrizeAdapter(welfarePayType = result.baseData.welfarePayType)
+        val adapter = WelfareRebateOptionPrizeAdapter(payType = result.baseData.welfarePayType)
         view.adapter = adapter
         adapter.submitList(buildOptionPrizeItems(result))
         // 整体选框跟随付费类型高亮。
