@@ -35,13 +35,13 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llGiftExpand;
 
-  @NonNull public final LinearLayout layoutDistributedTips;
+  @NonNull public final LayoutWelfareDistributedTipsBinding layoutDistributedTips;
 
   @NonNull public final RecyclerView rvPrize;
 
   @NonNull public final TextView tvSubmit;
 
-  private ActivityJoinRebateInfoBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvGiftCode, @NonNull View spaceGiftCodeMargin, @NonNull TextView tvGiftExpand, @NonNull ImageView ivGiftExpand, @NonNull View viewGiftCodeMask, @NonNull ConstraintLayout clGiftCode, @NonNull LinearLayout llGiftExpand, @NonNull LinearLayout layoutDistributedTips, @NonNull RecyclerView rvPrize, @NonNull TextView tvSubmit) {
+  private ActivityJoinRebateInfoBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvGiftCode, @NonNull View spaceGiftCodeMargin, @NonNull TextView tvGiftExpand, @NonNull ImageView ivGiftExpand, @NonNull View viewGiftCodeMask, @NonNull ConstraintLayout clGiftCode, @NonNull LinearLayout llGiftExpand, @NonNull LayoutWelfareDistributedTipsBinding layoutDistributedTips, @NonNull RecyclerView rvPrize, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.rvGiftCode = rvGiftCode;
     this.spaceGiftCodeMargin = spaceGiftCodeMargin;
@@ -123,10 +123,11 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
       }
 
       id = R.id.layout_distributed_tips;
-      LinearLayout layoutDistributedTips = ViewBindings.findChildViewById(rootView, id);
+      View layoutDistributedTips = ViewBindings.findChildViewById(rootView, id);
       if (layoutDistributedTips == null) {
         break missingId;
       }
+      LayoutWelfareDistributedTipsBinding binding_layoutDistributedTips = LayoutWelfareDistributedTipsBinding.bind(layoutDistributedTips);
 
       id = R.id.rv_prize;
       RecyclerView rvPrize = ViewBindings.findChildViewById(rootView, id);
@@ -140,7 +141,7 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityJoinRebateInfoBinding((LinearLayout) rootView, rvGiftCode, spaceGiftCodeMargin, tvGiftExpand, ivGiftExpand, viewGiftCodeMask, clGiftCode, llGiftExpand, layoutDistributedTips, rvPrize, tvSubmit);
+      return new ActivityJoinRebateInfoBinding((LinearLayout) rootView, rvGiftCode, spaceGiftCodeMargin, tvGiftExpand, ivGiftExpand, viewGiftCodeMask, clGiftCode, llGiftExpand, binding_layoutDistributedTips, rvPrize, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

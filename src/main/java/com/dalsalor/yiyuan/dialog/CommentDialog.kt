@@ -31,6 +31,12 @@ class CommentDialog @JvmOverloads constructor(
     ) {
         /** The images as the community requests name them. */
         val imgs: List<String> get() = images
+
+        /** The images as the message replies name them. */
+        val imageList: List<String> get() = images
+
+        /** The dialog's check box (the buy tag), as the message replies name it. */
+        val isChecked: Boolean get() = hasBuyTag
     }
 
     interface CommentCallback {

@@ -6,7 +6,7 @@ data class GameCommentReply(
     var objId: String = "",
     var relaCommentid: String = "",
     var replyNickname: String = "",
-    var objType: Int = 0,
+    var objType: String = "",
     var relaReplyCommentid: String = "",
     var type: String = "",
     var mid: Int = 0,

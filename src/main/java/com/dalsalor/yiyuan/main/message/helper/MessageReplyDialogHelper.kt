@@ -31,7 +31,7 @@ class MessageReplyDialogHelper(val context: Context, private val msgDetailVM: Me
             // text, and the checked flag is always false for game replies.
             GGSMD.trackInteractiveReplySubmitClick(msgId, inMsgType, gameReply.relaReplyCommentid,
                     gameReply.relaCommentid, it.imageList.size,
-                    EmojiXmlLoader.getInstance().containsEmoji(it.content), EmojiXmlLoader.getInstance().convertToEmojiIds(it.content),
+                    EmojiXmlLoader.instance.containsEmoji(it.content), EmojiXmlLoader.instance.convertToEmojiIds(it.content),
                     false, mid
             )
         }
@@ -51,7 +51,7 @@ class MessageReplyDialogHelper(val context: Context, private val msgDetailVM: Me
 
             GGSMD.trackInteractiveReplySubmitClick(msgId, inMsgType, commReply.relaReplyArticleId,
                     commReply.relaArticleId, it.imageList.size,
-                    EmojiXmlLoader.getInstance().containsEmoji(it.content), EmojiXmlLoader.getInstance().convertToEmojiIds(it.content)
+                    EmojiXmlLoader.instance.containsEmoji(it.content), EmojiXmlLoader.instance.convertToEmojiIds(it.content)
                     , it.isChecked, mid
             )
         }
