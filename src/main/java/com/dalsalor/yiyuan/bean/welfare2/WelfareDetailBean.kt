@@ -23,6 +23,8 @@ data class WelfareDetailBean(
     var sendType: Int = 0,
     var ortherSendType: String = "",
     var isRebatePointActivity: Boolean = false,
+    /** 1 when the welfare has expired. */
+    var overDate: Int = 0,
     var activityPicDes: String = "",
     var activityPicList: List<String> = listOf(),
     var specialRemark: String = "",

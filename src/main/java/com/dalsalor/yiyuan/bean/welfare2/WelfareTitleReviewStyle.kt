@@ -3,8 +3,8 @@ package com.dalsalor.yiyuan.bean.welfare2
 import java.io.Serializable
 
 data class WelfareTitleReviewStyle(
-    var text: String = "",
-    var iconRes: Int = 0,
+    var message: String = "",
+    var icon: Int = 0,
     var textColor: Int = 0,
     var lineColor: Int = 0,
 ) : Serializable
