@@ -10,5 +10,5 @@ data class WelfareDetailGameBean(
     var tags: List<WelfareTag> = listOf(),
 ) : Serializable {
     val title: String get() = welfareName
-    val tagList: List<String> get() = tags
+    val tagList: List<WelfareTag> get() = tags
 }

@@ -114,7 +114,7 @@ class PersonalCollectAdapter(dataBean: ArrayList<PersonalCollectBean>, lifecycle
             is PersonalGameCollectViewHolder -> {
                 if (dataList.isNotEmpty())
                 data.gameComment?.let {
-                    viewHolder.bindData(it, isFooding)
+                    viewHolder.setData(it, isFooding)
                 }
             }
             is PersonalWikiCollectViewHolder -> {
