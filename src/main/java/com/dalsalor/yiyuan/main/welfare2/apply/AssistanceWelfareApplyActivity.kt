@@ -25,7 +25,7 @@ class AssistanceWelfareApplyActivity: WelfareApplyActivity() {
     override fun initViewProperty() {
         super.initViewProperty()
 
-        binding.titleBar.setTitleText("活动详情")
+        binding.titleBar.titleText = "活动详情"
 
         val resultFlow = viewModel.applyBeanFlow
 

@@ -28,7 +28,7 @@ import com.norteria.webgame.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.jump.AppConfig
-import account.CallbackUtils
+import callback.CallbackUtils
 
 class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>() {
 

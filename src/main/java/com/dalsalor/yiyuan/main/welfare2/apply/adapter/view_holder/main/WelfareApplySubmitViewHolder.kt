@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.norteria.webgame.R
-import common.CallbackUtils
+import callback.CallbackUtils
 import app.home.HomeTabNavigator
 import app.jump.AppConfig
 import org.json.JSONArray
