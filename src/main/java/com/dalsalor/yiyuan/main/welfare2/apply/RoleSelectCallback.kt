@@ -10,12 +10,12 @@ internal class RoleSelectCallback(
         // When selectOldRole is set, the picked role fills the old-role fields; otherwise it fills
         // the current role and server fields.
         if (selectOldRole) {
-            activity.viewModel.updateInput(
+            activity.viewModel.onUserInputChanged(
                 oldRoleName = it.roleName,
                 oldServerName = it.serverName,
             )
         } else {
-            activity.viewModel.updateInput(
+            activity.viewModel.onUserInputChanged(
                 roleName = it.roleName,
                 serverName = it.serverName,
             )
