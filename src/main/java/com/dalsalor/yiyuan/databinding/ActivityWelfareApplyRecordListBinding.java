@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.yiyuan.custom.LoadingView;
 import com.norteria.yiyuancpa.R;
@@ -23,10 +24,13 @@ public final class ActivityWelfareApplyRecordListBinding implements ViewBinding 
 
   @NonNull public final ViewPager2 viewPager;
 
-  private ActivityWelfareApplyRecordListBinding(@NonNull LinearLayout rootView, @NonNull LoadingView stateView, @NonNull ViewPager2 viewPager) {
+  @NonNull public final TabLayout tabLayout;
+
+  private ActivityWelfareApplyRecordListBinding(@NonNull LinearLayout rootView, @NonNull LoadingView stateView, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.stateView = stateView;
     this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
   }
 
   @Override
@@ -66,7 +70,13 @@ public final class ActivityWelfareApplyRecordListBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ActivityWelfareApplyRecordListBinding((LinearLayout) rootView, stateView, viewPager);
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityWelfareApplyRecordListBinding((LinearLayout) rootView, stateView, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

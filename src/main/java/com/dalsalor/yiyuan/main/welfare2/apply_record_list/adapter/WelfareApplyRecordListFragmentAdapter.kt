@@ -24,11 +24,11 @@ class WelfareApplyRecordListFragmentAdapter(
      * each tabId must be unique and stable.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return tabs.any { it.tabId == itemId }
+        return tabs.any { it.tabId.toLong() == itemId }
     }
 
     override fun getItemId(position: Int): Long {
-        return tabs[position].tabId
+        return tabs[position].tabId.toLong()
     }
 
     /**
