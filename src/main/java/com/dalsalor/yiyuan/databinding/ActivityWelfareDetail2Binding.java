@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.dalsalor.yiyuan.custom.LoadingView;
 import com.norteria.yiyuancpa.R;
 
@@ -20,7 +21,7 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView titleLayout;
+  @NonNull public final TitleLayout titleLayout;
 
   @NonNull public final LoadingView loadingView;
 
@@ -30,7 +31,7 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutAction;
 
-  private ActivityWelfareDetail2Binding(@NonNull LinearLayout rootView, @NonNull TextView titleLayout, @NonNull LoadingView loadingView, @NonNull TextView btnAction, @NonNull RecyclerView recyclerView, @NonNull LinearLayout layoutAction) {
+  private ActivityWelfareDetail2Binding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull LoadingView loadingView, @NonNull TextView btnAction, @NonNull RecyclerView recyclerView, @NonNull LinearLayout layoutAction) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.loadingView = loadingView;
@@ -65,7 +66,7 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ data class WelfareDetailBean(
     var gameIcon: String = "",
     var gameNamePrefix: String = "",
     var needFillOldRoleInfo: Boolean = false,
-    var canJoin: Boolean = false,
+    var canJoin: Int = 0,
     var activityTemplate: Int = 0,
     var activityType: Int = 0,
     var welfarePayType: Int = 0,

@@ -50,7 +50,7 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
     }
 
     override fun initData() {
-        viewModel.loadWelfareDetail(params)
+        viewModel.getWelfareDetail(params)
     }
 
     private fun observeData() {
@@ -111,7 +111,7 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
                         )
                     }
                 } else {
-                    WelfareApplyRecordListActivity.start(this@WelfareDetailActivity)
+                    WelfareApplyRecordListActivity.jump(this@WelfareDetailActivity)
                 }
             }
 
@@ -122,7 +122,7 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
 
         // Retry reloads with the same params taken from the launching intent.
         binding.loadingView.setCallback {
-            viewModel.loadWelfareDetail(params)
+            viewModel.getWelfareDetail(params)
         }
 
         binding.btnAction.setOnClickListener {
