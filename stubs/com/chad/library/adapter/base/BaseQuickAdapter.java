@@ -68,6 +68,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
+    /** Header views are not supported by this stand-in, so there is never a header row. */
+    public boolean hasHeaderLayout() {
+        return false;
+    }
+
     public T getItem(int position) {
         return data.get(position);
     }

@@ -89,6 +89,25 @@ class UserTitleRecycleView @JvmOverloads constructor(
         this.params = params
     }
 
+    /**
+     * Records the page as [setup] does, with [type] as the page's tab, and keeps at most [maxShow]
+     * of the titles already set.
+     */
+    fun bind(
+        activity: Activity?,
+        type: Int,
+        maxShow: Int,
+        locationId: TrackData?,
+        userTitleParams: UserTitleParams?
+    ) {
+        setup(activity, type, 0, locationId, userTitleParams)
+        if (titles.size > maxShow) {
+            titles.subList(maxShow, titles.size).clear()
+            @Suppress("NotifyDataSetChanged")
+            titleAdapter.notifyDataSetChanged()
+        }
+    }
+
     fun getData(): List<UserTitleBean> = titles
 
     private fun toTitle(item: Any?): UserTitleBean? = when (item) {

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.dalsalor.yiyuan.bean.message.NewMessageDetailBean;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
@@ -20,7 +21,8 @@ public class ItemInteractiveNewBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView item;
+  /** Data-binding variable: the interaction message shown. */
+  @Nullable protected NewMessageDetailBean mItem;
 
   @NonNull public final TextView tvContent;
 
@@ -28,23 +30,32 @@ public class ItemInteractiveNewBinding extends ViewDataBinding {
 
   @NonNull public final TextView tvJump;
 
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
   @NonNull public final LinearLayout llReply;
 
   @NonNull public final ImageView ivAvatar;
 
-  protected ItemInteractiveNewBinding(@NonNull LinearLayout rootView, @NonNull TextView item, @NonNull TextView tvContent, @NonNull TextView tvOriginal, @NonNull TextView tvJump, @NonNull RecyclerView rvUserTitle, @NonNull LinearLayout llReply, @NonNull ImageView ivAvatar) {
+  protected ItemInteractiveNewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent, @NonNull TextView tvOriginal, @NonNull TextView tvJump, @NonNull UserTitleRecycleView rvUserTitle, @NonNull LinearLayout llReply, @NonNull ImageView ivAvatar) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.item = item;
     this.tvContent = tvContent;
     this.tvOriginal = tvOriginal;
     this.tvJump = tvJump;
     this.rvUserTitle = rvUserTitle;
     this.llReply = llReply;
     this.ivAvatar = ivAvatar;
+  }
+
+  public void setItem(@Nullable NewMessageDetailBean item) {
+    mItem = item;
+    executeBindings();
+  }
+
+  @Nullable
+  public NewMessageDetailBean getItem() {
+    return mItem;
   }
 
   @Override
@@ -89,12 +100,6 @@ public class ItemInteractiveNewBinding extends ViewDataBinding {
   public static ItemInteractiveNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
-        break missingId;
-      }
-
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
@@ -114,7 +119,7 @@ public class ItemInteractiveNewBinding extends ViewDataBinding {
       }
 
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }
@@ -131,7 +136,7 @@ public class ItemInteractiveNewBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemInteractiveNewBinding((LinearLayout) rootView, item, tvContent, tvOriginal, tvJump, rvUserTitle, llReply, ivAvatar);
+      return new ItemInteractiveNewBinding((LinearLayout) rootView, tvContent, tvOriginal, tvJump, rvUserTitle, llReply, ivAvatar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.message
 
+import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 import java.io.Serializable
 
 data class NewMessageDetailBean(
@@ -10,7 +11,7 @@ data class NewMessageDetailBean(
     var content: String = "",
     var contentColour: String = "",
     var secondContent: String = "",
-    var memberIdentityList: ArrayList<Any> = arrayListOf(),
+    var memberIdentityList: ArrayList<UserTitleBean> = arrayListOf(),
     var openid: String = "",
     var id: String = "",
     var mid: Int = 0,

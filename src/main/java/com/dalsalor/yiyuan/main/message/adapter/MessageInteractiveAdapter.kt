@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding
 
 import app.jump.ToastUtils
 
+import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.yiyuan.utils.extension.StringHelper.parseIntOrDefault
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.ClickTimeUtil
 import com.dalsalor.yiyuan.base.MVVMBaseQuickAdapter
@@ -87,7 +89,7 @@ class MessageInteractiveAdapter(
             } else {
                 holder.binding.tvOriginal.isVisible = true
                 val spannableString = createSpannableString(text, extFieldBean?.secondContentIsRewardCoin == 1)
-                EmojiReplaceUtil.setEmojiText(holder.binding.tvOriginal, spannableString, lineSpacingMultiplier = 0.35f)
+                EmojiReplaceUtil.setEmojiText(holder.binding.tvOriginal, spannableString, scale = 0.35f)
             }
         }
 
@@ -238,8 +240,8 @@ class MessageInteractiveAdapter(
                         else -> 4 to ""
                     }
 
-                    GGSMD.gc(
-                        StringHelper.parseIntOrDefault(item.id), targetType.toString(), targetId, item.mid
+                    EventReporter.trackInteractiveReplyClick(
+                        item.id.parseIntOrDefault(), targetType.toString(), targetId, item.mid
                     )
                 }
             }

@@ -484,4 +484,23 @@ object EmojiReplaceUtil {
         }
         return spannable
     }
+
+    /**
+     * Where a cut at [maxLength] would split an emoji code, the code's (start, end); null when the
+     * cut falls outside every code, so the text can be cut at [maxLength] as it is.
+     */
+    fun findTruncatePosition(text: CharSequence, maxLength: Int): Pair<Int, Int>? {
+        val matcher = Pattern.compile(emojiPattern).matcher(text)
+        while (matcher.find()) {
+            val start = matcher.start()
+            val end = matcher.end()
+            if (start >= maxLength) {
+                return null
+            }
+            if (maxLength in (start + 1) until end) {
+                return start to end
+            }
+        }
+        return null
+    }
 }
