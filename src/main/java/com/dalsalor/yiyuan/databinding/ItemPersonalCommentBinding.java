@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
  * View binding for item_personal_comment.
  */
-public final class ItemPersonalCommentBinding implements ViewBinding {
+public class ItemPersonalCommentBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
@@ -25,6 +25,8 @@ public final class ItemPersonalCommentBinding implements ViewBinding {
   @NonNull public final View divider;
 
   private ItemPersonalCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull TextView includeGameLayout, @NonNull View divider) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
     this.inflate = inflate;
     this.includeGameLayout = includeGameLayout;
@@ -32,6 +34,28 @@ public final class ItemPersonalCommentBinding implements ViewBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
