@@ -33,16 +33,16 @@ public final class FragmentWelfareApplyRecordListBinding implements ViewBinding 
   public final PagingRefreshLayout refreshLayout;
 
   @NonNull
-  public final LoadingView viewLoading;
+  public final LoadingView loadingView;
 
   public FragmentWelfareApplyRecordListBinding(@NonNull PagingRefreshLayout rootView,
       @NonNull NestedScrollView loadingContainer, @NonNull RecyclerView orderRv,
-      @NonNull PagingRefreshLayout refreshLayout, @NonNull LoadingView viewLoading) {
+      @NonNull PagingRefreshLayout refreshLayout, @NonNull LoadingView loadingView) {
     this.rootView = rootView;
     this.loadingContainer = loadingContainer;
     this.orderRv = orderRv;
     this.refreshLayout = refreshLayout;
-    this.viewLoading = viewLoading;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -91,13 +91,13 @@ public final class FragmentWelfareApplyRecordListBinding implements ViewBinding 
       PagingRefreshLayout refreshLayout = (PagingRefreshLayout) rootView;
 
       id = R.id.view_loading;
-      LoadingView viewLoading = ViewBindings.findChildViewById(rootView, id);
-      if (viewLoading == null) {
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
       return new FragmentWelfareApplyRecordListBinding((PagingRefreshLayout) rootView,
-          loadingContainer, orderRv, refreshLayout, viewLoading);
+          loadingContainer, orderRv, refreshLayout, loadingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

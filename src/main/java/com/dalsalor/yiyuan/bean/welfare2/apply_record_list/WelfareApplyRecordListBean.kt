@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.enums.WelfarePayType
 import java.io.Serializable
 
 data class WelfareApplyRecordListBean(
-    var welfareId: String = "",
+    var welfareId: Int = 0,
     var account: String = "",
     var orderId: String = "",
     var hStatusText: String = "",
