@@ -124,7 +124,7 @@ class WelfareApplyRecordListFragment : Fragment() {
         //页签红点更新
         lifecycleScope.launch {
             lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
-                activityViewModel.getTabRedPoint().collectLatest {
+                activityViewModel.tabRedPoint.collectLatest {
                     // Red point events come from the activity-scoped view model shared by all
                     // tabs, so each fragment refreshes only for its own tab id.
                     if (it == fragmentViewModel.getTabId()) {
