@@ -2902,7 +2902,7 @@ public interface ApiService {
      * Called by MessageViewModel.kt
      */
     @GET("message/get")
-    Observable<BaseDataModel<Object>> messageDetail();
+    Observable<MessageDetailBean> messageDetail(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MyViewModel.kt
@@ -2914,7 +2914,7 @@ public interface ApiService {
      * Called by MessageViewModel.kt
      */
     @GET("message/listv2")
-    Observable<BaseDataModel<Object>> messageList();
+    Observable<MessageBean> messageList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by NewFansViewModel.kt

@@ -357,7 +357,7 @@ interface AppApiService {
      * 获取会员福利 代金券 等分类
      */
     @GET("membersinfo/getMembersInfoTag")
-    suspend fun getMembersInfoTags(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<PersonalTabBean?>?>?
+    suspend fun getMembersInfoTags(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<PersonalTabBean>>
 
     /**
      * 创建帖子
@@ -498,7 +498,7 @@ interface AppApiService {
     suspend fun getGameUsers(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<List<WelfareSubAccountBean?>?>?
 
     @GET("https://api.welfare.example/api/activity/getApplyListInfoList")
-    suspend fun getApplyListInfoList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<WelfareRecordTab?>?>?
+    suspend fun getApplyListInfoList(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<List<WelfareRecordTab>>
 
     @GET("https://api.welfare.example/api/activity/getApplyListInfo")
     suspend fun getApplyListInfo(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<WelfareRecordTab?>?

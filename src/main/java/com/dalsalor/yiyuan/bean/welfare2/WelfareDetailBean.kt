@@ -9,7 +9,7 @@ data class WelfareDetailBean(
     var gameIcon: String = "",
     var gameNamePrefix: String = "",
     var needFillOldRoleInfo: Boolean = false,
-    var canJoin: Boolean = false,
+    var canJoin: Int = 0,
     var activityTemplate: Int = 0,
     var activityType: Int = 0,
     var welfarePayType: Int = 0,
@@ -23,6 +23,8 @@ data class WelfareDetailBean(
     var sendType: Int = 0,
     var ortherSendType: String = "",
     var isRebatePointActivity: Boolean = false,
+    /** 1 when the welfare has expired. */
+    var overDate: Int = 0,
     var activityPicDes: String = "",
     var activityPicList: List<String> = listOf(),
     var specialRemark: String = "",

@@ -295,6 +295,10 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun getInstance(): Companion = this
 
+        /** Source data of the moment: the current home tab and page stack path. */
+        @JvmStatic
+        fun snapshot(): TrackData = createDefaultTrackData()
+
         /** 默认来源数据：当前首页 tab 和当前页面栈路径 */
         @JvmStatic
         fun createDefaultTrackData(): TrackData = obtain().apply {
@@ -336,6 +340,10 @@ class TrackData() : Parcelable {
     /** 同 [appendPath] */
     fun append(segment: String?): TrackData = appendPath(segment)
 
+    fun appendPath(segment: Int): TrackData = appendPath(segment.toString())
+
+    fun append(segment: Int): TrackData = appendPath(segment.toString())
+
     fun withId(id: String?): TrackData = setId(id)
 
     /** A download started from a gift page: 礼包详情 / 下载 (see [giftName], [giftId]). */
@@ -368,6 +376,19 @@ class TrackData() : Parcelable {
     fun objectType(type: String?): TrackData = put(KEY_OBJECT_TYPE, type)
 
     fun withTitle(title: String?) = setTitle(title)
+
+    /** Opened from the personal centre. */
+    fun personal() = put(KEY_SOURCE_1, "个人主页")
+
+    fun title(title: String?) = setTitle(title)
+
+    /** Id of the content (post, comment) the page shows. */
+    fun contentId(id: String?) = objectId(id)
+
+    /** Opened from the files tab of the personal centre. */
+    fun personalFiles() = personal().put(KEY_SOURCE_2, "主页")
+
+    fun position(position: Int) = setPosition(position)
 
     /** 来自外部 deeplink 的来源：一级来源为 deeplink */
     fun fromDeeplink() = put(KEY_SOURCE_1, "deeplink")

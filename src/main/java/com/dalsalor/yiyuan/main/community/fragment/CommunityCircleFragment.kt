@@ -519,7 +519,7 @@ class CommunityCircleFragment : BTBaseFragment() {
 
     private fun initView() {
 
-        SwipeRefreshUtils.setup(binding.refresh)
+        SwipeRefreshUtils.initStyle(binding.refresh)
 
         var isNewEnabled = binding.refresh.isEnabled
         // 只有 AppBarLayout 完全展开时才允许下拉刷新

@@ -27,7 +27,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.RxBus
-import com.dalsalor.yiyuan.utils.RxDisposableUtils
+import com.dalsalor.yiyuan.utils.bindDisposable
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import app.loadmore.CustomLoadMoreView
 
@@ -48,8 +48,8 @@ class MessageFragment : BTBaseFragment() {
         if (bean == null)
             return null
         return TrackData.create()
-                .addPath(bean.data.msgListType)
-                .addPath(bean.data.title)
+                .appendPath(bean.data.msgListType)
+                .appendPath(bean.data.title)
                 .setId(bean.data.mid.toString())
     }
 
@@ -132,7 +132,7 @@ class MessageFragment : BTBaseFragment() {
                     }
                 }
         // The subscription is disposed with the host activity, not with this fragment's view.
-        RxDisposableUtils.bindDisposable(detailObservable, requireActivity())
+        detailObservable.bindDisposable(requireActivity())
     }
 
     fun handleAction(messageDetailBean: MessageDetailBean) {
@@ -195,16 +195,16 @@ class MessageFragment : BTBaseFragment() {
     private fun jumpToGameInfo(bean: MessageDetailBean.Data.Action.ActionBean, data: TrackData?) {
         // A gametab outside 0..4 opens nothing.
         when (bean.gametab) {
-            0 -> GameInfoActivity.start(requireActivity(), bean.gameid, data)
-            1 -> GameInfoActivity.startWithDialog(
+            0 -> GameInfoActivity.jump(requireActivity(), bean.gameid, data)
+            1 -> GameInfoActivity.showGameListDialog(
                 requireActivity(),
                 bean.gameid,
                 data,
                 GameListDialogType.WELFARE
             )
-            2 -> GameInfoActivity.startWithDialog(requireActivity(), bean.gameid, data, GameListDialogType.GIFT)
+            2 -> GameInfoActivity.showGameListDialog(requireActivity(), bean.gameid, data, GameListDialogType.GIFT)
             3 -> OpenServerActivity.start(requireActivity(), bean.gameid, bean.gameName)
-            4 -> GameInfoActivity.startWithDialog(requireActivity(), bean.gameid, data, GameListDialogType.VOUCHER)
+            4 -> GameInfoActivity.showGameListDialog(requireActivity(), bean.gameid, data, GameListDialogType.VOUCHER)
         }
     }
 
