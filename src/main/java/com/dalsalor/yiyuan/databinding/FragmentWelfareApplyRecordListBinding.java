@@ -33,7 +33,7 @@ public final class FragmentWelfareApplyRecordListBinding implements ViewBinding 
   public final PagingRefreshLayout refreshLayout;
 
   @NonNull
-  public final LoadingView viewLoading;
+  public final LoadingView loadingView;
 
   public FragmentWelfareApplyRecordListBinding(@NonNull PagingRefreshLayout rootView,
       @NonNull NestedScrollView loadingContainer, @NonNull RecyclerView orderRv,
@@ -42,7 +42,7 @@ public final class FragmentWelfareApplyRecordListBinding implements ViewBinding 
     this.loadingContainer = loadingContainer;
     this.orderRv = orderRv;
     this.refreshLayout = refreshLayout;
-    this.viewLoading = viewLoading;
+    this.loadingView = viewLoading;
   }
 
   @Override
