@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +18,15 @@ public final class LayoutWelfareApplyRecordDetailCustomTitleBinding implements V
 
   @NonNull public final LinearLayout rootView;
 
-  private LayoutWelfareApplyRecordDetailCustomTitleBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final TextView tvModelName;
+
+  @NonNull public final TextView tvModelTitle;
+
+
+  private LayoutWelfareApplyRecordDetailCustomTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvModelName, @NonNull TextView tvModelTitle) {
     this.rootView = rootView;
+    this.tvModelName = tvModelName;
+    this.tvModelTitle = tvModelTitle;
   }
 
   @Override
@@ -43,6 +52,23 @@ public final class LayoutWelfareApplyRecordDetailCustomTitleBinding implements V
 
   @NonNull
   public static LayoutWelfareApplyRecordDetailCustomTitleBinding bind(@NonNull View rootView) {
-    return new LayoutWelfareApplyRecordDetailCustomTitleBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tv_model_name;
+      TextView tvModelName = ViewBindings.findChildViewById(rootView, id);
+      if (tvModelName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_model_title;
+      TextView tvModelTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvModelTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutWelfareApplyRecordDetailCustomTitleBinding((LinearLayout) rootView, tvModelName, tvModelTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
