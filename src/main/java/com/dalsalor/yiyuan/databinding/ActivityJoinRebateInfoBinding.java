@@ -76,9 +76,10 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvPrize;
 
-  @NonNull public final TextView tvSubmit;
-
   @NonNull public final TextView tvConfirmPrize;
+
+  /** The same view as tvConfirmPrize: the rebate-point prize helper enables it. */
+  @NonNull public final TextView tvSubmit;
 
   @NonNull public final LinearLayout llFailReason;
 
@@ -156,7 +157,7 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
 
   @Nullable private OnButtonClick onButtonClick;
 
-  private ActivityJoinRebateInfoBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull LayoutWelfareTitleIssuanceProgressBinding layoutIssuanceProgress, @NonNull TextView tvStatusMsg, @NonNull TextView tvWaitEndTip, @NonNull RecyclerView rvStatus, @NonNull LinearLayout llPlayerMsg, @NonNull TextView tvPlayerMsg, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvOrderId, @NonNull LinearLayout llGiftContent, @NonNull LinearLayout llCodeMsg, @NonNull TextView tvShowCodeTip, @NonNull LinearLayout llCodeContent, @NonNull TextView tvCodeMsg, @NonNull TextView tvCopy, @NonNull TextView tvCopyCode, @NonNull ConstraintLayout clGiftCode, @NonNull RecyclerView rvGiftCode, @NonNull View spaceGiftCodeMargin, @NonNull View viewGiftCodeMask, @NonNull LinearLayout llGiftExpand, @NonNull TextView tvGiftExpand, @NonNull ImageView ivGiftExpand, @NonNull TextView tvAutoSendTip, @NonNull LinearLayout llSelectPrize, @NonNull RecyclerView rvPrize, @NonNull TextView tvSubmit, @NonNull TextView tvConfirmPrize, @NonNull LinearLayout llFailReason, @NonNull TextView tvErrorMsg, @NonNull TextView tvApplyAgain, @NonNull LinearLayout llRebateRecord, @NonNull RecyclerView rvRecord, @NonNull LinearLayout llFirstCharge, @NonNull TextView tvChargeLimit, @NonNull TextView tvAward, @NonNull TextView tvWelfareTitle, @NonNull TextView tvSendType, @NonNull TextView tvSendTime, @NonNull TextView tvCommitTime, @NonNull TextView tvAccount, @NonNull TextView tvNickName, @NonNull TextView tvServer, @NonNull TextView tvRole, @NonNull LinearLayout llOldRole, @NonNull TextView tvOldRoleName, @NonNull LinearLayout llOldServer, @NonNull TextView tvOldServerName, @NonNull LinearLayout llOpenServerTime, @NonNull TextView tvOpenServerTime, @NonNull LinearLayout llActivityModel, @NonNull TextView tvTotalChargeLabel, @NonNull TextView tvChargeMoney, @NonNull TextView tvChargeTimeLabel, @NonNull TextView tvRechargeTime, @NonNull TextView tvActivityTime, @NonNull TextView tvOpenServerActivity, @NonNull TextView tvMoreRebate, @NonNull LinearLayout llScreenshot, @NonNull RecyclerView rvScreenshot, @NonNull LayoutWelfareDistributedTipsBinding layoutDistributedTips) {
+  private ActivityJoinRebateInfoBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull LayoutWelfareTitleIssuanceProgressBinding layoutIssuanceProgress, @NonNull TextView tvStatusMsg, @NonNull TextView tvWaitEndTip, @NonNull RecyclerView rvStatus, @NonNull LinearLayout llPlayerMsg, @NonNull TextView tvPlayerMsg, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvOrderId, @NonNull LinearLayout llGiftContent, @NonNull LinearLayout llCodeMsg, @NonNull TextView tvShowCodeTip, @NonNull LinearLayout llCodeContent, @NonNull TextView tvCodeMsg, @NonNull TextView tvCopy, @NonNull TextView tvCopyCode, @NonNull ConstraintLayout clGiftCode, @NonNull RecyclerView rvGiftCode, @NonNull View spaceGiftCodeMargin, @NonNull View viewGiftCodeMask, @NonNull LinearLayout llGiftExpand, @NonNull TextView tvGiftExpand, @NonNull ImageView ivGiftExpand, @NonNull TextView tvAutoSendTip, @NonNull LinearLayout llSelectPrize, @NonNull RecyclerView rvPrize, @NonNull TextView tvConfirmPrize, @NonNull LinearLayout llFailReason, @NonNull TextView tvErrorMsg, @NonNull TextView tvApplyAgain, @NonNull LinearLayout llRebateRecord, @NonNull RecyclerView rvRecord, @NonNull LinearLayout llFirstCharge, @NonNull TextView tvChargeLimit, @NonNull TextView tvAward, @NonNull TextView tvWelfareTitle, @NonNull TextView tvSendType, @NonNull TextView tvSendTime, @NonNull TextView tvCommitTime, @NonNull TextView tvAccount, @NonNull TextView tvNickName, @NonNull TextView tvServer, @NonNull TextView tvRole, @NonNull LinearLayout llOldRole, @NonNull TextView tvOldRoleName, @NonNull LinearLayout llOldServer, @NonNull TextView tvOldServerName, @NonNull LinearLayout llOpenServerTime, @NonNull TextView tvOpenServerTime, @NonNull LinearLayout llActivityModel, @NonNull TextView tvTotalChargeLabel, @NonNull TextView tvChargeMoney, @NonNull TextView tvChargeTimeLabel, @NonNull TextView tvRechargeTime, @NonNull TextView tvActivityTime, @NonNull TextView tvOpenServerActivity, @NonNull TextView tvMoreRebate, @NonNull LinearLayout llScreenshot, @NonNull RecyclerView rvScreenshot, @NonNull LayoutWelfareDistributedTipsBinding layoutDistributedTips) {
     this.rootView = rootView;
     this.titleLayout = titleLayout;
     this.layoutIssuanceProgress = layoutIssuanceProgress;
@@ -185,8 +186,8 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
     this.tvAutoSendTip = tvAutoSendTip;
     this.llSelectPrize = llSelectPrize;
     this.rvPrize = rvPrize;
-    this.tvSubmit = tvSubmit;
     this.tvConfirmPrize = tvConfirmPrize;
+    this.tvSubmit = tvConfirmPrize;
     this.llFailReason = llFailReason;
     this.tvErrorMsg = tvErrorMsg;
     this.tvApplyAgain = tvApplyAgain;
@@ -410,12 +411,6 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_submit;
-      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubmit == null) {
-        break missingId;
-      }
-
       id = R.id.tv_confirm_prize;
       TextView tvConfirmPrize = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmPrize == null) {
@@ -621,7 +616,7 @@ public final class ActivityJoinRebateInfoBinding implements ViewBinding {
       }
       LayoutWelfareDistributedTipsBinding layoutDistributedTips = LayoutWelfareDistributedTipsBinding.bind(layoutDistributedTips_);
 
-      return new ActivityJoinRebateInfoBinding((LinearLayout) rootView, titleLayout, layoutIssuanceProgress, tvStatusMsg, tvWaitEndTip, rvStatus, llPlayerMsg, tvPlayerMsg, ivGameIcon, tvGameName, tvOrderId, llGiftContent, llCodeMsg, tvShowCodeTip, llCodeContent, tvCodeMsg, tvCopy, tvCopyCode, clGiftCode, rvGiftCode, spaceGiftCodeMargin, viewGiftCodeMask, llGiftExpand, tvGiftExpand, ivGiftExpand, tvAutoSendTip, llSelectPrize, rvPrize, tvSubmit, tvConfirmPrize, llFailReason, tvErrorMsg, tvApplyAgain, llRebateRecord, rvRecord, llFirstCharge, tvChargeLimit, tvAward, tvWelfareTitle, tvSendType, tvSendTime, tvCommitTime, tvAccount, tvNickName, tvServer, tvRole, llOldRole, tvOldRoleName, llOldServer, tvOldServerName, llOpenServerTime, tvOpenServerTime, llActivityModel, tvTotalChargeLabel, tvChargeMoney, tvChargeTimeLabel, tvRechargeTime, tvActivityTime, tvOpenServerActivity, tvMoreRebate, llScreenshot, rvScreenshot, layoutDistributedTips);
+      return new ActivityJoinRebateInfoBinding((LinearLayout) rootView, titleLayout, layoutIssuanceProgress, tvStatusMsg, tvWaitEndTip, rvStatus, llPlayerMsg, tvPlayerMsg, ivGameIcon, tvGameName, tvOrderId, llGiftContent, llCodeMsg, tvShowCodeTip, llCodeContent, tvCodeMsg, tvCopy, tvCopyCode, clGiftCode, rvGiftCode, spaceGiftCodeMargin, viewGiftCodeMask, llGiftExpand, tvGiftExpand, ivGiftExpand, tvAutoSendTip, llSelectPrize, rvPrize, tvConfirmPrize, llFailReason, tvErrorMsg, tvApplyAgain, llRebateRecord, rvRecord, llFirstCharge, tvChargeLimit, tvAward, tvWelfareTitle, tvSendType, tvSendTime, tvCommitTime, tvAccount, tvNickName, tvServer, tvRole, llOldRole, tvOldRoleName, llOldServer, tvOldServerName, llOpenServerTime, tvOpenServerTime, llActivityModel, tvTotalChargeLabel, tvChargeMoney, tvChargeTimeLabel, tvRechargeTime, tvActivityTime, tvOpenServerActivity, tvMoreRebate, llScreenshot, rvScreenshot, layoutDistributedTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,3 +1,5 @@
+@file:JvmName("RecycleViewExtensionKt")
+
 package com.dalsalor.yiyuan.utils.extension
 
 import android.graphics.Canvas

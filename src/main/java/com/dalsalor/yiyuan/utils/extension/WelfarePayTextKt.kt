@@ -1,3 +1,5 @@
+@file:JvmName("WelfarePayTextKt")
+
 package com.dalsalor.yiyuan.utils.extension
 
 import com.dalsalor.yiyuan.enums.WelfarePayType

@@ -327,14 +327,14 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements JoinReba
             if (sendMsgData.getGiftType() == 1) {
                 binding.llGiftContent.setVisibility(View.VISIBLE);
                 binding.setShowCodeMsg(false);
-                giftCodeHelper.setGiftCodeType(true);
-                giftCodeHelper.bindGiftCode(result);
+                giftCodeHelper.setGiftCodeVisible(true);
+                giftCodeHelper.bind(result);
             } else {
                 binding.llGiftContent.setVisibility(sendMsgData.getSendStatus() == 1 ? View.GONE : View.VISIBLE);
                 binding.setShowCodeMsg(true);
                 binding.tvCodeMsg.setText(sendMsgData.getCodeMsg());
                 binding.tvCopy.setVisibility(sendMsgData.getShowCopy() == 1 ? View.VISIBLE : View.GONE);
-                giftCodeHelper.setGiftCodeType(false);
+                giftCodeHelper.setGiftCodeVisible(false);
             }
 
         } else if (baseData.getHandleStatus() == 4) //已发放
@@ -344,10 +344,10 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements JoinReba
             if (sendMsgData.getGiftType() == 1) {
                 //已发放，礼包码类型
                 binding.setShowCodeMsg(false);
-                giftCodeHelper.setGiftCodeType(true);
+                giftCodeHelper.setGiftCodeVisible(true);
                 binding.tvApplyAgain.setVisibility(View.GONE);
                 binding.llGiftContent.setVisibility(View.VISIBLE);
-                giftCodeHelper.bindGiftCode(result);
+                giftCodeHelper.bind(result);
                 if (welfareData.getAutoSend() == 1) {
                     binding.tvAutoSendTip.setVisibility(View.VISIBLE);
                 } else {
@@ -364,7 +364,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements JoinReba
             } else if (sendMsgData.getGiftType() == 0) {
                 //已发放，非礼包码类型
                 binding.setShowCodeMsg(true);
-                giftCodeHelper.setGiftCodeType(false);
+                giftCodeHelper.setGiftCodeVisible(false);
                 binding.tvApplyAgain.setVisibility(View.GONE);
                 binding.tvCopy.setVisibility(sendMsgData.getShowCopy() == 1 ? View.VISIBLE : View.GONE);
                 if (sendMsgData.getSendStatus() == 1) {
@@ -686,7 +686,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements JoinReba
         binding.tvConfirmPrize.setEnabled(false);
 
         if (baseData.isRebatePointActivity()) {
-            rebatePrizeHelper.bindPrizeData(data);
+            rebatePrizeHelper.bindRecord(data);
         } else if (baseData.getReceiveType() == 1) {
             // 可以选择多个奖品
             setPrizeList(data.getContentDataListV2(), data.getBaseData().getWelfarePayType());
