@@ -73,7 +73,7 @@ public class JoinRebateInfoPresenter extends BasePresenter<JoinRebateInfoView> i
      * 返利点选择奖品
      */
     @Override
-    public void submitRebate(String applyResultId, String welfareContentId, List<RebatePrizeSelectParams> params) {
+    public void submitRebate(int applyResultId, int welfareContentId, List<RebatePrizeSelectParams> params) {
         Map<String, Object> requestMap = new HashMap<>();
         requestMap.put("applyResultId", applyResultId);
         requestMap.put("welfareContentId", welfareContentId);

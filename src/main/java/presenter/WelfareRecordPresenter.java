@@ -8,5 +8,5 @@ import java.util.List;
  * Submits the prizes picked with the rebate points of one application record.
  */
 public interface WelfareRecordPresenter {
-    void submitRebate(String applyResultId, String welfareContentId, List<RebatePrizeSelectParams> params);
+    void submitRebate(int applyResultId, int welfareContentId, List<RebatePrizeSelectParams> params);
 }

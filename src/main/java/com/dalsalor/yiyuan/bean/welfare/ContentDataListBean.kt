@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.welfare
 
+import com.dalsalor.yiyuan.enums.WelfarePayType
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -11,6 +12,7 @@ data class ContentDataListBean(
     var award: String = "",
     var choiceNum: Int = 0,
     var choiceAward: List<ChoiceAward> = emptyList(),
-    var welfareContentId: String = "",
+    var welfareContentId: Int = 0,
     var choiceAwardList: List<ChoiceAwardBean> = emptyList(),
+    var welfarePayType: WelfarePayType = WelfarePayType.RECHARGE,
 ) : Serializable

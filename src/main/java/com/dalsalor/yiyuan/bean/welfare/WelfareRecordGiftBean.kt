@@ -9,4 +9,7 @@ data class WelfareRecordGiftBean(
     var isCopied: String = "",
     var status: Int = 0,
     var notVoucherModule: String = "",
+    var isShowCopy: Boolean = false,
+    var isShowGetStatus: Boolean = false,
+    var isCopy: Boolean = false,
 ) : Serializable
