@@ -382,8 +382,6 @@ class TrackData() : Parcelable {
 
     fun title(title: String?) = setTitle(title)
 
-    /** Id of the content (post, comment) the page shows. */
-    fun contentId(id: String?) = objectId(id)
 
     /** Opened from the files tab of the personal centre. */
     fun personalFiles() = personal().put(KEY_SOURCE_2, "主页")
@@ -501,10 +499,6 @@ class TrackData() : Parcelable {
 
     fun withDefaults(): TrackData = withDefault()
 
-    fun title(title: String?): TrackData = setTitle(title)
-
-    fun position(position: Int): TrackData = setPosition(position)
-
     fun type(type: String?): TrackData = setType(type)
 
     fun pageName(name: String?): TrackData = setPageName(name)
@@ -584,8 +578,6 @@ class TrackData() : Parcelable {
     fun setup(): TrackData = newTrack()
 
     fun withPage(name: String?): TrackData = setPageName(name)
-
-    fun setSource(source: String?): TrackData = put(KEY_SOURCE_1, source)
 
     fun setPostId(id: String?): TrackData = put(KEY_POST_ID, id)
 
