@@ -3,10 +3,16 @@ package androidx.databinding;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.dalsalor.yiyuan.databinding.ActivitySearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBinding;
 import com.dalsalor.yiyuan.databinding.FragmentStrategyPostBinding;
+import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMessageBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemMessageCenterBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemShareGroupBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemShowpBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutSearchRecommSameTypeGameBinding;
 import com.norteria.yiyuancpa.R;
 
 import java.util.HashMap;
@@ -31,7 +37,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layout(R.layout.item_new_user_gift, "item_new_user_gift");
     layout(R.layout.item_message, "item_message");
+    layout(R.layout.item_message_center, "item_message_center");
+    layout(R.layout.item_share_group, "item_share_group");
+    layout(R.layout.item_showp, "item_showp");
+    layout(R.layout.game_info_comment_img, "game_info_comment_img");
+    layout(R.layout.activity_search, "activity_search");
+    // One id per variable name, as the Impls' setVariable and notifyPropertyChanged use them.
     BR_NAMES.put(0, "_all");
+    BR_NAMES.put(22, "shareGroupInfo");
+    BR_NAMES.put(60, "imgCount");
+    BR_NAMES.put(92, "hotFlag");
+    BR_NAMES.put(93, "selected");
+    BR_NAMES.put(97, "clickHandler");
+    BR_NAMES.put(118, "isSingleImg");
+    BR_NAMES.put(128, "searchActive");
+    BR_NAMES.put(156, "showImgCount");
+    BR_NAMES.put(213, "result");
+    BR_NAMES.put(214, "message");
+    BR_NAMES.put(215, "rankResult");
+    BR_NAMES.put(216, "searchBean");
+    BR_NAMES.put(217, "clickListener");
   }
 
   private static void layout(int layoutId, String name) {
@@ -50,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_strategy_post) {
       return FragmentStrategyPostBinding.bind(view);
     }
+    if (layoutId == R.layout.layout_search_recomm_same_type_game) {
+      // Included by activity_search; its binding finds its views by id.
+      return LayoutSearchRecommSameTypeGameBinding.bind(view);
+    }
     String name = LAYOUT_NAMES.get(layoutId);
     if (name == null) {
       return null;
@@ -66,6 +95,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.item_message) {
       return new ItemMessageBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_message_center) {
+      return new ItemMessageCenterBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_share_group) {
+      return new ItemShareGroupBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_showp) {
+      return new ItemShowpBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.game_info_comment_img) {
+      return new GameInfoCommentImgBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.activity_search) {
+      return new ActivitySearchBindingImpl(component, view);
     }
     return null;
   }

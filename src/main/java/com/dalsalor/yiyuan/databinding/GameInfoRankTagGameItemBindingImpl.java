@@ -121,13 +121,13 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false.
-        if (97 == variableId) {
+        if (217 == variableId) {
             setClickListener((GameClickListener) variable);
         }
         else if (93 == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (213 == variableId) {
+        else if (215 == variableId) {
             setRankResult((com.dalsalor.yiyuan.bean.main.RankListBean.DataPage.Result) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
             // because the callback reads the field at click time.
             mDirtyFlags |= FLAG_CLICKLISTENER;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(217);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         synchronized(this) {
             mDirtyFlags |= FLAG_RANKRESULT;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(215);
         super.requestRebind();
     }
 

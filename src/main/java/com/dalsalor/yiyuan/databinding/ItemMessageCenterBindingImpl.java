@@ -84,9 +84,9 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 213 is shared with ItemMessageBindingImpl. Each binding casts it to its own type, and
-        // a wrong type throws ClassCastException.
-        if (213 == variableId) {
+        // Id 214 is "message" (DataBinderMapperImpl's BR_NAMES); a wrong type throws
+        // ClassCastException.
+        if (214 == variableId) {
             setMessage((com.dalsalor.yiyuan.bean.message.MessageCenterBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(214);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids accepted are 92 (hot flag), 97 (click handler) and 22 (search bean). Any other
+        // The ids accepted are 92 (hot flag), 97 (click handler) and 216 (search bean). Any other
         // id returns false.
         if (92 == variableId) {
             setHotFlag((java.lang.Boolean) variable);
@@ -96,7 +96,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
         else if (97 == variableId) {
             setClickHandler((GameClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (216 == variableId) {
             setSearchBean((com.dalsalor.yiyuan.bean.search.SearchBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(216);
         super.requestRebind();
     }
     @Override
