@@ -38,28 +38,28 @@ public abstract class GameInfoRankTagGameItemBinding extends ViewDataBinding {
   public final RoundImageView iconImage;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView ivRankNumIcon;
 
   @NonNull
-  public final ImageView sortIcon;
+  public final ImageView ivSortDesc;
 
   @NonNull
-  public final LinearLayout sortDescLayout;
+  public final LinearLayout llSortDescRoot;
 
   @NonNull
   public final LinearLayout middleLayout;
 
   @NonNull
-  public final TextView newLabel;
+  public final TextView num;
 
   @NonNull
   public final ConstraintLayout downloadGroup;
 
   @NonNull
-  public final View divider2;
+  public final View tagDivision2;
 
   @NonNull
-  public final View divider3;
+  public final View tagDivision3;
 
   @NonNull
   public final LightGameView lightGameView;
@@ -71,13 +71,13 @@ public abstract class GameInfoRankTagGameItemBinding extends ViewDataBinding {
   public final TextView playersNumText;
 
   @NonNull
-  public final TextView sortDescText;
+  public final TextView tvSortDesc;
 
   @NonNull
-  public final TextView tag1Text;
+  public final TextView tvTag1;
 
   @NonNull
-  public final TextView tag2Text;
+  public final TextView tvTag2;
 
   @NonNull
   public final View viewBg;
@@ -102,11 +102,11 @@ public abstract class GameInfoRankTagGameItemBinding extends ViewDataBinding {
 
   public GameInfoRankTagGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OrderLayout orderLayout, DownloadButton downloadButton, ConstraintLayout contentLayout,
-      RoundImageView iconImage, ImageView badgeIcon, ImageView sortIcon,
-      LinearLayout sortDescLayout, LinearLayout middleLayout, TextView newLabel,
-      ConstraintLayout downloadGroup, View divider2, View divider3, LightGameView lightGameView,
-      AlwaysMarqueeTextView gameNameText, TextView playersNumText, TextView sortDescText,
-      TextView tag1Text, TextView tag2Text, View viewBg) {
+      RoundImageView iconImage, ImageView ivRankNumIcon, ImageView ivSortDesc,
+      LinearLayout llSortDescRoot, LinearLayout middleLayout, TextView num,
+      ConstraintLayout downloadGroup, View tagDivision2, View tagDivision3, LightGameView lightGameView,
+      AlwaysMarqueeTextView gameNameText, TextView playersNumText, TextView tvSortDesc,
+      TextView tvTag1, TextView tvTag2, View viewBg) {
     // _localFieldCount is the number of observable fields the binding watches. The implementation
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -114,20 +114,20 @@ public abstract class GameInfoRankTagGameItemBinding extends ViewDataBinding {
     this.downloadButton = downloadButton;
     this.contentLayout = contentLayout;
     this.iconImage = iconImage;
-    this.badgeIcon = badgeIcon;
-    this.sortIcon = sortIcon;
-    this.sortDescLayout = sortDescLayout;
+    this.ivRankNumIcon = ivRankNumIcon;
+    this.ivSortDesc = ivSortDesc;
+    this.llSortDescRoot = llSortDescRoot;
     this.middleLayout = middleLayout;
-    this.newLabel = newLabel;
+    this.num = num;
     this.downloadGroup = downloadGroup;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
+    this.tagDivision2 = tagDivision2;
+    this.tagDivision3 = tagDivision3;
     this.lightGameView = lightGameView;
     this.gameNameText = gameNameText;
     this.playersNumText = playersNumText;
-    this.sortDescText = sortDescText;
-    this.tag1Text = tag1Text;
-    this.tag2Text = tag2Text;
+    this.tvSortDesc = tvSortDesc;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
     this.viewBg = viewBg;
   }
 
@@ -136,6 +136,16 @@ public abstract class GameInfoRankTagGameItemBinding extends ViewDataBinding {
   public abstract void setRankResult(@Nullable RankListBean.DataPage.Result rankResult);
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public RankListBean.DataPage.Result getRankResult() {
+    return mRankResult;
+  }
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
 
   @NonNull
   public static GameInfoRankTagGameItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -78,10 +78,10 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         this.downloadButton.setTag(null);
         this.contentLayout.setTag(null);
         this.iconImage.setTag(null);
-        this.badgeIcon.setTag(null);
+        this.ivRankNumIcon.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.newLabel.setTag(null);
+        this.num.setTag(null);
         this.lightGameView.setTag(null);
         this.gameNameText.setTag(null);
         this.playersNumText.setTag(null);
@@ -186,8 +186,8 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         com.dalsalor.yiyuan.bean.main.RankListBean.DataPage.Result rankResult = mRankResult;
 
         if ((dirtyFlags & 0xaL) != 0) {
-                // safeUnbox turns null into false, so a null selected hides badgeIcon and shows
-                // newLabel.
+                // safeUnbox turns null into false, so a null selected hides ivRankNumIcon and shows
+                // num.
                 selectedUnboxed = ViewDataBinding.safeUnbox(selected);
                 notSelected = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!selectedUnboxed));
         }
@@ -222,10 +222,10 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         if ((dirtyFlags & 0x8L) != 0) {
             this.contentLayout.setOnClickListener(mCallback97);
         }
-        // badgeIcon and newLabel are shown alternately, driven by selected.
+        // ivRankNumIcon and num are shown alternately, driven by selected.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.setViewVisibility(this.badgeIcon, selectedUnboxed);
-            ViewBindingAdapters.setViewVisibility(this.newLabel, notSelected);
+            ViewBindingAdapters.setViewVisibility(this.ivRankNumIcon, selectedUnboxed);
+            ViewBindingAdapters.setViewVisibility(this.num, notSelected);
         }
     }
 
@@ -244,7 +244,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         // If either the listener or the result is null at click time, the click is dropped without
         // error.
         if (clickListenerJavaLangObjectNull && rankResultJavaLangObjectNull) {
-            clickListener.onClick(rankResult.getGameId());
+            clickListener.onGameClick(rankResult.getGameId());
         }
     }
     /* flag mapping

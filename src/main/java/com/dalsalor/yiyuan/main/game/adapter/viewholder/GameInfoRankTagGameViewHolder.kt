@@ -16,6 +16,7 @@ import com.dalsalor.yiyuan.tracker.helper.markViewImpression2
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.extension.StringHelper
+import listener.GameClickListener
 
 /**
  * Rank row for one tag; position is zero-based.
@@ -44,7 +45,10 @@ class GameInfoRankTagGameViewHolder(
         bindRankViews(activity, position, result)
         bindGame(activity, position, result)
         
-        binding.setClickListener { extra -> onGameClick(this, position, activity, result, tagId, extra) }
+        binding.setClickListener(object : GameClickListener {
+            override fun onGameClick(gameId: Int) =
+                onGameClick(this@GameInfoRankTagGameViewHolder, position, activity, result, tagId, gameId)
+        })
         
         // Deferred to a later main-thread message. If the holder is rebound first, this report
         // still uses the old position and result but the newer tagId and tagName.
