@@ -7,11 +7,14 @@ import com.dalsalor.yiyuan.databinding.ActivitySearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBinding;
 import com.dalsalor.yiyuan.databinding.FragmentStrategyPostBinding;
 import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMessageBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMessageCenterBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemNimActiveMemberBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShareGroupBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShowpBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemSlideCardContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutSearchRecommSameTypeGameBinding;
 import com.norteria.yiyuancpa.R;
 
@@ -42,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.item_showp, "item_showp");
     layout(R.layout.game_info_comment_img, "game_info_comment_img");
     layout(R.layout.activity_search, "activity_search");
+    layout(R.layout.game_info_rank_tag_game_item, "game_info_rank_tag_game_item");
+    layout(R.layout.item_nim_active_member, "item_nim_active_member");
+    layout(R.layout.item_slide_card_content, "item_slide_card_content");
     // One id per variable name, as the Impls' setVariable and notifyPropertyChanged use them.
     BR_NAMES.put(0, "_all");
     BR_NAMES.put(22, "shareGroupInfo");
@@ -57,6 +63,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     BR_NAMES.put(215, "rankResult");
     BR_NAMES.put(216, "searchBean");
     BR_NAMES.put(217, "clickListener");
+    BR_NAMES.put(218, "cardFlag");
+    BR_NAMES.put(219, "cardTitle");
+    BR_NAMES.put(220, "cardSubtitle");
+    BR_NAMES.put(221, "cardContent");
+    BR_NAMES.put(222, "onlineUser");
   }
 
   private static void layout(int layoutId, String name) {
@@ -110,6 +121,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.activity_search) {
       return new ActivitySearchBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.game_info_rank_tag_game_item) {
+      return new GameInfoRankTagGameItemBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_nim_active_member) {
+      return new ItemNimActiveMemberBindingImpl(component, view);
+    }
+    if (layoutId == R.layout.item_slide_card_content) {
+      return new ItemSlideCardContentBindingImpl(component, view);
     }
     return null;
   }

@@ -40,7 +40,7 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
   public final TextView contentView;
 
   @NonNull
-  public final View divider;
+  public final View viewCentre;
 
   @Bindable
   public Boolean mCardFlag;
@@ -56,7 +56,7 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
 
   public ItemSlideCardContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ConstraintLayout rootLayout, ImageView cardImage, TextView titleView,
-      TextView subtitleView, TextView contentView, View divider) {
+      TextView subtitleView, TextView contentView, View viewCentre) {
     // The super call must run first, before the final view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
@@ -65,7 +65,7 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.contentView = contentView;
-    this.divider = divider;
+    this.viewCentre = viewCentre;
   }
 
   public abstract void setCardFlag(@Nullable Boolean cardFlag);
@@ -75,6 +75,26 @@ public abstract class ItemSlideCardContentBinding extends ViewDataBinding {
   public abstract void setCardSubtitle(@Nullable String cardSubtitle);
 
   public abstract void setCardContent(@Nullable String cardContent);
+
+  @Nullable
+  public Boolean getCardFlag() {
+    return mCardFlag;
+  }
+
+  @Nullable
+  public String getCardTitle() {
+    return mCardTitle;
+  }
+
+  @Nullable
+  public String getCardSubtitle() {
+    return mCardSubtitle;
+  }
+
+  @Nullable
+  public String getCardContent() {
+    return mCardContent;
+  }
 
   @NonNull
   public static ItemSlideCardContentBinding inflate(@NonNull LayoutInflater inflater,
