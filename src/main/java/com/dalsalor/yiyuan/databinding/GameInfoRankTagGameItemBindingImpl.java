@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.yiyuan.base.ViewBindingAdapters;
 import com.dalsalor.yiyuan.binding.ImageBindingAdapters;
-import com.dalsalor.yiyuan.binding.TagBindingAdapter;
+import com.dalsalor.yiyuan.binding.NewTagBindingAdapter;
 import com.norteria.yiyuancpa.R;
 
 import callback.CallbackListener;
@@ -174,7 +174,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
             mDirtyFlags = 0;
         }
         java.lang.Boolean selected = mSelected;
-        java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> rankResultGameTagList = null;
+        java.util.List<java.lang.String> rankResultGameTagList = null;
         java.lang.String rankResultIconUrl = null;
         java.lang.String rankResultPlayersNum = null;
         boolean selectedUnboxed = false;
@@ -210,9 +210,16 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
                 notH5Game = !rankResultIsH5Game;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TagBindingAdapter.setGameDetailTagList(this.orderLayout, rankResultGameTagList, 2, false);
+            // The rank's tags are plain names, shown as string tags (type -1), at most two.
+            java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> tags = new java.util.ArrayList<>();
+            if (rankResultGameTagList != null) {
+                for (java.lang.String name : rankResultGameTagList) {
+                    tags.add(new com.dalsalor.yiyuan.bean.main.GameTagListBean(name, -1));
+                }
+            }
+            NewTagBindingAdapter.Companion.getInstance().populateLayout(this.orderLayout, tags, 2, 0, 0);
             ViewBindingAdapters.setViewVisibility(this.downloadButton, notH5Game);
-            ImageBindingAdapters.setGameIconImage(this.iconImage, rankResultIconUrl, null);
+            ImageBindingAdapters.loadImageWithPlaceholder(this.iconImage, rankResultIconUrl, null);
             ViewBindingAdapters.setViewVisibility(this.lightGameView, rankResultIsH5Game);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameText, rankResultGameNamePrefix);
             ViewBindingAdapters.setPlayingCount(this.playersNumText, rankResultPlayersNum);

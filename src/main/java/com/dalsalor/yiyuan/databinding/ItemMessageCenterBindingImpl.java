@@ -121,7 +121,7 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
         boolean messageShowMsgCount = false;
         java.lang.String messageShowCountStr = null;
         java.lang.String messageContent = null;
-        int messageDoNotDisturb = 0;
+        java.lang.String messageDoNotDisturb = null;
         // The do-not-disturb icon shows only when doNotDisturb is exactly 1. For example, 0, 2 or
         // a null message all hide it.
         boolean messageDoNotDisturbInt1 = false;
@@ -139,25 +139,26 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
                 if (message != null) {
                     // read message.title
                     messageTitle = message.getTitle();
-                    // read message.showMsgCount()
-                    messageShowMsgCount = message.showMsgCount();
+                    // read message.showMsgCount > 0
+                    messageShowMsgCount = message.getShowMsgCount() > 0;
                     // read message.showCountStr
                     messageShowCountStr = message.getShowCountStr();
                     // read message.content
                     messageContent = message.getContent();
                     // read message.doNotDisturb
                     messageDoNotDisturb = message.getDoNotDisturb();
-                    // read message.showRedPoint()
-                    messageShowRedPoint = message.showRedPoint();
-                    // read message.publishTime
-                    messagePublishTime = message.getPublishTime();
+                    // read message.showRedPoint == "1"
+                    messageShowRedPoint = "1".equals(message.getShowRedPoint());
+                    // read message.publishTime (seconds) as "yyyy-MM-dd HH:mm"
+                    messagePublishTime = message.getPublishTime() > 0
+                            ? com.dalsalor.yiyuan.utils.DateUtils.second4String(message.getPublishTime()) : "";
                     // read message.icon
                     messageIcon = message.getIcon();
                 }
 
 
-                // read message.doNotDisturb == 1
-                messageDoNotDisturbInt1 = (messageDoNotDisturb) == (1);
+                // read message.doNotDisturb == "1"
+                messageDoNotDisturbInt1 = "1".equals(messageDoNotDisturb);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

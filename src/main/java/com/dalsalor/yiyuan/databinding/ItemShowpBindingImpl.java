@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickCallback;
+import callback.CallbackListener;
 import listener.GameClickListener;
 
 /**
- * Binds a SearchBean to one search row. Row clicks go through OnClickCallback to
+ * Binds a SearchBean to one search row. Row clicks go through CallbackListener to
  * _internalCallbackOnClick.
  */
-public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCallback.Listener {
+public class ItemShowpBindingImpl extends ItemShowpBinding implements CallbackListener.OnClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
         this.secondTagView.setTag(null);
         setRootTag(root);
         // listeners
-        mRootClickListener = new OnClickCallback(this, 1);
+        mRootClickListener = new CallbackListener(this, 1);
         invalidateAll();
     }
 

@@ -25,6 +25,23 @@ public class SearchBean implements Serializable {
     public String getHotIcon() {
         return hotIcon == null ? "" : hotIcon;
     }
+
+    /** Whether the row shows the hot mark: a hot icon was given. */
+    public boolean showHotIcon() {
+        return hotIcon != null && !hotIcon.isEmpty();
+    }
+
+    /** The game's first and second tags, shown under its name in the search rows. */
+    private String firstTag;
+    private String secondTag;
+
+    public String getFirstTag() {
+        return firstTag == null ? "" : firstTag;
+    }
+
+    public String getSecondTag() {
+        return secondTag == null ? "" : secondTag;
+    }
     private int miniGame;
     private String h5url;
     private String miniGameAppid;
