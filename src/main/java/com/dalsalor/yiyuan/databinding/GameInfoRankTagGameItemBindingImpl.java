@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.yiyuan.base.ViewBindingAdapters;
 import com.dalsalor.yiyuan.binding.ImageBindingAdapters;
-import com.dalsalor.yiyuan.binding.TagBindingAdapter;
+import com.dalsalor.yiyuan.binding.NewTagBindingAdapter;
 import com.norteria.yiyuancpa.R;
 
 import callback.CallbackListener;
@@ -78,10 +78,10 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         this.downloadButton.setTag(null);
         this.contentLayout.setTag(null);
         this.iconImage.setTag(null);
-        this.badgeIcon.setTag(null);
+        this.ivRankNumIcon.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.newLabel.setTag(null);
+        this.num.setTag(null);
         this.lightGameView.setTag(null);
         this.gameNameText.setTag(null);
         this.playersNumText.setTag(null);
@@ -121,13 +121,13 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false.
-        if (97 == variableId) {
+        if (217 == variableId) {
             setClickListener((GameClickListener) variable);
         }
         else if (93 == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (213 == variableId) {
+        else if (215 == variableId) {
             setRankResult((com.dalsalor.yiyuan.bean.main.RankListBean.DataPage.Result) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
             // because the callback reads the field at click time.
             mDirtyFlags |= FLAG_CLICKLISTENER;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(217);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         synchronized(this) {
             mDirtyFlags |= FLAG_RANKRESULT;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(215);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
             mDirtyFlags = 0;
         }
         java.lang.Boolean selected = mSelected;
-        java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> rankResultGameTagList = null;
+        java.util.List<java.lang.String> rankResultGameTagList = null;
         java.lang.String rankResultIconUrl = null;
         java.lang.String rankResultPlayersNum = null;
         boolean selectedUnboxed = false;
@@ -186,8 +186,8 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         com.dalsalor.yiyuan.bean.main.RankListBean.DataPage.Result rankResult = mRankResult;
 
         if ((dirtyFlags & 0xaL) != 0) {
-                // safeUnbox turns null into false, so a null selected hides badgeIcon and shows
-                // newLabel.
+                // safeUnbox turns null into false, so a null selected hides ivRankNumIcon and shows
+                // num.
                 selectedUnboxed = ViewDataBinding.safeUnbox(selected);
                 notSelected = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!selectedUnboxed));
         }
@@ -210,9 +210,16 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
                 notH5Game = !rankResultIsH5Game;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TagBindingAdapter.setGameDetailTagList(this.orderLayout, rankResultGameTagList, 2, false);
+            // The rank's tags are plain names, shown as string tags (type -1), at most two.
+            java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> tags = new java.util.ArrayList<>();
+            if (rankResultGameTagList != null) {
+                for (java.lang.String name : rankResultGameTagList) {
+                    tags.add(new com.dalsalor.yiyuan.bean.main.GameTagListBean(name, -1));
+                }
+            }
+            NewTagBindingAdapter.Companion.getInstance().populateLayout(this.orderLayout, tags, 2, 0, 0);
             ViewBindingAdapters.setViewVisibility(this.downloadButton, notH5Game);
-            ImageBindingAdapters.setGameIconImage(this.iconImage, rankResultIconUrl, null);
+            ImageBindingAdapters.loadImageWithPlaceholder(this.iconImage, rankResultIconUrl, null);
             ViewBindingAdapters.setViewVisibility(this.lightGameView, rankResultIsH5Game);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameText, rankResultGameNamePrefix);
             ViewBindingAdapters.setPlayingCount(this.playersNumText, rankResultPlayersNum);
@@ -222,10 +229,10 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         if ((dirtyFlags & 0x8L) != 0) {
             this.contentLayout.setOnClickListener(mCallback97);
         }
-        // badgeIcon and newLabel are shown alternately, driven by selected.
+        // ivRankNumIcon and num are shown alternately, driven by selected.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.setViewVisibility(this.badgeIcon, selectedUnboxed);
-            ViewBindingAdapters.setViewVisibility(this.newLabel, notSelected);
+            ViewBindingAdapters.setViewVisibility(this.ivRankNumIcon, selectedUnboxed);
+            ViewBindingAdapters.setViewVisibility(this.num, notSelected);
         }
     }
 
@@ -244,7 +251,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         // If either the listener or the result is null at click time, the click is dropped without
         // error.
         if (clickListenerJavaLangObjectNull && rankResultJavaLangObjectNull) {
-            clickListener.onClick(rankResult.getGameId());
+            clickListener.onGameClick(rankResult.getGameId());
         }
     }
     /* flag mapping

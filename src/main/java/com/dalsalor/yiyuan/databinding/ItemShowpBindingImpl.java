@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickCallback;
+import callback.CallbackListener;
 import listener.GameClickListener;
 
 /**
- * Binds a SearchBean to one search row. Row clicks go through OnClickCallback to
+ * Binds a SearchBean to one search row. Row clicks go through CallbackListener to
  * _internalCallbackOnClick.
  */
-public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCallback.Listener {
+public class ItemShowpBindingImpl extends ItemShowpBinding implements CallbackListener.OnClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
         this.secondTagView.setTag(null);
         setRootTag(root);
         // listeners
-        mRootClickListener = new OnClickCallback(this, 1);
+        mRootClickListener = new CallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids accepted are 92 (hot flag), 97 (click handler) and 22 (search bean). Any other
+        // The ids accepted are 92 (hot flag), 97 (click handler) and 216 (search bean). Any other
         // id returns false.
         if (92 == variableId) {
             setHotFlag((java.lang.Boolean) variable);
@@ -96,7 +96,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
         else if (97 == variableId) {
             setClickHandler((GameClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (216 == variableId) {
             setSearchBean((com.dalsalor.yiyuan.bean.search.SearchBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemShowpBindingImpl extends ItemShowpBinding implements OnClickCal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(216);
         super.requestRebind();
     }
     @Override
