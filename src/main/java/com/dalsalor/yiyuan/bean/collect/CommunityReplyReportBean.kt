@@ -3,6 +3,6 @@ package com.dalsalor.yiyuan.bean.collect
 import java.io.Serializable
 
 data class CommunityReplyReportBean(
-    var shareType: Int = 0,
+    var shareType: String = "6",
     var commentId: String = "",
 ) : Serializable

@@ -4,4 +4,7 @@ import java.io.Serializable
 
 data class TopicReplyBean(
     var extDesc: String = "",
+    var extId: String = "",
+    var ext2Desc: String = "",
+    var ext2Id: String = "",
 ) : Serializable

@@ -564,8 +564,6 @@ class TrackData() : Parcelable {
 
     fun withPage(name: String?): TrackData = setPageName(name)
 
-    fun setSource(source: String?): TrackData = put(KEY_SOURCE_1, source)
-
     fun setPostId(id: String?): TrackData = put(KEY_POST_ID, id)
 
     fun contentId(id: String?): TrackData = put(KEY_CONTENT_ID, id)

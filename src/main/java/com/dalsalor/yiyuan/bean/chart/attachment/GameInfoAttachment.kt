@@ -1,12 +1,17 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 
+/**
+ * A game shared into a group chat (custom type 11): its title, picture, link (the game id), how it
+ * was shared (from_type) and the sender's platform id.
+ */
 data class GameInfoAttachment(
     var title: String = "",
-    var link: String = "",
     var img: String = "",
+    var link: String = "",
+    var from_type: Int = 0,
+    var senderPlatformId: String? = null,
     var gameInfo: GameInfoResult.DataBean? = null,
     var gameId: String = "",
-) : MsgAttachment
+) : CustomAttachment(11)

@@ -7,4 +7,6 @@ data class LinkAttachment(
     var desc: String = "",
     var img: String = "",
     var link: String = "",
+    var senderPlatformId: String? = null,
+    var from_type: Int = 0,
 ) : MsgAttachment

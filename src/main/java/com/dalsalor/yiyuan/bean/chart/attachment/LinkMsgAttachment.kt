@@ -11,4 +11,5 @@ data class LinkMsgAttachment(
     var timing_message_id: Int = 0,
     var img_jump: String = "",
     var from_type: Int = 0,
+    var senderPlatformId: String? = null,
 ) : MsgAttachment

@@ -9,4 +9,5 @@ data class RichTextAttachment(
     var img_jump: String = "",
     var clickLink: String = "",
     var from_type: Int = 0,
+    var senderPlatformId: String? = null,
 ) : MsgAttachment
