@@ -1,6 +1,7 @@
 package activityutil
 
 import android.app.Activity
+import com.dalsalor.yiyuan.utils.AppUtils2
 
 /**
  * Activity 管理工具
@@ -16,5 +17,9 @@ object ActivityUtils{
     @JvmStatic
     fun validateActivity(activity: Activity) {
     }
+
+    /** The app's open activities, oldest first (the live stack AppUtils2 keeps). */
+    @JvmStatic
+    fun getActivityList(): List<Activity> = AppUtils2.getActivityStack()
 
 }

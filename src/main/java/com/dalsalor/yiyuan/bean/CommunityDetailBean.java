@@ -93,6 +93,32 @@ public class CommunityDetailBean implements Serializable, Cloneable {
         this.focusStatus = focusStatus;
     }
 
+    /** The follow state as the detail page reads it: the same value as focusStatus (1 = following). */
+    public Integer getIsFocusStatus() {
+        return focusStatus;
+    }
+
+    /** The follow button's label: "已关注" while following, else "关注". */
+    public String getFocusText() {
+        return focusStatus != null && focusStatus == 1 ? "已关注" : "关注";
+    }
+
+    /** isOneself as a number: 1 when the author is the current user, else 0. */
+    public Integer getOneself() {
+        return isOneself ? 1 : 0;
+    }
+
+    /** 1 = the current user has collected this post. */
+    private Integer collectStatus;
+
+    public Integer getCollectStatus() {
+        return collectStatus;
+    }
+
+    public void setCollectStatus(Integer collectStatus) {
+        this.collectStatus = collectStatus;
+    }
+
     /** A shallow copy: the new bean shares the nested beans and lists. */
     @Override
     public CommunityDetailBean clone() {

@@ -13,54 +13,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.CustomAvatarView;
+import com.dalsalor.yiyuan.bean.CommunityDetailBean;
+import com.dalsalor.yiyuan.bean.FloatingWindowData;
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
+import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
+import java.util.List;
 
 /**
- * View binding for fragment_community_detail.
+ * View binding for fragment_community_detail. Its two variables stand in for the layout's data
+ * binding: {@link #setVm} shows the floating window's game name from the detail the view model
+ * holds, {@link #setTagList} shows the game's tags joined by " ".
  */
 public final class FragmentCommunityDetailBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
-
   @NonNull public final SwipeRefreshLayout swipe;
-
-  @NonNull public final View vgTitleBar;
-
+  @NonNull public final LinearLayout vgTitleBar;
   @NonNull public final View vgTitleBar2;
-
   @NonNull public final RecyclerView recyclerView;
-
   @NonNull public final LinearLayout llBack;
-
   @NonNull public final TextView btnBack;
-
   @NonNull public final ImageView ivShare;
-
-  @NonNull public final View vgEmpty;
-
+  @NonNull public final TextView vgEmpty;
   @NonNull public final LayoutCommunityFunctionalModuleBinding includeFunctionalModule;
-
   @NonNull public final FrameLayout flBottomRoot;
-
-  @NonNull public final View tvSubscribe;
-
+  @NonNull public final LightGameView tvSubscribe;
   @NonNull public final ImageView imageView;
-
-  @NonNull public final TextView btnDownload;
-
-  @NonNull public final TextView setVm;
-
-  @NonNull public final TextView setTagList;
-
-  @NonNull public final TextView userHeader;
-
-  @NonNull public final TextView userMemberIdentity;
-
+  @NonNull public final DownloadButton btnDownload;
+  @NonNull public final TextView tvGameName;
+  @NonNull public final TextView tvGameTags;
+  @NonNull public final CustomAvatarView userHeader;
+  @NonNull public final UserTitleRecycleView userMemberIdentity;
   @NonNull public final TextView userName;
-
   @NonNull public final TextView btnFocus;
 
-  private FragmentCommunityDetailBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipe, @NonNull View vgTitleBar, @NonNull View vgTitleBar2, @NonNull RecyclerView recyclerView, @NonNull LinearLayout llBack, @NonNull TextView btnBack, @NonNull ImageView ivShare, @NonNull View vgEmpty, @NonNull LayoutCommunityFunctionalModuleBinding includeFunctionalModule, @NonNull FrameLayout flBottomRoot, @NonNull View tvSubscribe, @NonNull ImageView imageView, @NonNull TextView btnDownload, @NonNull TextView setVm, @NonNull TextView setTagList, @NonNull TextView userHeader, @NonNull TextView userMemberIdentity, @NonNull TextView userName, @NonNull TextView btnFocus) {
+  @Nullable private CommunityDetailViewModel vm;
+
+  @Nullable private List<GameTagListBean> tagList;
+
+  private FragmentCommunityDetailBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout swipe, @NonNull LinearLayout vgTitleBar, @NonNull View vgTitleBar2, @NonNull RecyclerView recyclerView, @NonNull LinearLayout llBack, @NonNull TextView btnBack, @NonNull ImageView ivShare, @NonNull TextView vgEmpty, @NonNull LayoutCommunityFunctionalModuleBinding includeFunctionalModule, @NonNull FrameLayout flBottomRoot, @NonNull LightGameView tvSubscribe, @NonNull ImageView imageView, @NonNull DownloadButton btnDownload, @NonNull TextView tvGameName, @NonNull TextView tvGameTags, @NonNull CustomAvatarView userHeader, @NonNull UserTitleRecycleView userMemberIdentity, @NonNull TextView userName, @NonNull TextView btnFocus) {
     this.rootView = rootView;
     this.swipe = swipe;
     this.vgTitleBar = vgTitleBar;
@@ -75,8 +71,8 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
     this.tvSubscribe = tvSubscribe;
     this.imageView = imageView;
     this.btnDownload = btnDownload;
-    this.setVm = setVm;
-    this.setTagList = setTagList;
+    this.tvGameName = tvGameName;
+    this.tvGameTags = tvGameTags;
     this.userHeader = userHeader;
     this.userMemberIdentity = userMemberIdentity;
     this.userName = userName;
@@ -87,6 +83,39 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /** The view model whose detail fills the floating window's game name. */
+  public void setVm(@Nullable CommunityDetailViewModel vm) {
+    this.vm = vm;
+    CommunityDetailBean detail = vm == null ? null : vm.getCommunityDetail().getValue();
+    FloatingWindowData window = detail == null ? null : detail.getFloatingWindow();
+    tvGameName.setText(window == null ? "" : window.getGameName());
+  }
+
+  @Nullable
+  public CommunityDetailViewModel getVm() {
+    return vm;
+  }
+
+  /** The floating window's game tags, shown by name in order. */
+  public void setTagList(@Nullable List<GameTagListBean> tagList) {
+    this.tagList = tagList;
+    StringBuilder text = new StringBuilder();
+    if (tagList != null) {
+      for (GameTagListBean tag : tagList) {
+        if (tag == null || tag.getName().isEmpty()) continue;
+        if (text.length() > 0) text.append(' ');
+        text.append(tag.getName());
+      }
+    }
+    tvGameTags.setText(text);
+    tvGameTags.setVisibility(text.length() == 0 ? View.GONE : View.VISIBLE);
+  }
+
+  @Nullable
+  public List<GameTagListBean> getTagList() {
+    return tagList;
   }
 
   @NonNull
@@ -115,7 +144,7 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
       }
 
       id = R.id.vg_title_bar;
-      View vgTitleBar = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vgTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (vgTitleBar == null) {
         break missingId;
       }
@@ -151,7 +180,7 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
       }
 
       id = R.id.vg_empty;
-      View vgEmpty = ViewBindings.findChildViewById(rootView, id);
+      TextView vgEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vgEmpty == null) {
         break missingId;
       }
@@ -170,7 +199,7 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_subscribe;
-      View tvSubscribe = ViewBindings.findChildViewById(rootView, id);
+      LightGameView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
@@ -182,31 +211,31 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
       }
 
       id = R.id.btnDownload;
-      TextView btnDownload = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.id.set_vm;
-      TextView setVm = ViewBindings.findChildViewById(rootView, id);
-      if (setVm == null) {
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.id.set_tag_list;
-      TextView setTagList = ViewBindings.findChildViewById(rootView, id);
-      if (setTagList == null) {
+      id = R.id.tv_game_tags;
+      TextView tvGameTags = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameTags == null) {
         break missingId;
       }
 
       id = R.id.user_header;
-      TextView userHeader = ViewBindings.findChildViewById(rootView, id);
+      CustomAvatarView userHeader = ViewBindings.findChildViewById(rootView, id);
       if (userHeader == null) {
         break missingId;
       }
 
       id = R.id.user_member_identity;
-      TextView userMemberIdentity = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView userMemberIdentity = ViewBindings.findChildViewById(rootView, id);
       if (userMemberIdentity == null) {
         break missingId;
       }
@@ -223,7 +252,7 @@ public final class FragmentCommunityDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCommunityDetailBinding((LinearLayout) rootView, swipe, vgTitleBar, vgTitleBar2, recyclerView, llBack, btnBack, ivShare, vgEmpty, includeFunctionalModule, flBottomRoot, tvSubscribe, imageView, btnDownload, setVm, setTagList, userHeader, userMemberIdentity, userName, btnFocus);
+      return new FragmentCommunityDetailBinding((LinearLayout) rootView, swipe, vgTitleBar, vgTitleBar2, recyclerView, llBack, btnBack, ivShare, vgEmpty, includeFunctionalModule, flBottomRoot, tvSubscribe, imageView, btnDownload, tvGameName, tvGameTags, userHeader, userMemberIdentity, userName, btnFocus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -64,3 +64,39 @@ fun CommentDialog.showCommentDialog(
         } )
     show()
 }
+
+/**
+ * Opens the input for a comment on a community post ([type] 3) or a reply to one of its replies.
+ * [pName] is the name replied to (null for a comment on the post), [commentId] the post or reply
+ * id the draft is kept under. While the community has comments switched off
+ * ([commentEnabled] false) a toast says so and no input opens; null (not loaded yet) allows it.
+ * [callBack] gets the commit once text or a picture was entered.
+ */
+fun CommentDialog.showComment(
+    type: Int,
+    pName: String?,
+    commentId: String?,
+    commentEnabled: Boolean?,
+    callBack: (CommitBean) -> Unit
+) {
+    if (commentEnabled == false) {
+        ToastUtils.show(context, "该社区暂时关闭了评论")
+        return
+    }
+    if (isShowing) return
+    setCommentId(commentId?.toIntOrNull() ?: 0)
+    setHintText(if (pName.isNullOrEmpty()) (if (type == 3) "说点什么吧~" else "回复该用户") else "回复@$pName")
+    setSyncOption(false, false, "")
+    setCommitCallback(object : CommentCallback {
+        override fun onCommit(commitBean: CommitBean) {
+            if (commitBean.content.isEmpty() && commitBean.images.isEmpty()) {
+                ToastUtils.show(context, "请输入内容")
+                return
+            }
+            clearInput()
+            dismiss()
+            callBack(commitBean)
+        }
+    })
+    show()
+}

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.bean.FloatingWindowData
@@ -24,7 +25,7 @@ import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.bean.community.CommunityStatusBean
 import com.dalsalor.yiyuan.bean.main.GameTagListBean
-import com.dalsalor.yiyuan.bean.share.ShareGroupInfoBean
+import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBinding
 import com.dalsalor.yiyuan.dialog.CommentDialog
@@ -52,7 +53,7 @@ import com.dalsalor.yiyuan.main.user.activity.PersonalHomepageActivity
 import com.dalsalor.yiyuan.main.web.viewmodel.WebViewVM
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.tracker.key.TrackData
-import com.dalsalor.yiyuan.utils.ActivityUtils
+import activityutil.ActivityUtils
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.extension.collectAtLaunch
 import com.dalsalor.yiyuan.utils.extension.collectAtStarted
@@ -202,7 +203,7 @@ class CommunityDetailFragment : Fragment() {
         // A pull refresh reloads both the detail and the replies. The spinner is cleared only when
         // new detail data arrives.
         binding.swipe.setOnRefreshListener {
-            EventReporter.refreshCommunityDetail()
+            EventReporter.trackPostDetailsRefresh()
             viewModel.getDetail(articleId)
             replyAdapter.refresh()
         }
@@ -317,7 +318,7 @@ class CommunityDetailFragment : Fragment() {
             val isOneself = oneself == 1
             // Each click creates a new LiveData and a new observer, so share runs for each value
             // posted to this click's LiveData.
-            val shareGroupInfo = MutableLiveData<ShareGroupInfoBean>()
+            val shareGroupInfo = MutableLiveData<ShareInfoResult?>()
             ViewModelProvider(this).get(WebViewVM::class.java).getShareGroupInfo(shareArticleId, 3, shareGroupInfo)
             shareGroupInfo.observe(viewLifecycleOwner) { info ->
                 CommunityShareHelper.share(
@@ -452,14 +453,14 @@ class CommunityDetailFragment : Fragment() {
         binding.flBottomRoot.setOnClickListener {
             // A null gameId opens the game page with id 0.
             GameInfoActivity.jump(requireContext(), floatingWindow.gameId ?: 0, trackDataPrimary(communityDetailBean))
-            EventReporter.clickFloatingWindow(
+            GGSMD.trackFloatingCardDetailPageClick(
                 communityDetailBean?.gameId.toString(),
                 communityDetailBean?.communityId.toString(),
-                communityDetailBean?.circleId,
+                communityDetailBean?.circleId?.toString(),
                 communityDetailBean?.articleId.toString()
             )
         }
-        binding.tvSubscribe.setGameStatus(
+        binding.tvSubscribe.updateState(
             floatingWindow.status ?: 0,
             floatingWindow.reserve ?: 0,
             floatingWindow.reserveStatus ?: 0,
@@ -471,7 +472,7 @@ class CommunityDetailFragment : Fragment() {
                 showBottomRoot()
             }
         })
-        binding.tvSubscribe.bindGameInfo(
+        binding.tvSubscribe.setupClickListener(
             requireActivity(),
             GameLaunchInfo(
                 floatingWindow.gameId ?: 0,
@@ -486,10 +487,10 @@ class CommunityDetailFragment : Fragment() {
         binding.imageView.setOnClickListener {
             //关闭浮窗
             binding.flBottomRoot.visibility = View.GONE
-            EventReporter.closeFloatingWindow(
+            GGSMD.trackFloatingCardCloseClick(
                 communityDetailBean?.gameId.toString(),
                 communityDetailBean?.communityId.toString(),
-                communityDetailBean?.circleId,
+                communityDetailBean?.circleId?.toString(),
                 communityDetailBean?.articleId.toString()
             )
         }
@@ -497,10 +498,10 @@ class CommunityDetailFragment : Fragment() {
         // This report fires only if the window is visible at this point. That depends on whatever
         // visibility earlier calls left, because this method never sets it to VISIBLE itself.
         if (binding.flBottomRoot.visibility == View.VISIBLE) {
-            EventReporter.showFloatingWindow(
+            GGSMD.trackFloatingCardExposure(
                 communityDetailBean?.gameId.toString(),
                 communityDetailBean?.communityId.toString(),
-                communityDetailBean?.circleId,
+                communityDetailBean?.circleId?.toString(),
                 communityDetailBean?.articleId.toString()
             )
         }
@@ -531,7 +532,7 @@ class CommunityDetailFragment : Fragment() {
         val trackData = trackDataPrimary(bean)
         val floatingWindow = bean.floatingWindow
         if (floatingWindow != null) {
-            binding.btnDownload.bindDownload(
+            binding.btnDownload.bindEntity(
                 buildDownloadEntity(floatingWindow), trackData, 0
             ) { _, _, _ -> }
         }
@@ -540,7 +541,7 @@ class CommunityDetailFragment : Fragment() {
     private fun buildDownloadEntity(data: FloatingWindowData): DownloadEntity {
         val context = requireContext()
         val downloadManager = DownloadManager.getInstance(context)
-        val downloadEntity = downloadManager.getDownloadEntity(data.gameId ?: 0) ?: DownloadEntity()
+        val downloadEntity = downloadManager.getEntityByGameId(data.gameId ?: 0) ?: DownloadEntity()
         val installStatus: Boolean = DownloadManager.isInstalled(context, data.packageName)
         // 包名不为空且已安装时，状态记为已安装
         val gameState = if (data.packageName?.isNotEmpty() == true && installStatus) {
@@ -568,10 +569,10 @@ class CommunityDetailFragment : Fragment() {
                 if (state in listOf(8, 3) && !bottomRootShown) View.GONE else View.VISIBLE
             when(state) {
                 9 -> {
-                    binding.btnDownload.setStateStyle(com.norteria.yiyuancpa.R.drawable.bg_semicircle_29bccc, com.norteria.yiyuancpa.R.color.white)
+                    binding.btnDownload.setStyle(com.norteria.yiyuancpa.R.drawable.bg_semicircle_29bccc, com.norteria.yiyuancpa.R.color.white)
                 }
                 else -> {
-                    binding.btnDownload.resetStateStyle(state)
+                    binding.btnDownload.updateState(state)
                 }
             }
         }
@@ -604,7 +605,7 @@ class CommunityDetailFragment : Fragment() {
 
     private fun bindAuthor(data: CommunityDetailBean) {
         //作者
-        binding.userHeader.setAvatar(data.author?.userIcon, data.author?.frameImg)
+        binding.userHeader.setImages(data.author?.userIcon, data.author?.frameImg)
         binding.userMemberIdentity.setData(data.memberIdentityList)
         binding.userName.text = data.author?.nickName
         //关注
@@ -616,7 +617,7 @@ class CommunityDetailFragment : Fragment() {
         binding.userHeader.setOnClickListener(authorClickListener)
         binding.userName.setOnClickListener(authorClickListener)
         //展示用户身份
-        binding.userMemberIdentity.setTitleData(
+        binding.userMemberIdentity.setup(
             requireActivity(),
             1,
             4,

@@ -116,6 +116,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
      * 更新一个评论下的回复
      */
     fun updateCommentReplyNestItem(item: CommunityDetailReplyBean) {
+        replyChangedEvent.value = Unit
         viewModelScope.launch(CoroutineExceptionHandler {
                 _, throwable ->  throwable.printStackTrace()
         }){
@@ -421,6 +422,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
     fun deleteReplyBean(replyBean: CommunityDetailReplyBean?) {
         // A null reply is ignored.
         replyBean ?: return
+        replyChangedEvent.value = Unit
         viewModelScope.launch(CoroutineExceptionHandler {
                 _, throwable ->  throwable.printStackTrace()
         }){
@@ -461,5 +463,72 @@ class CommunityDetailViewModel : BaseVM<Any>() {
             BTApp.getInstances().httpServerKt.increaseCommunityViewNum(commentId)
         }
 
+    }
+
+    // ---- What the detail page (CommunityDetailFragment) reads besides the above ----
+
+    private val replyChangedEvent = MutableLiveData<Unit>()
+    private val refreshDetailLiveData = MutableLiveData<Unit>()
+    private val refreshReplyLiveData = MutableLiveData<Unit>()
+
+    /** Posted whenever a reply row was updated or removed, so the page can refresh the count. */
+    fun replyChanged(): LiveData<Unit> = replyChangedEvent
+
+    /** Posted by [notifyRefreshDetail]: the page loads the post's detail again. */
+    fun refreshDetailEvent(): LiveData<Unit> = refreshDetailLiveData
+
+    /** Posted by [notifyRefreshReply]: the page loads the replies again. */
+    fun refreshReplyEvent(): LiveData<Unit> = refreshReplyLiveData
+
+    fun notifyRefreshDetail() {
+        refreshDetailLiveData.value = Unit
+    }
+
+    fun notifyRefreshReply() {
+        refreshReplyLiveData.value = Unit
+    }
+
+    /**
+     * Loads the post's detail, telling the server where it was opened from; -1 (no click source)
+     * sends only the article id.
+     */
+    fun loadDetail(articleId: String, clickSource: Int) {
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch(CoroutineExceptionHandler {
+                _, throwable ->  throwable.printStackTrace()
+        }){
+            val map = HashMap<String, Any>()
+            map["articleId"] = articleId
+            if (clickSource != -1) map["clickSource"] = clickSource
+            val model = BTApp.getInstances().httpServerKt.getCommunityDetail(BasePresenter.addEncodedCommonParams(map))
+            if (model.isSuccess) {
+                detailLiveData.value = model.data
+            }
+        }
+    }
+
+    /**
+     * The reply count lives in the post's detail, so the detail loaded last is read again. Nothing
+     * happens before a detail has loaded.
+     */
+    fun refreshReplyCount() {
+        val articleId = detailLiveData.value?.articleId ?: return
+        getDetail(articleId.toString())
+    }
+
+    /**
+     * A new post starts without manager rights; they come with its community
+     * ([loadCommunityInfo]) once the detail has loaded.
+     */
+    fun loadCommunityManager(articleId: String) {
+        if (detailLiveData.value?.articleId?.toString() != articleId) {
+            managerState.value = null
+        }
+    }
+
+    /** Loads the current user's rights in the post's community; an empty id loads nothing. */
+    fun loadCommunityInfo(communityId: String) {
+        if (communityId.isEmpty()) return
+        getManagerCodes(communityId)
     }
 }

@@ -1,5 +1,8 @@
 package com.dalsalor.yiyuan.main.community.viewmodel
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -11,6 +14,8 @@ import com.dalsalor.yiyuan.bean.community.CommunityStatusBean
 import com.dalsalor.yiyuan.bean.community.RewardTypeBean
 import com.dalsalor.yiyuan.bean.details.CommentIdBean
 import com.dalsalor.yiyuan.dialog.CommentDialog
+import com.dalsalor.yiyuan.main.chat.helper.CommunityMuteHelper
+import com.dalsalor.yiyuan.utils.AppUtils2
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -504,5 +509,83 @@ class CommunityMessageViewModel : BaseVM<Any>() {
             }
             if (data.isSuccess) rewardTypesState.value = data.data.orEmpty()
         }
+    }
+
+    // ---- What the detail page (CommunityDetailFragment) reads besides the above ----
+
+    private val commentEnabledLiveData = MutableLiveData<Boolean>()
+
+    /** Whether the reader may comment in the post's community; null until it is loaded. */
+    fun commentEnabled(): LiveData<Boolean> = commentEnabledLiveData
+
+    /**
+     * Reads whether the reader is muted in the community for this post; a muted reader may not
+     * comment. A failed check leaves commenting allowed.
+     */
+    fun loadCommunityPermission(articleId: String, communityId: String) {
+        val params = mutableMapOf<String, Any>()
+        params["commentId"] = articleId
+        params["communityId"] = communityId
+        subscriptionMap["yunXinImApp/communityCheckUserMute/permission"]?.dispose()
+        subscriptionMap["yunXinImApp/communityCheckUserMute/permission"] = BTApp.getInstances().httpServer.getCommunityUserMuteStatus(setGetParams(params))
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                {
+                    subscriptionMap["yunXinImApp/communityCheckUserMute/permission"] = null
+                    commentEnabledLiveData.value = !(it.isSuccess && it.data?.mute == true)
+                },
+                {
+                    subscriptionMap["yunXinImApp/communityCheckUserMute/permission"] = null
+                    commentEnabledLiveData.value = true
+                }
+            )
+    }
+
+    /** A comment on the post; [onSuccess] runs once the server accepted it. */
+    fun sendComment(bean: CommunityDetailBean, commitBean: CommentDialog.CommitBean, onSuccess: () -> Unit) {
+        communityPostReply(bean, commitBean) { if (it.isSuccess) onSuccess() }
+    }
+
+    /** A reply to one of the post's replies. */
+    fun sendReply(bean: CommunityDetailBean, replyBean: CommunityDetailReplyBean, commitBean: CommentDialog.CommitBean) {
+        communityByReplyBean(bean, replyBean, commitBean)
+    }
+
+    /** Asks whether the reply's author is muted; the answer comes on [replyStatusFlow]. */
+    fun queryReplyStatus(paging: CommunityBeanPaging) {
+        getCommunityStatusByReplyBean(paging)
+    }
+
+    /** The post after a comment on it was sent. */
+    fun detailFlow(): SharedFlow<CommunityDetailBean> = detailBeanEvents
+
+    /** A reply after a reply to it was sent. */
+    fun replyFlow(): SharedFlow<CommunityDetailReplyBean> = replyEvents
+
+    /** A reply after a manager changed its state (hidden). */
+    fun replyUpdateFlow(): SharedFlow<CommunityDetailReplyBean> = replyStatusEvents
+
+    /** A reply after it was deleted. */
+    fun replyDeleteFlow(): SharedFlow<CommunityDetailReplyBean> = replyCommentEvents
+
+    /** A reply row with its author's mute state, for the manager's menu. */
+    fun replyStatusFlow(): SharedFlow<Pair<CommunityBeanPaging, CommunityStatusBean>> = pairStatusEvents
+
+    /** Hides the reply (manager state 0). */
+    fun hideReply(replyBean: CommunityDetailReplyBean, paging: CommunityBeanPaging) {
+        setArticleStatusByReplyBean(replyBean, 0)
+    }
+
+    /**
+     * Mutes the reply's author (asking for how long) or lifts the mute, on the activity in front;
+     * with no activity in front nothing happens.
+     */
+    fun banUser(replyBean: CommunityDetailReplyBean, ban: Boolean, paging: CommunityBeanPaging) {
+        val activity = AppUtils2.getCurrentActivity() as? ComponentActivity ?: return
+        CommunityMuteHelper.onMuteClick(activity, replyBean.articleId.toString(), ban, 2)
+    }
+
+    /** Deletes the reader's own reply. */
+    fun deleteReply(replyBean: CommunityDetailReplyBean, paging: CommunityBeanPaging) {
+        communityDelByReplyBean(replyBean)
     }
 }
