@@ -10323,6 +10323,7 @@ public class GGSMD extends EventReporter {
         } catch (Exception ignored) {
         }
         trackEvent("home_rank_tab_click", json, "首页-排行榜-榜单tab-点击数");
+    }
 
     // ---- Community post cards: comment-activity module, topic links and circle-group entry ----
 
@@ -10351,6 +10352,12 @@ public class GGSMD extends EventReporter {
             json.put("activity_ID", activityId);
             json.put("source", source);
             json.put("activity_status", activityStatus);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
 
     /**
      * 游戏群聊-底部话题入口-点击量
@@ -10943,114 +10950,5 @@ public class GGSMD extends EventReporter {
             e.printStackTrace();
         }
         trackEvent("im_message_revoke_click_count", json, "游戏群聊-消息菜单-撤回-点击量");
-    }
-
-    /**
-     * 社区-列表-底部活动模块-曝光
-     */
-    public static void reportBottomBarActivityModuleView(int communityId, int communityType, String activityId, String enterSource, int activityStatus) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("community_ID", communityId);
-            json.put("community_type", communityType);
-            json.put("activity_id", activityId);
-            json.put("enter_source", enterSource);
-            json.put("activity_status", activityStatus);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("community_bottom_activity_module_view", json, "社区-列表-底部活动模块-曝光");
-    }
-
-    /**
-     * 社区-列表-底部活动模块-点击
-     */
-    public static void reportBottomBarActivityModuleClick(int communityId, int communityType, String activityId, String enterSource, int activityStatus) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("community_ID", communityId);
-            json.put("community_type", communityType);
-            json.put("activity_id", activityId);
-            json.put("enter_source", enterSource);
-            json.put("activity_status", activityStatus);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("community_bottom_activity_module_click", json, "社区-列表-底部活动模块-点击");
-    }
-
-    /**
-     * 社区-圈子-帖子专题标签-点击
-     */
-    public static void reportCircleTopicClick(String gameId, String communityId, String circleId, String cardId) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("game_ID", gameId);
-            json.put("community_ID", communityId);
-            json.put("circle_id", circleId);
-            json.put("community_card_ID", cardId);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("community_circle_topic_click", json, "社区-圈子-帖子专题标签-点击");
-    }
-
-    /**
-     * 社区-帖子列表-帖子专题标签-点击; listType names the list the post is shown in.
-     */
-    public static void reportCommunityTopicClick(int listType, String gameId, String communityId, String circleId, String cardId) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("list_type", listType);
-            json.put("game_ID", gameId);
-            json.put("community_ID", communityId);
-            json.put("circle_id", circleId);
-            json.put("community_card_ID", cardId);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("community_topic_click", json, "社区-帖子列表-帖子专题标签-点击");
-    }
-
-    /**
-     * 社区-帖子列表-社群入口-点击 (关注/推荐 tab)
-     */
-    public static void reportCircleGroupClick(String tabName, String communityId, String gameId, String circleId, String cardId, String releaseFlagLabel) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("tab_name", tabName);
-            json.put("community_ID", communityId);
-            json.put("game_ID", gameId);
-            json.put("circle_id", circleId);
-            json.put("community_card_ID", cardId);
-            json.put("release_flag_label", releaseFlagLabel);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("community_circle_group_click", json, "社区-帖子列表-社群入口-点击");
-    }
-
-    /**
-     * 社区-论坛-切换社区-点击; isTop says the community is in the top list, isPlaying that the
-     * user plays its game.
-     */
-    public static void communitySwitchClick(int communityId, int gameId, String circleId, boolean isTop, boolean isPlaying) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("community_ID", communityId);
-            json.put("game_ID", gameId);
-            json.put("circle_id", circleId);
-            json.put("is_top", isTop);
-            json.put("is_playing", isPlaying);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("community_switch_click", json, "社区-论坛-切换社区-点击");
     }
 }

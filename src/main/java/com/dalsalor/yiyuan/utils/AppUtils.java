@@ -73,6 +73,18 @@ public class AppUtils {
         return requireLogin(context);
     }
 
+    /**
+     * Whether the user may write a comment now: only when logged in. A logged-out user is sent to
+     * the login page from the activity in front (when there is one).
+     */
+    public static boolean canComment() {
+        Context front = AppUtils2.getCurrentActivity();
+        if (front == null) {
+            return isLoggedIn();
+        }
+        return requireLogin(front);
+    }
+
     public static boolean isConnected(Context context) {
         return BTApp.isConnect;
     }

@@ -221,7 +221,7 @@ class CommunityDetailFragment : Fragment() {
     private fun setupListeners() {
         replyAdapter.setOnSortClickListener { sortType ->
             CommunityDetailGioHelper.sortClick()
-            LoadingFullDialogHelper.getInstance().show(requireActivity())
+            LoadingFullDialogHelper.getInstance().showLoading(requireActivity())
             viewModel.getReplyPages(articleId, orderType = sortType)
         }
         replyAdapter.setOnItemClickListener {
