@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class EnterChatMessageBean(
     var businessTypeEnums: String = "",
-    var wikiData: String = "",
+    var wikiData: WikiIndividualData? = null,
     var hotCommentData: String = "",
     var imTimingMessageVo: String = "",
 ) : Serializable
