@@ -47,6 +47,12 @@ class CommunityDetailAdapter(
 
     override fun onViewAttachedToWindow(holder: ContentHolder) {
         super.onViewAttachedToWindow(holder)
+        // Posted, so the fragment transaction runs after the list's layout pass, not inside it.
+        holder.container.post { showContent(holder) }
+    }
+
+    private fun showContent(holder: ContentHolder) {
+        if (!host.isAdded || host.view == null) return
         val manager = host.childFragmentManager
         if (manager.isStateSaved) return
         val tag = TAG_PREFIX + articleId
