@@ -319,7 +319,75 @@ class TrackData() : Parcelable {
         const val KEY_POST_ID = "post_id"
         const val KEY_BUTTON = "button_name"
         const val KEY_COMMUNITY_ID = "community_id"
+        const val KEY_EVENT_NAME = "event_name"
+        const val KEY_EVENT_TYPE = "event_type"
+        const val KEY_HOLDER_NAME = "holder_name"
+
+        /** Reads a record back from the JSON text that [getGioData] wrote (a download's gioTrack). */
+        fun parser(): Parser = Parser
+
+        /** Event templates of the group chat (IM). */
+        fun chat(): ChatEvents = ChatEvents
+
+        /** Event templates of the community (posts, forum, sign-in). */
+        fun community(): CommunityEvents = CommunityEvents
+
+        /** Event templates of the strategy site (wiki). */
+        fun wiki(): WikiEvents = WikiEvents
+
+        internal fun event(type: String, name: String): TrackData =
+            TrackData().put(KEY_EVENT_TYPE, type).put(KEY_EVENT_NAME, name)
     }
+
+    object Parser {
+        /** Blank text or text that is no JSON object gives null. */
+        fun parse(text: String): TrackData? {
+            if (text.isBlank()) return null
+            val json = runCatching { JSONObject(text) }.getOrNull() ?: return null
+            val data = TrackData()
+            for (key in json.keys()) {
+                data.params[key] = json.opt(key)
+            }
+            return data
+        }
+    }
+
+    object ChatEvents {
+        fun shortcutBar(): TrackData = event("群聊", "快捷栏")
+        fun shortcutRedPacket(): TrackData = event("群聊", "快捷栏红包")
+        fun redPacket(): TrackData = event("群聊", "红包")
+        fun gameCard(): TrackData = event("群聊", "游戏卡")
+        fun shortcutBarJump(): TrackData = event("群聊", "快捷栏跳转")
+        fun forumIconJump(): TrackData = event("群聊", "论坛图标跳转")
+    }
+
+    object CommunityEvents {
+        fun postDetailTopGameCard(): TrackData = event(SOURCE_COMMUNITY, "帖子详情顶部游戏卡")
+        fun postDetailFloatingGameCard(): TrackData = event(SOURCE_COMMUNITY, "帖子详情悬浮游戏卡")
+        fun signInLimitedGameCard(): TrackData = event(SOURCE_COMMUNITY, "签到限时游戏卡")
+        fun signInLimitedGameCardH5(): TrackData = event(SOURCE_COMMUNITY, "签到限时游戏卡H5")
+        fun signInPopup(): TrackData = event(SOURCE_COMMUNITY, "签到弹窗")
+        fun postDetailJump(): TrackData = event(SOURCE_COMMUNITY, "帖子详情跳转")
+    }
+
+    object WikiEvents {
+        fun strategySiteHomeGameCard(): TrackData = event("百科", "百科首页游戏卡")
+    }
+
+    /** Fields read back by the download report: event name and type, page, view holder, ids and link. */
+    fun eventName(): String? = params[KEY_EVENT_NAME]?.toString()
+
+    fun eventType(): String? = params[KEY_EVENT_TYPE]?.toString()
+
+    fun pageName(): String? = params[KEY_PAGE_NAME]?.toString()
+
+    fun holderName(): String? = params[KEY_HOLDER_NAME]?.toString()
+
+    fun contentId(): String? = params[KEY_CONTENT_ID]?.toString()
+
+    fun gameId(): String? = params[KEY_GAME_ID]?.toString()
+
+    fun link(): String? = params[KEY_URL]?.toString()
 
     /**
      * 依次追加一级来源（第一次）和二级来源（第二次）；之后的段接在二级来源后，以“-”分隔。空值不追加
