@@ -128,6 +128,16 @@ public class DownloadProgressButton extends FrameLayout {
         textView.setText(textOf(state, progressText));
     }
 
+    /**
+     * Redraws the bar for a state (progress while downloading, full otherwise) and leaves the text
+     * alone, so a custom style that set its own text may call it.
+     */
+    public void refreshStyle(int state) {
+        boolean showProgress = state == 1 || state == 6 || state == 7 || state == 14;
+        progressBar.setProgress(showProgress ? progress : 100);
+        invalidate();
+    }
+
     /** The bar drawable and text colour, both as resource ids. */
     public void setStyle(int drawableRes, int textColorRes) {
         progressBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), drawableRes));

@@ -11,6 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.DownloadCallback;
+import interceptor.DownloadClickInterceptor;
 import task.TaskListenerHub;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
@@ -391,6 +392,21 @@ public class DownloadButton extends DownloadProgressButton {
         refreshView();
     }
 
+    /** Binds the button to a download (as bindEntity); statusListener hears what each tap did. */
+    public void bindDownload(DownloadEntity entity, TrackData trackData, int buttonType, DownloadCallback statusListener) {
+        bindEntity(entity, trackData, buttonType, statusListener);
+    }
+
+    /** Shows text as the label now (a reserve label such as "预约" or "已预约"). */
+    public void setStateText(CharSequence text) {
+        setCurrentText(text);
+    }
+
+    /** Shows text as the label of state, as setButtonText. */
+    public void setStateText(int state, CharSequence text) {
+        setButtonText(state, text);
+    }
+
     /** Labels set per state with setButtonText; each wins over the default label of its state. */
     private final android.util.SparseArray<CharSequence> stateTexts = new android.util.SparseArray<>();
 
@@ -441,7 +457,7 @@ public class DownloadButton extends DownloadProgressButton {
         notifyEntityListeners(entity);
         viewHelper.bind(this, entity, ADownloadAdapter.Position.DEFAULT, "");
         notifyProgress(entity.getOffset(), entity.getTotal(), entity.getStatus());
-        setOnClickListener(new DownloadClickListener(
+        DownloadClickListener clickListener = new DownloadClickListener(
                 context,
                 entity,
                 trackData,
@@ -450,7 +466,18 @@ public class DownloadButton extends DownloadProgressButton {
                 null,
                 ADownloadAdapter.Position.DEFAULT,
                 taskListenerHub
-        ));
+        );
+        // An interceptor added for the entity's status takes the click before the download step.
+        setOnClickListener(v -> {
+            if (!clickInterceptor.intercept(v, entity.getStatus())) clickListener.onClick(v);
+        });
+    }
+
+    /** Interceptors that take the click in one download status (addClickInterceptor). */
+    public final DownloadClickInterceptor clickInterceptor = new DownloadClickInterceptor();
+
+    public void addClickInterceptor(DownloadClickInterceptor.Interceptor interceptor) {
+        clickInterceptor.add(interceptor);
     }
 
     public void setDownloadProgressListener(DownloadProgressListener progressListener) {
