@@ -10804,6 +10804,15 @@ public class GGSMD extends EventReporter {
         trackEvent("share_entrance_click", json, "分享入口-点击量");
     }
 
+    /**
+     * 游戏详情页：详情 Fragment 记作详情页里的页面，其埋点的来源页为所在的详情页（activity）。
+     * A null fragment (not created yet) is skipped.
+     */
+    public static void bindGameDetailPage(android.app.Activity activity, androidx.fragment.app.Fragment fragment) {
+        if (activity == null || fragment == null) return;
+        com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils.getInstance().bindPage(fragment);
+    }
+
     /** 游戏详情页-下载管理-点击量 */
     public static void downloadManagerClick(String gameName, int gameId) {
         trackEvent("detailspage_downloadmanager_click", buildDetailJson(gameId, gameName), "游戏详情页-下载管理-点击量");

@@ -16,7 +16,10 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.RoundImageView
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.cloud.volcengine.VEStartConfigBean
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
+import com.dalsalor.yiyuan.main.game.activity.launchVeCloudGame
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog
 import com.dalsalor.yiyuan.enums.SQCloudUserType
@@ -83,6 +86,15 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
 
         // 强制退出
         var forcedExit = false
+
+        // 云游戏进行中：开始试玩时置位，回到游戏详情页时清除
+        var inCloudGame = false
+            private set
+
+        @JvmStatic
+        fun setInCloudGame(value: Boolean) {
+            inCloudGame = value
+        }
 
     }
 
@@ -585,6 +597,17 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         timerRunning = true
     }
 
+    /** Sets up the try-play observers once, before the cloud SDK is initialised. */
+    fun init() {
+        observeViewModel()
+    }
+
+    /** Starts the Volcengine cloud game of the detail page with the start config the server gave. */
+    fun startVECloudGame(config: VEStartConfigBean?) {
+        val activity = activityRef.get() as? GameInfoActivity ?: return
+        activity.launchVeCloudGame(config)
+    }
+
     fun initCloudSdk(context: Context?, initCallback: (code: Int) -> Unit) {
         logMessage("initCloudSdk")
         // Returns without calling initCallback when the context is null or the session is invalid.
@@ -645,6 +668,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         try {
             logMessage("playCloudGame: start, activity=${activity.javaClass.simpleName}")
             CloudSdk.getInstance().start(activity, startConfig)
+            setInCloudGame(true)
 
             // 启动心跳
             CloudHeartBeatManager.getInstance().setHeartBeatListener(::onHeartBeatTimeChanged)

@@ -374,6 +374,22 @@ class TrackData() : Parcelable {
         fun strategySiteHomeGameCard(): TrackData = event("百科", "百科首页游戏卡")
     }
 
+    /** A topic page record (一级来源 专题), followed by the topic's title, id, position and type. */
+    fun page(): TrackData = fromTopic()
+
+    fun id(id: String?): TrackData = setId(id)
+
+    fun moduleTitle(title: String?): TrackData = put("module_title", title)
+
+    /** Search page: the hot-search game recommendation card. */
+    fun hotRecommendCard(): TrackData = put(KEY_SOURCE_1, "搜索").put(KEY_SOURCE_2, "热搜游戏推荐卡片")
+
+    /** Search page: the result list. */
+    fun searchResultList(): TrackData = put(KEY_SOURCE_1, "搜索").put(KEY_SOURCE_2, "搜索列表卡片")
+
+    /** The search text that led to the item. */
+    fun keyword(keyword: String?): TrackData = put("keyword", keyword)
+
     /** Fields read back by the download report: event name and type, page, view holder, ids and link. */
     fun eventName(): String? = params[KEY_EVENT_NAME]?.toString()
 
@@ -632,7 +648,6 @@ class TrackData() : Parcelable {
 
     fun withPage(name: String?): TrackData = setPageName(name)
 
-    fun setSource(source: String?): TrackData = put(KEY_SOURCE_1, source)
 
     fun setPostId(id: String?): TrackData = put(KEY_POST_ID, id)
 

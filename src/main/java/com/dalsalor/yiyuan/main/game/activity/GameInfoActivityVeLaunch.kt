@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.cloudGame.volcengine.VECloudGameActivity
 internal fun GameInfoActivity.launchVeCloudGame(config: VEStartConfigBean?) {
     // Uses the detail ViewModel's latest game data; until that has loaded, launch is refused with
     // a toast.
-    val game: GameInfoResult.DataBean? = gameDetailVm.data.value?.data
+    val game: GameInfoResult.DataBean? = gameDetailVM.data.value?.data
     if (game == null) {
         ToastUtils2.show("游戏数据加载失败，请稍后再试")
         return

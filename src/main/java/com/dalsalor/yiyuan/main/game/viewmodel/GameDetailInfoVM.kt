@@ -30,7 +30,7 @@ import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.bugly.BuglyReporter
 import com.dalsalor.yiyuan.utils.extension.valueOrNull
 import com.dalsalor.yiyuan.utils.reserve.ReserveSource
-import gamepackage.GamePackageNameContract
+import gamepackage.GamePackageContract
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.async
@@ -67,8 +67,8 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
     private val veStartConfigEvents = MutableSharedFlow<VEStartConfigBean>()
     val veStartConfigFlow: SharedFlow<VEStartConfigBean> = veStartConfigEvents
 
-    private val gamePackageNames = MutableStateFlow<List<GamePackageNameContract>>(emptyList())
-    val gamePackageNamesFlow: StateFlow<List<GamePackageNameContract>> = gamePackageNames
+    private val gamePackageNames = MutableStateFlow<List<GamePackageContract>>(emptyList())
+    val gamePackageNamesFlow: StateFlow<List<GamePackageContract>> = gamePackageNames
 
     fun fetchDownloadPopupSetting(gameId: Int) {
         val params = HashMap<String, Any>().also {
