@@ -4,6 +4,9 @@ import android.graphics.Color
 import android.util.TypedValue
 import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBinding
 import com.dalsalor.yiyuan.databinding.ItemCommunityArticleBinding
+import com.dalsalor.yiyuan.databinding.SearchLayoutBinding
+import com.bumptech.glide.Glide
+import android.view.View
 
 /**
  * Small state styles of the community pages: the like count of a post card and the new-message
@@ -24,5 +27,17 @@ object BadgeHelper {
     @JvmStatic
     fun updateTextBadge(binding: FragmentCommunityForumBinding) {
         binding.tvNewMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f)
+    }
+
+    /** A search result shows its hot-search mark (hotIcon) beside it; a result without one shows none. */
+    @JvmStatic
+    fun attach(binding: SearchLayoutBinding) {
+        val icon = binding.searchBean?.hotIcon.orEmpty()
+        if (icon.isEmpty()) {
+            binding.numIconView.visibility = View.GONE
+            return
+        }
+        binding.numIconView.visibility = View.VISIBLE
+        Glide.with(binding.numIconView).load(icon).into(binding.numIconView)
     }
 }

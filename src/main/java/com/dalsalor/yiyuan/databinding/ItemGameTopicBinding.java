@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.dalsalor.yiyuan.bean.details.GameTopicBean;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -23,11 +25,11 @@ public class ItemGameTopicBinding extends ViewDataBinding {
 
   @NonNull public final TextView tagTextView;
 
-  @NonNull public final TextView downloadButton;
+  @NonNull public final DownloadButton downloadButton;
 
-  @NonNull public final TextView h5GameTextView;
+  @NonNull public final LightGameView h5GameTextView;
 
-  protected ItemGameTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTextView, @NonNull TextView tagTextView, @NonNull TextView downloadButton, @NonNull TextView h5GameTextView) {
+  protected ItemGameTopicBinding(@NonNull LinearLayout rootView, @NonNull TextView nameTextView, @NonNull TextView tagTextView, @NonNull DownloadButton downloadButton, @NonNull LightGameView h5GameTextView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
@@ -92,13 +94,13 @@ public class ItemGameTopicBinding extends ViewDataBinding {
       }
 
       id = R.id.download_button;
-      TextView downloadButton = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.h5_game_text_view;
-      TextView h5GameTextView = ViewBindings.findChildViewById(rootView, id);
+      LightGameView h5GameTextView = ViewBindings.findChildViewById(rootView, id);
       if (h5GameTextView == null) {
         break missingId;
       }

@@ -3,9 +3,11 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.dalsalor.yiyuan.custom.LightGameView;
 import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.dalsalor.yiyuan.bean.search.SearchBean;
 import androidx.annotation.Nullable;
@@ -20,16 +22,19 @@ public class SearchLayoutBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View actionView;
+  @NonNull public final LightGameView actionView;
 
   @NonNull public final DownloadButton downloadButton;
 
-  protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull View actionView, @NonNull DownloadButton downloadButton) {
+  @NonNull public final ImageView numIconView;
+
+  protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull LightGameView actionView, @NonNull DownloadButton downloadButton, @NonNull ImageView numIconView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
     this.actionView = actionView;
     this.downloadButton = downloadButton;
+    this.numIconView = numIconView;
   }
 
   @Override
@@ -76,7 +81,7 @@ public class SearchLayoutBinding extends ViewDataBinding {
     missingId: {
 
       id = R.id.action_view;
-      View actionView = ViewBindings.findChildViewById(rootView, id);
+      LightGameView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
@@ -87,7 +92,13 @@ public class SearchLayoutBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new SearchLayoutBinding((LinearLayout) rootView, actionView, downloadButton);
+      id = R.id.num_icon_view;
+      ImageView numIconView = ViewBindings.findChildViewById(rootView, id);
+      if (numIconView == null) {
+        break missingId;
+      }
+
+      return new SearchLayoutBinding((LinearLayout) rootView, actionView, downloadButton, numIconView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

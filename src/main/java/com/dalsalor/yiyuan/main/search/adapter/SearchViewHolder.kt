@@ -126,11 +126,11 @@ class SearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // already held.
         applyGrowingDownloadData(downloadEntity)
 
-        binding.actionView.bindReserveState(resultBean.status, resultBean.reserve, resultBean.reserveStatus, trackData, "搜索页")
+        binding.actionView.updateState(resultBean.status, NumberUtils.toInt(resultBean.reserve), resultBean.reserveStatus, trackData, "搜索页")
         binding.actionView.setIsRecommend(resultBean.recommend)
         // Any miniGame value other than 1 is passed on as 0.
         val miniGameFlag = if (resultBean.miniGame == 1) 1 else 0
-        binding.actionView.bindMiniGame(
+        binding.actionView.setupClickListener(
             context,
             GameLaunchInfo(
                 resultBean.gameId,
@@ -140,7 +140,7 @@ class SearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             miniGameFlag,
             resultBean.h5url,
             resultBean.miniGameAppid,
-            resultBean.gameScreens
+            NumberUtils.toInt(resultBean.gameScreens)
         )
         binding.downloadButton.bindDownload(
             downloadEntity,
@@ -148,7 +148,7 @@ class SearchViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             0
         ) { entityOlder, _, _ ->
             if (entityOlder.status == 0 && DownloadHelper.getInstance(context)
-                    .hasRunningTask()
+                    .isQueueFull()
             ) {
                 binding.downloadButton.setCurrentText("等待中")
             }

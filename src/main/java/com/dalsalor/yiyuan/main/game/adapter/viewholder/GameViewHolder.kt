@@ -108,8 +108,8 @@ class GameViewHolder(
             trackData,
             null,
             bean,
-            itemClickListener = { trackDownload(it, bean, position) },
-            reportEvent = {
+            reserveCallBack = { trackDownload(it, bean, position) },
+            setSource = {
                 subInfo?.apply {
                     // Reports are sent only when subInfo is present. first is converted with
                     // NumberUtils.toInt.
@@ -181,7 +181,7 @@ class GameViewHolder(
                 if (bean.h5Game == 1 || bean.miniGame == 1) View.GONE else View.VISIBLE
 
             val miniGame = bean.miniGame == 1
-            mBinding.h5GameTextView.bindState(
+            mBinding.h5GameTextView.updateState(
                 bean.status,
                 bean.reserve,
                 bean.reserveStatus,
@@ -189,7 +189,7 @@ class GameViewHolder(
                 "专题页",
             )
 
-            mBinding.h5GameTextView.bindGameInfo(
+            mBinding.h5GameTextView.setupClickListener(
                 activity,
                 GameLaunchInfo(bean.gameId, bean.gameName, bean.gameIcon),
                 if (miniGame) 1 else 0,
