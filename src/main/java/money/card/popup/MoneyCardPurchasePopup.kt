@@ -122,7 +122,7 @@ class MoneyCardPurchasePopup {
                     GGSMD.logNewCardTypeClick(bean.cardName, true) // 省钱卡类型点击埋点
                     // nextExpireTime is in seconds; e.g. 1,700,000,000 becomes 1,700,000,000,000
                     // ms before formatting.
-                    val expiryTimeStr = DateUtils.millis2String(bean.nextExpireTime * 1000, DateUtils.DATE_ISO) // 计算并转换过期时间
+                    val expiryTimeStr = DateUtils.formatTime(bean.nextExpireTime * 1000, DateUtils.DATE_ISO) // 计算并转换过期时间
                     mBinding.tvExpireTime.text = "预计省钱卡有效期至：$expiryTimeStr" // 设置过期时间
                 }
             })
@@ -164,15 +164,15 @@ class MoneyCardPurchasePopup {
     fun updateData(list: ArrayList<MoneyCardPurchaseBean>) {
         // Appends rather than replaces, so each call grows both lists.
         purchaseList.addAll(list)
-        payTypeList.add(MoneyCardPayTypeObj(PayType.ALIPAY, R.drawable.alipay_icon, "支付宝")) // 添加支付方式
+        payTypeList.add(MoneyCardPayTypeObj(PayType.ALIPAY, R.drawable.ic_alipay, "支付宝")) // 添加支付方式
         payTypeList.add(MoneyCardPayTypeObj(PayType.DOUYIN_PAY, R.drawable.ic_douyin_pay, "抖音支付"))
-        payTypeList.add(MoneyCardPayTypeObj(PayType.WECHAT_PAY, R.drawable.wechat_pay_icon, "微信支付"))
+        payTypeList.add(MoneyCardPayTypeObj(PayType.WECHAT_PAY, R.drawable.ic_wechat_pay, "微信支付"))
         mPayTypeAdapter.notifyDataSetChanged()
 
         // Reads the list just passed in, not purchaseList; an empty list or a position past its
         // end throws IndexOutOfBoundsException.
         val currentItem2: MoneyCardPurchaseBean = list[selectedPosition] // 获取选中的价格信息
-        val expiryTimeStr: String = DateUtils.millis2String(currentItem2.nextExpireTime * 1000, DateUtils.DATE_ISO) // 计算并转换过期时间
+        val expiryTimeStr: String = DateUtils.formatTime(currentItem2.nextExpireTime * 1000, DateUtils.DATE_ISO) // 计算并转换过期时间
         mBinding.tvExpireTime.text = "预计省钱卡有效期至：$expiryTimeStr" // 设置过期时间
         // Only notified when the price list exists; otherwise mPriceAdapter is uninitialised.
         if (showPriceList) mPriceAdapter.notifyDataSetChanged() // 刷新价格列表数据
