@@ -2746,13 +2746,13 @@ public interface ApiService {
      * Called by GameInfoTagGameListVM.kt
      */
     @GET("category/tag/gamepage")
-    Observable<BaseDataModel<Object>> getTagGamePage();
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getTagGamePage(@QueryMap Map<String, Object> params);
 
     /**
      * Called by GameInfoTagGameListVM.kt
      */
     @GET("rankinglist/tag/list")
-    Observable<BaseDataModel<Object>> getTagRankList();
+    Observable<RankListBean> getTagRankList(@QueryMap Map<String, Object> params);
 
     /**
      * Called by MyViewModel.kt; no caller names the path, so it follows the method name

@@ -7,7 +7,37 @@ import java.util.List;
 
 public class RankListBean extends ApiResponse implements Serializable {
 
+    /** One page of the ranking: its games (result), page number and page count. */
+    private DataPage dataPage;
+
+    public DataPage getDataPage() {
+        return dataPage;
+    }
+
+    public void setDataPage(DataPage dataPage) {
+        this.dataPage = dataPage;
+    }
+
     public static class DataPage implements Serializable {
+
+        private int pageNo;
+        private int totalPages;
+        private List<Result> result;
+
+        public int getPageNo() {
+            return pageNo;
+        }
+
+        public int getTotalPages() {
+            return totalPages;
+        }
+
+        public List<Result> getResult() {
+            if (result == null) {
+                result = new ArrayList<>();
+            }
+            return result;
+        }
 
         public static class Result implements Serializable {
             private String tagList;
