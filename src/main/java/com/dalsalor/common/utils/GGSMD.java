@@ -10810,7 +10810,7 @@ public class GGSMD extends EventReporter {
      */
     public static void bindGameDetailPage(android.app.Activity activity, androidx.fragment.app.Fragment fragment) {
         if (activity == null || fragment == null) return;
-        com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils.getInstance().bindPage(fragment);
+        com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils.Companion.getInstance().bindPage(fragment);
     }
 
     /** 游戏详情页-下载管理-点击量 */
