@@ -2512,7 +2512,7 @@ public interface ApiService {
      * Called by MyViewModel.kt
      */
     @GET("gamesort/playingh5gameslist")
-    Observable<BaseDataModel<Object>> getHistoryH5GameList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<H5GameBean>> getHistoryH5GameList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by InitDataManager.kt; no caller names the path, so it follows the method name

@@ -8,6 +8,7 @@ import com.dalsalor.yiyuan.bean.GuessYouLikeFeedbackBean
 import com.dalsalor.yiyuan.bean.MembersFansBean
 import com.dalsalor.yiyuan.bean.ModuleBean
 import com.dalsalor.yiyuan.bean.MyInterestCircleBean
+import com.dalsalor.yiyuan.bean.RecommendCircleBean
 import com.dalsalor.yiyuan.bean.RecommendListBean
 import com.dalsalor.yiyuan.bean.RewardRandingBean
 import com.dalsalor.yiyuan.bean.RewardRankingSimpleInfoBean
@@ -157,7 +158,7 @@ interface AppApiService {
     suspend fun getMessageGuest(@Body requestBody: RequestBody): BaseDataModel<GuestBean?>
 
     @GET("userCenter/getModule")
-    suspend fun getUserCenterModules(@QueryMap map: Map<String?, Any?>?): BaseDataModel<List<ModuleBean?>?>
+    suspend fun getUserCenterModules(@QueryMap map: Map<String?, Any?>?): BaseDataModel<List<ModuleBean>?>
 
     @POST("user/getuserinfobyst")
     suspend fun getUserInfoBySt(@Body requestBody: RequestBody): BaseDataModel<UserData>
@@ -445,7 +446,7 @@ interface AppApiService {
      * 推荐社团列表
      */
     @POST("squareApp/recommendCircle")
-    suspend fun getRecommendCircles(@Body requestBody: RequestBody): BasePageModel<MyInterestCircleBean?>?
+    suspend fun getRecommendCircles(@Body requestBody: RequestBody): BaseDataModel<List<RecommendCircleBean>?>
 
     /**
      * 关注的社团列表

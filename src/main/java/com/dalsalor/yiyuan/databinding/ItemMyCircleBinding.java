@@ -29,11 +29,11 @@ public final class ItemMyCircleBinding implements ViewBinding {
 
   @NonNull public final TextView tvMessagePrefix;
 
-  @NonNull public final View layoutSpot;
+  @NonNull public final LayoutCircleSpotBinding layoutSpot;
 
-  @NonNull public final View layoutBubble;
+  @NonNull public final LayoutCircleBubbleBinding layoutBubble;
 
-  private ItemMyCircleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCircleName, @NonNull ImageView ivIcon, @NonNull TextView tvMessage, @NonNull ImageView ivAvatar, @NonNull TextView tvMessagePrefix, @NonNull View layoutSpot, @NonNull View layoutBubble) {
+  private ItemMyCircleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCircleName, @NonNull ImageView ivIcon, @NonNull TextView tvMessage, @NonNull ImageView ivAvatar, @NonNull TextView tvMessagePrefix, @NonNull LayoutCircleSpotBinding layoutSpot, @NonNull LayoutCircleBubbleBinding layoutBubble) {
     this.rootView = rootView;
     this.tvCircleName = tvCircleName;
     this.ivIcon = ivIcon;
@@ -111,7 +111,9 @@ public final class ItemMyCircleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMyCircleBinding((LinearLayout) rootView, tvCircleName, ivIcon, tvMessage, ivAvatar, tvMessagePrefix, layoutSpot, layoutBubble);
+      LayoutCircleSpotBinding binding_layoutSpot = LayoutCircleSpotBinding.bind(layoutSpot);
+      LayoutCircleBubbleBinding binding_layoutBubble = LayoutCircleBubbleBinding.bind(layoutBubble);
+      return new ItemMyCircleBinding((LinearLayout) rootView, tvCircleName, ivIcon, tvMessage, ivAvatar, tvMessagePrefix, binding_layoutSpot, binding_layoutBubble);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,8 +47,8 @@ class MyCircleAdapter(private val listener: CircleActionListener) :
                 topMargin = mainItemTopMargin
             }
             ImageLoader.Builder(context).components(ComponentRegistry.Builder().build())
-            holder.binding.tvCircleName.text = bean.circleName
-            holder.binding.ivIcon.load(bean.circleLogo)
+            holder.binding.tvCircleName.text = bean.chatGroupName
+            holder.binding.ivIcon.load(bean.minIcon)
 
 
             holder.binding.tvMessage.text = bean.message
@@ -68,7 +68,7 @@ class MyCircleAdapter(private val listener: CircleActionListener) :
                 )
             }
 
-            bindMessagePrefix(bean.messagePreFix, holder.binding)
+            bindMessagePrefix(bean.messagePrefix, holder.binding)
             bindBubble(bean.bubble, holder.binding)
 
             holder.binding.root.setOnClickListener {
@@ -84,12 +84,12 @@ class MyCircleAdapter(private val listener: CircleActionListener) :
                 marginStart =
                     if (typedPosition == 0) DensityUtils.dpToPx(18) else 0
                 marginEnd =
-                    if (typedPosition < subItems.size - 1) DensityUtils.dpToPx(18) else DensityUtils.dpToPx(29)
+                    if (typedPosition < getSubItems().size - 1) DensityUtils.dpToPx(18) else DensityUtils.dpToPx(29)
                 topMargin = recommendItemTopMargin
             }
-            holder.binding.tvCircleName.text = bean.circleName
+            holder.binding.tvCircleName.text = bean.chatGroupName
             holder.binding.tvCircleDesc.text = bean.circleDesc
-            holder.binding.ivIcon.load(bean.circleLogo)
+            holder.binding.ivIcon.load(bean.minIcon)
             holder.binding.root.setOnClickListener {
                 listener.onRecommendClick(bean, this@MyCircleAdapter)
             }
@@ -127,7 +127,7 @@ class MyCircleAdapter(private val listener: CircleActionListener) :
 
         } else if (holder is MoreViewHolder) {
             holder.binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                topMargin = moreTopMargin
+                topMargin = moreTopMargin.toInt()
             }
             holder.binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 marginEnd = DensityUtils.dpToPx(23)
@@ -143,7 +143,7 @@ class MyCircleAdapter(private val listener: CircleActionListener) :
         prefix: MessagePreFix?,
         binding: ItemMyCircleBinding
     ) {
-        val prefixType = prefix?.chatGroupPromptType
+        val prefixType = prefix?.type
         val isShowText = prefixType == ChatGroupPromptType.REPLY
                 || prefixType == ChatGroupPromptType.COMMUNITY
                 || prefixType == ChatGroupPromptType.AIT
@@ -170,10 +170,10 @@ class MyCircleAdapter(private val listener: CircleActionListener) :
         }
 
         if (isShowSpot && spotInfo != null) {
-            binding.layoutSpot.tvSpotDesc.text = spotInfo.desc
-            binding.layoutSpot.tvSpotDesc.setTextColor(spotInfo.textColor)
-            binding.layoutSpot.ivSpotIcon.setImageResource(spotInfo.icon)
-            binding.layoutSpot.root.setBackgroundResource(spotInfo.bg)
+            binding.layoutSpot.tvSpotDesc.text = spotInfo.spotContent
+            binding.layoutSpot.tvSpotDesc.setTextColor(spotInfo.spotColor)
+            binding.layoutSpot.ivSpotIcon.setImageResource(spotInfo.spotIcon)
+            binding.layoutSpot.root.setBackgroundResource(spotInfo.icon)
         }
     }
 

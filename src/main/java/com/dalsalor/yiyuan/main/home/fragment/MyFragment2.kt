@@ -111,7 +111,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             )
             // The click is uploaded and reported before this check. An item without circleTid is
             // still counted but opens nothing.
-            val tid = item.circleTid ?: return
+            val tid = item.contactId ?: return
             NimEnterHelper.enter(
                 requireActivity(),
                 JumpEnterBean.create(tid, -1, 1, NimEnterSourceType.MINE_CIRCLE, null)
@@ -134,7 +134,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 item,
                 adapter,
             )
-            val tid = item.circleTid ?: return
+            val tid = item.contactId ?: return
             // dispatchAitPrompt runs before the chat is opened, and only for joined circles that
             // have a tid.
             viewModel.dispatchAitPrompt(item)
@@ -185,8 +185,8 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 fixBarType,
                 buildCircleStatus(adapter),
                 buttonName,
-                item.circleTid,
-                item.circleName,
+                item.contactId,
+                item.chatGroupName,
             )
         }
     })

@@ -35,6 +35,7 @@ import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiReplaceUtil
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.dalsalor.yiyuan.manager.GroupExitRecordManager
 import com.dalsalor.yiyuan.manager.NimManager
+import com.dalsalor.yiyuan.manager.NewAitMessageManager
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LogUtils
@@ -252,7 +253,7 @@ class MyViewModel : BaseVM<UserData?>() {
             "pageSize" to 3,
             "pageNo" to 1
         )
-        val body = BasePresenter.yyRequestBody(params)
+        val body = BasePresenter.setPostParams(params)
         val result = BTApp.getInstances().httpServerKt.getRecommendCircles(body)
         if (result.code != 0) {
             return
@@ -274,12 +275,12 @@ class MyViewModel : BaseVM<UserData?>() {
                     chatGroupName = state.factionRequest.factionName,
                     onlinePerson = state.factionRequest.onlinePerson ?: 0,
                     messagePerson = state.factionRequest.messagePerson ?: 0,
-                    messageType = ChatGroupPromptType.DEFAULT,
+                    messageType = ChatGroupPromptType.NONE,
                     memberCount = state.factionRequest.membersCount,
                     isRecommend = true,
                     type = MyInterestCircleItemType.RECOMMEND,
                     messagePrefix = MyInterestCircleBean.MessagePreFix(
-                        type = ChatGroupPromptType.DEFAULT,
+                        type = ChatGroupPromptType.NONE,
                         spot = null
                     )
                 )
@@ -291,7 +292,7 @@ class MyViewModel : BaseVM<UserData?>() {
     fun dispatchAitPrompt(bean: MyInterestCircleBean) {
         // The @ record is cleared only when the bubble shows an AIT prompt.
         if (bean.bubble?.chatGroupPromptType == ChatGroupPromptType.AIT) {
-            AitManager.clearAit(bean.recentContact)
+            bean.recentContact?.contactId?.let { NewAitMessageManager.removeAitMessage(it) }
         }
     }
 
@@ -369,7 +370,7 @@ class MyViewModel : BaseVM<UserData?>() {
             }
             is RedEnvelopeMsgAttachment -> {
                 val receiverAccount = attachment.receiverAccount
-                val currentAccount = ReceiverUtil.getInstance().currentAccount
+                val currentAccount = ReceiverUtil.getInstance().getCurrentAccount()
                 // Picks one of four phrasings depending on whether the current account received
                 // the packet, sent it, both, or neither.
                 val string = when (receiverAccount == currentAccount) {
@@ -434,7 +435,7 @@ class MyViewModel : BaseVM<UserData?>() {
      * only the latest response can set the tip.
      */
     fun loadRedEnvelopeTips() {
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin) {
             return
         }
         val oldDisposable = subscriptionMap["yunXinImApp/getHbRedPoint"]
@@ -456,7 +457,7 @@ class MyViewModel : BaseVM<UserData?>() {
                     // Group ids with do-not-disturb on are ignored. For example, tids [1, 2] with
                     // 1 disturbed leaves [2], so the tip shows.
                     val filter = it.filter { t ->
-                        !DisturbHelper.instance.isDisturb(t)
+                        !DisturbHelper.instance.isDisturbed(t)
                     }
                     redEnvelopeTip.set(filter.isNotEmpty())
                 }, {
@@ -470,7 +471,7 @@ class MyViewModel : BaseVM<UserData?>() {
      */
     private suspend fun getValidMessage(contact: RecentContact): IMMessage? {
         val lastMessage = NimManager.instance.queryMessageByUuid(contact.sessionType.value, contact.recentMessageId) ?: return null
-        if (ReceiverUtil.getInstance().filterMessage(lastMessage)) {
+        if (ReceiverUtil.getInstance().isFilteredMessage(lastMessage)) {
             Log.d(
                 tag,
                 "getValidMessage: 最新消息有效"
@@ -481,7 +482,7 @@ class MyViewModel : BaseVM<UserData?>() {
             // missing service resumes with an empty list, so the caller never hangs and ends up
             // with null.
             val messages = suspendCancellableCoroutine<List<IMMessage>> {
-                val future = NimServiceFactory.getService(lastMessage.sessionType.value)?.pullMessageHistoryExType(
+                val future = NimServiceFactory.forSessionType(lastMessage.sessionType.value)?.pullMessageHistoryExType(
                     lastMessage, 0, 9, QueryDirectionEnum.QUERY_OLD
                 )
                 if (future != null) {
@@ -516,7 +517,7 @@ class MyViewModel : BaseVM<UserData?>() {
             // Picks the first message in the reversed list that passes the same filter as the
             // latest message.
             return messages.firstNotNullOfOrNull {
-                if (ReceiverUtil.getInstance().filterMessage(it)) {
+                if (ReceiverUtil.getInstance().isFilteredMessage(it)) {
                     it
                 } else {
                     null
@@ -561,7 +562,7 @@ class MyViewModel : BaseVM<UserData?>() {
             }
             params["exitList"] = list
             BTApp.getInstances().httpServer.getTeamInvitations(
-                BasePresenter.yyRequestBody(params)
+                BasePresenter.setPostParams(params)
             ).subscribe(
                 { model ->
                     model.data?.let { data ->
