@@ -1,14 +1,14 @@
 package listener
 
 /**
- * 播放器的播放操作回调
+ * 播放器的播放操作回调（控制栏操作与重播可不实现）
  */
 interface ActionListener {
     fun onPlay()
 
     fun onPause()
 
-    fun onControlAction()
+    fun onControlAction() {}
 
-    fun onReplay(auto: Boolean)
+    fun onReplay(auto: Boolean) {}
 }

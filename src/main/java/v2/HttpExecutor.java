@@ -4,9 +4,12 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 /**
- * 执行下载请求（异步）
+ * 执行下载请求（异步，或在调用线程上同步）
  */
 public final class HttpExecutor {
 
@@ -19,5 +22,10 @@ public final class HttpExecutor {
         Call call = CLIENT.newCall(request);
         call.enqueue(callback);
         return call;
+    }
+
+    /** Runs the request on the calling thread and returns its response (the caller closes it). */
+    public static Response execute(Request request) throws IOException {
+        return CLIENT.newCall(request).execute();
     }
 }

@@ -3,9 +3,9 @@ package com.dalsalor.yiyuan.main.home.fragment.welfare_optimize
 import android.content.Context
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
-import codec.HexUtils
+import encoding.HexUtils
 import com.dalsalor.yiyuan.utils.LogUtils
-import http.HttpExecutor
+import v2.HttpExecutor
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.Locale
