@@ -3,12 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.VisibleRecyclerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,18 +18,42 @@ import com.norteria.yiyuancpa.R;
  */
 public final class FragmentRecommendBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final RelativeLayout rootView;
 
-  @NonNull public final TextView topSpace;
+  @NonNull public final View topBackground;
 
-  private FragmentRecommendBinding(@NonNull LinearLayout rootView, @NonNull TextView topSpace) {
+  @NonNull public final ImageView topBannerImage;
+
+  @NonNull public final View topSpace;
+
+  @NonNull public final LinearLayout headerContainer;
+
+  @NonNull public final VisibleRecyclerView recyclerView;
+
+  @NonNull public final LayoutNewFishFloatBinding newFishLayout;
+
+  @NonNull public final LayoutExpandFloatBinding expandFloatLayout;
+
+  @NonNull public final ImageView bubbleImage;
+
+  @NonNull public final View popGuideView;
+
+  private FragmentRecommendBinding(@NonNull RelativeLayout rootView, @NonNull View topBackground, @NonNull ImageView topBannerImage, @NonNull View topSpace, @NonNull LinearLayout headerContainer, @NonNull VisibleRecyclerView recyclerView, @NonNull LayoutNewFishFloatBinding newFishLayout, @NonNull LayoutExpandFloatBinding expandFloatLayout, @NonNull ImageView bubbleImage, @NonNull View popGuideView) {
     this.rootView = rootView;
+    this.topBackground = topBackground;
+    this.topBannerImage = topBannerImage;
     this.topSpace = topSpace;
+    this.headerContainer = headerContainer;
+    this.recyclerView = recyclerView;
+    this.newFishLayout = newFishLayout;
+    this.expandFloatLayout = expandFloatLayout;
+    this.bubbleImage = bubbleImage;
+    this.popGuideView = popGuideView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -50,13 +76,63 @@ public final class FragmentRecommendBinding implements ViewBinding {
   public static FragmentRecommendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.top_background;
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
+      if (topBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.top_banner_image;
+      ImageView topBannerImage = ViewBindings.findChildViewById(rootView, id);
+      if (topBannerImage == null) {
+        break missingId;
+      }
+
       id = R.id.top_space;
-      TextView topSpace = ViewBindings.findChildViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      return new FragmentRecommendBinding((LinearLayout) rootView, topSpace);
+      id = R.id.header_container;
+      LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      VisibleRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.new_fish_layout;
+      View newFishLayout = ViewBindings.findChildViewById(rootView, id);
+      if (newFishLayout == null) {
+        break missingId;
+      }
+      LayoutNewFishFloatBinding binding_newFishLayout = LayoutNewFishFloatBinding.bind(newFishLayout);
+
+      id = R.id.expand_float_layout;
+      View expandFloatLayout = ViewBindings.findChildViewById(rootView, id);
+      if (expandFloatLayout == null) {
+        break missingId;
+      }
+      LayoutExpandFloatBinding binding_expandFloatLayout = LayoutExpandFloatBinding.bind(expandFloatLayout);
+
+      id = R.id.bubble_image;
+      ImageView bubbleImage = ViewBindings.findChildViewById(rootView, id);
+      if (bubbleImage == null) {
+        break missingId;
+      }
+
+      id = R.id.pop_guide_view;
+      View popGuideView = ViewBindings.findChildViewById(rootView, id);
+      if (popGuideView == null) {
+        break missingId;
+      }
+
+      return new FragmentRecommendBinding((RelativeLayout) rootView, topBackground, topBannerImage, topSpace, headerContainer, recyclerView, binding_newFishLayout, binding_expandFloatLayout, bubbleImage, popGuideView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -363,6 +363,12 @@ class TrackData() : Parcelable {
 
     fun pageType(type: String?): TrackData = setPageType(type)
 
+    /** The record is for opening a web page. */
+    fun webPage(): TrackData = setPageType("网页")
+
+    /** The record is for opening a game's detail page. */
+    fun gameInfoPage(): TrackData = setPageType("游戏详情页")
+
     fun objectId(id: String?): TrackData = put(KEY_OBJECT_ID, id)
 
     fun objectType(type: String?): TrackData = put(KEY_OBJECT_TYPE, type)

@@ -486,7 +486,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     binding.newFishLayout.floatBallLayout.setVisibility(View.GONE);
                     binding.expandFloatLayout.expandLayout.setVisibility(View.GONE);
                     if (delayEventHelper != null){
-                        delayEventHelper.onFloatBallHidden();
+                        delayEventHelper.clearPopState();
                     }
                 }else {
                     // For example, an end 90 s away gives a 90000 ms timer ticking every second.
@@ -554,7 +554,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             binding.newFishLayout.floatBallLayout.setVisibility(View.GONE);
             binding.expandFloatLayout.expandLayout.setVisibility(View.GONE);
             if (delayEventHelper != null) {
-                delayEventHelper.onFloatBallHidden();
+                delayEventHelper.clearPopState();
             }
         }
     }
@@ -740,7 +740,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     private void openSmallGameWeb(String spreadJumpH5Url,int smallGameId){
         SmallGameWebActivity.Companion.jump(requireActivity(), spreadJumpH5Url);
-        GGSMD.reportHomeMinigameBallClick(smallGameId);
+        GGSMD.reportMiniGameFloatBallClick(smallGameId);
     }
 
     private void startCountdown(TextView time) {
@@ -841,7 +841,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         }
         // The task is read once, here. The click handler keeps this snapshot even if the task
         // changes later.
-        DownloadEntity downloadEntity = DownloadManager.getInstance(requireContext()).getTaskByGameId(singleSpreadGameBean.getGameId());
+        DownloadEntity downloadEntity = DownloadManager.getInstance(requireContext()).getEntityByGameId(singleSpreadGameBean.getGameId());
         FloatViewUtil.Companion.getInstance().addFloatView(floatDownBinding.getRoot(), requireContext());
         FloatViewUtil.Companion.getInstance().setOnFloatClickListener(() -> {
             onFloatGameAction(singleSpreadGameBean, downloadEntity);
@@ -932,7 +932,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 packageType = 4;
             }
         }
-        GGSMD.reportSpreadGameFloatClick(singleSpreadGameBean.getGameId(), singleSpreadGameBean.getGameName(), packageType, type);
+        GGSMD.reportHomeFloatClick(singleSpreadGameBean.getGameId(), singleSpreadGameBean.getGameName(), packageType, type);
     }
 
     /**
@@ -1397,7 +1397,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     private TrackData buildTrackData() {
         TrackData data = TrackData.create().webPage();
         String path = TrackStackHelper.buildStackPath();
-        data.setPath(path);
+        data.setPathStack(path);
         return data;
     }
 }
