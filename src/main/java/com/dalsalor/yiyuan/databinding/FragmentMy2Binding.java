@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalsalor.common.view.download.HomeDownTipView;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -63,7 +64,7 @@ public final class FragmentMy2Binding implements ViewBinding {
 
   @NonNull public final View vgEditInfo;
 
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
   @NonNull public final ImageView avatarView;
 
@@ -81,7 +82,7 @@ public final class FragmentMy2Binding implements ViewBinding {
 
   @NonNull public final ImageView ivMedal;
 
-  private FragmentMy2Binding(@NonNull LinearLayout rootView, @NonNull View vgMyGame, @NonNull View vgMyCircle, @NonNull TextView tvMsgCount, @NonNull View viewMsgRedPoint, @NonNull TextView tvViewPrivileges, @NonNull ImageView ivPrivilegeArrow, @NonNull TextView tvVoucherCount, @NonNull TextView tvTtbAmount, @NonNull TextView tvVoucherLabel, @NonNull TextView tvTtbLabel, @NonNull LinearLayout layoutVipChannel, @NonNull TextView tvVipChannel, @NonNull RecyclerView rvMyCircle, @NonNull RecyclerView rvMyGame, @NonNull RecyclerView rvModule, @NonNull HomeDownTipView downTipView, @NonNull RecyclerView rootLayout, @NonNull View vgViewPrivileges, @NonNull View vgTtb, @NonNull View vgVoucher, @NonNull View vgEditInfo, @NonNull RecyclerView rvUserTitle, @NonNull ImageView avatarView, @NonNull View vgAvatar, @NonNull ImageView ivMessage, @NonNull TextView tvMoreCircle, @NonNull TextView tvMoreGame, @NonNull TextView tvNickname, @NonNull ImageView ivMemberCard, @NonNull ImageView ivMedal) {
+  private FragmentMy2Binding(@NonNull LinearLayout rootView, @NonNull View vgMyGame, @NonNull View vgMyCircle, @NonNull TextView tvMsgCount, @NonNull View viewMsgRedPoint, @NonNull TextView tvViewPrivileges, @NonNull ImageView ivPrivilegeArrow, @NonNull TextView tvVoucherCount, @NonNull TextView tvTtbAmount, @NonNull TextView tvVoucherLabel, @NonNull TextView tvTtbLabel, @NonNull LinearLayout layoutVipChannel, @NonNull TextView tvVipChannel, @NonNull RecyclerView rvMyCircle, @NonNull RecyclerView rvMyGame, @NonNull RecyclerView rvModule, @NonNull HomeDownTipView downTipView, @NonNull RecyclerView rootLayout, @NonNull View vgViewPrivileges, @NonNull View vgTtb, @NonNull View vgVoucher, @NonNull View vgEditInfo, @NonNull UserTitleRecycleView rvUserTitle, @NonNull ImageView avatarView, @NonNull View vgAvatar, @NonNull ImageView ivMessage, @NonNull TextView tvMoreCircle, @NonNull TextView tvMoreGame, @NonNull TextView tvNickname, @NonNull ImageView ivMemberCard, @NonNull ImageView ivMedal) {
     this.rootView = rootView;
     this.vgMyGame = vgMyGame;
     this.vgMyCircle = vgMyCircle;
@@ -267,7 +268,7 @@ public final class FragmentMy2Binding implements ViewBinding {
       }
 
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }

@@ -80,6 +80,11 @@ public class MessageRedPointBean implements Serializable {
         return msgCount > 0;
     }
 
+    /** The count as the badge shows it: above 99 it reads "99+". */
+    public String getShowCountStr() {
+        return msgCount > 99 ? "99+" : String.valueOf(msgCount);
+    }
+
     public String getMessageTips() {
         return messageTips == null ? "" : messageTips;
     }

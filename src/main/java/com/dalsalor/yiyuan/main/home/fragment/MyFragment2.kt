@@ -328,7 +328,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
      * reload each time the page comes back.
      */
     private fun onLoggedInEvent() {
-        UserManager.getInstance().refreshUserInfo()
+        UserManager.getInstance().requestUserData()
         viewModel.reset()
         binding.vgMyGame.visibility = View.VISIBLE
         binding.vgMyCircle.visibility = View.VISIBLE
@@ -638,9 +638,9 @@ class MyFragment2 : BTBaseTransactionFragment() {
                         return@forEach
                     }
 
-                    EventReporter.trackEventWithParams(
+                    EventReporter.trackEvent(
                         "new_gameload_game_view",
-                        trackData.buildParams(item.gameId.toString(), item.gameName, item.gameOs),
+                        trackData.toGameParams(item.gameId.toString(), item.gameName, item.gameOs),
                         "新游戏下载安装-游戏曝光",
                     )
 
@@ -691,9 +691,9 @@ class MyFragment2 : BTBaseTransactionFragment() {
                                 return@forEach
                             }
 
-                            EventReporter.trackEventWithParams(
+                            EventReporter.trackEvent(
                                 "new_gameload_game_view",
-                                trackData.buildParams(item.gameId.toString(), item.gameName, item.gameOs),
+                                trackData.toGameParams(item.gameId.toString(), item.gameName, item.gameOs),
                                 "新游戏下载安装-游戏曝光",
                             )
 
@@ -769,7 +769,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             trackVisibleGames()
         })
         viewModel.moduleList.observe(viewLifecycleOwner, Observer {
-            moduleAdapter.setModules(it)
+            moduleAdapter.modules = it
         })
         viewModel.messageRedPoint.observe(viewLifecycleOwner, Observer {
             // On failure both the count and the red dot are hidden.
@@ -782,7 +782,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                     true -> View.VISIBLE
                     else -> View.GONE
                 }
-                binding.viewMsgRedPoint.visibility = when (data.showRedPoint()) {
+                binding.viewMsgRedPoint.visibility = when (data.isShowRedPoint) {
                     true -> View.VISIBLE
                     else -> View.GONE
                 }

@@ -211,6 +211,37 @@ class MyViewModel : BaseVM<UserData?>() {
         }
     }
 
+    /** Reloads the two lists that change with messages and play: joined circles and my games. */
+    fun reload(reluctantly: Boolean = true) {
+        loadMyCircleList(true, reluctantly)
+        loadMyGameList(true, reluctantly)
+    }
+
+    /** Loads every other section of the page: modules, options, played H5 games and the tips. */
+    fun loadAll(reluctantly: Boolean = true) {
+        loadModules()
+        loadMyOptions()
+        loadH5GameList()
+        if (reluctantly) {
+            loadRedEnvelopeTips()
+        }
+        refreshVipChannel()
+    }
+
+    /** The VIP channel belongs to the user, so every change of user data asks for it again. */
+    fun onUserDataChangedRefresh() {
+        refreshVipChannel()
+    }
+
+    /** Stops the list loads in flight and empties the user's own lists (on login change). */
+    fun reset() {
+        myCircleJob?.cancel()
+        myGameJob?.cancel()
+        myCircleListData.value = emptyList()
+        myGameListData.value = emptyList()
+        redEnvelopeTip.set(false)
+    }
+
     private var moduleJob: Job? = null
     private val moduleListData = MutableLiveData<List<ModuleBean>>()
     val moduleList: LiveData<List<ModuleBean>>
