@@ -209,7 +209,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             }
             // A gameId of 0 is still reported above but does not open the detail page.
             item.gameId.takeIf { it != 0 }?.let {
-                GameInfoActivity.startGameInfo(requireActivity(), it, TrackData.personal().playingGame())
+                GameInfoActivity.jump(requireActivity(), it, TrackData.personal().playingGame())
             }
         }
 
@@ -224,7 +224,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 item.gameName,
             )
             item.gameId.takeIf { it != 0 }?.let {
-                GameInfoActivity.startGameInfo(requireActivity(), it, TrackData.personal().recommendGame())
+                GameInfoActivity.jump(requireActivity(), it, TrackData.personal().recommendGame())
             }
         }
 
