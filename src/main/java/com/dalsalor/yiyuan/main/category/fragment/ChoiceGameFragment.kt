@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.main.category.adapter.ChoiceGameAdapter
 import com.dalsalor.yiyuan.main.category.viewmodel.ChoiceGameViewModel
 import com.dalsalor.yiyuan.tracker.helper.buildViewParams
 import com.dalsalor.yiyuan.tracker.helper.setTrackNodeMap
-import com.dalsalor.yiyuan.utils.extension.initSwipeRefresh
+import com.dalsalor.yiyuan.utils.extension.SwipeRefreshUtils
 
 /**
  * @desc 游戏分类-精选游戏
@@ -99,7 +99,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
      * 初始化 RefreshLayout，设置刷新事件
      */
     private fun initRefreshLayout() {
-        initSwipeRefresh(binding.refreshLayout)
+        SwipeRefreshUtils.initStyle(binding.refreshLayout)
 
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads from page 1, so the list is rebuilt rather than extended.
