@@ -3,15 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -19,45 +18,40 @@ import com.norteria.yiyuancpa.R;
  */
 public final class FloatDownViewBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
-  @NonNull public final TextView headerContainer;
+  @NonNull public final FrameLayout gameIconLayout;
 
-  @NonNull public final RecyclerView recyclerView;
-
-  @NonNull public final TextView topBackground;
-
-  @NonNull public final ImageView newFishLayout;
-
-  @NonNull public final ImageView expandFloatLayout;
-
-  @NonNull public final ImageView bubbleImage;
-
-  @NonNull public final ProgressBar progressBar;
+  @NonNull public final ImageView gameIcon;
 
   @NonNull public final ImageView discountIcon;
 
-  @NonNull public final TextView gameIconLayout;
+  @NonNull public final ProgressBar progressBar;
 
-  @NonNull public final TextView setGameIcon;
-
-  private FloatDownViewBinding(@NonNull LinearLayout rootView, @NonNull TextView headerContainer, @NonNull RecyclerView recyclerView, @NonNull TextView topBackground, @NonNull ImageView newFishLayout, @NonNull ImageView expandFloatLayout, @NonNull ImageView bubbleImage, @NonNull ProgressBar progressBar, @NonNull ImageView discountIcon, @NonNull TextView gameIconLayout, @NonNull TextView setGameIcon) {
+  private FloatDownViewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout gameIconLayout, @NonNull ImageView gameIcon, @NonNull ImageView discountIcon, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
-    this.headerContainer = headerContainer;
-    this.recyclerView = recyclerView;
-    this.topBackground = topBackground;
-    this.newFishLayout = newFishLayout;
-    this.expandFloatLayout = expandFloatLayout;
-    this.bubbleImage = bubbleImage;
-    this.progressBar = progressBar;
-    this.discountIcon = discountIcon;
     this.gameIconLayout = gameIconLayout;
-    this.setGameIcon = setGameIcon;
+    this.gameIcon = gameIcon;
+    this.discountIcon = discountIcon;
+    this.progressBar = progressBar;
+  }
+
+  @Nullable private String mGameIcon;
+
+  /** The promoted game's icon (the layout's gameIcon variable), loaded into gameIcon. */
+  public void setGameIcon(@Nullable String gameIcon) {
+    mGameIcon = gameIcon;
+    Glide.with(this.gameIcon.getContext()).load(gameIcon).into(this.gameIcon);
+  }
+
+  @Nullable
+  public String getGameIcon() {
+    return mGameIcon;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -80,45 +74,15 @@ public final class FloatDownViewBinding implements ViewBinding {
   public static FloatDownViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.header_container;
-      TextView headerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (headerContainer == null) {
+      id = R.id.game_icon_layout;
+      FrameLayout gameIconLayout = ViewBindings.findChildViewById(rootView, id);
+      if (gameIconLayout == null) {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.top_background;
-      TextView topBackground = ViewBindings.findChildViewById(rootView, id);
-      if (topBackground == null) {
-        break missingId;
-      }
-
-      id = R.id.new_fish_layout;
-      ImageView newFishLayout = ViewBindings.findChildViewById(rootView, id);
-      if (newFishLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.expand_float_layout;
-      ImageView expandFloatLayout = ViewBindings.findChildViewById(rootView, id);
-      if (expandFloatLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.bubble_image;
-      ImageView bubbleImage = ViewBindings.findChildViewById(rootView, id);
-      if (bubbleImage == null) {
-        break missingId;
-      }
-
-      id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      id = R.id.game_icon;
+      ImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gameIcon == null) {
         break missingId;
       }
 
@@ -128,19 +92,13 @@ public final class FloatDownViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.game_icon_layout;
-      TextView gameIconLayout = ViewBindings.findChildViewById(rootView, id);
-      if (gameIconLayout == null) {
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.set_game_icon;
-      TextView setGameIcon = ViewBindings.findChildViewById(rootView, id);
-      if (setGameIcon == null) {
-        break missingId;
-      }
-
-      return new FloatDownViewBinding((LinearLayout) rootView, headerContainer, recyclerView, topBackground, newFishLayout, expandFloatLayout, bubbleImage, progressBar, discountIcon, gameIconLayout, setGameIcon);
+      return new FloatDownViewBinding((FrameLayout) rootView, gameIconLayout, gameIcon, discountIcon, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

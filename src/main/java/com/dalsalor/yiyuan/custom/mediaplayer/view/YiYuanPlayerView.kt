@@ -219,6 +219,21 @@ class YiYuanPlayerView @JvmOverloads constructor(
         return playerManager.isPrepared()
     }
 
+    /** 是否正在播放 */
+    fun isPlaying(): Boolean {
+        return playerManager.playbackState.value == CustomPlaybackState.PLAYING
+    }
+
+    /** 列表滚动停在本条时开始播放 */
+    fun startPlay() {
+        playerManager.play()
+    }
+
+    /** 列表滚动离开本条时暂停 */
+    fun pausePlay() {
+        playerManager.pause()
+    }
+
     fun playIfPrepared() {
         if (canResume()) {
             playerManager.play()

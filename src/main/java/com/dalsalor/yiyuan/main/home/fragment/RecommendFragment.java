@@ -1077,7 +1077,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         String keyName = requireArguments().getString("key_name");
         if(MainActivity.tagPosition == 0 && !requireActivity().isFinishing()
                 && !isDetached() && isAdded()) {
-            HintInstallTipViewManager.getInstance().showTip(requireActivity(), "首页-推荐-" + keyName);
+            HintInstallTipViewManager.getInstance().show(requireActivity(), "首页-推荐-" + keyName);
         }
     }
 
