@@ -260,7 +260,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 MyGiftListActivity.openGiftList(requireActivity())
             }
             7 -> {
-                WelfareApplyRecordListActivity.start(requireActivity())
+                WelfareApplyRecordListActivity.jump(requireActivity())
             }
             8 -> {
                 GGSMD.trackPersonalCloudIdleEntryClick()
