@@ -111,7 +111,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             )
             // The click is uploaded and reported before this check. An item without circleTid is
             // still counted but opens nothing.
-            val tid = item.circleTid ?: return
+            val tid = item.contactId ?: return
             NimEnterHelper.enter(
                 requireActivity(),
                 JumpEnterBean.create(tid, -1, 1, NimEnterSourceType.MINE_CIRCLE, null)
@@ -134,7 +134,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 item,
                 adapter,
             )
-            val tid = item.circleTid ?: return
+            val tid = item.contactId ?: return
             // dispatchAitPrompt runs before the chat is opened, and only for joined circles that
             // have a tid.
             viewModel.dispatchAitPrompt(item)
@@ -185,8 +185,8 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 fixBarType,
                 buildCircleStatus(adapter),
                 buttonName,
-                item.circleTid,
-                item.circleName,
+                item.contactId,
+                item.chatGroupName,
             )
         }
     })
@@ -209,7 +209,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             }
             // A gameId of 0 is still reported above but does not open the detail page.
             item.gameId.takeIf { it != 0 }?.let {
-                GameInfoActivity.startGameInfo(requireActivity(), it, TrackData.personal().playingGame())
+                GameInfoActivity.jump(requireActivity(), it, TrackData.personal().playingGame())
             }
         }
 
@@ -224,7 +224,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 item.gameName,
             )
             item.gameId.takeIf { it != 0 }?.let {
-                GameInfoActivity.startGameInfo(requireActivity(), it, TrackData.personal().recommendGame())
+                GameInfoActivity.jump(requireActivity(), it, TrackData.personal().recommendGame())
             }
         }
 
@@ -260,7 +260,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 MyGiftListActivity.openGiftList(requireActivity())
             }
             7 -> {
-                WelfareApplyRecordListActivity.start(requireActivity())
+                WelfareApplyRecordListActivity.jump(requireActivity())
             }
             8 -> {
                 GGSMD.trackPersonalCloudIdleEntryClick()
@@ -328,7 +328,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
      * reload each time the page comes back.
      */
     private fun onLoggedInEvent() {
-        UserManager.getInstance().refreshUserInfo()
+        UserManager.getInstance().requestUserData()
         viewModel.reset()
         binding.vgMyGame.visibility = View.VISIBLE
         binding.vgMyCircle.visibility = View.VISIBLE
@@ -638,9 +638,9 @@ class MyFragment2 : BTBaseTransactionFragment() {
                         return@forEach
                     }
 
-                    EventReporter.trackEventWithParams(
+                    EventReporter.trackEvent(
                         "new_gameload_game_view",
-                        trackData.buildParams(item.gameId.toString(), item.gameName, item.gameOs),
+                        trackData.toGameParams(item.gameId.toString(), item.gameName, item.gameOs),
                         "新游戏下载安装-游戏曝光",
                     )
 
@@ -691,9 +691,9 @@ class MyFragment2 : BTBaseTransactionFragment() {
                                 return@forEach
                             }
 
-                            EventReporter.trackEventWithParams(
+                            EventReporter.trackEvent(
                                 "new_gameload_game_view",
-                                trackData.buildParams(item.gameId.toString(), item.gameName, item.gameOs),
+                                trackData.toGameParams(item.gameId.toString(), item.gameName, item.gameOs),
                                 "新游戏下载安装-游戏曝光",
                             )
 
@@ -769,7 +769,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             trackVisibleGames()
         })
         viewModel.moduleList.observe(viewLifecycleOwner, Observer {
-            moduleAdapter.setModules(it)
+            moduleAdapter.modules = it
         })
         viewModel.messageRedPoint.observe(viewLifecycleOwner, Observer {
             // On failure both the count and the red dot are hidden.
@@ -782,7 +782,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                     true -> View.VISIBLE
                     else -> View.GONE
                 }
-                binding.viewMsgRedPoint.visibility = when (data.showRedPoint()) {
+                binding.viewMsgRedPoint.visibility = when (data.isShowRedPoint) {
                     true -> View.VISIBLE
                     else -> View.GONE
                 }
