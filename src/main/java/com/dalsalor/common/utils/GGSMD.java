@@ -10323,6 +10323,7 @@ public class GGSMD extends EventReporter {
         } catch (Exception ignored) {
         }
         trackEvent("home_rank_tab_click", json, "首页-排行榜-榜单tab-点击数");
+    }
 
     // ---- Community post cards: comment-activity module, topic links and circle-group entry ----
 
@@ -10351,6 +10352,12 @@ public class GGSMD extends EventReporter {
             json.put("activity_ID", activityId);
             json.put("source", source);
             json.put("activity_status", activityStatus);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
 
     /**
      * 游戏群聊-底部话题入口-点击量
@@ -10413,7 +10420,7 @@ public class GGSMD extends EventReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return json;
+        trackEvent("im_game_card_reserve_hint_click_count", json, "游戏群聊-游戏卡片-预约提示-点击量");
     }
 
     /** 圈子-帖子卡片-话题-点击量 */
@@ -10441,8 +10448,11 @@ public class GGSMD extends EventReporter {
             json.put("community_ID", communityId);
             json.put("circle_id", circleId);
             json.put("community_card_ID", cardId);
-
-        trackEvent("im_game_card_reserve_hint_click_count", json, "游戏群聊-游戏卡片-预约提示-点击量");
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
     }
 
     /**
@@ -10476,7 +10486,7 @@ public class GGSMD extends EventReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return json;
+        trackEvent("mini_game_launch_count", json, "小游戏-启动量");
     }
 
     /** 社区-帖子卡片-社群入口-点击量 (follow and recommend tabs). */
@@ -10501,8 +10511,11 @@ public class GGSMD extends EventReporter {
             json.put("circle_id", circleId);
             json.put("is_top", isTop ? 1 : 0);
             json.put("in_playing", inPlaying ? 1 : 0);
-
-        trackEvent("mini_game_launch_count", json, "小游戏-启动量");
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_forum_switch_click", json, "社区广场-论坛页-切换论坛-点击量");
     }
 
     /**
@@ -10519,7 +10532,8 @@ public class GGSMD extends EventReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        trackEvent("community_forum_switch_click", json, "社区广场-论坛页-切换论坛-点击量");
+        trackEvent("h5_game_launch_count", json, "H5游戏-启动量");
+    }
 
     // ---- 云挂机设备卡片 ----
 
