@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.binding
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.dalsalor.yiyuan.bean.main.GameTagListBean
 
 /**
@@ -31,5 +33,19 @@ object TagBindingAdapter {
                 }
                 layout.addView(view)
             }
+    }
+
+    /**
+     * The tag names as one line of text ("a · b"). [onlyNewLabel] keeps only the "new" labels
+     * (types 5 and 7); [hideWhenEmpty] hides the view when no tag is left, else it shows empty.
+     */
+    @JvmStatic
+    fun setTagList(view: TextView?, tags: List<GameTagListBean>?, onlyNewLabel: Boolean, hideWhenEmpty: Boolean) {
+        view ?: return
+        val names = tags.orEmpty()
+            .filter { !onlyNewLabel || it.type == 5 || it.type == 7 }
+            .mapNotNull { it.name?.takeIf { name -> name.isNotEmpty() } }
+        view.text = names.joinToString(" · ")
+        if (hideWhenEmpty) view.visibility = if (names.isEmpty()) View.GONE else View.VISIBLE
     }
 }

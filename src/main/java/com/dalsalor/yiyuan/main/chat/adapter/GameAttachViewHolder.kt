@@ -210,7 +210,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                             bindDownloadButton(btnDownload, downloadEntity, gameId, title, message)
                             // The label is set after bindDownloadButton so that it is the text
                             // left showing once the entity is bound.
-                            btnDownload.setStateText(0, "下载")
+                            btnDownload.setButtonText(0, "下载")
                         }
                     }
                 }

@@ -49,7 +49,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norteria.yiyuancpa.R
-import game.GameInfoHelper
+import gamelink.GameInfoHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

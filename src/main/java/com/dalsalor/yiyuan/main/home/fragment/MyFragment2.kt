@@ -893,5 +893,12 @@ class MyFragment2 : BTBaseTransactionFragment() {
         fun openSaveMoney(activity: Activity) {
             MoneyCardMainActivity.start(activity)
         }
+
+        /** Brings the "My" tab (index 3 of MainActivity) forward, closing the pages above it. */
+        @JvmStatic
+        fun start(activity: Activity) {
+            com.dalsalor.yiyuan.utils.AppUtils2.finishActivitiesExceptMain()
+            org.simple.eventbus.EventBus.getDefault().post(3, "home_bottom_tap_item")
+        }
     }
 }

@@ -37,7 +37,7 @@ import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiReplaceUtil
 import com.dalsalor.yiyuan.main.community.dialog.CommunityDetailDialog
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
-import com.dalsalor.yiyuan.main.home.fragment.MyFragment
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment2
 import com.dalsalor.yiyuan.main.user.activity.XiaoHaoActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.NimManager
@@ -689,7 +689,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
                 // 点击个人主页
                 try {
                     // Types 8, 9 and 10 need an Activity context. A cast failure is caught.
-                    MyFragment.start(context as Activity)
+                    MyFragment2.start(context as Activity)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

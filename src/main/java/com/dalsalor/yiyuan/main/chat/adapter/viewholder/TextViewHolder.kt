@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.TaskUtils
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.norteria.yiyuancpa.R
-import helper.GameInfoHelper
+import gamelink.GameInfoHelper
 import tracker.ActivityTracker
 
 /**
