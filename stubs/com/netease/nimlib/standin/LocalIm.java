@@ -124,6 +124,9 @@ public final class LocalIm {
 
     private synchronized boolean remove(IMMessage m) {
         List<IMMessage> list = conversations.get(key(m));
+        if (m instanceof LocalMessage) {
+            ((LocalMessage) m).markDeleted();
+        }
         return list != null && list.removeIf(x -> x.getUuid().equals(m.getUuid()));
     }
 
@@ -327,6 +330,13 @@ public final class LocalIm {
                 if (chattingKey != null) {
                     unread.remove(chattingKey);
                 }
+            }
+        }
+
+        @Override
+        public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
+            synchronized (LocalIm.this) {
+                unread.remove(key(sessionType, account));
             }
         }
 

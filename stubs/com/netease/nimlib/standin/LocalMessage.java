@@ -7,6 +7,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.Map;
 import java.util.UUID;
@@ -27,6 +28,7 @@ public final class LocalMessage implements IMMessage {
     private MsgDirectionEnum direct = MsgDirectionEnum.Out;
     private MsgStatusEnum status;
     private boolean countsAsUnread = true;
+    private boolean deleted;
 
     public LocalMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
         this.sessionId = sessionId;
@@ -161,6 +163,22 @@ public final class LocalMessage implements IMMessage {
 
     boolean countsAsUnread() {
         return countsAsUnread;
+    }
+
+    @Override
+    public CustomMessageConfig getConfig() {
+        CustomMessageConfig config = new CustomMessageConfig();
+        config.enableUnreadCount = countsAsUnread;
+        return config;
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    void markDeleted() {
+        deleted = true;
     }
 
     @Override

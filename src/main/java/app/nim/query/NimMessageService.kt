@@ -107,6 +107,8 @@ interface NimMessageService {
     ): InvocationFuture<Void>?
 
     fun setChattingAccount(account: String?, sessionType: SessionTypeEnum?)
+    /** Sets the unread number of the group [teamId] to 0. */
+    fun clearUnreadCount(teamId: String?)
     fun updateIMMessage(message: IMMessage?)
     fun updateIMMessageStatus(message: IMMessage?)
     fun updateMyTeamNick(

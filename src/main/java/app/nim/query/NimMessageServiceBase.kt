@@ -139,6 +139,10 @@ abstract class NimMessageServiceBase : NimMessageService {
         return NIMClient.getService(MsgService::class.java).setChattingAccount(account, sessionType)
     }
 
+    override fun clearUnreadCount(teamId: String?) {
+        NIMClient.getService(MsgService::class.java).clearUnreadCount(teamId, SessionTypeEnum.Team)
+    }
+
     override fun updateIMMessage(message: IMMessage?) {
         return NIMClient.getService(MsgService::class.java).updateIMMessage(message)
     }

@@ -44,6 +44,9 @@ public interface MsgService {
 
     void setChattingAccount(String account, SessionTypeEnum sessionType);
 
+    /** Sets the unread number of the conversation to 0. */
+    void clearUnreadCount(String account, SessionTypeEnum sessionType);
+
     void updateIMMessage(IMMessage message);
 
     void updateIMMessageStatus(IMMessage message);

@@ -50,4 +50,10 @@ public interface IMMessage extends java.io.Serializable {
     void setStatus(MsgStatusEnum status);
 
     boolean isTheSame(IMMessage message);
+
+    /** The message's options (whether it counts as unread). */
+    CustomMessageConfig getConfig();
+
+    /** True once the message was deleted from its conversation. */
+    boolean isDeleted();
 }

@@ -126,7 +126,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
 
     private fun getFragment() = fragment
 
-    private fun getHeaderCount() = headerTypes.size
+    fun getHeaderCount() = headerTypes.size
 
     /**
      * Matches by uuid, not by object equality. Returns the first match, or -1 when absent or

@@ -309,7 +309,7 @@ class ChartReceiverModel(
         if (member != null) {
             return MemberInfo(
                 member.type(), userInfo.account, userInfo.name, "", userInfo,
-                member.nick(), member.title(), ""
+                member.nick().orEmpty(), member.title().orEmpty(), ""
             )
         }
         // This is null when the account is not found among the team's members.
@@ -381,12 +381,12 @@ class ChartReceiverModel(
     fun initClick() {
         var lastClickTime = 0L
         msgAdapter.setOnMessageClickListener(object : MessageAdapter.OnMessageClickListener {
-            override fun onReplyClick(message: IMMessage, holder: MessageBaseViewHolder<*>) {
+            override fun onBubbleAction(message: IMMessage, holder: MessageBaseViewHolder<*>) {
                 val url = holder.getUserBean()?.url ?: ""
                 baseReplyLogic(message, _clickSource, url, 2)
             }
 
-            override fun onReplayContentClick(message: IMMessage) {
+            override fun onTextTap(message: IMMessage) {
                 if (isMutedFlag()) return
                 val res = message.remoteExtension ?: return
                 val replayMessage = res["replay_message"] ?: return
@@ -415,7 +415,7 @@ class ChartReceiverModel(
                 NimViewBigImageActivity.start(fragment.requireActivity(), picUrl!!)
             }
 
-            override fun onHeadLongClick(message: IMMessage) {
+            override fun onBubbleLongClick(message: IMMessage) {
                 if (isMutedFlag()) return
                 if (!AitManager.canAddAit()) {
                     ToastUtils.show("@人数已达上限")
@@ -426,7 +426,7 @@ class ChartReceiverModel(
                 }
             }
 
-            override fun onAnswerClick(message: IMMessage, replayImgUrl: String) {
+            override fun onAvatarClick(message: IMMessage, replayImgUrl: String) {
                 chartInputModel.clickQuestion(2, message)
                 chartInputModel.clickReplay(message, 0, replayImgUrl, true)
                 autoAddAit(message)
@@ -435,11 +435,11 @@ class ChartReceiverModel(
                 }
             }
 
-            override fun onBlankClick() {
+            override fun onBlankAreaClick() {
                 setInputShown(false)
             }
 
-            override fun onHeadClick(message: IMMessage, userBean: MessageUserBean) {
+            override fun onUserClick(message: IMMessage, userBean: MessageUserBean) {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     if (!TextUtils.isEmpty(userBean.url)) {
                         WebActivity.jump(fragment.requireActivity(), userBean.url, getTrackData())
@@ -447,7 +447,7 @@ class ChartReceiverModel(
                 }
             }
 
-            override fun onGameLinkClick(message: IMMessage) {
+            override fun onContentClick(message: IMMessage) {
                 try {
                     if (GameInfoHelper.isGameLink(message)) {
                         val gameId = GameInfoHelper.parseGameInfo(message)?.gameId
@@ -461,15 +461,15 @@ class ChartReceiverModel(
                 }
             }
 
-            override fun onCustomMessageClick(message: IMMessage) {
+            override fun onMessageSelect(message: IMMessage) {
                 ReceiverUtil.getInstance().onMessageClick(message, messageItems, msgAdapter)
             }
 
-            override fun onScrollToBottom() {
+            override fun onLoadMoreTriggered() {
                 scrollToBottom()
             }
 
-            override fun onMessageLongClick(message: IMMessage, holder: MessageBaseViewHolder<*>) {
+            override fun onContentLongPress(message: IMMessage, holder: MessageBaseViewHolder<*>) {
                 if (!NimManager.getInstance().checkLogin(fragment.requireActivity())) return
                 if (!NimManager.getInstance().checkNotBanned(fragment.requireActivity())) return
                 if (!isMutedFlag()) {
