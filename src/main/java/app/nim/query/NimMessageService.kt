@@ -101,6 +101,8 @@ interface NimMessageService {
     fun queryTeamBlock(teamId: String?): ImTeam?
     fun queryTeamMemberBlock(teamId: String?, account: String?): TeamMember2?
     fun quitTeam(teamId: String?): InvocationFuture<Void>?
+    /** Mutes ([mute] true) or unmutes [account] in group [teamId]. */
+    fun muteTeamMember(teamId: String?, account: String?, mute: Boolean): InvocationFuture<Void>?
     fun removeMembers(
         teamId: String?,
         members: List<String?>

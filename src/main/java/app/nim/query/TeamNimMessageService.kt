@@ -37,6 +37,8 @@ open class TeamNimMessageService : NimMessageServiceBase() {
 
     override fun removeMembers(teamId: String?, members: List<String?>): InvocationFuture<Void>? = failed()
 
+    override fun muteTeamMember(teamId: String?, account: String?, mute: Boolean): InvocationFuture<Void>? = failed()
+
     override fun updateMyTeamNick(teamId: String?, nick: String?): InvocationFuture<Void>? = failed()
 
     private fun failed(): InvocationFuture<Void> = object : InvocationFuture<Void> {

@@ -371,6 +371,21 @@ class NimManager {
         return !muted
     }
 
+    /**
+     * 不能发图片时为 true：本群会话不可发送（未登录云信），或本次已没有可选的图片数（maxUpload ≤ 0），并提示原因
+     */
+    fun checkSendBlocked(maxUpload: Int): Boolean {
+        if (isSendForbidden(sessionType)) {
+            app.jump.ToastUtils.show(BTApp.getContext(), "当前无法发送消息")
+            return true
+        }
+        if (maxUpload <= 0) {
+            app.jump.ToastUtils.show(BTApp.getContext(), "图片数量已达上限")
+            return true
+        }
+        return false
+    }
+
     /** 账号可发言：已实名且未被禁言 */
     fun checkAccountState(activity: Activity): Boolean {
         return checkRealName(activity) && checkNotBanned(activity)
@@ -444,6 +459,16 @@ class NimManager {
 
     fun removeTeamMembers(service: NimMessageService?, tid: String, accounts: ArrayList<String>, callback: RequestCallback<Void>) {
         val future = service?.removeMembers(tid, accounts)
+        if (future == null) {
+            callback.onFailed(CODE_NOT_LOGIN)
+        } else {
+            future.setCallback(callback)
+        }
+    }
+
+    /** 群成员禁言 / 解除禁言 */
+    fun muteTeamMember(service: NimMessageService?, tid: String, account: String, muted: Boolean, callback: RequestCallback<Void>) {
+        val future = service?.muteTeamMember(tid, account, muted)
         if (future == null) {
             callback.onFailed(CODE_NOT_LOGIN)
         } else {

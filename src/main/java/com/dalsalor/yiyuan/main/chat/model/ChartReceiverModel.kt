@@ -462,7 +462,7 @@ class ChartReceiverModel(
             }
 
             override fun onMessageSelect(message: IMMessage) {
-                ReceiverUtil.getInstance().onMessageClick(message, messageItems, msgAdapter)
+                ReceiverUtil.getInstance().clickLookMore(message, messageItems, msgAdapter)
             }
 
             override fun onLoadMoreTriggered() {
@@ -1035,7 +1035,7 @@ class ChartReceiverModel(
         val activity = fragment.requireActivity()
         val dialog: Dialog = NimMuteTimeDialog(activity) { time: Long, reason: String ->
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                mViewModel.muteTeamMember(tid, fromAccount, time, reason)
+                mViewModel.setMuteStatus(tid, fromAccount, 1, time, 1, reason)
             }
         }
         dialog.show()

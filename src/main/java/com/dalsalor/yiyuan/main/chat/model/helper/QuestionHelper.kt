@@ -32,7 +32,9 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.norteria.yiyuancpa.R
 import app.jump.ToastUtils
 import tracker.ActivityTracker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * One shared instance (instanceLazy) holds the input mode, the question list and the banner
@@ -48,6 +50,8 @@ class QuestionHelper {
     private var questions: ArrayList<IMMessage>? = null
     private var sendListener: ((IMMessage) -> Unit)? = null
     private var answerListener: ((IMMessage) -> Unit)? = null
+    private var questionChangedListener: ((IMMessage) -> Unit)? = null
+    private var questionRemovedListener: ((IMMessage) -> Unit)? = null
     private var binding: ViewNimQuestionBinding? = null
     var enabled: Boolean = false//是否打开了提问
 
@@ -87,6 +91,8 @@ class QuestionHelper {
         questions = null
         sendListener = null
         answerListener = null
+        questionChangedListener = null
+        questionRemovedListener = null
     }
 
     //赋予提问ICON
@@ -161,6 +167,33 @@ class QuestionHelper {
 
     fun setOnAnswerListener(listen: (IMMessage) -> Unit) {
         answerListener = listen
+    }
+
+    /** Told of a question whose row must be redrawn (answer count or state changed). */
+    fun setOnQuestionChanged(listen: (IMMessage) -> Unit) {
+        questionChangedListener = listen
+    }
+
+    /** Told of a question that is gone from the IM store (deleted or revoked). */
+    fun setOnQuestionRemoved(listen: (IMMessage) -> Unit) {
+        questionRemovedListener = listen
+    }
+
+    /**
+     * The user answers [message]: it becomes the current question and leaves the unanswered list
+     * of the banner (the banner goes with the last one). A question still in the IM store is
+     * redrawn; one no longer there is reported as removed.
+     */
+    suspend fun onAnswerClick(message: IMMessage) {
+        val stored = withContext(Dispatchers.IO) {
+            NimManager.getInstance().queryMessageByUuid(message.sessionType.value, message.uuid)
+        }
+        withContext(Dispatchers.Main) {
+            updateCurrentMessage(message)
+            questions?.removeAll { it.uuid == message.uuid }
+            if (questions?.isEmpty() == true) removeQuestionView()
+            if (stored == null) questionRemovedListener?.invoke(message) else questionChangedListener?.invoke(message)
+        }
     }
 
     /**

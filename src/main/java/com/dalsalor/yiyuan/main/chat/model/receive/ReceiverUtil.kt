@@ -756,6 +756,16 @@ class ReceiverUtil {
     }
 
 
+    /** The messages a chat page last showed, per session id (at most 100, newest kept). */
+    private val messageCache = HashMap<String, List<IMMessage>>()
+
+    fun cacheMessages(messages: List<IMMessage>) {
+        val sessionId = messages.lastOrNull()?.sessionId ?: return
+        messageCache[sessionId] = ArrayList(messages.takeLast(100))
+    }
+
+    fun getCachedMessages(sessionId: String): List<IMMessage> = messageCache[sessionId].orEmpty()
+
     /**
      * 重置消息队列
      */
