@@ -27,6 +27,26 @@ class NotifyMessageManager private constructor() {
         }
     }
 
+    /**
+     * Redraws the rows from adapter position [start] to [end] (both included) whose message was
+     * revoked ([revokedIds]); a message's row is its index in [items] plus [headerCount].
+     */
+    fun refreshRevokedMessages(
+        start: Int,
+        end: Int,
+        headerCount: Int,
+        items: List<IMMessage>,
+        recyclerView: RecyclerView,
+        revokedIds: List<String>
+    ) {
+        val adapter = recyclerView.adapter ?: return
+        if (recyclerView.isComputingLayout) return
+        for (position in start..end) {
+            val message = items.getOrNull(position - headerCount) ?: continue
+            if (message.uuid in revokedIds) adapter.notifyItemChanged(position)
+        }
+    }
+
     companion object {
         private val INSTANCE by lazy { NotifyMessageManager() }
 

@@ -500,7 +500,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // TextViewHolder releases its resources on detach, not on recycle.
-        if (holder is TextViewHolder) holder.release()
+        if (holder is TextViewHolder<*>) holder.release()
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {

@@ -90,6 +90,15 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
     private var clickCallback: (() -> Unit)? = null
 
     /**
+     * With no emoji replies under the card, the card keeps a bottom gap of its content padding,
+     * so it does not end flush on the next row; with replies the strip follows it directly.
+     */
+    fun setReplyListEmpty(empty: Boolean) {
+        val view = binding4.paddingView
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, if (empty) padding else 0)
+    }
+
+    /**
      * Reads hasVoteInfo and padding, which bindContent sets. Call it after bindContent for the
      * same message. Before the first bind, padding is 0 and hasVoteInfo is false.
      */

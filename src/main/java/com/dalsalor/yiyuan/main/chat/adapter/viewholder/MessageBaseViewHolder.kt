@@ -352,6 +352,15 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
         setContentPadding(padding)
     }
 
+    /** The message whose emoji replies the reply strip shows. */
+    private var replyMessage: IMMessage? = null
+
+    fun setReplyMessage(message: IMMessage) {
+        replyMessage = message
+    }
+
+    fun getReplyMessage(): IMMessage? = replyMessage
+
     fun setReplyVisible(visible: Boolean) {
         //display reply space
         var padding: Int = 0

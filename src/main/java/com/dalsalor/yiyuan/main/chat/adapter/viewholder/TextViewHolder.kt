@@ -67,6 +67,11 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
         scrollListener = listener
     }
 
+    /** Drops the list's listener when the row leaves the window. */
+    fun release() {
+        scrollListener = null
+    }
+
     /**
      * Shrinks the bubble of a single-line message from a sender with an active bubble frame. Any
      * exception or Error is swallowed, so binding never fails here.
