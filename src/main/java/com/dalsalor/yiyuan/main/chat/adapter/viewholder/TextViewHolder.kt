@@ -56,7 +56,15 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
         (binding as? NimItemUserinfoRightBinding)?.setShowCreatePost(false)
     }
 
-    class CreatePostListener(private val holder: TextViewHolder<*>)
+    /** After the message became a post, its row no longer offers the create-post badge. */
+    class CreatePostListener(private val holder: TextViewHolder<*>) : listener.AffirmListener {
+        override fun onAffirm() {
+            holder.resetRightBinding()
+        }
+
+        override fun onCancel() {
+        }
+    }
 
     fun onRecycle() {
 
@@ -160,7 +168,7 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
                 // click are still bound.
                 if (message.content != null) {
                     val content = message.content
-                    var messageText: SpannableString = AitManager.applyAtMentions(content, message)
+                    var messageText: SpannableString = AitManager.buildAitSpannable(content, message)
 
                     messageText = EmojiReplaceUtil.setEmojiText(
                         tvContent, messageText,
