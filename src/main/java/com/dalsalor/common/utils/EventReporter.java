@@ -4726,4 +4726,54 @@ public class EventReporter {
         }
         return "";
     }
+    // ---- 游戏群聊-输入栏 ----
+
+    private static JSONObject imJson(String imId, String imName, Object... pairs) {
+        JSONObject json = buildImJson(imId, imName);
+        try {
+            for (int i = 0; i + 1 < pairs.length; i += 2) {
+                json.put((String) pairs[i], pairs[i + 1]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return putSourceType(json);
+    }
+
+    /** 游戏群聊-输入栏-提问助手-点击量 */
+    public static void reportQuestionHelperClick(String imId, String imName) {
+        trackEvent("im_question_helper_click", imJson(imId, imName), "游戏群聊-输入栏-提问助手-点击量");
+    }
+
+    /** 游戏群聊-发送消息；replyType 为输入栏记下的回复状态（0 无回复） */
+    public static void reportSendMessage(String imId, String imName, int emojiCount, String emojiLabels, int replyType) {
+        trackEvent("im_send_message", imJson(imId, imName, "emoji_count", emojiCount,
+                "emoji_label", emojiLabels, "reply_type", replyType), "游戏群聊-发送消息");
+    }
+
+    /** 游戏群聊-回复-关闭-点击量 */
+    public static void reportReplayClose(String imId, String imName, String replyMessageId, int replyType, int reported) {
+        trackEvent("im_reply_close_click", imJson(imId, imName, "message_ID", replyMessageId,
+                "reply_type", replyType, "reply_state", reported), "游戏群聊-回复-关闭-点击量");
+    }
+
+    /** 游戏群聊-提问消息-点击量 */
+    public static void reportQuestionClick(String imId, String imName, String messageId) {
+        trackEvent("im_question_click", imJson(imId, imName, "message_ID", messageId), "游戏群聊-提问消息-点击量");
+    }
+
+    /** 游戏群聊-输入栏-@助手-点击量 */
+    public static void reportAtHelperClick(String imId, String imName) {
+        trackEvent("im_at_helper_click", imJson(imId, imName), "游戏群聊-输入栏-@助手-点击量");
+    }
+
+    /** 游戏群聊-输入栏-表情面板-点击量；redDot 为点击时是否有红点 */
+    public static void reportEmojiPanelClick(String imId, String imName, boolean redDot) {
+        trackEvent("im_emoji_panel_click", imJson(imId, imName, "is_red_dot", redDot ? 1 : 0), "游戏群聊-输入栏-表情面板-点击量");
+    }
+
+    /** 游戏群聊-表情-点击量 */
+    public static void reportEmojiClick(String imId, String imName) {
+        trackEvent("im_emoji_click", imJson(imId, imName), "游戏群聊-表情-点击量");
+    }
 }

@@ -101,6 +101,24 @@ class EmojiXmlLoader {
         return idMap.joinToString(",")
     }
 
+    /** The emoji in [message], repeats counted: "[a]x[a][b]" gives 3 when all three are emoji. */
+    fun getEmojiCount(message: String): Int = findEmojis(message).size
+
+    /** The labels of the emoji in [message], in order and joined by ",". */
+    fun getEmojiLabels(message: String): String = findEmojis(message).joinToString(",") { it.emojiCommonLabel }
+
+    private fun findEmojis(message: String): List<OnLineEmojiDetailBean> {
+        val matcher = Pattern.compile(getTagPattern()).matcher(message)
+        val found = ArrayList<OnLineEmojiDetailBean>()
+        while (matcher.find()) {
+            val tag = message.substring(matcher.start(), matcher.end())
+            val bean = EmojiTagManager.getInstance().findEmojiByTag(tag)
+                ?: EmojiTagManager.getInstance().findEmojiByName(tag)
+            if (bean != null) found.add(bean)
+        }
+        return found
+    }
+
     companion object{
         val instance by lazy {
             EmojiXmlLoader()
