@@ -33,7 +33,7 @@ public final class NimChartInputBarBinding implements ViewBinding {
 
   @NonNull public final ImageView ivCloseReplay;
 
-  @NonNull public final TextView setSendListener;
+  @NonNull public final TextView tvSend;
 
   @NonNull public final TextView tvReplayContent;
 
@@ -45,9 +45,8 @@ public final class NimChartInputBarBinding implements ViewBinding {
 
   @NonNull public final View vEmojiRedDot;
 
-  @NonNull public final TextView setVm;
 
-  private NimChartInputBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivPicture, @NonNull FrameLayout flEmoji, @NonNull FrameLayout flMore, @NonNull FrameLayout flQuestion, @NonNull ImageView ivCloseReplay, @NonNull TextView setSendListener, @NonNull TextView tvReplayContent, @NonNull ImageView ivEmoji, @NonNull ImageView ivTopicCite, @NonNull View vTopicCiteLine, @NonNull View vEmojiRedDot, @NonNull TextView setVm) {
+  private NimChartInputBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivPicture, @NonNull FrameLayout flEmoji, @NonNull FrameLayout flMore, @NonNull FrameLayout flQuestion, @NonNull ImageView ivCloseReplay, @NonNull TextView tvSend, @NonNull TextView tvReplayContent, @NonNull ImageView ivEmoji, @NonNull ImageView ivTopicCite, @NonNull View vTopicCiteLine, @NonNull View vEmojiRedDot) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivPicture = ivPicture;
@@ -55,13 +54,40 @@ public final class NimChartInputBarBinding implements ViewBinding {
     this.flMore = flMore;
     this.flQuestion = flQuestion;
     this.ivCloseReplay = ivCloseReplay;
-    this.setSendListener = setSendListener;
+    this.tvSend = tvSend;
     this.tvReplayContent = tvReplayContent;
     this.ivEmoji = ivEmoji;
     this.ivTopicCite = ivTopicCite;
     this.vTopicCiteLine = vTopicCiteLine;
     this.vEmojiRedDot = vEmojiRedDot;
-    this.setVm = setVm;
+  }
+
+  /** The send button calls listener.onSend(); null removes the click. */
+  public void setSendListener(
+      @Nullable com.dalsalor.yiyuan.main.chat.model.ChartInputModel.SendListener listener) {
+    tvSend.setOnClickListener(listener == null ? null : v -> listener.onSend());
+  }
+
+  /**
+   * Binds the bar to vm: the send button is enabled while vm.sendBtnEnable is true and the emoji
+   * red dot shows while vm.emojiRedDotVisible is true, now and on each change.
+   */
+  public void setVm(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel vm) {
+    if (vm == null) {
+      return;
+    }
+    androidx.databinding.Observable.OnPropertyChangedCallback update =
+        new androidx.databinding.Observable.OnPropertyChangedCallback() {
+          @Override
+          public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            tvSend.setEnabled(Boolean.TRUE.equals(vm.getSendBtnEnable().get()));
+            vEmojiRedDot.setVisibility(
+                Boolean.TRUE.equals(vm.getEmojiRedDotVisible().get()) ? View.VISIBLE : View.GONE);
+          }
+        };
+    vm.getSendBtnEnable().addOnPropertyChangedCallback(update);
+    vm.getEmojiRedDotVisible().addOnPropertyChangedCallback(update);
+    update.onPropertyChanged(null, 0);
   }
 
   @Override
@@ -125,9 +151,9 @@ public final class NimChartInputBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_send_listener;
-      TextView setSendListener = ViewBindings.findChildViewById(rootView, id);
-      if (setSendListener == null) {
+      id = R.id.tv_send;
+      TextView tvSend = ViewBindings.findChildViewById(rootView, id);
+      if (tvSend == null) {
         break missingId;
       }
 
@@ -161,13 +187,7 @@ public final class NimChartInputBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_vm;
-      TextView setVm = ViewBindings.findChildViewById(rootView, id);
-      if (setVm == null) {
-        break missingId;
-      }
-
-      return new NimChartInputBarBinding((LinearLayout) rootView, etContent, ivPicture, flEmoji, flMore, flQuestion, ivCloseReplay, setSendListener, tvReplayContent, ivEmoji, ivTopicCite, vTopicCiteLine, vEmojiRedDot, setVm);
+      return new NimChartInputBarBinding((LinearLayout) rootView, etContent, ivPicture, flEmoji, flMore, flQuestion, ivCloseReplay, tvSend, tvReplayContent, ivEmoji, ivTopicCite, vTopicCiteLine, vEmojiRedDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

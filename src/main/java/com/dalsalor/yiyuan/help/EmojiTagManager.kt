@@ -22,6 +22,9 @@ class EmojiTagManager private constructor() {
     private var emojiList: List<OnLineEmojiDetailBean> = emptyList()
     private val drawableCache = ConcurrentHashMap<String, Drawable>()
 
+    /** The emoji list now known (the server's, or the saved one). */
+    fun getEmojiList(): List<OnLineEmojiDetailBean> = emojiList
+
     /**
      * Replaces the list with the server's and saves it. A null list changes nothing.
      */

@@ -371,16 +371,10 @@ class NimManager {
         return !muted
     }
 
-    /**
-     * 不能发图片时为 true：本群会话不可发送（未登录云信），或本次已没有可选的图片数（maxUpload ≤ 0），并提示原因
-     */
-    fun checkSendBlocked(maxUpload: Int): Boolean {
+    /** 该类型的会话当前不能发送时为 true（未登录云信或没有对应的消息服务），并提示 */
+    fun checkSendBlocked(sessionType: Int): Boolean {
         if (isSendForbidden(sessionType)) {
             app.jump.ToastUtils.show(BTApp.getContext(), "当前无法发送消息")
-            return true
-        }
-        if (maxUpload <= 0) {
-            app.jump.ToastUtils.show(BTApp.getContext(), "图片数量已达上限")
             return true
         }
         return false

@@ -506,4 +506,14 @@ public class AppUtils {
 
     /** The flag an H5 page last set to ask the home page to refresh its template (markHomeTemplateRefresh). */
     public static String homeTemplateRefreshFlag = "";
+
+    /** Whether the soft keyboard is open over the activity of context (its IME insets are visible). */
+    public static boolean isKeyboardShowing(Context context) {
+        if (!(context instanceof android.app.Activity)) {
+            return false;
+        }
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(
+                ((android.app.Activity) context).getWindow().getDecorView());
+        return insets != null && insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
+    }
 }

@@ -16,10 +16,10 @@ object ChatImagePicker {
      * Each check returns quietly when it fails, and the click is tracked only after all of them
      * pass.
      */
-    fun openImagePicker(chatFragment: Fragment, maxUpload: Int) {
+    fun openImagePicker(chatFragment: Fragment, sessionType: Int) {
         val nim = NimManager.getInstance()
         if (!nim.checkRealName(chatFragment.requireActivity())) return
-        if (nim.checkSendBlocked(maxUpload)) return
+        if (nim.checkSendBlocked(sessionType)) return
         val available = FlavorsUtil.hasPermission(chatFragment.requireActivity(), true)
         if (!available) return
         GGSMD.imImageClick(nim.roomId, nim.roomName)

@@ -318,7 +318,7 @@ class ChartInputModel(
             mViewModel.replayBean.set(
                 ReplayBean()
             )
-            if (QuestionHelper.getInstance().getQuestionType() == 2) {
+            if (QuestionHelper.getInstance().mode == 2) {
                 InputHelper.handleQuestionClose(inputBarBinding.etContent)
             }
         }
@@ -356,7 +356,7 @@ class ChartInputModel(
             if (!NimManager.getInstance().checkAccountState(chatFragment.requireActivity())) {
                 return@setOnClickListener
             }
-            ChatImagePicker.pickImage(chatFragment, sessionType)
+            ChatImagePicker.openImagePicker(chatFragment, sessionType)
         }
 
         inputBarBinding.flQuestion.setOnClickListener { view: View? ->
@@ -446,7 +446,7 @@ class ChartInputModel(
             delay(100)
             KeyboardUtils.showSoftInput(inputBarBinding.etContent)
         }
-        QuestionHelper.getInstance().onQuestionClick(inputBarBinding.etContent, type)
+        QuestionHelper.getInstance().setupInputPrefix(inputBarBinding.etContent, type)
         reportQuestionClickData(type, message)
     }
 
@@ -484,7 +484,7 @@ class ChartInputModel(
         }
 
         // In question mode, text of 3 characters or fewer is rejected with a toast.
-        if (QuestionHelper.getInstance().isQuestionMode() && text.length <= 3) {
+        if (QuestionHelper.getInstance().hasInputSpan() && text.length <= 3) {
             ToastUtils2.showToast(R.string.string_question_none)
             return
         }
@@ -789,8 +789,8 @@ class ChartInputModel(
         // This makes the open handling run once per opening. The flag is cleared only when the
         // keyboard or no panel becomes active.
         if (isEmojiPanelShow) return
-        mViewModel.refreshEmojiState(35)
-        mViewModel.refreshEmojiState(39)
+        mViewModel.clearRedPoint(35)
+        mViewModel.clearRedPoint(39)
         val isSelected: Boolean? = mViewModel.emojiRedDotVisible.get()
         if (isSelected != null) {
             EventReporter.reportEmojiPanelClick(

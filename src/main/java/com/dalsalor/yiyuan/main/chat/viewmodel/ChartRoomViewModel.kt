@@ -380,6 +380,14 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
         subscriptionMap["yunXinImApp/emojiCollect"] = disposable
     }
 
+    /**
+     * Adds a chat image that is already online (its url) to the user's emoji; the result arrives
+     * as for [addImageToEmoji].
+     */
+    fun addImgToCollect(attachment: com.netease.nimlib.sdk.msg.attachment.ImageAttachment) {
+        addImageToEmoji(attachment.url, attachment.url)
+    }
+
     fun addImageToEmoji(ossUrl: String, originUrl: String) {
         val picMap = HashMap<String,Any>()
         picMap    ["picUrl"] = ossUrl
