@@ -200,9 +200,9 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
      */
     private fun buildCommunityTrack(): TrackData {
         return TrackData
-            .communityTrack()
+            .obtain()
             .communityPage()
-            .communityId(commentId.toString())
+            .setCommunityId(commentId.toString())
     }
 
     /**
@@ -210,9 +210,9 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
      */
     private fun buildSignTrack(): TrackData {
         return TrackData
-            .signTrack()
-            .signPage()
-            .buttonName("签到")
+            .obtain()
+            .withPage("签到")
+            .setButton("签到")
 
     }
 
@@ -274,7 +274,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
             binding.adminAvatar2 = avatar2
 
             binding.llCircleAdmin.safeClickListener {
-                CommunityStatTracker.trackCommunityRule(commentBean)
+                commentBean?.let { CommunityStatTracker.trackComment(it) }
             }
         }
     }
@@ -386,7 +386,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun initModel(communityModule: List<CommunityModule>) {
         // The tabs are built only after the order types arrive. This makes sure a selected order
         // type exists before the pager creates any article page.
-        viewModel.orderTypeList.observe(viewLifecycleOwner) { model ->
+        viewModel.orderList.observe(viewLifecycleOwner) { model ->
             if (model.isSuccess && model.dataList.isNotEmpty()) {
                 val dataList = model.dataList
                 // The item flagged nowOrderType is preselected. Without one, the first item is
@@ -402,7 +402,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
                 setupTabs(communityModule)
             }
         }
-        viewModel.loadOrderTypeList()
+        viewModel.loadCommunityCommentOrder()
     }
 
     private fun setupTabs(array: List<CommunityModule>) {
@@ -438,7 +438,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
                 // while the top config is missing.
                 val type = orderList.firstOrNull { it.selected }?.orderType ?: 1
                 return ArticleItemFragment.newInstance(
-                    2, commentId, tabId.moduleId.toInt(), type, topConfig?.gameId ?: 0, circleId
+                    2, commentId, tabId.moduleId?.toInt() ?: 0, type, topConfig?.gameId?.toIntOrNull() ?: 0, circleId
                 )
             }
 
@@ -503,7 +503,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
 
         binding.llSign.safeClickListener {
             commentBean?.let { bean -> CommunityStatTracker.trackSignClick(bean) }
-            viewModel.loadSignConfig(commentId)
+            viewModel.communitySign(commentId)
         }
         binding.llMessage.safeClickListener {
             commentBean?.let { bean -> CommunityStatTracker.trackMessageClick(bean) }
@@ -694,7 +694,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
 
         CommunitySwitchSubAccountDialog(
             requireContext(),
-            list,
+            list.toMutableList(),
             viewModel.defaultSubAccount.value?.data
         ) { selectAccount ->
             viewModel.onSubAccountSelected(selectAccount)

@@ -290,4 +290,23 @@ object CommunityStatTracker {
             .put("CommunityPage_name", currentPageName())
         GGSMD.trackEvent("community_release_record_click", json, "社区-发布记录-点击量")
     }
+
+    /** The sign-in button of the circle page is tapped. */
+    fun trackSignClick(commentBean: SwapCommentBean) {
+        trackCircleButton(commentBean, "community_sign_click", "社区-签到-点击量")
+    }
+
+    /** The message entry of the circle page is tapped. */
+    fun trackMessageClick(commentBean: SwapCommentBean) {
+        trackCircleButton(commentBean, "community_message_click", "社区-消息-点击量")
+    }
+
+    private fun trackCircleButton(commentBean: SwapCommentBean, key: String, tag: String) {
+        val json = org.json.JSONObject()
+            .put("community_ID", "${commentBean.commentId}")
+            .put("game_ID", "${commentBean.gameId}")
+            .put("circle_id", commentBean.circleId)
+            .put("CommunityPage_name", currentPageName())
+        GGSMD.trackEvent(key, json, tag)
+    }
 }

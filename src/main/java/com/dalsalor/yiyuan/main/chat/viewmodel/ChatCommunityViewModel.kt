@@ -149,6 +149,23 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         return null
     }
 
+    /** The detail of game [gameId] (the download entry's game) goes out on gameInfoFlow. */
+    fun loadGameInfo(gameId: String) {
+        viewModelScope.launch {
+            val result = BTApp.instances.httpServerKt.runCatching {
+                getGameDetail(setGetParams(mapOf("gameId" to gameId)))
+            }.getOrNull() ?: GameInfoResult()
+            mutableGameInfo.emit(result)
+        }
+    }
+
+    /** Reads the sub-accounts afresh and sends a list that arrived out on subAccountsFlow. */
+    fun loadSubAccountList() {
+        viewModelScope.launch {
+            getUserSubAccountList(useCache = false)?.let { mutableSubAccounts.emit(it) }
+        }
+    }
+
     suspend fun getGameDetailData(): GameInfoResult {
         return BTApp.instances.httpServerKt.runCatching {
             // If topConfig has not loaded, the request is still sent with gameId 0.
