@@ -19,7 +19,7 @@ public final class LayoutGlobalRewardBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bindMessage;
+  @NonNull public final TextView tvMessage;
 
   @NonNull public final ImageView ivType;
 
@@ -27,12 +27,19 @@ public final class LayoutGlobalRewardBinding implements ViewBinding {
 
   @NonNull public final ImageView ivAuthor;
 
-  private LayoutGlobalRewardBinding(@NonNull LinearLayout rootView, @NonNull TextView bindMessage, @NonNull ImageView ivType, @NonNull TextView clickView, @NonNull ImageView ivAuthor) {
+  private LayoutGlobalRewardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMessage, @NonNull ImageView ivType, @NonNull TextView clickView, @NonNull ImageView ivAuthor) {
     this.rootView = rootView;
-    this.bindMessage = bindMessage;
+    this.tvMessage = tvMessage;
     this.ivType = ivType;
     this.clickView = clickView;
     this.ivAuthor = ivAuthor;
+  }
+
+  /** The tip of a red envelope notification: a new envelope, with its award kind when known. */
+  public void bindMessage(@NonNull com.dalsalor.yiyuan.bean.chart.RedEnvelopeMsgBean message) {
+    com.dalsalor.yiyuan.enums.IMRedEnvelopeAwardType type =
+        com.dalsalor.yiyuan.enums.IMRedEnvelopeAwardType.Companion.findByType(message.getAwardType());
+    tvMessage.setText(type == null ? "群里有新红包，快去抢吧" : "群里有新的" + type.getDesc() + "红包，快去抢吧");
   }
 
   @Override
@@ -60,9 +67,9 @@ public final class LayoutGlobalRewardBinding implements ViewBinding {
   public static LayoutGlobalRewardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bind_message;
-      TextView bindMessage = ViewBindings.findChildViewById(rootView, id);
-      if (bindMessage == null) {
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
         break missingId;
       }
 
@@ -84,7 +91,7 @@ public final class LayoutGlobalRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutGlobalRewardBinding((LinearLayout) rootView, bindMessage, ivType, clickView, ivAuthor);
+      return new LayoutGlobalRewardBinding((LinearLayout) rootView, tvMessage, ivType, clickView, ivAuthor);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,9 +47,10 @@ class FloatNimTipsFloatManager private constructor() {
             awardType = data.awardType,
             tid = tid,
             sessionType = message.sessionType.value,
-            redPackType = data.redPackStateType,
-            id = data.id,
-            pollingId = data.pollingId,
+            redPackType = data.awardType,
+            reward_state = data.redPackStateType,
+            id = data.id.toIntOrNull(),
+            pollingId = data.pollingId.toIntOrNull(),
             author_icon = ReceiverUtil.getInstance().getUserInfo(message.fromAccount)?.avatar.orEmpty(),
             tids = listOf(tid),
         )

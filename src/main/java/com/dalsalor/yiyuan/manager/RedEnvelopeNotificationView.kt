@@ -41,16 +41,16 @@ internal class RedEnvelopeNotificationView(
         }
 
         // 根据奖励类型设置图标
-        val awardType = IMRedEnvelopeAwardType.fromValue(message.awardType)
+        val awardType = IMRedEnvelopeAwardType.findByType(message.awardType)
             ?: IMRedEnvelopeAwardType.INTEGRAL
-        binding.ivType.setImageResource(awardType.getActivityBarIconRes())
+        binding.ivType.setImageResource(awardType.activityBarIconRes)
 
         // 点击通知栏去聊天页
         binding.clickView.setOnClickListener {
             VdsAgent.lambdaOnClick(it)
-            // While isNimReady() is true the click does nothing: the notification stays and no
-            // report or jump occurs.
-            if (manager.isNimReady()) {
+            // Until the IM is ready the click does nothing: the notification stays and no report
+            // or jump occurs.
+            if (!manager.isNimReady()) {
                 return@setOnClickListener
             }
 

@@ -9,7 +9,7 @@ internal suspend fun reportRedEnvelopeOnline(tid: String, message: RedEnvelopeMs
     // Mirrors the view report's fields as a push event; name is null without a team.
     GGSMD.trackOnlineMessagePush(
         tid,
-        team?.getName(),
+        team?.name,
         2,
         message.redPackType,
         message.reward_state,

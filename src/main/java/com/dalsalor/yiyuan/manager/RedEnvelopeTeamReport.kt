@@ -10,7 +10,7 @@ internal suspend fun reportRedEnvelopeTeam(message: RedEnvelopeMsgBean) {
     val team = MyGroupListManager.getInstance().fetchTeam(message.sessionType, tid)
     GGSMD.reportOnlineMessageView(
         tid,
-        team?.getName(),
+        team?.name,
         2,
         message.redPackType,
         message.reward_state,

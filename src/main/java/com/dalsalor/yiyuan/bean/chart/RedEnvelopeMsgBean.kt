@@ -7,9 +7,9 @@ data class RedEnvelopeMsgBean(
     var tid: String = "",
     var sessionType: Int = 0,
     var redPackType: Int = 0,
-    var reward_state: String = "",
-    var id: String = "",
-    var pollingId: String = "",
+    var reward_state: Int? = null,
+    var id: Int? = null,
+    var pollingId: Int? = null,
     var author_icon: String = "",
     /** The rooms (team ids) the red envelope belongs to. */
     var tids: List<String>? = null,

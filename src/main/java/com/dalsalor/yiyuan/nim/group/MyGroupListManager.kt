@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.nim.group
 
 import app.nim.query.NimServiceFactory
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 我加入的群（普通群和超大群），按群 id 查找
@@ -20,7 +22,15 @@ class MyGroupListManager private constructor() {
         return teams
     }
 
+    /** The group [tid] of that session type (Team or SUPER_TEAM number); null when unknown. */
+    suspend fun fetchTeam(sessionType: Int, tid: String): ImTeam? =
+        withContext(Dispatchers.IO) { NimServiceFactory.forSessionType(sessionType)?.queryTeamBlock(tid) }
+
     companion object {
+        @get:JvmName("instanceValue")
         val instance: MyGroupListManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MyGroupListManager() }
+
+        @JvmStatic
+        fun getInstance(): MyGroupListManager = instance
     }
 }
