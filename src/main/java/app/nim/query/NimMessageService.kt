@@ -101,12 +101,16 @@ interface NimMessageService {
     fun queryTeamBlock(teamId: String?): ImTeam?
     fun queryTeamMemberBlock(teamId: String?, account: String?): TeamMember2?
     fun quitTeam(teamId: String?): InvocationFuture<Void>?
+    /** Mutes ([mute] true) or unmutes [account] in group [teamId]. */
+    fun muteTeamMember(teamId: String?, account: String?, mute: Boolean): InvocationFuture<Void>?
     fun removeMembers(
         teamId: String?,
         members: List<String?>
     ): InvocationFuture<Void>?
 
     fun setChattingAccount(account: String?, sessionType: SessionTypeEnum?)
+    /** Sets the unread number of the group [teamId] to 0. */
+    fun clearUnreadCount(teamId: String?)
     fun updateIMMessage(message: IMMessage?)
     fun updateIMMessageStatus(message: IMMessage?)
     fun updateMyTeamNick(

@@ -371,6 +371,15 @@ class NimManager {
         return !muted
     }
 
+    /** 该类型的会话当前不能发送时为 true（未登录云信或没有对应的消息服务），并提示 */
+    fun checkSendBlocked(sessionType: Int): Boolean {
+        if (isSendForbidden(sessionType)) {
+            app.jump.ToastUtils.show(BTApp.getContext(), "当前无法发送消息")
+            return true
+        }
+        return false
+    }
+
     /** 账号可发言：已实名且未被禁言 */
     fun checkAccountState(activity: Activity): Boolean {
         return checkRealName(activity) && checkNotBanned(activity)
@@ -444,6 +453,16 @@ class NimManager {
 
     fun removeTeamMembers(service: NimMessageService?, tid: String, accounts: ArrayList<String>, callback: RequestCallback<Void>) {
         val future = service?.removeMembers(tid, accounts)
+        if (future == null) {
+            callback.onFailed(CODE_NOT_LOGIN)
+        } else {
+            future.setCallback(callback)
+        }
+    }
+
+    /** 群成员禁言 / 解除禁言 */
+    fun muteTeamMember(service: NimMessageService?, tid: String, account: String, muted: Boolean, callback: RequestCallback<Void>) {
+        val future = service?.muteTeamMember(tid, account, muted)
         if (future == null) {
             callback.onFailed(CODE_NOT_LOGIN)
         } else {

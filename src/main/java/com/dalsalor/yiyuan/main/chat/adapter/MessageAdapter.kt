@@ -49,7 +49,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norteria.yiyuancpa.R
-import game.GameInfoHelper
+import gamelink.GameInfoHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -126,7 +126,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
 
     private fun getFragment() = fragment
 
-    private fun getHeaderCount() = headerTypes.size
+    fun getHeaderCount() = headerTypes.size
 
     /**
      * Matches by uuid, not by object equality. Returns the first match, or -1 when absent or
@@ -500,7 +500,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // TextViewHolder releases its resources on detach, not on recycle.
-        if (holder is TextViewHolder) holder.release()
+        if (holder is TextViewHolder<*>) holder.release()
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {

@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.TaskUtils
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.norteria.yiyuancpa.R
-import helper.GameInfoHelper
+import gamelink.GameInfoHelper
 import tracker.ActivityTracker
 
 /**
@@ -56,7 +56,15 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
         (binding as? NimItemUserinfoRightBinding)?.setShowCreatePost(false)
     }
 
-    class CreatePostListener(private val holder: TextViewHolder<*>)
+    /** After the message became a post, its row no longer offers the create-post badge. */
+    class CreatePostListener(private val holder: TextViewHolder<*>) : listener.AffirmListener {
+        override fun onAffirm() {
+            holder.resetRightBinding()
+        }
+
+        override fun onCancel() {
+        }
+    }
 
     fun onRecycle() {
 
@@ -65,6 +73,11 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
 
     fun messageScrollToBottom(listener: MessageAdapter.OnMessageClickListener) {
         scrollListener = listener
+    }
+
+    /** Drops the list's listener when the row leaves the window. */
+    fun release() {
+        scrollListener = null
     }
 
     /**
@@ -155,7 +168,7 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
                 // click are still bound.
                 if (message.content != null) {
                     val content = message.content
-                    var messageText: SpannableString = AitManager.applyAtMentions(content, message)
+                    var messageText: SpannableString = AitManager.buildAitSpannable(content, message)
 
                     messageText = EmojiReplaceUtil.setEmojiText(
                         tvContent, messageText,
