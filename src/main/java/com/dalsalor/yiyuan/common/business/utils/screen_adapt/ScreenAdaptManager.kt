@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.common.business.utils.screen_adapt
 import android.content.Context
 import android.content.res.Resources
 import android.os.Looper
+import app.AppHolder
 import jalverel.JalveRel
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
@@ -10,6 +11,9 @@ import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.ScreenUtils
 
 object ScreenAdaptManager {
+
+    /** 以应用的屏幕宽高初始化适配（AppHolder 须已初始化） */
+    fun init() = updateScreenSize(AppHolder.getApp())
 
     fun disableFontScale() {
         AutoSizeConfig.getInstance().isExcludeFontScale = true
