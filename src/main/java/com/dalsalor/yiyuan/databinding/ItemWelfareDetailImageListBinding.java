@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.dalsalor.yiyuan.common.business.ui.indicator.ViewPager2Indicator;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,9 +21,9 @@ public final class ItemWelfareDetailImageListBinding implements ViewBinding {
 
   @NonNull public final ViewPager2 viewPagerImage;
 
-  @NonNull public final ViewPager2 viewPagerIndicator;
+  @NonNull public final ViewPager2Indicator viewPagerIndicator;
 
-  private ItemWelfareDetailImageListBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPagerImage, @NonNull ViewPager2 viewPagerIndicator) {
+  private ItemWelfareDetailImageListBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPagerImage, @NonNull ViewPager2Indicator viewPagerIndicator) {
     this.rootView = rootView;
     this.viewPagerImage = viewPagerImage;
     this.viewPagerIndicator = viewPagerIndicator;
@@ -60,7 +61,7 @@ public final class ItemWelfareDetailImageListBinding implements ViewBinding {
       }
 
       id = R.id.view_pager_indicator;
-      ViewPager2 viewPagerIndicator = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2Indicator viewPagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerIndicator == null) {
         break missingId;
       }

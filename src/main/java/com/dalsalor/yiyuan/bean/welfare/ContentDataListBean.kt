@@ -7,6 +7,8 @@ import java.math.BigDecimal
 data class ContentDataListBean(
     var welfareContentId: Int = 0,
     var chargeLimit: Int = 0,
+    /** The award text of this tier. */
+    var award: String = "",
     /** Rebate points picked so far under this tier. */
     var selectedRebatePoint: BigDecimal = BigDecimal.ZERO,
     /** Rebate points the tier grants in all. */

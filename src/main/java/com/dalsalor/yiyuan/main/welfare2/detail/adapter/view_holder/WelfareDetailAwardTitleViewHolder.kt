@@ -31,12 +31,12 @@ class WelfareDetailAwardTitleViewHolder(val binding: ItemWelfareDetailAwardTitle
         binding.tvAwardTitle.text = "活动内容"
         // This when covers every WelfarePayType, so a new enum value must get its own label and
         // colour here.
-        val (tag, color) = when (data.payType) {
+        val (tag, color) = when (WelfarePayType.fromType(data.payType)) {
             WelfarePayType.PAY -> "(支付参与)" to R.color.color_faad14
             WelfarePayType.RECHARGE -> "(充值参与)" to R.color.color_177aae
         }
         binding.tvTagDetail.text = tag
         binding.tvTagDetail.setTextColor(ResourceHelper.getColor(color))
-        binding.ivTagDetail.tag = data.payType
+        binding.ivTagDetail.tag = WelfarePayType.fromType(data.payType)
     }
 }

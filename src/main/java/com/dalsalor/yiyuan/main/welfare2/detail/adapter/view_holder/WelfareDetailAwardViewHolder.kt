@@ -29,7 +29,7 @@ class WelfareDetailAwardViewHolder(val binding: ItemWelfareDetailAwardBinding): 
         } else {
             binding.groupAwardList.isVisible = false
         }
-        updateSelectedState(data.payType)
+        updateSelectedState(WelfarePayType.fromType(data.payType))
     }
 
     /**
@@ -37,8 +37,8 @@ class WelfareDetailAwardViewHolder(val binding: ItemWelfareDetailAwardBinding): 
      * marks these views selected.
      */
     fun updateSelectedState(type: WelfarePayType) {
-        binding.tvWelfareLimit.isSelected = type.isPay
-        binding.layoutWelfare.isSelected = type.isPay
-        binding.layoutAward.isSelected = type.isPay
+        binding.tvWelfareLimit.isSelected = type.isPay()
+        binding.layoutWelfare.isSelected = type.isPay()
+        binding.layoutAward.isSelected = type.isPay()
     }
 }

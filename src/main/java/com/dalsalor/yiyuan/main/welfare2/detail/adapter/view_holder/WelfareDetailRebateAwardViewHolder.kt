@@ -32,7 +32,7 @@ class WelfareDetailRebateAwardViewHolder(val binding: ItemWelfareDetailRebateAwa
         binding.tvAwardListTitle.text = data.awardListTitle
         adapter.submitList(data.awardList)
 
-        setPayTypeSelected(data.payType)
+        setPayTypeSelected(WelfarePayType.fromType(data.payType))
     }
 
     /**
