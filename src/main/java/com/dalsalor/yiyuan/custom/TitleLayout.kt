@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.custom
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -76,6 +77,13 @@ class TitleLayout @JvmOverloads constructor(
 
     fun setOnTitleListener(listener: OnTitleListener?) {
         titleListener = listener
+    }
+
+    /** Set-up for a page that sets no listener of its own: the back key closes the hosting activity. */
+    fun initView() {
+        if (backListener == null && titleListener == null) {
+            backListener = { (context as? Activity)?.finish() }
+        }
     }
 
     fun setBackListener(listener: () -> Unit) {

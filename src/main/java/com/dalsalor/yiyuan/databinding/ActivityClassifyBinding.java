@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
-import com.dalsalor.yiyuan.main.chat.view.ChatActivityBar;
+import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -22,11 +22,11 @@ public final class ActivityClassifyBinding implements ViewBinding {
 
   @NonNull public final ViewPager viewPager;
 
-  @NonNull public final ChatActivityBar titleBar;
+  @NonNull public final TitleLayout titleBar;
 
   @NonNull public final TextView statusBarView;
 
-  private ActivityClassifyBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager, @NonNull ChatActivityBar titleBar, @NonNull TextView statusBarView) {
+  private ActivityClassifyBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager, @NonNull TitleLayout titleBar, @NonNull TextView statusBarView) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.titleBar = titleBar;
@@ -65,7 +65,7 @@ public final class ActivityClassifyBinding implements ViewBinding {
       }
 
       id = R.id.titleBar;
-      ChatActivityBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
