@@ -40,7 +40,7 @@ public class RankListBean extends ApiResponse implements Serializable {
         }
 
         public static class Result implements Serializable {
-            private String tagList;
+            private List<String> tagList;
             private int gameId;
             private String gameName;
             private String downloadUrl;
@@ -62,11 +62,11 @@ public class RankListBean extends ApiResponse implements Serializable {
             private String playersNum;
             private boolean isH5Game;
 
-            public String getTagList() {
-                return tagList == null ? "" : tagList;
+            public List<String> getTagList() {
+                return tagList == null ? new ArrayList<>() : tagList;
             }
 
-            public void setTagList(String tagList) {
+            public void setTagList(List<String> tagList) {
                 this.tagList = tagList;
             }
 

@@ -641,6 +641,23 @@ class TrackData() : Parcelable {
 
     fun cardGameList(): TrackData = put(KEY_SOURCE_2, "卡片游戏列表")
 
+    /** A record for an item inside a module (a card's child row): the current page stack and home tab. */
+    fun child(): TrackData = withDefault()
+
+    fun setModuleId(id: Any?): TrackData = put(KEY_MODULE_ID, id?.toString())
+
+    fun setModuleName(name: String?): TrackData = moduleName(name)
+
+    /** 分类页的“精选”标签 */
+    fun choiceTag(): TrackData = put(KEY_SOURCE_1, "分类").put(KEY_SOURCE_2, "精选")
+
+    /** 分类页的分类标签，标签名和 id 见 [tagName]、[tagId] */
+    fun categoryTag(): TrackData = put(KEY_SOURCE_1, "分类").put(KEY_SOURCE_2, "分类标签")
+
+    fun tagName(name: String?): TrackData = put("tag_name", name)
+
+    fun tagId(id: String?): TrackData = put("tag_id", id)
+
     /** 常用来源数据的起点 */
     object Builder {
         /** 分类精选页 */
