@@ -20,11 +20,11 @@ public class ItemPersonalCommentBinding extends ViewDataBinding {
 
   @NonNull public final TextView inflate;
 
-  @NonNull public final TextView includeGameLayout;
+  @NonNull public final LayoutPersonalBaseGameEvaluateBinding includeGameLayout;
 
   @NonNull public final View divider;
 
-  private ItemPersonalCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull TextView includeGameLayout, @NonNull View divider) {
+  private ItemPersonalCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull LayoutPersonalBaseGameEvaluateBinding includeGameLayout, @NonNull View divider) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
@@ -87,10 +87,11 @@ public class ItemPersonalCommentBinding extends ViewDataBinding {
       }
 
       id = R.id.include_game_layout;
-      TextView includeGameLayout = ViewBindings.findChildViewById(rootView, id);
+      View includeGameLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeGameLayout == null) {
         break missingId;
       }
+      LayoutPersonalBaseGameEvaluateBinding binding_includeGameLayout = LayoutPersonalBaseGameEvaluateBinding.bind(includeGameLayout);
 
       id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -98,7 +99,7 @@ public class ItemPersonalCommentBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemPersonalCommentBinding((LinearLayout) rootView, inflate, includeGameLayout, divider);
+      return new ItemPersonalCommentBinding((LinearLayout) rootView, inflate, binding_includeGameLayout, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

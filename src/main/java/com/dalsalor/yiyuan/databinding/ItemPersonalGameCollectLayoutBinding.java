@@ -20,11 +20,11 @@ public final class ItemPersonalGameCollectLayoutBinding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
-  @NonNull public final TextView includeCollectGameLayout;
+  @NonNull public final LayoutPersonalBaseGameEvaluateBinding includeCollectGameLayout;
 
   @NonNull public final View viewLine;
 
-  private ItemPersonalGameCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull TextView includeCollectGameLayout, @NonNull View viewLine) {
+  private ItemPersonalGameCollectLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView inflate, @NonNull LayoutPersonalBaseGameEvaluateBinding includeCollectGameLayout, @NonNull View viewLine) {
     this.rootView = rootView;
     this.inflate = inflate;
     this.includeCollectGameLayout = includeCollectGameLayout;
@@ -63,10 +63,11 @@ public final class ItemPersonalGameCollectLayoutBinding implements ViewBinding {
       }
 
       id = R.id.include_collect_game_layout;
-      TextView includeCollectGameLayout = ViewBindings.findChildViewById(rootView, id);
+      View includeCollectGameLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeCollectGameLayout == null) {
         break missingId;
       }
+      LayoutPersonalBaseGameEvaluateBinding binding_includeCollectGameLayout = LayoutPersonalBaseGameEvaluateBinding.bind(includeCollectGameLayout);
 
       id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +75,7 @@ public final class ItemPersonalGameCollectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPersonalGameCollectLayoutBinding((LinearLayout) rootView, inflate, includeCollectGameLayout, viewLine);
+      return new ItemPersonalGameCollectLayoutBinding((LinearLayout) rootView, inflate, binding_includeCollectGameLayout, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

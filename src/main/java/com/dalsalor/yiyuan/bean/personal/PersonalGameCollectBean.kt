@@ -3,11 +3,13 @@ package com.dalsalor.yiyuan.bean.personal
 import java.io.Serializable
 
 data class PersonalGameCollectBean(
-    var picList: ArrayList<Any> = arrayListOf(),
+    /** Picture urls, comma separated. */
+    var picList: String = "",
     var publishType: Int = 0,
     var comment: String = "",
     var os: String = "",
-    var commentId: String = "",
+    var commentId: Int = 0,
     var gameName: String = "",
-    var gameId: String = "",
+    var gameIcon: String = "",
+    var gameId: Int = 0,
 ) : Serializable

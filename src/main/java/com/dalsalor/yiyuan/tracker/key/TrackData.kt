@@ -100,9 +100,6 @@ class TrackData() : Parcelable {
 
     fun setRoomId(roomId: String?) = put(KEY_ROOM_ID, roomId)
 
-    /** 一级来源 */
-    fun setSource(source: String?) = put(KEY_SOURCE_1, source)
-
     /** 是否使用了折扣券游戏入口 */
     fun setUseCouponGameItem(use: Boolean) = put(KEY_USE_COUPON_GAME_ITEM, use)
 
@@ -380,15 +377,8 @@ class TrackData() : Parcelable {
     /** Opened from the personal centre. */
     fun personal() = put(KEY_SOURCE_1, "个人主页")
 
-    fun title(title: String?) = setTitle(title)
-
-    /** Id of the content (post, comment) the page shows. */
-    fun contentId(id: String?) = objectId(id)
-
     /** Opened from the files tab of the personal centre. */
     fun personalFiles() = personal().put(KEY_SOURCE_2, "主页")
-
-    fun position(position: Int) = setPosition(position)
 
     /** 来自外部 deeplink 的来源：一级来源为 deeplink */
     fun fromDeeplink() = put(KEY_SOURCE_1, "deeplink")

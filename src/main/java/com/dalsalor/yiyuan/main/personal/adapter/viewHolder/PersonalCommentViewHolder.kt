@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class PersonalCommentViewHolder(private var binding: ItemPersonalCommentBinding, private val lifecycleCoroutineScope: LifecycleCoroutineScope) : RecyclerView.ViewHolder(binding.root), PersonalGameCollectLogic,
     BaseCommunityPicLogic {
  fun getTrackData(): TrackData {
-   return   TrackData.getInstance().build()
+   return   TrackData.getInstance().createDefaultTrackData()
  }
     fun getBinding() = this.binding
 
@@ -46,7 +46,7 @@ class PersonalCommentViewHolder(private var binding: ItemPersonalCommentBinding,
             images.addAll(path.split(","))
             // Each grid cell is 78dp square, converted to pixels for this screen's density.
             val widthAndHeight = DensityUtils.dpToPx(binding.root.context, 78)
-            loadPicGrid(
+            showPicGrid(
                 binding.root.context,
                  images,
                  widthAndHeight, dataBean.publishType, null, binding.includeGameLayout.includeNinePic
@@ -73,7 +73,7 @@ class PersonalCommentViewHolder(private var binding: ItemPersonalCommentBinding,
         // The last row hides its divider.
         binding.divider.visibility = if (isLast) View.GONE else View.VISIBLE
         binding.includeGameLayout.layoutGameInfo.setOnClickListener {
-            GameInfoActivity.openGameInfo(binding.root.context, dataBean.gameId,getTrackData())
+            GameInfoActivity.jump(binding.root.context, dataBean.gameId, getTrackData())
             GGSMD.reportProfileCommentGameClick(
                 dataBean.commentId,
                 dataBean.gameId,

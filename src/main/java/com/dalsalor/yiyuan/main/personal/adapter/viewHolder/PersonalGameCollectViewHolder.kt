@@ -47,7 +47,7 @@ class PersonalGameCollectViewHolder constructor(binding: ItemPersonalGameCollect
         }
         // The parsed text is set when the coroutine finishes, which may be after bind returns.
         val job = lifecycleCoroutineScope.launch {
-            binding.includeCollectGameLayout.tvComment.text = CommentParseHelper.parseComment(HtmlImageStripper.developRemovableImages(bean.comment, bean.os),bean.os)
+            binding.includeCollectGameLayout.tvComment.text = CommentParseHelper.parseComment(HtmlImageStripper.stripRemovableImages(bean.comment, bean.os),bean.os)
         }
         // The job is stored on the root view so the next bind of this view can cancel it. Without
         // that, a slower earlier parse could overwrite the new comment.
@@ -63,7 +63,7 @@ class PersonalGameCollectViewHolder constructor(binding: ItemPersonalGameCollect
                 true
             )
             // commentId fills both id slots of the report.
-            EventReporter.reportCollectClick(
+            EventReporter.reportProfileCollectEnterCard(
                 "游戏评价",
                 bean.commentId.toString(),
                 bean.commentId.toString(),
