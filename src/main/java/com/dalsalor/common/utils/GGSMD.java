@@ -10323,6 +10323,7 @@ public class GGSMD extends EventReporter {
         } catch (Exception ignored) {
         }
         trackEvent("home_rank_tab_click", json, "首页-排行榜-榜单tab-点击数");
+    }
 
     // ---- Community post cards: comment-activity module, topic links and circle-group entry ----
 
@@ -10351,64 +10352,6 @@ public class GGSMD extends EventReporter {
             json.put("activity_ID", activityId);
             json.put("source", source);
             json.put("activity_status", activityStatus);
-
-    /**
-     * 游戏群聊-底部话题入口-点击量
-     */
-    public static void chatTopicEntryClick(String imId, String imName, String jumpUrl) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("im_ID", imId);
-            json.put("im_name", imName);
-            json.put("jump_url", jumpUrl);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("im_topic_entry_click_count", json, "游戏群聊-底部话题入口-点击量");
-    }
-
-    /**
-     * 游戏群聊-底部百科入口-点击量
-     */
-    public static void chatWikiEntryClick(String imId, String imName) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("im_ID", imId);
-            json.put("im_name", imName);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("im_wiki_entry_click_count", json, "游戏群聊-底部百科入口-点击量");
-    }
-
-    /**
-     * 游戏群聊-表情添加/收藏-结果
-     */
-    public static void emojiOperateResult(int type, String emojiId, boolean success) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("operate_type", type);
-            json.put("emoji_ID", emojiId);
-            json.put("is_success", success);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("im_emoji_operate_result", json, "游戏群聊-表情添加/收藏-结果");
-    }
-
-    /**
-     * 游戏群聊-游戏卡片-预约提示-点击量
-     */
-    public static void gameCardReserveHintClick(String imId, String imName, int gameId, String gameName) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("im_ID", imId);
-            json.put("im_name", imName);
-            json.put("game_ID", gameId);
-            json.put("game_name", gameName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -10441,37 +10384,6 @@ public class GGSMD extends EventReporter {
             json.put("community_ID", communityId);
             json.put("circle_id", circleId);
             json.put("community_card_ID", cardId);
-
-        trackEvent("im_game_card_reserve_hint_click_count", json, "游戏群聊-游戏卡片-预约提示-点击量");
-    }
-
-    /**
-     * 游戏群聊-游戏卡片-点击量
-     */
-    public static void gameCardClick(String imId, String imName, int gameId, String gameName) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("im_ID", imId);
-            json.put("im_name", imName);
-            json.put("game_ID", gameId);
-            json.put("game_name", gameName);
-            putSourceType(json);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        trackEvent("im_game_card_click_count", json, "游戏群聊-游戏卡片-点击量");
-    }
-
-    /**
-     * 小游戏-启动量
-     */
-    public static void miniGameLaunch(int gameId, String gameName, String source, String appId) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("game_ID", gameId);
-            json.put("game_name", gameName);
-            json.put("launch_source", source);
-            json.put("app_ID", appId);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -10501,25 +10413,12 @@ public class GGSMD extends EventReporter {
             json.put("circle_id", circleId);
             json.put("is_top", isTop ? 1 : 0);
             json.put("in_playing", inPlaying ? 1 : 0);
-
-        trackEvent("mini_game_launch_count", json, "小游戏-启动量");
-    }
-
-    /**
-     * H5游戏-启动量
-     */
-    public static void h5GameLaunch(int gameId, String gameName, String source, String url) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("game_ID", gameId);
-            json.put("game_name", gameName);
-            json.put("launch_source", source);
-            json.put("game_url", url);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
         }
         trackEvent("community_forum_switch_click", json, "社区广场-论坛页-切换论坛-点击量");
+    }
 
     // ---- 云挂机设备卡片 ----
 
@@ -10824,7 +10723,120 @@ public class GGSMD extends EventReporter {
         } catch (Exception ignored) {
         }
         trackEvent("detailspage_information_click", json, "游戏详情页-资讯-点击量");
+    }
 
+    /**
+     * 游戏群聊-底部话题入口-点击量
+     */
+    public static void chatTopicEntryClick(String imId, String imName, String jumpUrl) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("jump_url", jumpUrl);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_topic_entry_click_count", json, "游戏群聊-底部话题入口-点击量");
+    }
+
+    /**
+     * 游戏群聊-底部百科入口-点击量
+     */
+    public static void chatWikiEntryClick(String imId, String imName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_wiki_entry_click_count", json, "游戏群聊-底部百科入口-点击量");
+    }
+
+    /**
+     * 游戏群聊-表情添加/收藏-结果
+     */
+    public static void emojiOperateResult(int type, String emojiId, boolean success) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("operate_type", type);
+            json.put("emoji_ID", emojiId);
+            json.put("is_success", success);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_emoji_operate_result", json, "游戏群聊-表情添加/收藏-结果");
+    }
+
+    /**
+     * 游戏群聊-游戏卡片-预约提示-点击量
+     */
+    public static void gameCardReserveHintClick(String imId, String imName, int gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_game_card_reserve_hint_click_count", json, "游戏群聊-游戏卡片-预约提示-点击量");
+    }
+
+    /**
+     * 游戏群聊-游戏卡片-点击量
+     */
+    public static void gameCardClick(String imId, String imName, int gameId, String gameName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_game_card_click_count", json, "游戏群聊-游戏卡片-点击量");
+    }
+
+    /**
+     * 小游戏-启动量
+     */
+    public static void miniGameLaunch(int gameId, String gameName, String source, String appId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("launch_source", source);
+            json.put("app_ID", appId);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("mini_game_launch_count", json, "小游戏-启动量");
+    }
+
+    /**
+     * H5游戏-启动量
+     */
+    public static void h5GameLaunch(int gameId, String gameName, String source, String url) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("launch_source", source);
+            json.put("game_url", url);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         trackEvent("h5_game_launch_count", json, "H5游戏-启动量");
     }
 
