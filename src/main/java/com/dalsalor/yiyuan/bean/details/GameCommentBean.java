@@ -185,7 +185,6 @@ public class GameCommentBean extends ApiResponse implements Serializable {
         public static class DataPage implements Serializable {
             private int pageNo;
             private int totalPages;
-            private List<Result> result;
 
             public int getPageNo() {
                 return pageNo;
@@ -195,16 +194,6 @@ public class GameCommentBean extends ApiResponse implements Serializable {
                 return totalPages;
             }
 
-            public List<Result> getResult() {
-                if (result == null) {
-                    result = new ArrayList<>();
-                }
-                return result;
-            }
-
-            public void setResult(List<Result> result) {
-                this.result = result;
-            }
 
             public static class Result implements Serializable {
                 private String openid;
@@ -370,26 +359,6 @@ public class GameCommentBean extends ApiResponse implements Serializable {
             public void setResult(ArrayList<Result> result) {
                 this.result = result;
             }
-        }
-
-        private DataPage dataPage;
-        private boolean canComment;
-
-        public DataPage getDataPage() {
-            return dataPage;
-        }
-
-        public void setDataPage(DataPage dataPage) {
-            this.dataPage = dataPage;
-        }
-
-        /** Whether the user may write a comment for this game. */
-        public boolean getCanComment() {
-            return canComment;
-        }
-
-        public void setCanComment(boolean canComment) {
-            this.canComment = canComment;
         }
     }
 }
