@@ -422,7 +422,7 @@ public class LightGameView extends RelativeLayout {
 
                 MiniGameManager.getInstance().startGame(activity, gameInfo.getGameId(), this.gameInfo, miniId);
             } else {
-                WebGameLauncher.getInstance().launchGame(activity, url, this.gameInfo, gamePortrait);
+                WebGameLauncher.getInstance().startWebGame(activity, url, this.gameInfo, gamePortrait);
             }
             reportClick(mini, miniId);
 
