@@ -2280,7 +2280,7 @@ public class JsApi {
         if (TextUtils.isEmpty(replyId)) return;
         int type = jsonObject.optInt("type");//1 禁言
         boolean isMute = type == 1;
-        CommunityMuteHelper.setMuteStatus((AppCompatActivity) mActivity, replyId, isMute, 1);
+        CommunityMuteHelper.onMuteClick((AppCompatActivity) mActivity, replyId, isMute, 1);
     }
 
     @JavascriptInterface

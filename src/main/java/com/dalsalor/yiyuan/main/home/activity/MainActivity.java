@@ -759,7 +759,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initEmoji() {
-        EmojiXmlLoader.Companion.getInstance().load(this, "emoji/emoji.xml");
+        EmojiXmlLoader.Companion.getInstance().loadEmojiXml(this, "emoji/emoji.xml");
     }
 
     private void initFragment(int pageIndex) {
@@ -1802,11 +1802,11 @@ public class MainActivity extends BaseActivity {
         // must == 1 marks a mandatory update; any other value is optional.
         boolean isOptional = checkVerBean.getData().getMust() != 1;
         UpdateManager.Companion updateManager = UpdateManager.Companion;
-        long downloadId = updateManager.getInstance().getDownloadedApkId(checkVerBean.getData(), true);
-        // A positive id means the apk is already stored locally. The local data is shown with the
+        long downloadId = updateManager.getInstance().getCachedApkVersion(checkVerBean.getData(), true);
+        // A positive value (the stored apk's version code) means the apk is already stored locally. The local data is shown with the
         // server's must value, auto-download on, and the clipboard step chained after the dialog.
         if (downloadId > 0) {
-            CheckVerData localData = updateManager.getInstance().getDownloadedApkData(downloadId, checkVerBean.getData().getMust());
+            CheckVerData localData = updateManager.getInstance().buildCheckVerData(downloadId, checkVerBean.getData().getMust());
             localData.setMust(checkVerBean.getData().getMust());
             showUpdateDialog(localData, true, true);
             return;
@@ -1818,7 +1818,7 @@ public class MainActivity extends BaseActivity {
             // at once and chains the clipboard step.
             if (NetworkUtils.isWifi(this)) {
                 checkClipboardDialog();
-                updateManager.getInstance().downloadInBackground(checkVerBean.getData(), () -> {
+                updateManager.getInstance().downloadSilently(checkVerBean.getData(), () -> {
                     showUpdateDialog(checkVerBean.getData(), true, false);
                     return null;
                 });
