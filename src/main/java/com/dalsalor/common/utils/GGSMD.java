@@ -10966,4 +10966,107 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("im_message_revoke_click_count", json, "游戏群聊-消息菜单-撤回-点击量");
     }
+
+    /** The four ids every event of the post editor carries. */
+    private static JSONObject buildPostEditParams(String communityId, String gameId, String circleId, String publishTopicType) throws Exception {
+        JSONObject json = new JSONObject();
+        json.put("community_ID", communityId);
+        json.put("game_ID", gameId);
+        json.put("circle_id", circleId);
+        if (publishTopicType != null) {
+            json.put("publish_topic_type", publishTopicType);
+        }
+        putSourceType(json);
+        return json;
+    }
+
+    /**
+     * 社区-发帖-编辑页-浏览量
+     */
+    public static void reportPostEditView(String communityId, String gameId, String circleId, String publishTopicType) {
+        JSONObject json = new JSONObject();
+        try {
+            json = buildPostEditParams(communityId, gameId, circleId, publishTopicType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_edit_view", json, "社区-发帖-编辑页-浏览量");
+    }
+
+    /**
+     * 社区-发帖-投票-删除-点击量
+     */
+    public static void reportPostVoteDeleteClick(String communityId, String gameId, String circleId) {
+        JSONObject json = new JSONObject();
+        try {
+            json = buildPostEditParams(communityId, gameId, circleId, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_vote_delete_click", json, "社区-发帖-投票-删除-点击量");
+    }
+
+    /**
+     * 社区-发帖-发帖详情-图片icon-点击量
+     */
+    public static void reportCommunityPicClick(String communityId, String gameId, String circleId, String publishTopicType) {
+        JSONObject json = new JSONObject();
+        try {
+            json = buildPostEditParams(communityId, gameId, circleId, publishTopicType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_Details_picIcon_click_count", json, "社区-发帖-发帖详情-图片icon-点击量");
+    }
+
+    /**
+     * 社区-发帖-保存草稿弹窗-曝光量
+     */
+    public static void reportPostSaveDraftView(String communityId, String gameId, String circleId, String publishTopicType) {
+        JSONObject json = new JSONObject();
+        try {
+            json = buildPostEditParams(communityId, gameId, circleId, publishTopicType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_saveDraft_view", json, "社区-发帖-保存草稿弹窗-曝光量");
+    }
+
+    /**
+     * 社区-发帖-保存草稿弹窗-点击量; saveType 1 is Save, 0 is Don't save.
+     */
+    public static void reportPostSaveDraftClick(String communityId, String gameId, String circleId, String publishTopicType, int saveType) {
+        JSONObject json = new JSONObject();
+        try {
+            json = buildPostEditParams(communityId, gameId, circleId, publishTopicType);
+            json.put("save_type", saveType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_saveDraft_click", json, "社区-发帖-保存草稿弹窗-点击量");
+    }
+
+    /**
+     * 社区-发帖-发布-点击量. releaseResult: 1 published, 2 no module chosen, 3 refused (too short
+     * or a review hold), null otherwise; editType: 1 new post, 2 edit of an article; syncIm 1 when
+     * the post goes to the group chat too; addVote 1 when a vote is attached. Boxed values that are
+     * null are left out.
+     */
+    public static void trackCommunityPostReleaseClick(String communityId, String gameId, String circleId, String publishTopicType,
+                                                      Integer releaseResult, int editType, int syncIm, int picCount,
+                                                      Long moduleId, int addVote) {
+        JSONObject json = new JSONObject();
+        try {
+            json = buildPostEditParams(communityId, gameId, circleId, publishTopicType);
+            json.put("release_result", releaseResult);
+            json.put("edit_type", editType);
+            json.put("sync_im", syncIm);
+            json.put("pic_count", picCount);
+            json.put("module_ID", moduleId);
+            json.put("add_vote", addVote);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_release_click", json, "社区-发帖-发布-点击量");
+    }
 }
