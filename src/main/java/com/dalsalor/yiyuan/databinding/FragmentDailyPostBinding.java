@@ -22,7 +22,7 @@ public class FragmentDailyPostBinding extends ViewDataBinding {
 
   @NonNull public final TextView btnVote;
 
-  @NonNull public final View layoutVoting;
+  @NonNull public final LayoutPostVotingBinding layoutVoting;
 
   @NonNull public final EditText etTitle;
 
@@ -32,7 +32,7 @@ public class FragmentDailyPostBinding extends ViewDataBinding {
 
   @NonNull public final TextView btnFollowingEveryone;
 
-  protected FragmentDailyPostBinding(@NonNull LinearLayout rootView, @NonNull TextView btnVote, @NonNull View layoutVoting, @NonNull EditText etTitle, @NonNull EditText etContent, @NonNull RecyclerView rvImage, @NonNull TextView btnFollowingEveryone) {
+  protected FragmentDailyPostBinding(@NonNull LinearLayout rootView, @NonNull TextView btnVote, @NonNull LayoutPostVotingBinding layoutVoting, @NonNull EditText etTitle, @NonNull EditText etContent, @NonNull RecyclerView rvImage, @NonNull TextView btnFollowingEveryone) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
@@ -103,6 +103,7 @@ public class FragmentDailyPostBinding extends ViewDataBinding {
       if (layoutVoting == null) {
         break missingId;
       }
+      LayoutPostVotingBinding binding_layoutVoting = LayoutPostVotingBinding.bind(layoutVoting);
 
       id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
@@ -128,7 +129,7 @@ public class FragmentDailyPostBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new FragmentDailyPostBinding((LinearLayout) rootView, btnVote, layoutVoting, etTitle, etContent, rvImage, btnFollowingEveryone);
+      return new FragmentDailyPostBinding((LinearLayout) rootView, btnVote, binding_layoutVoting, etTitle, etContent, rvImage, btnFollowingEveryone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

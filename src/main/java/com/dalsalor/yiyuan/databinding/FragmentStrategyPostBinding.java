@@ -34,9 +34,9 @@ public class FragmentStrategyPostBinding extends ViewDataBinding {
 
   @NonNull public final View v;
 
-  @NonNull public final View layoutVote;
+  @NonNull public final LayoutVoteWindowBinding layoutVote;
 
-  protected FragmentStrategyPostBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull EditText etTitle, @NonNull TextView btnImage, @NonNull TextView btnMention, @NonNull TextView btnVote, @NonNull NestedScrollView scrollView, @NonNull View v, @NonNull View layoutVote) {
+  protected FragmentStrategyPostBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull EditText etTitle, @NonNull TextView btnImage, @NonNull TextView btnMention, @NonNull TextView btnVote, @NonNull NestedScrollView scrollView, @NonNull View v, @NonNull LayoutVoteWindowBinding layoutVote) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
@@ -145,8 +145,9 @@ public class FragmentStrategyPostBinding extends ViewDataBinding {
       if (layoutVote == null) {
         break missingId;
       }
+      LayoutVoteWindowBinding binding_layoutVote = LayoutVoteWindowBinding.bind(layoutVote);
 
-      return new FragmentStrategyPostBinding((LinearLayout) rootView, etContent, etTitle, btnImage, btnMention, btnVote, scrollView, v, layoutVote);
+      return new FragmentStrategyPostBinding((LinearLayout) rootView, etContent, etTitle, btnImage, btnMention, btnVote, scrollView, v, binding_layoutVote);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
