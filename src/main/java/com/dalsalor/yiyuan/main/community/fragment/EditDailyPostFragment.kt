@@ -85,18 +85,18 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
             mBinding.btnVote.performClick()
         }
         mBinding.layoutVoting.btnDelete.setOnClickListener {
-            GGSMD.e2(
-                postVM.communityId2,
+            GGSMD.reportPostVoteDeleteClick(
+                postVM.communityId,
                 postVM.objId,
                 postVM.circleId
             )
             // The tracking event is sent before the check, so it fires even when deletion is
             // refused for an existing article.
-            if(postVM.hasArticleId()){
+            if(postVM.hasArticleId){
                 ToastUtils2.show("暂不支持编辑投票")
                 return@setOnClickListener
             }
-            CommonAlertDialog("是否确认删除投票？", "确认", "取消", confirmCallback = {
+            CommonAlertDialog(content = "是否确认删除投票？", positiveText = "确认", negativeText = "取消", positiveListener = {
                 voteResult = null
                 refreshVoteLayout()
             }).show(childFragmentManager, null)
@@ -104,36 +104,36 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
         // Opening VoteActivity with request code 1 passes the current vote along, so it can be
         // edited rather than recreated.
         mBinding.btnVote.setOnClickListener {
-            GGSMD.logCommunityPostVoteClick(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType)
-            GGSMD.reportCommunityVoteClick(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType, if (voteResult == null) 0 else 1)
-            if (postVM.hasArticleId()) {
+            GGSMD.logCommunityPostVoteClick(postVM.communityId, postVM.objId, postVM.circleId, postType.publishTopicType)
+            GGSMD.reportCommunityVoteClick(postVM.communityId, postVM.objId, postVM.circleId, postType.publishTopicType, if (voteResult == null) 0 else 1)
+            if (postVM.hasArticleId) {
                 ToastUtils2.show("暂不支持编辑投票")
                 return@setOnClickListener
             }
             startActivityForResult(
                 Intent(requireContext(), VoteActivity::class.java)
                     .putExtra("key_result", voteResult)
-                    .putExtra("communityId", postVM.communityId2)
+                    .putExtra("communityId", postVM.communityId)
                     .putExtra("obj_id", postVM.objId)
                     .putExtra("circleId", postVM.circleId),
                 1
             )
         }
     }
-    override fun submitPost() {
+    override fun submit() {
         if (!isResumed) return
         val title = mBinding.etTitle.text.toString()
         val content = mBinding.etContent.text
         // Posting is blocked only when there are no images, no title and fewer than 5 content
         // characters. A 3-character body still goes through if it has a title or an image.
         if (picPaths.isEmpty() && title.isEmpty() && content.length < 5) {
-            GGSMD.h2(
-                postVM.communityId2,
+            GGSMD.trackCommunityPostReleaseClick(
+                postVM.communityId,
                 postVM.objId,
                 postVM.circleId,
                 postType.publishTopicType,
                 3,
-                if (!postVM.hasArticleId())  1 else 2,
+                if (!postVM.hasArticleId)  1 else 2,
                 if (postVM.syncIm.value!!) 1 else 0,
                 picPaths.size,
                 postVM.selectedModuleId,
@@ -187,8 +187,8 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
     }
 
     override fun initView() {
-        GGSMD.g2(
-            postVM.communityId2,
+        GGSMD.reportPostEditView(
+            postVM.communityId,
             postVM.objId,
             postVM.circleId,
             postType.publishTopicType
@@ -199,7 +199,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
         mBinding.etContent.addTextChangedListener(contentWatcher)
         arguments?.apply {
             mBinding.etTitle.setText(getString("key_title"))
-            mBinding.etContent.setText(Html.a(getString("key_content")))
+            mBinding.etContent.setText(Html.fromHtml(getString("key_content")))
             getStringArrayList("key_pic_path_list")?.apply {
                 // Replaces the list instead of appending, so the restored images are not added on
                 // top of existing entries.
@@ -251,13 +251,13 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
             object : EditDailyImgAdapter.ImageActionListener {
                 override fun onAddClick() {
                     GGSMD.trackPostAddPicClick(
-                        postVM.communityId2,
+                        postVM.communityId,
                         postVM.objId,
                         postVM.circleId,
                         postType.publishTopicType
                     )
-                    GGSMD.i2(
-                        postVM.communityId2,
+                    GGSMD.reportCommunityPicClick(
+                        postVM.communityId,
                         postVM.objId,
                         postVM.circleId,
                         postType.publishTopicType
@@ -267,7 +267,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                             PictureSelector.create(this@EditDailyPostFragment)
                                 .openGallery(SelectMimeType.ofImage())
                                 .isGif(true)
-                                .setImageEngine(GlideImageEngine.instance)
+                                .setImageEngine(GlideImageEngine.getInstance())
                                 .setSandboxFileEngine(UriToFileTransformer())
                                 .setMaxSelectNum(maxImageCount - picPaths.size)
                                 .setCompressEngine(
@@ -275,7 +275,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                                         false
                                     )
                                 )
-                                .setPermissionsInterceptListener(PictureSelectorHelper.permissionsInterceptor)
+                                .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
                                 .forResult(188)
                         }
                     }
@@ -287,7 +287,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
 
                 override fun onImageRemove(position: Int) {
                     GGSMD.reportCommunityPostPicDeleteClick(
-                        postVM.communityId2,
+                        postVM.communityId,
                         postVM.objId,
                         postVM.circleId,
                         postType.publishTopicType
@@ -304,7 +304,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
 
         mBinding.btnFollowingEveryone.setOnClickListener {
             GGSMD.trackPostRemindClick(
-                postVM.communityId2,
+                postVM.communityId,
                 postVM.objId,
                 postVM.circleId,
                 postType.publishTopicType
@@ -313,7 +313,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                 Intent(requireContext(), MyFollowingActivity::class.java)
                     .putExtra("obj_id", postVM.objId)
                     .putExtra("circleId", postVM.circleId)
-                    .putExtra("communityId", postVM.communityId2),
+                    .putExtra("communityId", postVM.communityId),
                 2
             )
         }
@@ -326,12 +326,12 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
         when (requestCode) {
             188 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    GGSMD.trackPostAddPicSuccessClick(postVM.communityId2, postVM.objId, postVM.circleId, postType.publishTopicType)
+                    GGSMD.trackPostAddPicSuccessClick(postVM.communityId, postVM.objId, postVM.circleId, postType.publishTopicType)
                     postVM.signalRefresh()
                     // Selections whose path comes back null or empty are left out of picPaths.
                     picPaths.addAll(PictureSelector.obtainSelectorList(data)
                         .mapNotNull {
-                            getAvailableFilePath(it)
+                            it.getAvailableFilePath()
                         }
                         .filter {
                             it.isNotEmpty()
@@ -373,7 +373,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                                         CustomUrlSpan(
                                             "type=5&openid=${it.openid}",
                                             ContextCompat.getColor(requireContext(), com.norteria.webgame.R.color.appColor),
-                                            underline = false
+                                            isUnderline = false
                                         ),
                                         start, start+s.length,
                                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -413,7 +413,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
     private val maxImageCount: Int = 9
     private val allowImages: Boolean = true
     private val picPaths: MutableList<String> = mutableListOf()
-    override fun confirmLeave(chain: () -> Unit) {
+    override fun interceptBack(chain: () -> Unit) {
         // When not resumed, chain is never invoked, so the leave request is dropped.
         if (!isResumed) return
         val title = mBinding.etTitle.text.toString()
@@ -429,24 +429,24 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
         }
 
         // When editing an existing article, no draft prompt is shown.
-        if(postVM.hasArticleId()){
+        if(postVM.hasArticleId){
             chain.invoke()
             return
         }
 
-        GGSMD.S2(
-            postVM.communityId2,
+        GGSMD.reportPostSaveDraftView(
+            postVM.communityId,
             postVM.objId,
             postVM.circleId,
             postType.publishTopicType
         )
         CommonAlertDialog(
             content = "是否保留已编辑的内容，下次打开时默认显示？",
-            confirmText = "保存",
-            cancelTxt = "不保存",
-            confirmCallback = {
-                GGSMD.R2(
-                    postVM.communityId2,
+            positiveText = "保存",
+            negativeText = "不保存",
+            positiveListener = {
+                GGSMD.reportPostSaveDraftClick(
+                    postVM.communityId,
                     postVM.objId,
                     postVM.circleId,
                     postType.publishTopicType,
@@ -454,21 +454,21 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                 )
                 viewLifecycleOwner.lifecycleScope.launch {
                     // chain runs only after saveDraft returns, so leaving waits for the draft
-                    // write. The type key 1 matches removeDraftByType(1) below.
+                    // write. The type key 1 matches removeDraft(1) below.
                     postVM.saveDraft(1, title, content, voteResult, picPaths)
                     chain.invoke()
                 }
             },
-            cancelCallback = {
-                GGSMD.R2(
-                    postVM.communityId2,
+            negativeListener = {
+                GGSMD.reportPostSaveDraftClick(
+                    postVM.communityId,
                     postVM.objId,
                     postVM.circleId,
                     postType.publishTopicType,
                     0
                 )
                 viewLifecycleOwner.lifecycleScope.launch {
-                    postVM.removeDraftByType(1)
+                    postVM.removeDraft(1)
                     chain.invoke()
                 }
             }

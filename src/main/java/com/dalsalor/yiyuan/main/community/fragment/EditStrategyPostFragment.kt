@@ -191,8 +191,8 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
         }
 
         vm.imageSpans.observe(viewLifecycleOwner) {
-            GGSMD.reportImageInsert(
-                postViewModel.communityId2,
+            GGSMD.trackPostAddPicSuccessClick(
+                postViewModel.communityId,
                 postViewModel.objId,
                 postViewModel.circleId,
                 postType.publishTopicType
@@ -245,8 +245,8 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
     private var voteResult: VoteResultEntity? = null
 
     override fun initView() {
-        GGSMD.reportPostEditShow(
-            postViewModel.communityId2,
+        GGSMD.reportPostEditView(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType
@@ -386,61 +386,61 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
     }
 
     private fun onVoteDeleteClick(view: View) {
-        GGSMD.reportVoteDeleteClick(
-            postViewModel.communityId2, postViewModel.objId, postViewModel.circleId
+        GGSMD.reportPostVoteDeleteClick(
+            postViewModel.communityId, postViewModel.objId, postViewModel.circleId
         )
         // Votes cannot be changed once the post has an article id.
-        if (postViewModel.hasArticleId()) {
+        if (postViewModel.hasArticleId) {
             ToastUtils2.show("暂不支持编辑投票")
             return
         }
-        CommonAlertDialog("是否确认删除投票？", "确认", "取消", onConfirm = {
+        CommonAlertDialog(content = "是否确认删除投票？", positiveText = "确认", negativeText = "取消", positiveListener = {
             voteResult = null
             refreshVoteLayout()
         }).show(childFragmentManager, null)
     }
 
     private fun onVoteEditClick(view: View) {
-        GGSMD.reportVoteClick(
-            postViewModel.communityId2,
+        GGSMD.logCommunityPostVoteClick(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType
         )
-        GGSMD.reportVoteEntryClick(
-            postViewModel.communityId2,
+        GGSMD.reportCommunityVoteClick(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType,
             if (voteResult == null) 0 else 1
         )
-        if (postViewModel.hasArticleId()) {
+        if (postViewModel.hasArticleId) {
             ToastUtils2.show("暂不支持编辑投票")
             return
         }
         startActivityForResult(
             Intent(
                 requireContext(), VoteActivity::class.java
-            ).putExtra("key_result", voteResult).putExtra("communityId", postViewModel.communityId2)
+            ).putExtra("key_result", voteResult).putExtra("communityId", postViewModel.communityId)
                 .putExtra("obj_id", postViewModel.objId).putExtra("circleId", postViewModel.circleId), 1
         )
     }
 
     private fun onPublishClick(view: View) {
-        ActivityTracker.track(requireActivity())
-        GGSMD.reportImageClick(
-            postViewModel.communityId2,
+        ActivityTracker.hideKeyboard(requireActivity())
+        GGSMD.trackPostAddPicClick(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType
         )
-        GGSMD.reportImageEntryClick(
-            postViewModel.communityId2,
+        GGSMD.reportCommunityPicClick(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType
         )
-        FlavorsUtil.requestAlbumPermission(requireActivity()) {
+        FlavorsUtil.requestPermission(requireActivity()) {
             if (it) {
                 // At most 9 images per pick, and never more than 30 minus the images already in
                 // the body. Example: 25 inserted allows 5.
@@ -448,15 +448,15 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
                     .setImageEngine(GlideImageEngine.getInstance()).setSandboxFileEngine(UriToFileTransformer())
                     .setMaxSelectNum(maxImageCount.coerceAtMost(maxTextLength - countImageSpans()))
                     .setCompressEngine(PictureSelectorHelper.createCompressEngine(false))
-                    .setPermissionsInterceptListener(PictureSelectorHelper.permissionsInterceptor)
+                    .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
                     .forResult(188)
             }
         }
     }
 
     private fun onMentionClick(view: View) {
-        GGSMD.reportMentionClick(
-            postViewModel.communityId2,
+        GGSMD.trackPostRemindClick(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType
@@ -465,7 +465,7 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
             Intent(
                 requireContext(), MyFollowingActivity::class.java
             ).putExtra("obj_id", postViewModel.objId).putExtra("circleId", postViewModel.circleId)
-                .putExtra("communityId", postViewModel.communityId2), 2
+                .putExtra("communityId", postViewModel.communityId), 2
         )
     }
 
@@ -521,7 +521,7 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
             188 -> if (resultCode == Activity.RESULT_OK) {
                 postViewModel.signalRefresh()
                 vm.uploadImages(
-                    PictureSelector.obtainSelectorList(data).map { getAvailableFilePath(it) }.filterNotNull()
+                    PictureSelector.obtainSelectorList(data).map { it.getAvailableFilePath() }.filterNotNull()
                         .filter { it.isNotEmpty() },
                     ((mBinding.etContent.width - mBinding.etContent.letterSpacing * 2 - mBinding.etContent.paddingLeft - mBinding.etContent.paddingRight).toInt())
                 )
@@ -529,7 +529,7 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
         }
     }
 
-    override fun publish() {
+    override fun submit() {
         // Only a resumed fragment publishes, so a hidden or paused page ignores the call.
         if (!isResumed) return
 
@@ -538,13 +538,13 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
         // Fails with code 3 only when the title is empty and the body fails hasEnoughContent. A
         // non-empty title alone is enough.
         if (title.isEmpty() && !hasEnoughContent()) {
-            GGSMD.reportPublishFail(
-                postViewModel.communityId2,
+            GGSMD.trackCommunityPostReleaseClick(
+                postViewModel.communityId,
                 postViewModel.objId,
                 postViewModel.circleId,
                 postType.publishTopicType,
                 3,
-                if (postViewModel.hasArticleId()) 2 else 1,
+                if (postViewModel.hasArticleId) 2 else 1,
                 if (postViewModel.syncIm.value!!) 1 else 0,
                 countImageSpans(),
                 postViewModel.selectedModuleId,
@@ -616,7 +616,7 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
         }
     }
 
-    override fun onBackPressed(chain: () -> Unit) {
+    override fun interceptBack(chain: () -> Unit) {
         if (!isResumed) return
 
         val title = mBinding.etTitle.text.toString()
@@ -629,24 +629,24 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
             return
         }
 
-        if (postViewModel.hasArticleId()) {
+        if (postViewModel.hasArticleId) {
             chain.invoke()
             return
         }
 
-        GGSMD.reportSaveDraftShow(
-            postViewModel.communityId2,
+        GGSMD.reportPostSaveDraftView(
+            postViewModel.communityId,
             postViewModel.objId,
             postViewModel.circleId,
             postType.publishTopicType
         )
         CommonAlertDialog(
             content = "是否保留已编辑的内容，下次打开时默认显示？",
-            confirmText = "保存",
-            cancelText = "不保存",
-            onConfirm = {
-                GGSMD.reportSaveDraftChoice(
-                    postViewModel.communityId2,
+            positiveText = "保存",
+            negativeText = "不保存",
+            positiveListener = {
+                GGSMD.reportPostSaveDraftClick(
+                    postViewModel.communityId,
                     postViewModel.objId,
                     postViewModel.circleId,
                     postType.publishTopicType,
@@ -654,26 +654,26 @@ class EditStrategyPostFragment : BaseBindingFragment<FragmentStrategyPostBinding
                 )
                 viewLifecycleOwner.lifecycleScope.launch {
                     postViewModel.saveDraft(
-                        articleType = 2,
+                        postType = 2,
                         title = title,
-                        content = content,
+                        spannable = content,
                         voteResult = voteResult
                     )
                     // Runs only after saveDraft returns, so the draft is written before leaving.
                     chain.invoke()
                 }
             },
-            onCancel = {
-                GGSMD.reportSaveDraftChoice(
-                    postViewModel.communityId2,
+            negativeListener = {
+                GGSMD.reportPostSaveDraftClick(
+                    postViewModel.communityId,
                     postViewModel.objId,
                     postViewModel.circleId,
                     postType.publishTopicType,
                     0
                 )
                 viewLifecycleOwner.lifecycleScope.launch {
-                    postViewModel.removeDraftByType(2)
-                    // Leaving without saving removes any stored draft of type 2 first.
+                    postViewModel.removeDraft(2)
+                    // Leaving without saving first removes the loaded draft when it is of type 2.
                     chain.invoke()
                 }
             }).apply {

@@ -42,7 +42,7 @@ class EditStrategyPostVM(application: Application) : AndroidViewModel(applicatio
     val loading: LiveData<Boolean> = _loading
 
     // GIFs may be up to 5 MB, other images up to 1 MB
-    fun hasOversizedImage(paths: List<String>) = paths.any { File(it).length() > if (PictureSelectorHelper.instance.isGif(it)) 5L * 1024 * 1024 else 1L * 1024 * 1024 }
+    fun hasOversizedImage(paths: List<String>) = paths.any { File(it).length() > if (PictureSelectorHelper.isGif(it)) 5L * 1024 * 1024 else 1L * 1024 * 1024 }
 
     /**
      * Returns null for a null or empty path or a failed load. Both callers run it on
@@ -50,10 +50,9 @@ class EditStrategyPostVM(application: Application) : AndroidViewModel(applicatio
      */
     private fun loadScaledDrawable(path: String?, maxWidth: Int): Drawable? {
         if (path.isNullOrEmpty()) return null
-        return Glide.with(getApplication<Application>())
+        return getFutureResult(Glide.with(getApplication<Application>())
             .load(path)
-            .submit()
-            .getFutureResult()
+            .submit())
             ?.let { originDrawable ->
                 // 设置显示边界
                 val bounds = if (originDrawable.intrinsicWidth > (2.0f * maxWidth / 5).toInt()) {
@@ -132,7 +131,7 @@ class EditStrategyPostVM(application: Application) : AndroidViewModel(applicatio
             }
 
             val httpServerKt = BTApp.getInstances().httpServerKt
-            val requestBodyMap = BasePresenter.uploadImageBody(paths, 4)
+            val requestBodyMap = BasePresenter.buildFileBody(paths, 4)
             val systemModel = httpServerKt.uploadCommunityImage(requestBodyMap)
             if (systemModel.isFail) {
                 ToastUtils2.show(systemModel.message)
