@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean;
 
+import com.dalsalor.yiyuan.bean.chart.share.VoteInfoBean;
 import com.dalsalor.yiyuan.bean.community.UserMedal;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,12 +33,14 @@ public class CommunityDetailBean implements Serializable, Cloneable {
     private boolean isShowGame;
     private int goodFlag;
     private boolean isPopularize;
-    private List<Object> picListList;
+    private List<String> picListList;
     private String viewNumStr;
     private String createTime;
     private String moduleName;
     private boolean isVoteBoolean;
-    private String communityVote;
+    private VoteInfoBean communityVote;
+    /** 帖子收到的打赏源币总数 */
+    private Double communityCoinTotal;
     private List<String> tagList;
     private int playerTotal;
     private String gameOs;
@@ -355,14 +358,14 @@ public class CommunityDetailBean implements Serializable, Cloneable {
         this.isPopularize = isPopularize;
     }
 
-    public List<Object> getPicListList() {
+    public List<String> getPicListList() {
         if (picListList == null) {
             picListList = new ArrayList<>();
         }
         return picListList;
     }
 
-    public void setPicListList(List<Object> picListList) {
+    public void setPicListList(List<String> picListList) {
         this.picListList = picListList;
     }
 
@@ -398,12 +401,20 @@ public class CommunityDetailBean implements Serializable, Cloneable {
         this.isVoteBoolean = isVoteBoolean;
     }
 
-    public String getCommunityVote() {
-        return communityVote == null ? "" : communityVote;
+    public VoteInfoBean getCommunityVote() {
+        return communityVote;
     }
 
-    public void setCommunityVote(String communityVote) {
+    public void setCommunityVote(VoteInfoBean communityVote) {
         this.communityVote = communityVote;
+    }
+
+    public Double getCommunityCoinTotal() {
+        return communityCoinTotal;
+    }
+
+    public void setCommunityCoinTotal(Double communityCoinTotal) {
+        this.communityCoinTotal = communityCoinTotal;
     }
 
     public List<String> getTagList() {

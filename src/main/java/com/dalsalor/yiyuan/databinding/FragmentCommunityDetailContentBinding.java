@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.dalsalor.yiyuan.custom.H5GameTextView;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
+import com.dalsalor.yiyuan.main.community.view.PicIndicatorView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -35,7 +39,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
 
   @NonNull public final ImageView ivUserFrame;
 
-  @NonNull public final RecyclerView rvUserTitle;
+  @NonNull public final UserTitleRecycleView rvUserTitle;
 
   @NonNull public final TextView tvNickName;
 
@@ -57,7 +61,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
 
   @NonNull public final View vgActivityButton;
 
-  @NonNull public final View tvH5Game;
+  @NonNull public final H5GameTextView tvH5Game;
 
   @NonNull public final TextView tvContent;
 
@@ -85,7 +89,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
 
   @NonNull public final TextView tvGameTag;
 
-  @NonNull public final ConstraintLayout btnDownload;
+  @NonNull public final DownloadButton btnDownload;
 
   @NonNull public final TextView btnGroup;
 
@@ -93,7 +97,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
 
   @NonNull public final View vgPic;
 
-  @NonNull public final TextView picIndicatorView;
+  @NonNull public final PicIndicatorView picIndicatorView;
 
   @NonNull public final TextView tvPicCount;
 
@@ -103,7 +107,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
 
   @NonNull public final LinearLayout llTitle;
 
-  private FragmentCommunityDetailContentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvRewardIcon, @NonNull TextView btnReward, @NonNull View vgRewardMessage, @NonNull View vgUserInfo, @NonNull ImageView ivUserIcon, @NonNull ImageView ivUserFrame, @NonNull RecyclerView rvUserTitle, @NonNull TextView tvNickName, @NonNull RecyclerView rvMedal, @NonNull FrameLayout flUserIcon, @NonNull TextView btnFocus, @NonNull ConstraintLayout clPrizeActivesRoot, @NonNull TextView tvHaveActivity, @NonNull TextView tvActivityTime, @NonNull TextView tvActivityName, @NonNull TextView tvActivityButton, @NonNull View vgActivityButton, @NonNull View tvH5Game, @NonNull TextView tvContent, @NonNull View vgGameCard, @NonNull TextView tvTitle, @NonNull TextView tvGoodPost, @NonNull TextView tvPopularize, @NonNull View vgTitle, @NonNull ImageView ivGoodPost, @NonNull TextView tvInfo, @NonNull FrameLayout flVote, @NonNull LinearLayout layoutVote, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGameTag, @NonNull ConstraintLayout btnDownload, @NonNull TextView btnGroup, @NonNull TextView tvReward, @NonNull View vgPic, @NonNull TextView picIndicatorView, @NonNull TextView tvPicCount, @NonNull ViewPager vpPic, @NonNull LinearLayout llRoot, @NonNull LinearLayout llTitle) {
+  private FragmentCommunityDetailContentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvRewardIcon, @NonNull TextView btnReward, @NonNull View vgRewardMessage, @NonNull View vgUserInfo, @NonNull ImageView ivUserIcon, @NonNull ImageView ivUserFrame, @NonNull UserTitleRecycleView rvUserTitle, @NonNull TextView tvNickName, @NonNull RecyclerView rvMedal, @NonNull FrameLayout flUserIcon, @NonNull TextView btnFocus, @NonNull ConstraintLayout clPrizeActivesRoot, @NonNull TextView tvHaveActivity, @NonNull TextView tvActivityTime, @NonNull TextView tvActivityName, @NonNull TextView tvActivityButton, @NonNull View vgActivityButton, @NonNull H5GameTextView tvH5Game, @NonNull TextView tvContent, @NonNull View vgGameCard, @NonNull TextView tvTitle, @NonNull TextView tvGoodPost, @NonNull TextView tvPopularize, @NonNull View vgTitle, @NonNull ImageView ivGoodPost, @NonNull TextView tvInfo, @NonNull FrameLayout flVote, @NonNull LinearLayout layoutVote, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull TextView tvGameTag, @NonNull DownloadButton btnDownload, @NonNull TextView btnGroup, @NonNull TextView tvReward, @NonNull View vgPic, @NonNull PicIndicatorView picIndicatorView, @NonNull TextView tvPicCount, @NonNull ViewPager vpPic, @NonNull LinearLayout llRoot, @NonNull LinearLayout llTitle) {
     this.rootView = rootView;
     this.rvRewardIcon = rvRewardIcon;
     this.btnReward = btnReward;
@@ -209,7 +213,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
       }
 
       id = R.id.rv_user_title;
-      RecyclerView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (rvUserTitle == null) {
         break missingId;
       }
@@ -275,7 +279,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
       }
 
       id = R.id.tv_h5_game;
-      View tvH5Game = ViewBindings.findChildViewById(rootView, id);
+      H5GameTextView tvH5Game = ViewBindings.findChildViewById(rootView, id);
       if (tvH5Game == null) {
         break missingId;
       }
@@ -359,7 +363,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
       }
 
       id = R.id.btnDownload;
-      ConstraintLayout btnDownload = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
@@ -383,7 +387,7 @@ public final class FragmentCommunityDetailContentBinding implements ViewBinding 
       }
 
       id = R.id.pic_indicator_view;
-      TextView picIndicatorView = ViewBindings.findChildViewById(rootView, id);
+      PicIndicatorView picIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (picIndicatorView == null) {
         break missingId;
       }

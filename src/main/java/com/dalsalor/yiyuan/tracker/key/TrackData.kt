@@ -683,6 +683,12 @@ class TrackData() : Parcelable {
     /** 一级来源社区，二级来源社区页 */
     fun communityPage(): TrackData = community().put(KEY_SOURCE_2, "社区页")
 
+    /** 一级来源社区，二级来源帖子详情的正文（正文里的链接） */
+    fun communityContent(): TrackData = community().put(KEY_SOURCE_2, "帖子详情正文")
+
+    /** 一级来源社区，二级来源帖子详情的游戏卡 */
+    fun communityGame(): TrackData = community().put(KEY_SOURCE_2, "帖子详情游戏卡")
+
     /** A first-level source: the post detail page itself. */
     fun firstLevel(): TrackData = put(KEY_SOURCE_1, "帖子详情")
 

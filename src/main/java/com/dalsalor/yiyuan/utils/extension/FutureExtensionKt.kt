@@ -16,3 +16,7 @@ fun <V> getFutureResult(future: Future<V>?, timeout: Long = 10000): V? =
         e.printStackTrace()
         null
     }
+
+/** As [getFutureResult], called on the future itself (e.g. Glide's `submit()`). */
+@JvmName("futureResultOf")
+fun <V> Future<V>?.getFutureResult(timeout: Long = 10000): V? = getFutureResult(this, timeout)

@@ -34,7 +34,7 @@ import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.GameLaunchInfo
-import com.dalsalor.yiyuan.bean.CommentActivityStatus
+import com.dalsalor.yiyuan.bean.community.CommentActivityStatus
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.bean.community.UserMedal
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
@@ -52,6 +52,7 @@ import com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog
 import com.dalsalor.yiyuan.main.community.helper.CommunityDetailContentHelper
 import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
 import com.dalsalor.yiyuan.main.community.helper.CommunityVoteHelper
+import com.dalsalor.yiyuan.main.community.span.ImageClickSpan
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailContentVm
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
 import com.dalsalor.yiyuan.main.download.DownloadManager
@@ -113,7 +114,7 @@ class CommunityDetailContentFragment : Fragment() {
      * The let has no "?", so TrackData is always built. With no detail loaded the title is null
      * and the id is the text "null".
      */
-    private fun getCurrentTrackData() = viewModel()?.detailData()?.value.let { bean ->
+    private fun getCurrentTrackData() = viewModel()?.getCommunityDetail()?.value.let { bean ->
         TrackData.create().communityContent().title(bean?.title).id(bean?.articleId.toString())
     }
 
@@ -177,10 +178,10 @@ class CommunityDetailContentFragment : Fragment() {
         // Login is required, and nothing happens until detail data has loaded. Closing the dialog
         // reloads the reward info.
         if (!AppUtils.requireLogin(context)) return
-        val bean = viewModel()?.detailData()?.value ?: return
+        val bean = viewModel()?.getCommunityDetail()?.value ?: return
         CommunityDetailGioHelper.clickReward()
         CommunityRewardDialog(bean, null, null) {
-            articleId?.let { id -> vm.loadRewardInfo(id) }
+            articleId?.let { id -> vm.loadRewardRankingSimpleInfo(id) }
         }.show(childFragmentManager, null)
     }
 
@@ -198,7 +199,7 @@ class CommunityDetailContentFragment : Fragment() {
             DpConverter.dpToPx(22),
             object : MedalAdapter.OnMedalClickListener {
                 override fun onMedalClick(position: Int, userMedal: UserMedal) {
-                    MemberTitleCardDialog.showCard(
+                    MemberTitleCardDialog.show(
                         requireActivity(),
                         bean.author?.userId.toString(),
                         null,
@@ -212,7 +213,7 @@ class CommunityDetailContentFragment : Fragment() {
         setFocusButton(bean.newFocusStatus, bean.isOneself)
 
         val clickUser = View.OnClickListener {
-            MemberTitleCardDialog.showCard(
+            MemberTitleCardDialog.show(
                 requireActivity(),
                 bean.author?.userId.toString(),
                 null,
@@ -223,7 +224,7 @@ class CommunityDetailContentFragment : Fragment() {
         binding.flUserIcon.setOnClickListener(clickUser)
         binding.tvNickName.setOnClickListener(clickUser)
 
-        binding.rvUserTitle.bindTitles(
+        binding.rvUserTitle.bind(
             requireActivity(),
             1,
             4,
@@ -237,7 +238,7 @@ class CommunityDetailContentFragment : Fragment() {
         // too. clickFocus receives the state being requested.
         CommunityDetailGioHelper.clickFocus(!isFollow)
         if (!AppUtils.requireLogin(requireActivity())) return
-        viewModel()?.toggleFocus()
+        viewModel()?.followMember()
     }
 
     private fun setFocusButton(newFocusStatus: Int?, oneself: Boolean?) {
@@ -278,8 +279,8 @@ class CommunityDetailContentFragment : Fragment() {
                     binding.vgActivityButton.setBackgroundResource(R.drawable.bg_semicircle_29bccc)
                     binding.vgActivityButton.setOnClickListener {
                         PhoneAuthActivity.jump(requireActivity())
-                        GGSMD.clickCommentActivity(
-                            bean.communityId?.toInt(),
+                        GGSMD.reportBottomBarActivityModuleClick(
+                            bean.communityId?.toInt() ?: 0,
                             bean.communityType,
                             activityId,
                             "帖子详情页",
@@ -294,8 +295,8 @@ class CommunityDetailContentFragment : Fragment() {
                     binding.tvActivityButton.text = BTApp.getInstances().getString(R.string.community_activity_not_start)
                     binding.vgActivityButton.setBackgroundResource(R.drawable.bg_semicircle_8029bccc)
                     binding.vgActivityButton.setOnClickListener {
-                        GGSMD.clickCommentActivity(
-                            bean.communityId?.toInt(),
+                        GGSMD.reportBottomBarActivityModuleClick(
+                            bean.communityId?.toInt() ?: 0,
                             bean.communityType,
                             activityId,
                             "帖子详情页",
@@ -309,8 +310,8 @@ class CommunityDetailContentFragment : Fragment() {
                     binding.vgActivityButton.setBackgroundResource(R.drawable.bg_semicircle_29bccc)
                     binding.vgActivityButton.setOnClickListener {
                         WebActivity.jump(requireActivity(), bean.commentActivity?.jumpUrl)
-                        GGSMD.clickCommentActivity(
-                            bean.communityId?.toInt(),
+                        GGSMD.reportBottomBarActivityModuleClick(
+                            bean.communityId?.toInt() ?: 0,
                             bean.communityType,
                             activityId,
                             "帖子详情页",
@@ -324,8 +325,8 @@ class CommunityDetailContentFragment : Fragment() {
                     binding.vgActivityButton.setBackgroundResource(R.drawable.bg_semicircle_29bccc)
                     binding.vgActivityButton.setOnClickListener {
                         WebActivity.jump(requireActivity(), bean.commentActivity?.jumpUrl)
-                        GGSMD.clickCommentActivity(
-                            bean.communityId?.toInt(),
+                        GGSMD.reportBottomBarActivityModuleClick(
+                            bean.communityId?.toInt() ?: 0,
                             bean.communityType,
                             activityId,
                             "帖子详情页",
@@ -339,8 +340,8 @@ class CommunityDetailContentFragment : Fragment() {
                     binding.vgActivityButton.setBackgroundResource(R.drawable.bg_semicircle_29bccc)
                     binding.vgActivityButton.setOnClickListener {
                         WebActivity.jump(requireActivity(), bean.commentActivity?.jumpUrl)
-                        GGSMD.clickCommentActivity(
-                            bean.communityId?.toInt(),
+                        GGSMD.reportBottomBarActivityModuleClick(
+                            bean.communityId?.toInt() ?: 0,
                             bean.communityType,
                             activityId,
                             "帖子详情页",
@@ -354,8 +355,8 @@ class CommunityDetailContentFragment : Fragment() {
                     binding.vgActivityButton.setBackgroundResource(R.drawable.bg_semicircle_29bccc)
                     binding.vgActivityButton.setOnClickListener {
                         WebActivity.jump(requireActivity(), bean.commentActivity?.jumpUrl)
-                        GGSMD.clickCommentActivity(
-                            bean.communityId?.toInt(),
+                        GGSMD.reportBottomBarActivityModuleClick(
+                            bean.communityId?.toInt() ?: 0,
                             bean.communityType,
                             activityId,
                             "帖子详情页",
@@ -366,8 +367,8 @@ class CommunityDetailContentFragment : Fragment() {
             }
 
             // The exposure event fires on every bind of the detail, not once per page.
-            GGSMD.exposeCommentActivity(
-                bean.communityId?.toInt(),
+            GGSMD.reportBottomBarActivityModuleView(
+                bean.communityId?.toInt() ?: 0,
                 bean.communityType,
                 activityId,
                 "帖子详情页",
@@ -451,18 +452,18 @@ class CommunityDetailContentFragment : Fragment() {
         // a host it is false.
         val useDialogOverlay = !(host()?.openFullScreenCommunityDetail ?: true)
 
-        viewModel()?.detailData()?.observe(viewLifecycleOwner) { bean ->
+        viewModel()?.getCommunityDetail()?.observe(viewLifecycleOwner) { bean ->
             articleId?.let {
-                vm.loadRewardInfo(it)
+                vm.loadRewardRankingSimpleInfo(it)
             }
             // Parsing needs the real width of tvContent, which is 0 before layout. doOnLayout runs
             // at once if layout has already happened.
             binding.tvContent.doOnLayout {
-                vm.parseContent(bean.content ?: "", it.width)
+                vm.parseHtml(bean.content ?: "", it.width)
             }
 
             if (bean.isShowGame) {
-                bean.gameId?.let { vm.loadGameInfo(it.toLong()) }
+                bean.gameId?.let { vm.loadGameDetail(it.toLong()) }
             } else {
                 binding.vgGameCard.isVisible = false
             }
@@ -512,7 +513,7 @@ class CommunityDetailContentFragment : Fragment() {
                 binding.layoutVote,
                 bean.communityVote,
                 {
-                    viewModel()?.refresh()
+                    viewModel()?.notifyRefreshDetail()
                 }
             )
 
@@ -538,11 +539,11 @@ class CommunityDetailContentFragment : Fragment() {
 
         }
 
-        viewModel()?.refreshTrigger()?.observe(viewLifecycleOwner) {
-            viewModel()?.refresh()
+        viewModel()?.getFollowStatusLiveData()?.observe(viewLifecycleOwner) {
+            viewModel()?.notifyRefreshDetail()
         }
 
-        vm.contentData().observe(viewLifecycleOwner) {
+        vm.content.observe(viewLifecycleOwner) {
             // LinkMovementMethod is needed for the clickable spans in the content to receive taps.
             binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             // If setting the text fails, the error is reported and the previous text stays.
@@ -553,8 +554,8 @@ class CommunityDetailContentFragment : Fragment() {
             }
         }
 
-        vm.gameInfoData().observe(viewLifecycleOwner) { bean ->
-            val value = viewModel()?.detailData()?.value
+        vm.gameDetail.observe(viewLifecycleOwner) { bean ->
+            val value = viewModel()?.getCommunityDetail()?.value
 
             binding.vgGameCard.isVisible = true
             binding.ivGameIcon.load(bean.gameIcon)
@@ -600,7 +601,7 @@ class CommunityDetailContentFragment : Fragment() {
                 // lastUploadTime starts at 0, so the first card bind always uploads.
                 if (System.currentTimeMillis() - lastUploadTime > 60000L) {
                     lastUploadTime = System.currentTimeMillis()
-                    UploadDataCenterHelper().upload(lifecycleScope, 4, bean.gameId)
+                    UploadDataCenterHelper().uploadData(lifecycleScope, 4, bean.gameId)
                 }
             }
 
@@ -614,7 +615,7 @@ class CommunityDetailContentFragment : Fragment() {
             }
         }
 
-        vm.rewardInfoData().observe(viewLifecycleOwner) { bean ->
+        vm.rewardRanking.observe(viewLifecycleOwner) { bean ->
             if (bean == null) return@observe
             // A null count means no reward, and the count is truncated by toInt before the > 0
             // check.
@@ -624,7 +625,7 @@ class CommunityDetailContentFragment : Fragment() {
             }
             binding.vgRewardMessage.isVisible = hasReward
             binding.rvRewardIcon.adapter = RewardIconAdapter(bean.limitHeadImgList)
-            val detail = viewModel()?.detailData()?.value
+            val detail = viewModel()?.getCommunityDetail()?.value
             val coins = detail?.run {
                 buildSpannedString {
                     append("共")
@@ -665,7 +666,7 @@ class CommunityDetailContentFragment : Fragment() {
                 }
             }
         }
-        return CommunityDetailContentHelper.buildContent(spannable, getCurrentTrackData()) { }
+        return CommunityDetailContentHelper.handleUrlClick(spannable, getCurrentTrackData()) { _, _ -> }
     }
 
     private fun bindPicList(picListList: List<String>) {
@@ -791,7 +792,7 @@ class CommunityDetailContentFragment : Fragment() {
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_result_data")
     private fun loginSuccess(data: UserData) {
-        viewModel()?.loadDetail(articleId.toString())
+        viewModel()?.getDetail(articleId.toString())
     }
 
     private var lastUploadTime: Long = 0
@@ -824,7 +825,7 @@ class CommunityDetailContentFragment : Fragment() {
             downloadEntity.setPackageName(bean.packageName)
             downloadEntity.setMd5(bean.md5code)
 
-            binding.btnDownload.setDownloadData(
+            binding.btnDownload.bindEntity(
                 downloadEntity,
                 getTrackDataOf(value),
                 0

@@ -215,7 +215,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
         }
     }
 
-    fun reserveGame(gameId: Long) {
+    fun reserveGame(gameId: Int) {
         reserveGameJob?.cancel()
         viewModelScope.launch(ReserveGameErrorHandler()) {
             val params: ArrayMap<String, Any> = ArrayMap()
