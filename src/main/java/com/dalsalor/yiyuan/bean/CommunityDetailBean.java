@@ -604,7 +604,8 @@ public class CommunityDetailBean implements Serializable, Cloneable {
         private String activityId;
         private String endTimeStr;
         private String activityName;
-        private String status;
+        /** One of CommentActivityStatus' values. */
+        private Integer status;
         private String jumpUrl;
 
         public String getActivityId() {
@@ -619,8 +620,8 @@ public class CommunityDetailBean implements Serializable, Cloneable {
             return activityName == null ? "" : activityName;
         }
 
-        public String getStatus() {
-            return status == null ? "" : status;
+        public Integer getStatus() {
+            return status;
         }
 
         public String getJumpUrl() {
