@@ -688,6 +688,9 @@ class TrackData() : Parcelable {
 
     fun setPostId(id: String?): TrackData = put(KEY_POST_ID, id)
 
+    /** 打开的是帖子 */
+    fun markPost(): TrackData = setType("post")
+
     fun contentId(id: String?): TrackData = put(KEY_CONTENT_ID, id)
 
     fun setButton(name: String?): TrackData = put(KEY_BUTTON, name)

@@ -21,7 +21,7 @@ class PersonalPublicArticleViewHolder(private var binding : ItemPersonalArticleB
             .create()
             .markPost()
             .withTitle(dataBean.title)
-            .withPostId(dataBean.commentId)
+            .setPostId(dataBean.commentId)
 
     private fun openDetail(dataBean: PersonalPublishArticleResult) {
         val trackData = buildTrackData(dataBean)
@@ -37,7 +37,7 @@ class PersonalPublicArticleViewHolder(private var binding : ItemPersonalArticleB
         // If appendCommunityParams returns null, this line throws and the detail page is not
         // opened.
         CommunityDetailActivity.jump(binding.root.context, appendUrl!!, trackData)
-        GGSMD.ke(dataBean.communityId, dataBean.communityName,
+        GGSMD.reportProfileCommunityCardClick(dataBean.communityId, dataBean.communityName,
             dataBean.commentId, dataBean.circleId,
             dataBean.circleName, getSelfString())
     }
