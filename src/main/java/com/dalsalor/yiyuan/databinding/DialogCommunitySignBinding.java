@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -26,13 +27,13 @@ public final class DialogCommunitySignBinding implements ViewBinding {
 
   @NonNull public final View viewGuideGameLine;
 
-  @NonNull public final TextView communityGameListRecycleView;
+  @NonNull public final RecyclerView communityGameListRecycleView;
 
-  @NonNull public final ConstraintLayout btnDownload;
+  @NonNull public final DownloadButton btnDownload;
 
   @NonNull public final RecyclerView rvSignAward;
 
-  @NonNull public final TextView totalSignLayout;
+  @NonNull public final LayoutCommunitySignTotalBinding totalSignLayout;
 
   @NonNull public final Group groupReSign;
 
@@ -56,7 +57,13 @@ public final class DialogCommunitySignBinding implements ViewBinding {
 
   @NonNull public final TextView textValidityPeriod;
 
-  private DialogCommunitySignBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clGuideGame, @NonNull View viewGuideGameLine, @NonNull TextView communityGameListRecycleView, @NonNull ConstraintLayout btnDownload, @NonNull RecyclerView rvSignAward, @NonNull TextView totalSignLayout, @NonNull Group groupReSign, @NonNull TextView textReSign, @NonNull Group groupLargeAward, @NonNull TextView textMoreSign, @NonNull ImageView imageMoreAward, @NonNull TextView textMoreAward, @NonNull LinearLayout layoutRepairSign, @NonNull TextView close, @NonNull TextView textGameTitle, @NonNull TextView textGameDesc, @NonNull TextView textValidityPeriod) {
+  @NonNull public final TextView buttonSign;
+
+  @NonNull public final TextView buttonDownload;
+
+  @NonNull public final ImageView imageGame;
+
+  private DialogCommunitySignBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clGuideGame, @NonNull View viewGuideGameLine, @NonNull RecyclerView communityGameListRecycleView, @NonNull DownloadButton btnDownload, @NonNull RecyclerView rvSignAward, @NonNull LayoutCommunitySignTotalBinding totalSignLayout, @NonNull Group groupReSign, @NonNull TextView textReSign, @NonNull Group groupLargeAward, @NonNull TextView textMoreSign, @NonNull ImageView imageMoreAward, @NonNull TextView textMoreAward, @NonNull LinearLayout layoutRepairSign, @NonNull TextView close, @NonNull TextView textGameTitle, @NonNull TextView textGameDesc, @NonNull TextView textValidityPeriod, @NonNull TextView buttonSign, @NonNull TextView buttonDownload, @NonNull ImageView imageGame) {
     this.rootView = rootView;
     this.clGuideGame = clGuideGame;
     this.viewGuideGameLine = viewGuideGameLine;
@@ -75,6 +82,9 @@ public final class DialogCommunitySignBinding implements ViewBinding {
     this.textGameTitle = textGameTitle;
     this.textGameDesc = textGameDesc;
     this.textValidityPeriod = textValidityPeriod;
+    this.buttonSign = buttonSign;
+    this.buttonDownload = buttonDownload;
+    this.imageGame = imageGame;
   }
 
   @Override
@@ -115,13 +125,13 @@ public final class DialogCommunitySignBinding implements ViewBinding {
       }
 
       id = R.id.community_game_list_recycle_view;
-      TextView communityGameListRecycleView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView communityGameListRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (communityGameListRecycleView == null) {
         break missingId;
       }
 
       id = R.id.btnDownload;
-      ConstraintLayout btnDownload = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
@@ -133,10 +143,11 @@ public final class DialogCommunitySignBinding implements ViewBinding {
       }
 
       id = R.id.total_sign_layout;
-      TextView totalSignLayout = ViewBindings.findChildViewById(rootView, id);
+      View totalSignLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalSignLayout == null) {
         break missingId;
       }
+      LayoutCommunitySignTotalBinding binding_totalSignLayout = LayoutCommunitySignTotalBinding.bind(totalSignLayout);
 
       id = R.id.group_re_sign;
       Group groupReSign = ViewBindings.findChildViewById(rootView, id);
@@ -204,7 +215,25 @@ public final class DialogCommunitySignBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommunitySignBinding((LinearLayout) rootView, clGuideGame, viewGuideGameLine, communityGameListRecycleView, btnDownload, rvSignAward, totalSignLayout, groupReSign, textReSign, groupLargeAward, textMoreSign, imageMoreAward, textMoreAward, layoutRepairSign, close, textGameTitle, textGameDesc, textValidityPeriod);
+      id = R.id.button_sign;
+      TextView buttonSign = ViewBindings.findChildViewById(rootView, id);
+      if (buttonSign == null) {
+        break missingId;
+      }
+
+      id = R.id.button_download;
+      TextView buttonDownload = ViewBindings.findChildViewById(rootView, id);
+      if (buttonDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.image_game;
+      ImageView imageGame = ViewBindings.findChildViewById(rootView, id);
+      if (imageGame == null) {
+        break missingId;
+      }
+
+      return new DialogCommunitySignBinding((LinearLayout) rootView, clGuideGame, viewGuideGameLine, communityGameListRecycleView, btnDownload, rvSignAward, binding_totalSignLayout, groupReSign, textReSign, groupLargeAward, textMoreSign, imageMoreAward, textMoreAward, layoutRepairSign, close, textGameTitle, textGameDesc, textValidityPeriod, buttonSign, buttonDownload, imageGame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

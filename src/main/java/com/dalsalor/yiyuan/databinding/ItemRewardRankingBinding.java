@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -25,11 +26,14 @@ public final class ItemRewardRankingBinding implements ViewBinding {
 
   @NonNull public final TextView tvRewardCoin;
 
-  private ItemRewardRankingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNickName, @NonNull ImageView ivUserIcon, @NonNull TextView tvRewardCoin) {
+  @NonNull public final UserTitleRecycleView memberIdentityView;
+
+  private ItemRewardRankingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNickName, @NonNull ImageView ivUserIcon, @NonNull TextView tvRewardCoin, @NonNull UserTitleRecycleView memberIdentityView) {
     this.rootView = rootView;
     this.tvNickName = tvNickName;
     this.ivUserIcon = ivUserIcon;
     this.tvRewardCoin = tvRewardCoin;
+    this.memberIdentityView = memberIdentityView;
   }
 
   @Override
@@ -75,7 +79,13 @@ public final class ItemRewardRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRewardRankingBinding((LinearLayout) rootView, tvNickName, ivUserIcon, tvRewardCoin);
+      id = R.id.member_identity_view;
+      UserTitleRecycleView memberIdentityView = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdentityView == null) {
+        break missingId;
+      }
+
+      return new ItemRewardRankingBinding((LinearLayout) rootView, tvNickName, ivUserIcon, tvRewardCoin, memberIdentityView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

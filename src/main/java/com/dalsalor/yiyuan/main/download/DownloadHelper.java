@@ -69,6 +69,14 @@ public class DownloadHelper implements DownloadTask.OnFinishListener {
         return downTaskMap.size() >= MAX_RUNNING;
     }
 
+    /**
+     * True while every running slot is taken: a download started now waits in the queue and
+     * starts by itself once a running one ends (its button shows "等待中" meanwhile).
+     */
+    public boolean isAutoDownload() {
+        return isQueueFull();
+    }
+
     public boolean hasTask(String url) {
         return downTaskMap.containsKey(url) || findWaiting(url) != null;
     }

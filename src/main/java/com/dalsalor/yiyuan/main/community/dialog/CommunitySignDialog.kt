@@ -5,7 +5,7 @@
  * runs each init step once to fill its part of the binding and then wires the click listeners. The
  * sign and repair-sign buttons open a web sign page and dismiss the dialog. The game section is
  * hidden, and its exposure events are skipped, when guideGameData is null. Download taps are
- * reported both through EventReporter and through the community view model.
+ * reported both through GGSMD and through the community view model.
  */
 package com.dalsalor.yiyuan.main.community.dialog
 
@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import span.GradientLineSpan
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.EventReporter
+import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.community.CommunitySignAwardBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignGuideGameBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignInfoBean
@@ -72,7 +73,7 @@ class CommunitySignDialog(
      * handed to the download button binding.
      */
     private fun createTrackData(): TrackData {
-        return TrackData.create().clickCommunity().communityId(communityId.toString())
+        return TrackData.create().community().setCommunityId(communityId.toString())
     }
 
     /**
@@ -108,13 +109,13 @@ class CommunitySignDialog(
     private fun bindClickListeners() {
         with(binding) {
             layoutRepairSign.setOnClickListener {
-                EventReporter.signCommunityUserClickContinue(communityId, communityType)
+                EventReporter.reportCircleSignInPopupView(communityId, communityType)
                 openSignPage(isRepairSign = true)
                 dismiss()
             }
 
             buttonSign.setOnClickListener {
-                EventReporter.signCommunityClick(communityId, communityType)
+                EventReporter.reportCircleSignInMoreRewardClick(communityId, communityType)
                 openSignPage()
                 dismiss()
             }
@@ -160,10 +161,10 @@ class CommunitySignDialog(
         // the let block below runs exactly once.
         guideGameData ?: return
 
-        EventReporter.signCommunityDialogExposure(communityId, communityType, 0)
+        EventReporter.reportCircleSignInView(communityId, communityType, 0)
 
         guideGameData.let {
-            EventReporter.signCommunityGameExposure(communityId, it.gameId, it.gameName)
+            GGSMD.trackCommunitySignInPopExposure(communityId, it.gameId, it.gameName)
         }
     }
 
@@ -185,7 +186,7 @@ class CommunitySignDialog(
             // last.
             addItemDecoration(
                 LinearItemDecoration(
-                    space = DpConverter.dp2px(12),
+                    space = DpConverter.dpToPx(12),
                     headerAndFooterSpace = 0
                 )
             )
@@ -236,13 +237,13 @@ class CommunitySignDialog(
                 }
             }
             
-            // The EventReporter click is sent only on ACTION_DOWN, using the button's state at the
-            // moment of the press. communityVM.reportGuideDownload is called for every touch event
+            // The GGSMD click is sent only on ACTION_DOWN, using the button's state at the
+            // moment of the press. communityVM.postGuideGameDownloadRecord is called for every touch event
             // the listener receives, with signId converted by toInt and guideId falling back to 0.
             binding.btnDownload.setOnTouchListener { view, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // 上报指南游戏下载/继续/暂停按钮点击
-                    EventReporter.signCommunityGameDownloadClick(
+                    GGSMD.trackSignInPopClick(
                         communityId,
                         bean.gameId,
                         bean.gameName,
@@ -250,7 +251,7 @@ class CommunitySignDialog(
                     )
                 }
 
-                communityVM.reportGuideDownload(bean.gameId, communityId, signInfo.signId.toInt(), guideGameData?.guideId ?: 0)
+                communityVM.postGuideGameDownloadRecord(bean.gameId, communityId, signInfo.signId.toInt(), guideGameData?.guideId ?: 0)
 
                 // 返回 false，不拦截按钮自身的点击处理
                 return@setOnTouchListener false
@@ -304,7 +305,7 @@ class CommunitySignDialog(
                 }
             }
         }
-        binding.rvSignAward.addItemDecoration(ItemDecorationSpace(DpConverter.dp2px(4)))
+        binding.rvSignAward.addItemDecoration(ItemDecorationSpace(DpConverter.dpToPx(4)))
 
         signAwardAdapter.submitList(signResult)
     }
