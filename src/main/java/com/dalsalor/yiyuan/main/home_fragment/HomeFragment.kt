@@ -105,6 +105,12 @@ class HomeFragment : Fragment() {
      */
     fun updateTitleBarStyle(position: Int) = titleBarStyleHelper.onPageSelected(position)
 
+    /**
+     * A page's list scrolled: the title bar style follows the page's scroll, which the style
+     * helper reads back from the current page.
+     */
+    fun onChildScroll(distance: Int) = updateTitleBarStyle(binding.viewPager.currentItem)
+
 
     /**
      * 刷新当前Page

@@ -38,8 +38,8 @@ import com.dalsalor.yiyuan.main.home.adapter.TopicFullAdapter
 import com.dalsalor.yiyuan.main.home.viewmodel.RecommendVM
 import com.dalsalor.yiyuan.main.home_fragment.HomeFragment
 import com.dalsalor.yiyuan.manager.ImgUploadManager
-import com.dalsalor.yiyuan.tracker.helper.bindExposure
-import com.dalsalor.yiyuan.tracker.helper.topicExposureParams
+import com.dalsalor.yiyuan.tracker.helper.TrackParams
+import com.dalsalor.yiyuan.tracker.helper.setTrackNodeMap
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.DensityUtils
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class TopicFullFragment: BTBaseFragment(){
+open class TopicFullFragment: BTBaseFragment(){
 
     private val recommendViewModel: RecommendVM by viewModels()
     // 评论区在列表中的位置
@@ -309,8 +309,8 @@ class TopicFullFragment: BTBaseFragment(){
         val eventTabName = requireArguments().getString("key_tab_name")
         val eventTabId = requireArguments().getString("key_tab_id")
         //主题曝光
-        binding.rvGameList.bindExposure(
-            topicExposureParams(
+        binding.rvGameList.setTrackNodeMap(
+            TrackParams.buildLoadSource2Params(
                 x.title,
                 x.id.toString(),
                 x.type.toString(),
@@ -359,10 +359,10 @@ class TopicFullFragment: BTBaseFragment(){
 
                 if (rect.top == 0 && rect.bottom == videoViewHeight && itemViewLocation[1] > videoTopOffset) {
                     adapter.pauseVideo()
-                    vh.binding.videoView.startPlay(true)
+                    vh.binding.videoView.startPlayback()
                     break
                 } else {
-                    vh.binding.videoView.stopPlay()
+                    vh.binding.videoView.stopPlayback()
                 }
             }
         }
@@ -498,7 +498,7 @@ class TopicFullFragment: BTBaseFragment(){
                 dialog.dismiss()
                 collectTopicViewModel.publishComment(content, subjectId, uploadList)
                 //评论发布
-                val instance = EmojiXmlLoader.getInstance()
+                val instance = EmojiXmlLoader.instance
                 GGSMD.reportCommentPublish(0, subjectId, 3, imgCount, instance.containsEmoji(content), instance.convertToEmojiIds(content))
             }
         })

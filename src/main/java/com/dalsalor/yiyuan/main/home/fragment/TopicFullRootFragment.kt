@@ -44,7 +44,7 @@ class TopicFullRootFragment : BTBaseFragment() {
         if (i != null) {
             when(i){
                 is NewTopicFullFragment ->{
-                    return i.hasComments()
+                    return i.scrollDistanceValue
                 }
                 is TopicFullFragment ->{
                     return i.scrollDistanceValue
