@@ -246,6 +246,8 @@ class TrackData() : Parcelable {
 
         const val KEY_PAGE_ID = "page_id"
         const val KEY_TAG = "tag"
+        const val KEY_TAG_NAME = "tag_name"
+        const val KEY_TAG_ID = "tag_id"
         const val KEY_OBJECT_ID = "object_id"
         const val KEY_OBJECT_TYPE = "object_type"
 
@@ -640,6 +642,17 @@ class TrackData() : Parcelable {
     fun setCardName(name: String?): TrackData = cardName(name)
 
     fun cardGameList(): TrackData = put(KEY_SOURCE_2, "卡片游戏列表")
+
+    // ---- 标签排行榜（游戏详情标签下的排行） ----
+
+    /** 二级来源为排行榜，带上当前页面栈与首页 tab */
+    fun fromRankTag(): TrackData = withDefault().put(KEY_SOURCE_2, "排行榜")
+
+    fun setTagName(name: String?): TrackData = put(KEY_TAG_NAME, name)
+
+    fun setTagId(id: String?): TrackData = put(KEY_TAG_ID, id)
+
+    fun setSourceName(name: String?): TrackData = setLoadSource2Name(name)
 
     /** 常用来源数据的起点 */
     object Builder {

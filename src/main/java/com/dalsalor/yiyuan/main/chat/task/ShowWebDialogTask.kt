@@ -27,7 +27,7 @@ class ShowWebDialogTask(
     }
 
     // Returns true once a dialog has been shown for spot type 3 or 4.
-    override suspend fun onStart(scope: LifecycleCoroutineScope, value: Unit): Boolean =
+    override suspend fun onStart(scope: LifecycleCoroutineScope, value: Unit?): Boolean =
         if (extendInfo != null && !finished && !communityShowing && !dialogShowing) {
             // Any other spot type returns false without showing a dialog.
             when (extendInfo.spotType) {

@@ -60,8 +60,8 @@ class GameInfoRankTagGameViewHolder(
     fun buildTrackData(view: View, position: Int): TrackData {
         // Read from the view tree when called, so results depend on where the view sits at that
         // moment.
-        val sourceName = view.findTrackValue<String>("load_source_1_name")
-        val sourceId = view.findTrackValue<String>("load_source_1_id")
+        val sourceName = view.findTrackValue("load_source_1_name") as String?
+        val sourceId = view.findTrackValue("load_source_1_id") as String?
         
         return TrackData.create()
             .fromRankTag()
@@ -98,7 +98,7 @@ class GameInfoRankTagGameViewHolder(
         val trackData = buildTrackData(binding.root, position)
         val growingData = buildGrowingData(result)
         
-        binding.lightGameView.updateStatus(
+        binding.lightGameView.updateState(
             downloadEntity.status,
             result.userReserveStatus,
             result.reserveStatus,
@@ -110,9 +110,9 @@ class GameInfoRankTagGameViewHolder(
         // any fields assigned before it keep their values.
         try {
             if (growingData.downloadSubType != null) {
-                downloadEntity.subType = growingData.downloadSubType?.let { StringHelper.parseIntOrDefault(it) } ?: 0
+                downloadEntity.subType = growingData.downloadSubType?.let { with(StringHelper) { it.parseIntOrDefault() } } ?: 0
                 downloadEntity.pagerName = growingData.downloadEventType ?: ""
-                downloadEntity.eventId = growingData.downloadEventId?.let { StringHelper.parseIntOrDefault(it) } ?: 0
+                downloadEntity.eventId = growingData.downloadEventId?.let { with(StringHelper) { it.parseIntOrDefault() } } ?: 0
                 downloadEntity.eventName = growingData.downloadEventName
             }
         } catch (e: Exception) {
@@ -121,17 +121,17 @@ class GameInfoRankTagGameViewHolder(
         
         // The update callback has an empty body, so status changes reported here have no effect in
         // this holder.
-        binding.downloadButton.bindData(downloadEntity, trackData, 0) { gameData, status, message ->
+        binding.downloadButton.bindDownload(downloadEntity, trackData, 0) { gameData, status, message ->
             onDownloadUpdate(gameData, status, message)
         }
         
-        binding.lightGameView.bindMiniGame(
+        binding.lightGameView.setupClickListener(
             activity,
             GameLaunchInfo(result.gameId, result.gameName, result.iconUrl),
             if (result.miniGame == 1) 1 else 0,
             result.h5url,
             result.miniGameAppid,
-            result.gameScreens
+            result.gameScreens.toIntOrNull() ?: 0
         )
     }
     
@@ -177,7 +177,7 @@ class GameInfoRankTagGameViewHolder(
         val viewBg = binding.viewBg
         val ivRankNumIcon = binding.ivRankNumIcon
         val num = binding.num
-        bindBackground(activity, position, viewBg, ivRankNumIcon, num)
+        bindRankNumber(activity, position, viewBg, ivRankNumIcon, num)
         bindSortDesc(
             binding.root.context, position,
             result.keyPoint,
@@ -189,6 +189,6 @@ class GameInfoRankTagGameViewHolder(
         val divider3 = binding.tagDivision3
         val tag1 = binding.tvTag1
         val tag2 = binding.tvTag2
-        bindTags(result, divider2, divider3, tag1, tag2)
+        bindRankTagViews(result, divider2, divider3, tag1, tag2)
     }
 }
