@@ -4776,4 +4776,16 @@ public class EventReporter {
     public static void reportEmojiClick(String imId, String imName) {
         trackEvent("im_emoji_click", imJson(imId, imName), "游戏群聊-表情-点击量");
     }
+
+    /** 首页预约榜—游戏下载—点击数 (a reserve-list game whose download starts) */
+    public static void reportBookingGameDownloadClick(GameInfoResult.DataBean data) {
+        trackEvent("index_bookingGame_gameDown_click", GGSMD.buildGameJson(data),
+                "首页-预约榜-游戏下载-点击数");
+    }
+
+    /** 首页预约榜—游戏详情—点击数 (a reserve-list card opening the game's detail) */
+    public static void reportBookingGameDetailClick(GameInfoResult.DataBean data) {
+        trackEvent("index_bookingGame_gameDetail_click", GGSMD.buildGameJson(data),
+                "首页-预约榜-游戏详情-点击数");
+    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import callback.DownloadCallback
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
@@ -104,11 +105,11 @@ class GameReserveViewHolder(
 
         binding.downloadButton.setReverse(
             gameId = item.gameId,
-            callback = { entity, _, _ -> handleDownloadStatus(item, entity) },
-            trackData = trackData,
-            game = item,
-            progressStyle = SubscribeProgressStyle(),
-            startAction = { reserve ->
+            monitor = DownloadCallback { entity, _, _ -> handleDownloadStatus(item, entity) },
+            track = trackData,
+            gameInfo = item,
+            buttonStyle = SubscribeProgressStyle(),
+            reserveCallBack = { reserve ->
                 if (reserve) {
                     // The helper dialog and auto-download only follow a reservation. An unreserve
                     // still reports the click.
@@ -123,23 +124,23 @@ class GameReserveViewHolder(
             }
         )
 
-        binding.h5GameView.bindStatus(
-            downloadStatus = item.status,
-            chooseServer = item.reserve,
-            reserveStatus = item.reserveStatus,
-            trackData = trackData,
-            forumName = "预约榜"
+        binding.h5GameView.updateState(
+            item.status,
+            item.reserve,
+            item.reserveStatus,
+            trackData,
+            "预约榜"
         )
 
         // miniGame == 1 means a mini game. Any other value is treated as an H5 game.
         val gameType = if (item.miniGame == 1) 1 else 0
-        binding.h5GameView.setupGame(
-            activity = activity,
-            gameInfo = GameLaunchInfo(item.gameId, item.gameName, item.gameIcon),
-            gameType = gameType,
-            h5Url = item.h5url,
-            miniGameAppId = item.miniGameAppid,
-            gameScreens = item.gameScreens
+        binding.h5GameView.setupClickListener(
+            activity,
+            GameLaunchInfo(item.gameId, item.gameName, item.gameIcon),
+            gameType,
+            item.h5url,
+            item.miniGameAppid,
+            item.gameScreens
         )
 
         // 触摸 H5 按钮时上报分类新游预约点击，不消费触摸事件
@@ -164,7 +165,7 @@ class GameReserveViewHolder(
         val game = reserveGame
         // With no bound game, the report uses id 0.
         val gameId = game?.gameId ?: 0
-        EventReporter.reportReservationPredownloadClick(gameId, game?.gameName, false)
+        GGSMD.preDownloadClick(gameId, game?.gameName, false)
         openDetailOnClick = true
         // Goes through DebouncedClickListener, so the flag set just above selects openDetail
         // there.
@@ -176,13 +177,13 @@ class GameReserveViewHolder(
         // Enter the room only when allowed and not already entered.
         val needEnterRoom = game.canEnterRoom() && !game.hasEnterRoom()
         GameReserveHelper.handleReserveSuccess(
-            activity = activity,
-            needEnterRoom = needEnterRoom,
+            act = activity,
+            showEnter = needEnterRoom,
             gameId = game.gameId,
             isH5Game = game.isH5Game,
-            canPreDownload = game.canPreDownload(),
-            onClickThrough = { clickThroughToDetail() },
-            trackCallback = { reserved ->
+            canReservation = game.canPreDownload(),
+            reservation = { clickThroughToDetail() },
+            callBack = { reserved ->
                 if (reserved) GGSMD.reportBookingSureClick(game)
                 else GGSMD.trackBookingCloseClick(game)
             }
@@ -221,11 +222,11 @@ class GameReserveViewHolder(
             // Consumed here, so only one click per reservation opens detail this way.
             if (holder.openDetailOnClick) {
                 holder.openDetailOnClick = false
-                GameInfoActivity.openDetail(
+                GameInfoActivity.jump(
                     activity, game.gameId, true, holder.trackData, false
                 )
             } else {
-                GameInfoActivity.openDetailWithGrowing(
+                GameInfoActivity.jump(
                     activity,
                     game.gameId,
                     GrowingData.createHomeReserveData(game.gameId.toString(), game.gameName),
@@ -236,7 +237,7 @@ class GameReserveViewHolder(
             // Only the home new-game list reports a home card click. The rank and category lists
             // report a booking detail click.
             if (holder.source == GameReserveFragment.Source.HOME_NEW_GAME) {
-                EventReporter.reportHomeCardClick(
+                GGSMD.reportCardListClick(
                     23, 0, "首页预约", "", "", 2, game.gameId.toString(), game.gameName, 2
                 )
             } else {
