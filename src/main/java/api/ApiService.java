@@ -2440,7 +2440,7 @@ public interface ApiService {
      * Called by MyGroupViewModel.kt
      */
     @POST("yunXinImApp/emoReplyNotice")
-    Observable<BaseDataModel<Object>> getEmoReplyNotice(@Body RequestBody body);
+    Observable<BaseDataModel<List<EmoReplyNoticeInfo>>> getEmoReplyNotice(@Body RequestBody body);
 
     /**
      * Called by GamersCircleViewModel.kt
@@ -2503,10 +2503,11 @@ public interface ApiService {
     Observable<BaseDataListModel<GameWelfareCommunityBean>> getGameWelfareCommunity(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by MyGroupViewModel.kt
+     * Called by MyGroupViewModel.kt and MyViewModel.kt: the tids of the circles with a red packet
+     * waiting (as getRedEnvelopeRedPoints)
      */
     @GET("yunXinImApp/getHbRedPoint")
-    Observable<BaseDataModel<Object>> getHbRedPoint(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<List<String>>> getHbRedPoint(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MyViewModel.kt

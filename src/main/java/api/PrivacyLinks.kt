@@ -24,4 +24,12 @@ object PrivacyLinks {
 
     @JvmField
     val PRIVACY_URL = privacy
+
+    /**
+     * The circle square H5 page (更多圈子). type 0 opens it from the My tab's recommended circles,
+     * 1 from the community's followed circles. No caller names the path: this one is assumed, on the
+     * base URL like the other pages.
+     */
+    @JvmStatic
+    fun getUrl(type: Int): String = UrlPaths.buildUrl("/circle/square?type=$type")
 }

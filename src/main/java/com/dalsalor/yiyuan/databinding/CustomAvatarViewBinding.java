@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -16,13 +16,13 @@ import com.norteria.yiyuancpa.R;
  */
 public final class CustomAvatarViewBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final ImageView ivAvatar;
 
   @NonNull public final ImageView ivFrame;
 
-  private CustomAvatarViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivFrame) {
+  private CustomAvatarViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivFrame) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
     this.ivFrame = ivFrame;
@@ -30,7 +30,7 @@ public final class CustomAvatarViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +65,7 @@ public final class CustomAvatarViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomAvatarViewBinding((LinearLayout) rootView, ivAvatar, ivFrame);
+      return new CustomAvatarViewBinding((ConstraintLayout) rootView, ivAvatar, ivFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

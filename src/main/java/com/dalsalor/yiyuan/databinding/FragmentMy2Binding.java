@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.dalsalor.common.view.CustomAvatarView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public final class FragmentMy2Binding implements ViewBinding {
 
   @NonNull public final UserTitleRecycleView rvUserTitle;
 
-  @NonNull public final ImageView avatarView;
+  @NonNull public final CustomAvatarView avatarView;
 
   @NonNull public final View vgAvatar;
 
@@ -82,7 +83,7 @@ public final class FragmentMy2Binding implements ViewBinding {
 
   @NonNull public final ImageView ivMedal;
 
-  private FragmentMy2Binding(@NonNull LinearLayout rootView, @NonNull View vgMyGame, @NonNull View vgMyCircle, @NonNull TextView tvMsgCount, @NonNull View viewMsgRedPoint, @NonNull TextView tvViewPrivileges, @NonNull ImageView ivPrivilegeArrow, @NonNull TextView tvVoucherCount, @NonNull TextView tvTtbAmount, @NonNull TextView tvVoucherLabel, @NonNull TextView tvTtbLabel, @NonNull LinearLayout layoutVipChannel, @NonNull TextView tvVipChannel, @NonNull RecyclerView rvMyCircle, @NonNull RecyclerView rvMyGame, @NonNull RecyclerView rvModule, @NonNull HomeDownTipView downTipView, @NonNull RecyclerView rootLayout, @NonNull View vgViewPrivileges, @NonNull View vgTtb, @NonNull View vgVoucher, @NonNull View vgEditInfo, @NonNull UserTitleRecycleView rvUserTitle, @NonNull ImageView avatarView, @NonNull View vgAvatar, @NonNull ImageView ivMessage, @NonNull TextView tvMoreCircle, @NonNull TextView tvMoreGame, @NonNull TextView tvNickname, @NonNull ImageView ivMemberCard, @NonNull ImageView ivMedal) {
+  private FragmentMy2Binding(@NonNull LinearLayout rootView, @NonNull View vgMyGame, @NonNull View vgMyCircle, @NonNull TextView tvMsgCount, @NonNull View viewMsgRedPoint, @NonNull TextView tvViewPrivileges, @NonNull ImageView ivPrivilegeArrow, @NonNull TextView tvVoucherCount, @NonNull TextView tvTtbAmount, @NonNull TextView tvVoucherLabel, @NonNull TextView tvTtbLabel, @NonNull LinearLayout layoutVipChannel, @NonNull TextView tvVipChannel, @NonNull RecyclerView rvMyCircle, @NonNull RecyclerView rvMyGame, @NonNull RecyclerView rvModule, @NonNull HomeDownTipView downTipView, @NonNull RecyclerView rootLayout, @NonNull View vgViewPrivileges, @NonNull View vgTtb, @NonNull View vgVoucher, @NonNull View vgEditInfo, @NonNull UserTitleRecycleView rvUserTitle, @NonNull CustomAvatarView avatarView, @NonNull View vgAvatar, @NonNull ImageView ivMessage, @NonNull TextView tvMoreCircle, @NonNull TextView tvMoreGame, @NonNull TextView tvNickname, @NonNull ImageView ivMemberCard, @NonNull ImageView ivMedal) {
     this.rootView = rootView;
     this.vgMyGame = vgMyGame;
     this.vgMyCircle = vgMyCircle;
@@ -274,7 +275,7 @@ public final class FragmentMy2Binding implements ViewBinding {
       }
 
       id = R.id.avatar_view;
-      ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+      CustomAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }

@@ -265,7 +265,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
             8 -> {
                 GGSMD.trackPersonalCloudIdleEntryClick()
                 CloudOnHookActivity.start(requireActivity())
-                CloudGameHelper2.getInstance().markOnHookEntered()
+                CloudGameHelper2.getInstance().getShowCloudOnHookDefault()
             }
             10 -> {
                 XiaoHaoActivity.startFromActivity(requireActivity())
@@ -711,7 +711,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
 
             if (it != null) {
                 binding.tvNickname.text = it.nickname
-                binding.avatarView.setAvatar(it.headImg, it.frameImg)
+                binding.avatarView.setImages(it.headImg, it.frameImg)
                 binding.rvUserTitle.setData(it.memberIdentityList ?: arrayListOf())
                 binding.tvTtbAmount.text = it.ttbAmount.toString()
                 binding.tvVoucherCount.text = it.voucherCount.toString()
@@ -740,7 +740,7 @@ class MyFragment2 : BTBaseTransactionFragment() {
                 }
             } else {
                 binding.tvNickname.text = "登录/注册"
-                binding.avatarView.showDefaultAvatar()
+                binding.avatarView.clearImages()
                 binding.rvUserTitle.setData(arrayListOf())
                 binding.tvTtbAmount.text = "-"
                 binding.tvVoucherCount.text = "-"

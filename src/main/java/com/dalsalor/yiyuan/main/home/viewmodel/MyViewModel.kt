@@ -41,6 +41,7 @@ import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.LogUtils
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.extension.unwrapResultOrNull
+import com.netease.nimlib.sdk.AbortableFuture
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -481,8 +482,9 @@ class MyViewModel : BaseVM<UserData?>() {
                     // runs and redEnvelopeTip keeps its previous value.
                     it.isSuccess && it.data != null
                 }.map {
+                    // The data are the tids of the circles with a red packet waiting.
                     it.data.toMutableList().map {
-                        it.tid
+                        it
                     }
                 }.subscribe({
                     // Group ids with do-not-disturb on are ignored. For example, tids [1, 2] with
@@ -514,7 +516,7 @@ class MyViewModel : BaseVM<UserData?>() {
             // with null.
             val messages = suspendCancellableCoroutine<List<IMMessage>> {
                 val future = NimServiceFactory.forSessionType(lastMessage.sessionType.value)?.pullMessageHistoryExType(
-                    lastMessage, 0, 9, QueryDirectionEnum.QUERY_OLD
+                    lastMessage, 0, 9, QueryDirectionEnum.QUERY_OLD, MsgTypeEnum.values()
                 )
                 if (future != null) {
                     future.setCallback(object : RequestCallback<List<IMMessage>> {
@@ -535,7 +537,7 @@ class MyViewModel : BaseVM<UserData?>() {
                     // Cancelling the caller aborts the pending history query, so its callbacks
                     // don't resume a continuation that has already been cancelled.
                     it.invokeOnCancellation {
-                        future.abort()
+                        (future as? AbortableFuture<*>)?.abort()
                     }
                 } else {
                     it.resume(listOf())
@@ -592,7 +594,7 @@ class MyViewModel : BaseVM<UserData?>() {
                 mapOf("tid" to id, "exitTime" to (GroupExitRecordManager.getExitTimeMap()[id] ?: 0L))
             }
             params["exitList"] = list
-            BTApp.getInstances().httpServer.getTeamInvitations(
+            BTApp.getInstances().httpServer.getEmoReplyNotices(
                 BasePresenter.setPostParams(params)
             ).subscribe(
                 { model ->
@@ -602,7 +604,8 @@ class MyViewModel : BaseVM<UserData?>() {
                     } ?: kotlin.run {
                         it.resume(false)
                     }
-                }, {
+                }, { _ ->
+                    // The error is dropped; it here is the continuation.
                     it.resume(false)
                 }
             )

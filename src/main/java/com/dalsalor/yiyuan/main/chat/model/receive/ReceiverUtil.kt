@@ -82,6 +82,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import java.util.Comparator
+import com.dalsalor.yiyuan.bean.chart.EmoReplyNoticeInfo
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
@@ -1037,4 +1038,20 @@ class ReceiverUtil {
         msgAdapter.notifyMessagesChanged(message, changeItems)
     }
 
+    /** The latest emoji-reply notice of each circle (by tid), as fetched for the pushed circles. */
+    private val emoReplyNotices = HashMap<String, EmoReplyNoticeInfo>()
+
+    /**
+     * Takes the emoji-reply notices fetched for the circles in [requestedTids]: each requested
+     * circle keeps the notice the response gave it, and one the response left out loses its old one.
+     */
+    @Synchronized
+    fun onTeamInvitesDrain(data: List<EmoReplyNoticeInfo>, requestedTids: List<String>) {
+        requestedTids.forEach { emoReplyNotices.remove(it) }
+        data.forEach { notice -> notice.tid?.let { emoReplyNotices[it] = notice } }
+    }
+
+    /** The emoji-reply notice last fetched for circle [tid], or null. */
+    @Synchronized
+    fun getEmoReplyNotice(tid: String): EmoReplyNoticeInfo? = emoReplyNotices[tid]
 }
