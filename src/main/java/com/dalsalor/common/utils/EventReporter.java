@@ -4788,4 +4788,27 @@ public class EventReporter {
         trackEvent("index_bookingGame_gameDetail_click", GGSMD.buildGameJson(data),
                 "首页-预约榜-游戏详情-点击数");
     }
+
+    /**
+     * 首页-卡片-点击量：card fields (type, id, title, subtitle), the module type, the game and the
+     * card list source type, sent under the keys of the home card reports.
+     */
+    public static void reportHomeCardClick(int cardType, int cardId, String cardName, String subtitle,
+                                           String yingyongbaoId, int moduleType, String gameId,
+                                           String gameName, int sourceType) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("card_type", cardType);
+            jsonObject.put("card_ID", cardId);
+            jsonObject.put("card_name", cardName);
+            jsonObject.put("card_subtitle", subtitle);
+            jsonObject.put("yingyongbao_ID", yingyongbaoId);
+            jsonObject.put("module_type", moduleType);
+            jsonObject.put("game_ID", gameId);
+            jsonObject.put("game_name", gameName);
+            jsonObject.put("cardlist_source_type", sourceType);
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_card_click_count", jsonObject, "首页-卡片-点击量");
+    }
 }

@@ -301,4 +301,18 @@ public class CategoryGameBean implements Serializable {
     public void setFirstServiceTime(String firstServiceTime) {
         this.firstServiceTime = firstServiceTime;
     }
+
+    private String gameMixServer;
+
+    public String getGameMixServer() {
+        return gameMixServer == null ? "" : gameMixServer;
+    }
+
+    public void setGameMixServer(String gameMixServer) {
+        this.gameMixServer = gameMixServer;
+    }
+
+    public boolean showGameMixServer() {
+        return gameMixServer != null && !gameMixServer.isEmpty();
+    }
 }

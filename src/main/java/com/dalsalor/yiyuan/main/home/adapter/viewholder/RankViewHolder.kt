@@ -48,10 +48,10 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         // On click the tracking data is rebuilt from the bound position and this list's tag.
         binding.setOnItemClick {
             val trackData = buildTrackData(binding.root, position)
-            GameInfoActivity.startWithGrowing(
+            GameInfoActivity.jump(
                 fragment.requireContext(), result.gameId, GrowingData.createRankData("${result.gameId}", result.gameName, "$tagPosition"), trackData
             )
-            GGSMD.reportLeaderboardGameClick(tagPosition, tagName, result.gameId, result.gameName)
+            GGSMD.trackLeaderboardGameClick(tagPosition, tagName, result.gameId, result.gameName)
         }
 
         // View.post delays the impression until the item view is attached, so the hierarchy

@@ -62,7 +62,7 @@ class RecentGamesViewHolder(
      * The position is read when the click happens, so it is the adapter position at that moment.
      */
     private fun openGameDetail(bean: NewGameDetailBean) {
-        GameInfoActivity.start(
+        GameInfoActivity.jump(
             mBinding.root.context, bean.gameId,
             buildTrackData(bindingAdapterPosition)
         )

@@ -104,7 +104,7 @@ class SingleGameViewHolder(mBinding: ItemRecommendSingleGameBinding) :
             )
             // Built at click time from the current view tree, not reused from the impression.
             val trackData = buildTrackData(itemView, data)
-            GameInfoActivity.start(
+            GameInfoActivity.jump(
                 context,
                 singleGameVo.gameId,
                 GrowingData.createCardData(
