@@ -265,6 +265,18 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun home(): TrackData = obtain().put(KEY_SOURCE_1, SOURCE_HOME)
 
+        /** 一级来源：新游 */
+        @JvmStatic
+        fun newGame(): TrackData = obtain().put(KEY_SOURCE_1, "新游")
+
+        /** 新游页 */
+        @JvmStatic
+        fun newGamePage(): TrackData = newGame()
+
+        /** 一级来源：排行榜 */
+        @JvmStatic
+        fun rank(): TrackData = obtain().put(KEY_SOURCE_1, "排行榜")
+
         /** 新的空来源数据 */
         @JvmStatic
         fun newInstance(): TrackData = TrackData()
@@ -659,6 +671,29 @@ class TrackData() : Parcelable {
     fun tagName(name: String?): TrackData = put("tag_name", name)
 
     fun tagId(id: String?): TrackData = put("tag_id", id)
+
+    /** 二级来源：开服 */
+    fun openServer(): TrackData = put(KEY_SOURCE_2, "开服")
+
+    /** 二级来源：新游列表模块 */
+    fun newGameListModule(): TrackData = put(KEY_SOURCE_2, "新游列表")
+
+    /** 二级来源：排行榜列表 */
+    fun rankList(): TrackData = put(KEY_SOURCE_2, "排行榜列表")
+
+    /** 二级来源：单游戏卡片 */
+    fun singleGameCard(): TrackData = put(KEY_SOURCE_2, "单游戏卡片")
+
+    /** 二级来源：精选卡片 */
+    fun choiceGameCard(): TrackData = put(KEY_SOURCE_2, "精选卡片")
+
+    fun cardTitle(title: String?): TrackData = setCardTitle(title)
+
+    fun name(name: String?): TrackData = setLoadSource2Name(name)
+
+    fun loadSource2Name(name: String?): TrackData = setLoadSource2Name(name)
+
+    fun loadSource2Id(id: String?): TrackData = setLoadSource2Id(id)
 
     // ---- 标签排行榜（游戏详情标签下的排行） ----
 
