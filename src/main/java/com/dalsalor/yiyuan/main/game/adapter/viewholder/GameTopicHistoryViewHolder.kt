@@ -15,20 +15,20 @@ class GameTopicHistoryViewHolder(val binding: ItemTopicHistoryBinding) :
     fun bind(topicBean: TopicHistoryBean) {
         // publishTime is formatted here, so the layout receives a display string rather than the
         // raw value.
-        binding.time = DateUtils.formatIsoDate(topicBean.publishTime)
+        binding.time = topicBean.publishTime.toLongOrNull()?.let { DateUtils.formatIsoDate(it) } ?: topicBean.publishTime
         binding.topic = topicBean
         binding.ivTopicImg.loadImage(topicBean.pic)
         // position is read when the tap happens, not when the row is bound, so the tracked
         // position follows later moves of the row.
         itemView.setOnClickListener {
             GGSMD.logPreviousReviewClick(
-                1, topicBean.type, topicBean.id, topicBean.title, topicBean.columnId
+                1, topicBean.type.toString(), topicBean.id.toString(), topicBean.title, topicBean.columnId.toString()
             )
             TopicHistoryDetailActivity.start(
                 binding.root.context, topicBean.id, TrackData.create().page().title(topicBean.title)
-                    .id(topicBean.id)
+                    .id(topicBean.id.toString())
                     .position(position)
-                    .type(topicBean.type)
+                    .type(topicBean.type.toString())
             )
         }
     }
