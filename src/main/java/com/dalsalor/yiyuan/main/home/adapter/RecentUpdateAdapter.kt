@@ -93,7 +93,7 @@ class RecentUpdateAdapter(private var context: Context, private var mList: Array
             holder.bind(mList[position] as NewGameDetailBean)
         } else if (holder is NewGamesFootViewHolder) {
             val tips = context.getString(R.string.new_game_module_footer_tips)
-            holder.setTips(tips)
+            holder.bind(tips)
         }
     }
 
@@ -138,9 +138,9 @@ class RecentUpdateAdapter(private var context: Context, private var mList: Array
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Only game rows own a playerView; it gets R() when the row leaves the window.
+        // Only game rows own a playerView; it is reset (unless fullscreen) when the row leaves the window.
         if (holder is RecentGamesViewHolder) {
-            holder.playerView.R()
+            holder.playerView.pauseIfWindowed()
         }
     }
 }
