@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.main.RankListBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -19,13 +20,7 @@ public final class ItemRankGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setResult;
-
-  @NonNull public final TextView setIsTop;
-
   @NonNull public final TextView num;
-
-  @NonNull public final TextView setOnItemClick;
 
   @NonNull public final ImageView ivRankNumIcon;
 
@@ -37,12 +32,9 @@ public final class ItemRankGameBinding implements ViewBinding {
 
   @NonNull public final TextView tvGameTag;
 
-  private ItemRankGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setResult, @NonNull TextView setIsTop, @NonNull TextView num, @NonNull TextView setOnItemClick, @NonNull ImageView ivRankNumIcon, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tvGameTag) {
+  private ItemRankGameBinding(@NonNull LinearLayout rootView, @NonNull TextView num, @NonNull ImageView ivRankNumIcon, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tvGameTag) {
     this.rootView = rootView;
-    this.setResult = setResult;
-    this.setIsTop = setIsTop;
     this.num = num;
-    this.setOnItemClick = setOnItemClick;
     this.ivRankNumIcon = ivRankNumIcon;
     this.llSortDescRoot = llSortDescRoot;
     this.ivSortDesc = ivSortDesc;
@@ -75,27 +67,9 @@ public final class ItemRankGameBinding implements ViewBinding {
   public static ItemRankGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_result;
-      TextView setResult = ViewBindings.findChildViewById(rootView, id);
-      if (setResult == null) {
-        break missingId;
-      }
-
-      id = R.id.set_is_top;
-      TextView setIsTop = ViewBindings.findChildViewById(rootView, id);
-      if (setIsTop == null) {
-        break missingId;
-      }
-
       id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
-        break missingId;
-      }
-
-      id = R.id.set_on_item_click;
-      TextView setOnItemClick = ViewBindings.findChildViewById(rootView, id);
-      if (setOnItemClick == null) {
         break missingId;
       }
 
@@ -129,9 +103,46 @@ public final class ItemRankGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRankGameBinding((LinearLayout) rootView, setResult, setIsTop, num, setOnItemClick, ivRankNumIcon, llSortDescRoot, ivSortDesc, tvSortDesc, tvGameTag);
+      return new ItemRankGameBinding((LinearLayout) rootView, num, ivRankNumIcon, llSortDescRoot, ivSortDesc, tvSortDesc, tvGameTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected RankListBean.DataPage.Result mResult;
+
+  public void setResult(@Nullable RankListBean.DataPage.Result value) {
+    this.mResult = value;
+  }
+
+  @Nullable
+  public RankListBean.DataPage.Result getResult() {
+    return mResult;
+  }
+
+  @Nullable
+  protected Boolean mIsTop;
+
+  public void setIsTop(@Nullable Boolean value) {
+    this.mIsTop = value;
+  }
+
+  @Nullable
+  public Boolean getIsTop() {
+    return mIsTop;
+  }
+
+  @Nullable
+  protected View.OnClickListener mOnItemClick;
+
+  public void setOnItemClick(@Nullable View.OnClickListener value) {
+    this.mOnItemClick = value;
+    rootView.setOnClickListener(value);
+  }
+
+  @Nullable
+  public View.OnClickListener getOnItemClick() {
+    return mOnItemClick;
   }
 }

@@ -17,9 +17,9 @@ public final class ItemRecentTestBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View layoutOpentest;
+  @NonNull public final LayoutRecentTestGameBinding layoutOpentest;
 
-  private ItemRecentTestBinding(@NonNull LinearLayout rootView, @NonNull View layoutOpentest) {
+  private ItemRecentTestBinding(@NonNull LinearLayout rootView, @NonNull LayoutRecentTestGameBinding layoutOpentest) {
     this.rootView = rootView;
     this.layoutOpentest = layoutOpentest;
   }
@@ -50,10 +50,11 @@ public final class ItemRecentTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_opentest;
-      View layoutOpentest = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOpentest == null) {
+      View layoutOpentest_ = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOpentest_ == null) {
         break missingId;
       }
+      LayoutRecentTestGameBinding layoutOpentest = LayoutRecentTestGameBinding.bind(layoutOpentest_);
 
       return new ItemRecentTestBinding((LinearLayout) rootView, layoutOpentest);
     }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.OrderLayout;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -21,14 +22,11 @@ public final class ItemRecommendSingleGameBinding implements ViewBinding {
 
   @NonNull public final ImageView ivBg;
 
-  @NonNull public final TextView data;
+  @NonNull public final OrderLayout tagLayout;
 
-  @NonNull public final TextView tagLayout;
-
-  private ItemRecommendSingleGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull TextView data, @NonNull TextView tagLayout) {
+  private ItemRecommendSingleGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull OrderLayout tagLayout) {
     this.rootView = rootView;
     this.ivBg = ivBg;
-    this.data = data;
     this.tagLayout = tagLayout;
   }
 
@@ -63,21 +61,27 @@ public final class ItemRecommendSingleGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.tag_layout;
-      TextView tagLayout = ViewBindings.findChildViewById(rootView, id);
+      OrderLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      return new ItemRecommendSingleGameBinding((LinearLayout) rootView, ivBg, data, tagLayout);
+      return new ItemRecommendSingleGameBinding((LinearLayout) rootView, ivBg, tagLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected RecommendResultBean mData;
+
+  public void setData(@Nullable RecommendResultBean value) {
+    this.mData = value;
+  }
+
+  @Nullable
+  public RecommendResultBean getData() {
+    return mData;
   }
 }

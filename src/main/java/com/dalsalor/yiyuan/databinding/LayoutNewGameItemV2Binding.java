@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.game.NewGameDetailBean;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,18 +20,15 @@ public final class LayoutNewGameItemV2Binding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView dkPlayerView;
-
-  @NonNull public final TextView bean;
+  @NonNull public final YiYuanPlayerView dkPlayerView;
 
   @NonNull public final TextView tvGameTag;
 
   @NonNull public final TextView tvGameInfo;
 
-  private LayoutNewGameItemV2Binding(@NonNull LinearLayout rootView, @NonNull TextView dkPlayerView, @NonNull TextView bean, @NonNull TextView tvGameTag, @NonNull TextView tvGameInfo) {
+  private LayoutNewGameItemV2Binding(@NonNull LinearLayout rootView, @NonNull YiYuanPlayerView dkPlayerView, @NonNull TextView tvGameTag, @NonNull TextView tvGameInfo) {
     this.rootView = rootView;
     this.dkPlayerView = dkPlayerView;
-    this.bean = bean;
     this.tvGameTag = tvGameTag;
     this.tvGameInfo = tvGameInfo;
   }
@@ -60,14 +59,8 @@ public final class LayoutNewGameItemV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dk_player_view;
-      TextView dkPlayerView = ViewBindings.findChildViewById(rootView, id);
+      YiYuanPlayerView dkPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (dkPlayerView == null) {
-        break missingId;
-      }
-
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
         break missingId;
       }
 
@@ -83,9 +76,21 @@ public final class LayoutNewGameItemV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNewGameItemV2Binding((LinearLayout) rootView, dkPlayerView, bean, tvGameTag, tvGameInfo);
+      return new LayoutNewGameItemV2Binding((LinearLayout) rootView, dkPlayerView, tvGameTag, tvGameInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Nullable
+  protected NewGameDetailBean mBean;
+
+  public void setBean(@Nullable NewGameDetailBean value) {
+    this.mBean = value;
+  }
+
+  @Nullable
+  public NewGameDetailBean getBean() {
+    return mBean;
   }
 }

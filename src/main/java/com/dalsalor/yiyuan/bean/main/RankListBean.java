@@ -56,7 +56,7 @@ public class RankListBean extends ApiResponse implements Serializable {
             private String gameScreens;
             private String gameOs;
             private String keyPoint;
-            private String position;
+            private int position;
             private String downloadNumStr;
             private List<String> gameTagList;
             private String playersNum;
@@ -190,11 +190,11 @@ public class RankListBean extends ApiResponse implements Serializable {
                 this.keyPoint = keyPoint;
             }
 
-            public String getPosition() {
-                return position == null ? "" : position;
+            public int getPosition() {
+                return position;
             }
 
-            public void setPosition(String position) {
+            public void setPosition(int position) {
                 this.position = position;
             }
 
