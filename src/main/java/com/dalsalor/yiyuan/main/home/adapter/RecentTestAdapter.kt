@@ -153,13 +153,13 @@ class RecentTestAdapter(
             recentBinding.root.setOnClickListener {
                 onItemClick.invoke(recentTestBean)
             }
-            // The impression is always reported with position "0", whatever the adapter position.
+            // The impression always carries gameOs "0" (the game form has no adapter position).
             binding.layoutOpentest.root.markImpressionWithPosition(
                 trackData = trackData,
                 null,
                 gameId = recentTestBean.gameId,
                 gameName = recentTestBean.gameName,
-                position = "0"
+                gameOs = "0"
             )
         } else if (holder is TimeHolder) {
             hasTimeHeader = true
