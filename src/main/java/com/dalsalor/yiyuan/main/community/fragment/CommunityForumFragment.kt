@@ -92,7 +92,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private val binding by lazy { FragmentCommunityForumBinding.inflate(layoutInflater) }
     private var articleTypePopup: PopupWindow? = null
-    private val chatViewModel: ChatCommunityViewModel by activityViewModels()
+    internal val chatViewModel: ChatCommunityViewModel by activityViewModels()
 
     private var orderList = listOf<OrderList>()
     private lateinit var forumCommunityTopAdapter: ForumCommunityTopAdapter
@@ -114,7 +114,7 @@ class CommunityForumFragment : BTBaseFragment() {
      * This is the adapter's backing list. It is mutated in place and followed by a notify call.
      */
     private val topCommunityList = arrayListOf<TopCommunityBean>()
-    private var communityConfig: CommunityTopConfigBean? = null
+    internal var communityConfig: CommunityTopConfigBean? = null
     private val loadedFlags = mutableMapOf<String, Boolean>()
     private var forumData: ForumCommunityBean? = null
     /**

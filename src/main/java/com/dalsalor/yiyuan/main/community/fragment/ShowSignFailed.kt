@@ -16,19 +16,19 @@ fun CommunityForumFragment.showSignFailed(bean: CommunitySignFailedBean) {
 
     // A missing community or config is reported as 0 rather than skipping the report.
     GGSMD.reportCircleSignInClick(
-        circleId = getSelectedTopCommunity()?.communityId ?: 0,
-        type = getCommunityConfigOf()?.communityType ?: 0,
-        status = 0,
-        event = when {
+        getSelectedTopCommunity()?.communityId ?: 0,
+        communityConfig?.communityType ?: 0,
+        0,
+        when {
             // Event 3 pairs with the open-game button and event 1 with download.
             isInstalled -> 3
             else -> 1
         },
-        redPoint = getChatViewModelOf().signConfigState.value.signRedPoint
+        chatViewModel.signConfig.value.signRedPoint.toIntOrNull() ?: 0
     )
 
     CommonDialog.Builder(requireContext())
         .setTitle("温馨提示")
         .setContent(bean.failedReason)
-        .setPositive(bntText, signFailedPositiveListener(isInstalled, bean)).build().show()
+        .setPositive(bntText, SignFailedClickHandler(isInstalled, bean, this)).build().show()
 }
