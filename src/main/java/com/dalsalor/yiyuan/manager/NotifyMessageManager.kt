@@ -1,7 +1,15 @@
 package com.dalsalor.yiyuan.manager
 
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.bean.base.BaseDataListModel
+import com.dalsalor.yiyuan.bean.chart.ReplyEmojiListBean
+import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
+import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
+import com.dalsalor.yiyuan.bean.chart.msg.BusResultBean
+import com.dalsalor.yiyuan.bean.chart.share.VoteInfoBean
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.main.chat.adapter.MessageAdapter
+import com.dalsalor.yiyuan.main.chat.helper.NimEmojiReplyManager
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
@@ -45,6 +53,40 @@ class NotifyMessageManager private constructor() {
             val message = items.getOrNull(position - headerCount) ?: continue
             if (message.uuid in revokedIds) adapter.notifyItemChanged(position)
         }
+    }
+
+    /**
+     * Applies the business data fetched for the shown messages (emoji replies, votes, shared
+     * games) to them, then redraws adapter positions [start] to [end]; a message's row is its
+     * index in [items] plus [headerCount]. A failed fetch changes nothing.
+     */
+    fun updateRequestDetail(
+        start: Int,
+        end: Int,
+        headerCount: Int,
+        items: List<IMMessage>,
+        info: BaseDataListModel<BusResultBean>,
+        recyclerView: RecyclerView
+    ) {
+        if (!info.isSuccess) return
+        info.dataList?.forEach { result ->
+            result.dataList.forEach { data ->
+                when (data) {
+                    is ReplyEmojiListBean -> NimEmojiReplyManager.getInstance().updateReply(data)
+                    is VoteInfoBean -> items.forEach {
+                        val attachment = it.attachment as? CommunityAttachment
+                        if (attachment?.voteInfo?.voteId == data.voteId) attachment?.voteInfo = data
+                    }
+                    is GameInfoResult.DataBean -> items.forEach {
+                        val attachment = it.attachment as? GameInfoAttachment
+                        if (attachment?.gameInfo?.gameId == data.gameId) attachment?.gameInfo = data
+                    }
+                }
+            }
+        }
+        val adapter = recyclerView.adapter ?: return
+        if (recyclerView.isComputingLayout || end < start) return
+        adapter.notifyItemRangeChanged(start, end - start + 1)
     }
 
     companion object {

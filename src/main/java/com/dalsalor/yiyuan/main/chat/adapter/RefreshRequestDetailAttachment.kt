@@ -17,7 +17,7 @@ internal suspend fun refreshRequestDetailAttachment(
     when (attachment) {
         is CommunityAttachment -> {
             // With no vote info there is nothing to fetch, and the attachment is left untouched.
-            val voteInfo = attachment.getVoteInfo() ?: return
+            val voteInfo = attachment.voteInfo ?: return
             //加载vote投票信息
             val nimVoteHelper = NimVoteHelper.getInstance()
             val nimVoteInfoModel = nimVoteHelper.fetchVoteInfo(voteInfo.voteId)
@@ -36,11 +36,11 @@ internal suspend fun refreshRequestDetailAttachment(
         }
         is GameInfoAttachment -> {
             // Reserved game info is treated as final and is not fetched again.
-            if (attachment.gameInfo != null && attachment.gameInfo.hasReserved()) return
+            if (attachment.gameInfo?.hasReserved() == true) return
             val link = attachment.link ?: return
 
             val nimGameInfo = NimManager.getInstance().getNimGameInfo(link)
-            if (nimGameInfo.isSuccess) {
+            if (nimGameInfo.requestSuccess()) {
                 attachment.gameInfo = nimGameInfo.data
                 adapter.notifyItemChanged(position)
             }

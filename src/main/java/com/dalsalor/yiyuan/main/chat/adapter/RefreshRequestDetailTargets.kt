@@ -20,7 +20,7 @@ internal suspend fun refreshRequestDetailTargets(
     NotifyMessageManager.getInstance().updateRequestDetail(
         pair.first,
         pair.second,
-        adapter.headerTypes.size,
-        adapter.messages,
+        adapter.getHeaderCount(),
+        adapter.getMessages(),
         nimMsgBusinessInfo, rv)
 }

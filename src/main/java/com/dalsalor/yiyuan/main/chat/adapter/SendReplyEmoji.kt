@@ -29,9 +29,9 @@ internal suspend fun sendReplyEmoji(
         StringHelper.showToast(model.message)
     }
     // The click is tracked whether the send succeeded or failed.
-    GGSMD.trackImEmojiClick(
-        NimManager.getInstance().roomName,
+    GGSMD.trackImMessageEmojiClick(
         NimManager.getInstance().roomId,
+        NimManager.getInstance().roomName,
         item.emojiCommonId.toString(),
         message.uuid
     )
