@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.manager
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
+import com.dalsalor.yiyuan.bean.chart.ReplayBean
 import com.dalsalor.yiyuan.bean.chart.ReplyEmojiListBean
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
@@ -10,6 +11,7 @@ import com.dalsalor.yiyuan.bean.chart.share.VoteInfoBean
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.main.chat.adapter.MessageAdapter
 import com.dalsalor.yiyuan.main.chat.helper.NimEmojiReplyManager
+import com.dalsalor.yiyuan.utils.GsonUtils
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
@@ -88,6 +90,20 @@ class NotifyMessageManager private constructor() {
         if (recyclerView.isComputingLayout || end < start) return
         adapter.notifyItemRangeChanged(start, end - start + 1)
     }
+
+    /** The quoted message a plain reply carries under replay_message (the local extension first). */
+    private fun replayOf(message: IMMessage): ReplayBean? {
+        val value = message.localExtension?.get("replay_message")
+            ?: message.remoteExtension?.get("replay_message")
+        val json = value as? String ?: return null
+        return GsonUtils.fromJson(json, ReplayBean::class.java)
+    }
+
+    /** Whether the message is a normal reply, i.e. it quotes another message. */
+    fun isNormalReplyMessage(message: IMMessage): Boolean = replayOf(message)?.haveReplay() == true
+
+    /** The id of the message a normal reply quotes; "" when it quotes none. */
+    fun getNormalReplyId(message: IMMessage): String = replayOf(message)?.replayMessageId ?: ""
 
     companion object {
         private val INSTANCE by lazy { NotifyMessageManager() }

@@ -7,4 +7,6 @@ data class TopicReplyBean(
     var extId: String = "",
     var ext2Desc: String = "",
     var ext2Id: String = "",
+    var extField: String = "",
+    var ext2Field: String = "",
 ) : Serializable

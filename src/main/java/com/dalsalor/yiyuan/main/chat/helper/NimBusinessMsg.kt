@@ -233,7 +233,7 @@ class NimBusinessMsg {
      * parse to null are dropped, and an unknown type ends with an empty list.
      */
     private fun parseDataList(busResultBean: BusResultBean): BusResultBean {
-        val dataList = arrayListOf<Any?>()
+        val dataList = arrayListOf<Any>()
         busResultBean.dataList?.iterator()?.forEach {
             when {
                 busResultBean.businessType == BUSINESS.TYPE_GAME_SHARE.type -> {
