@@ -446,7 +446,7 @@ class CommunityForumFragment : BTBaseFragment() {
         }
     }
 
-    private fun signTrackData(): TrackData {
+    internal fun signTrackData(): TrackData {
         return TrackData.create().communityPage().setButton("\u7b7e\u5230")
     }
 

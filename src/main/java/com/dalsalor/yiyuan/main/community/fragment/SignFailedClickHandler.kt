@@ -22,6 +22,6 @@ internal class SignFailedClickHandler(
         }
         // requireContext throws if the fragment is detached when the click arrives.
         val context = fragment.requireContext()
-        GameInfoActivity.openGameInfo(context, bean.gameId, true, fragment.getSignTrackData())
+        GameInfoActivity.jump(context, bean.gameId, true, fragment.signTrackData())
     }
 }
