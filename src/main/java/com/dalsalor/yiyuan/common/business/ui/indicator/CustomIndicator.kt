@@ -23,6 +23,9 @@ open class CustomIndicator @JvmOverloads constructor(
     /** 当前选中的颜色 */
     private var activeColor: Int = Color.WHITE
 
+    /** 默认窗口颜色 */
+    private var indicatorColor: Int = 0
+
     /** 默认绘制画笔 */
     private val normalPaint: Paint = Paint().apply {
         isAntiAlias = true
@@ -54,9 +57,6 @@ open class CustomIndicator @JvmOverloads constructor(
     /** 窗口间隔宽度 */
     var indicatorInterval: Int = 0
         private set
-
-    /** 默认窗口颜色 */
-    private var indicatorColor: Int = 0
 
     /** 指示点的个数 */
     var indicatorCount: Int = 0
