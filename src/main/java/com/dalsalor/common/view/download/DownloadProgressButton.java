@@ -41,6 +41,8 @@ public class DownloadProgressButton extends FrameLayout {
     private int progress = 0;
     private CharSequence progressText = "";
     private OnCustomStyle customStyle;
+    /** Optional status styler; when it reports the state handled, the custom style is skipped. */
+    private progressstyle.ProgressStatusListener downButtonStyle;
     private ButtonStyle buttonStyle = ButtonStyle.DOWNLOAD_ONLY;
 
     public DownloadProgressButton(Context context) {
@@ -76,6 +78,11 @@ public class DownloadProgressButton extends FrameLayout {
 
     public void setOnCustomStyle(OnCustomStyle customStyle) {
         this.customStyle = customStyle;
+        applyState();
+    }
+
+    public void setOnDownButtonStyle(progressstyle.ProgressStatusListener listener) {
+        this.downButtonStyle = listener;
         applyState();
     }
 
@@ -169,6 +176,10 @@ public class DownloadProgressButton extends FrameLayout {
         boolean showProgress = state == 1 || state == 6 || state == 7 || state == 14;
         progressBar.setProgress(showProgress ? progress : 100);
         textView.setText(textOf(state, progressText));
+        if (downButtonStyle != null
+                && downButtonStyle.updateStatus(state, progressBar, progress, textView, textView.getText())) {
+            return;
+        }
         if (customStyle != null) {
             customStyle.onStyle(state, DEFAULT_COLOR, progressBar, textView, progressText);
         }

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.utils.extension
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import download.DownloadCallback
+import callback.DownloadCallback
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
@@ -125,7 +125,7 @@ fun applyDownloadStyle(
         16 -> applyOfflineStyle(textView, progressBar)
         else -> {
             //下载的底层页面交给自己页面来设置
-            buttonView.setStyleState(buttonState)
+            buttonView.updateState(buttonState)
             textView.setTextColor(ResourceHelper.getColor(com.norteria.webgame.R.color.appColor))
             progressBar.progressDrawable =
                 ResourceHelper.getDrawable(R.drawable.download_nim_game_backgorond)
@@ -176,7 +176,7 @@ fun onGameReserveClick(
         val activityDefaultScope = LifecycleScopeProvider.getScope(it.context)
         activityDefaultScope?.launch {
             // Falls back to source 0 when the track gives no reserve source.
-            val source = ReserveSource.fromTrack(track)?.source ?: 0
+            val source = ReserveSource.fromTrackData(track)?.source ?: 0
             NimManager.getInstance().reserveGame(appointId.toString(), source).also {
                 if (it.code == 0) {
                     // The bean is updated along with the button, so a rebind from the same bean
