@@ -19,7 +19,8 @@ public final class ItemSortNormalClassLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setData;
+  /** Shows the game name; the layout gives it the id set_data. */
+  @NonNull public final TextView gameNameView;
 
   @NonNull public final TextView tagDivision2;
 
@@ -33,12 +34,17 @@ public final class ItemSortNormalClassLayoutBinding implements ViewBinding {
 
   private ItemSortNormalClassLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull TextView tagDivision2, @NonNull TextView tagDivision1, @NonNull TextView tvTag1, @NonNull TextView tvTag2, @NonNull ConstraintLayout clContent) {
     this.rootView = rootView;
-    this.setData = setData;
+    this.gameNameView = setData;
     this.tagDivision2 = tagDivision2;
     this.tagDivision1 = tagDivision1;
     this.tvTag1 = tvTag1;
     this.tvTag2 = tvTag2;
     this.clContent = clContent;
+  }
+
+  /** The data variable of the row: fills the game name. */
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.category.CategoryGameBean data) {
+    gameNameView.setText(data == null ? null : data.getGameName());
   }
 
   @Override

@@ -13,15 +13,15 @@ class SortNorMalViewHolder(var binding: ItemSortNormalClassLayoutBinding) : Recy
     CategoryViewBinder {
     fun bindItem(position: Int, dataBean: CategoryGameBean, tagId: String, tagName: String) {
         binding.setData(dataBean)
-        bindTags(dataBean, binding.tagDivision2, binding.tagDivision1, binding.tvTag1, binding.tvTag2)
+        bindTagViews(dataBean, binding.tagDivision2, binding.tagDivision1, binding.tvTag1, binding.tvTag2)
         // Built once per bind and shared by the click and the exposure report, so both carry the
         // same position and tag.
         val trackData = buildTrackData(position,tagId,tagName)
         binding.clContent.setOnClickListener {
             GGSMD.reportClassifyGameListClick(dataBean.gameName,dataBean.gameId,1,tagId,tagName)
-            GameInfoActivity.start(binding.root.context, gameId = dataBean.gameId,
-                trackData =  GrowingData.createClassifyData(dataBean.gameId.toString(),dataBean.gameName,tagId),
-                data = trackData
+            GameInfoActivity.jump(binding.root.context, dataBean.gameId,
+                GrowingData.createClassifyData(dataBean.gameId.toString(),dataBean.gameName,tagId),
+                trackData
             )
         }
         // View.post runs the block only once the view is attached, so the impression is marked
@@ -31,10 +31,10 @@ class SortNorMalViewHolder(var binding: ItemSortNormalClassLayoutBinding) : Recy
         }
     }
 
-    private fun buildTrackData(position: Int, tagId: String, tagName: String): TrackData {
+    override fun buildTrackData(position: Int, tagId: String, tagName: String): TrackData {
         // contentId here is the tag id; the exposure report passes the game id as its own
         // contentId.
-        return TrackData.create().fromList().position(position).pageName("\u5206\u7c7b").tagId(tagId).tagName(tagName)
+        return TrackData.create().gameList().position(position).pageName("\u5206\u7c7b").tagId(tagId).tagName(tagName)
             .contentId(tagId)
     }
 
@@ -43,11 +43,11 @@ class SortNorMalViewHolder(var binding: ItemSortNormalClassLayoutBinding) : Recy
      */
     private fun reportExposure(holder: SortNorMalViewHolder,trackData: TrackData,dataBean: CategoryGameBean){
         holder.binding.root.markViewImpression2(
-            trackData = trackData,
-            trackPage = null,
-            contentId = dataBean.gameId.toString(),
-            contentText = dataBean.gameName,
-            contentParam = dataBean.gameOs.toString()
+            trackData,
+            null,
+            dataBean.gameId.toString(),
+            dataBean.gameName,
+            dataBean.gameOs.toString()
         )
     }
 }
