@@ -39,6 +39,7 @@ fun View.markImpressionWithPosition(
  * 为曝光view添加数组下标：the named form used by chat cells; tag is the impression key, gameId the
  * index, expandText and expandInt the title and type.
  */
+@JvmName("markImpressionWithPositionOf")
 fun markImpressionWithPosition(
     targetView: View,
     trackData: TrackData,
@@ -51,6 +52,7 @@ fun markImpressionWithPosition(
 /**
  * 游戏曝光：以 view 为首个参数的写法；key 作为 globalId，游戏id、名称、系统分别作为 position、title、type
  */
+@JvmName("markGameImpressionOf")
 fun markImpressionWithPosition(
     view: View,
     trackData: TrackData,
@@ -75,6 +77,7 @@ fun View.markImpressionWithPosition(
  * 卡片曝光：以 view 为首个参数的写法；跳转地址作为 globalId，游戏id、跳转文案、系统分别作为
  * position、title、type
  */
+@JvmName("markViewImpression2Of")
 fun markViewImpression2(
     view: View,
     track: TrackData,

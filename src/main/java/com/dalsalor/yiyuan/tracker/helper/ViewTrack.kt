@@ -42,4 +42,5 @@ fun View.findTrackValue(key: String): Any? {
 fun View.getRootViewClass(): Class<*>? = TrackParams.getRootViewClass(this)
 
 /** 以 view 为首个参数的 [View.findTrackValue] */
+@JvmName("findTrackValueOf")
 fun findTrackValue(view: View, key: String): Any? = view.findTrackValue(key)

@@ -286,7 +286,6 @@ class TrackData() : Parcelable {
         fun begin(): TrackData = obtain()
 
         /** 一级来源为个人中心 */
-        @JvmStatic
         fun personal(): TrackData = obtain().put(KEY_SOURCE_1, "个人中心")
 
         /** 一级来源为首页推荐页 */
