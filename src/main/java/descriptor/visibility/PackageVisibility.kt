@@ -10,11 +10,11 @@ object PackageVisibility :
      */
     override fun compareTo(visibility: Visibility): Int? {
         if (this === visibility) return 0
-        if (Visibilities.isPrivate(visibility)) return 1
+        if (Visibilities.INSTANCE.isPrivate(visibility)) return 1
         return -1
     }
 
-    override val internalDisplayName: String = "public/*package*/"
+    override fun getInternalDisplayName(): String = "public/*package*/"
 
-    override fun normalize(): Visibility = Visibilities.Protected
+    override fun normalize(): Visibility = Visibilities.Protected.INSTANCE
 }

@@ -9,11 +9,11 @@ object ProtectedAndPackageVisibility : Visibility("protected_and_package", true)
      */
     override fun compareTo(visibility: Visibility): Int? {
         if (this == visibility) return 0
-        if (visibility === Visibilities.Internal) return null
-        return if (Visibilities.isPrivate(visibility)) 1 else -1
+        if (visibility === Visibilities.Internal.INSTANCE) return null
+        return if (Visibilities.INSTANCE.isPrivate(visibility)) 1 else -1
     }
 
-    override val internalDisplayName: String = "protected/*protected and package*/"
+    override fun getInternalDisplayName(): String = "protected/*protected and package*/"
 
-    override fun normalize(): Visibility = Visibilities.Protected
+    override fun normalize(): Visibility = Visibilities.Protected.INSTANCE
 }

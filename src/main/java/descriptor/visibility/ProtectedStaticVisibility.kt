@@ -7,7 +7,7 @@ object ProtectedStaticVisibility : Visibility("protected_static", true) {
     /**
      * Unlike the two sibling objects, no compareTo override is given here.
      */
-    override val internalDisplayName: String = "protected/*protected static*/"
+    override fun getInternalDisplayName(): String = "protected/*protected static*/"
 
-    override fun normalize(): Visibility = Visibilities.Protected
+    override fun normalize(): Visibility = Visibilities.Protected.INSTANCE
 }

@@ -1,6 +1,7 @@
 package storage.resolver
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues
 import kotlin.reflect.jvm.internal.impl.types.SimpleType

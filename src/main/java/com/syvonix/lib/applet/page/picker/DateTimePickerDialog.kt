@@ -43,7 +43,7 @@ class DateTimePickerDialog(
         findViewById<LinkagePickerView>(R.id.lpv).apply {
             setAutoFitTextSize(true)
             setTextFormatter(DateTextFormatter())
-            f(levelModels, DateLinkageAdapter())
+            setData(levelModels, DateLinkageAdapter())
             visibleItems = 7
 
             textSize = 18f
@@ -79,7 +79,7 @@ class DateTimePickerDialog(
             dismiss()
         }
         // 选中当前值
-        findViewById<LinkagePickerView>(R.id.lpv).e(
+        findViewById<LinkagePickerView>(R.id.lpv).setSelectedItem(
             PickerValueConverter.toPickerValue(selectedItem.first),
             PickerValueConverter.toPickerValue(selectedItem.second),
             true

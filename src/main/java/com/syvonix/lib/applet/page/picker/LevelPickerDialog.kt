@@ -70,6 +70,6 @@ class LevelPickerDialog(
             dismiss()
         }
         // 选中当前值
-        findViewById<WheelView>(R.id.wv).I(selectedPosition)
+        findViewById<WheelView>(R.id.wv).setSelectedPosition(selectedPosition)
     }
 }

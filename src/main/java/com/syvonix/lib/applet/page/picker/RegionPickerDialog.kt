@@ -40,7 +40,7 @@ class RegionPickerDialog(
         findViewById<LinkagePickerView>(R.id.lpv).apply {
             setAutoFitTextSize(true)
             setTextFormatter(RegionTextFormatter())
-            g(levelModels, RegionLinkageAdapter())
+            setData(levelModels, RegionLinkageAdapter())
             visibleItems = 7
 
             // Only "province" and "city" reduce the wheel count. Any other value, including an
@@ -94,7 +94,7 @@ class RegionPickerDialog(
             dismiss()
         }
         // 选中当前值
-        findViewById<LinkagePickerView>(R.id.lpv).a(
+        findViewById<LinkagePickerView>(R.id.lpv).setSelectedPosition(
             selectedItemPosition.first,
             selectedItemPosition.second,
             selectedItemPosition.third

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * Any type the type system handles: rigid, flexible or captured.
+ */
+interface KotlinTypeMarker

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * A type alias declaration.
+ */
+interface TypeAliasMarker

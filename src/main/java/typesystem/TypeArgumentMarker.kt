@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * One type argument (a projection, possibly a star) of a type.
+ */
+interface TypeArgumentMarker

@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * A declared type parameter with its variance and upper bounds.
+ */
+interface TypeParameterMarker

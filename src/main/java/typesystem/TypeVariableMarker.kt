@@ -1,0 +1,6 @@
+package typesystem
+
+/**
+ * A type variable of inference.
+ */
+interface TypeVariableMarker
