@@ -80,7 +80,7 @@ class WebGameEntranceFloatHelper {
      * At three or more entries, only a gameId already listed passes. For example, with three games
      * listed, an id already present gives true and a new id gives false.
      */
-    private fun canAddGame(gameId: Int): Boolean {
+    fun canAddGame(gameId: Int): Boolean {
         if (selectedGames.size >= 3) {
             return selectedGames.any { it.key.gameId == gameId }
         } else {
