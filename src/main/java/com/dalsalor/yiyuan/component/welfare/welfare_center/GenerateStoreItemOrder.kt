@@ -9,11 +9,11 @@ import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
  * On success the pay page opens with the game, item and created order; on failure only the message
  * is shown and no event is dispatched.
  */
-suspend inline fun WelfareCenterViewModel.generateStoreItemOrder(
+internal suspend fun WelfareCenterViewModel.generateStoreItemOrder(
     game: WelfareCenterRecommendGameGameModel,
     payType: PayType,
     item: WelfareCenterRecommendGameStoreItemModel
-) = GenerateStoreItemOrderUseCase().generateOrder(
+) = GenerateStoreItemOrderUseCase().invoke(
     game.gameId,
     payType,
     item
@@ -22,5 +22,5 @@ suspend inline fun WelfareCenterViewModel.generateStoreItemOrder(
         LaunchPayGamePage(game, item, order)
     )
 }.onFailure { error ->
-    showError(error.message)
+    showMessage(error.message)
 }

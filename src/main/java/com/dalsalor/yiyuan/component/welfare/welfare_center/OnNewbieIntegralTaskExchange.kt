@@ -9,10 +9,10 @@ import welfare.center.model.NewbieIntegralTaskModel
  * catalog is reloaded.
  */
 suspend inline fun WelfareCenterViewModel.onNewbieIntegralTaskExchange(task: NewbieIntegralTaskModel) =
-    WelfareCenterNewbieExchangeIntegralTaskUseCase().exchangeIntegralTask(task.id)
+    WelfareCenterNewbieExchangeIntegralTaskUseCase().invoke(task.id)
         .onSuccess { data ->
-            showError(data.message)
+            showMessage(data.message)
             loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
         }.onFailure {
-            showError(it.message)
+            showMessage(it.message)
         }

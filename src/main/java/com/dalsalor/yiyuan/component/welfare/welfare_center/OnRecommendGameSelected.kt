@@ -32,5 +32,5 @@ suspend inline fun WelfareCenterViewModel.onRecommendGameSelected(
             )
         }
     }.onFailure {
-        showError(it.message)
+        showMessage(it.message)
     }

@@ -6,20 +6,21 @@ import welfare.center.model.WelfareCenterRecommendGameIntegralItemModel
 /**
  * Only goodsItemId is sent to the exchange.
  */
-suspend inline fun WelfareCenterViewModel.onRecommendIntegralItemExchange(
+internal suspend inline fun WelfareCenterViewModel.onRecommendIntegralItemExchange(
     item: WelfareCenterRecommendGameIntegralItemModel
-) = WelfareCenterRecommendIntegralItemExchangeUseCase().exchangeRecommendIntegralItem(item.goodsItemId)
+) = WelfareCenterRecommendIntegralItemExchangeUseCase().invoke(item.goodsItemId)
     .onSuccess { message ->
-        resetIntegralState()
-        // Dispatched after resetIntegralState, carrying the returned message plus the item's
-        // description and method.
+        reloadRecommendCatalog()
+        // Dispatched after reloadRecommendCatalog, carrying the item's name, the returned gift code
+        // and the item's description and method.
         dispatchEvent(
             IntegralExchangeSuccess(
-                message = message,
-                desc = item.itemDesc,
-                method = item.method
+                title = item.itemName,
+                giftCode = message.orEmpty(),
+                giftContent = item.itemDesc,
+                giftMethod = item.method
             )
         )
     }.onFailure {
-        showError(it.message)
+        showMessage(it.message)
     }

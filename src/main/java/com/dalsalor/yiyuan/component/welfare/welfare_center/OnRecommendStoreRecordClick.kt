@@ -12,5 +12,5 @@ suspend fun WelfareCenterViewModel.onRecommendStoreRecordClick(gameId: Int) =
                 ShowStoreRecordDialogEvent(list)
             )
         }.onFailure {
-            showError(it.message)
+            showMessage(it.message)
         }

@@ -10,11 +10,11 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.Welfa
 internal suspend fun WelfareCenterViewModel.receiveContinueSignInAward(
     taskId: Int
 ) {
-    val result = WelfareCenterReceiveContinueSignInAwardUseCase().receiveContinueSignInAward(taskId)
+    val result = WelfareCenterReceiveContinueSignInAwardUseCase().invoke(taskId)
     result.onSuccess {
-        sendEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(it.integral))
+        dispatchEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(it.integral))
         loadCatalog(CatalogKey.DAILY_SIGN_IN)
     }.onFailure {
-        showToast(it.message)
+        showMessage(it.message)
     }
 }

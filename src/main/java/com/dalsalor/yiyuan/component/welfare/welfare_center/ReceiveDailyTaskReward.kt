@@ -9,20 +9,20 @@ internal suspend fun WelfareCenterViewModel.receiveDailyTaskReward(
     task: WelfareCenterDailyTaskModel
 ) {
     val useCase = WelfareCenterReceiveDailyTaskAwardUseCase()
-    val result = useCase.receiveDailyTaskAward(
+    val result = useCase.invoke(
         taskId = task.taskId,
-        taskStep = task.taskStep
+        type = task.taskStep
     )
     result.onSuccess {
         // The outcome is tracked on both paths with the task description, so every claim attempt
         // is recorded, not just successes.
         WelfareTracker2.trackDailyTaskReceiveClick(true, task.taskDesc)
-        sendEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(it.integral))
+        dispatchEvent(WelfareCenterEvent.ShowIntegralReceivedDialogEvent(it.integral))
         // Only the daily task catalog is reloaded, and only on success. A failure leaves it as it
         // was.
         loadCatalog(CatalogKey.DAILY_TASK)
     }.onFailure {
         WelfareTracker2.trackDailyTaskReceiveClick(false, task.taskDesc)
-        showToast(it.message)
+        showMessage(it.message)
     }
 }

@@ -14,11 +14,11 @@ internal suspend fun WelfareCenterViewModel.receiveInvestCardAward(
         // type gets a toast alone.
         if (record.cardAwardType == 1) {
             loadCatalog(CatalogKey.SAVING_CARD)
-            sendEvent(WelfareCenterEvent.ShowMessageDialogEvent("代金券领取成功，请在24小时内使用"))
+            dispatchEvent(WelfareCenterEvent.ShowMessageDialogEvent("代金券领取成功，请在24小时内使用"))
         } else {
-            showToast(message = "领取成功")
+            showMessage(message = "领取成功")
         }
     }.onFailure {
-        showToast(it.message)
+        showMessage(it.message)
     }
 }

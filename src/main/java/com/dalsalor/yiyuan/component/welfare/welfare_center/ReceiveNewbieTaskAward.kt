@@ -8,29 +8,29 @@ import welfare.center.model.WelfareCenterNewbieDrawResultModel
 internal suspend fun WelfareCenterViewModel.receiveNewbieTaskAward(
     task: WelfareCenterNewbieTaskItemModel
 ) {
-    val result = WelfareCenterNewbieTaskAwardReceiveUseCase().receiveNewbieTaskAward(task.taskId)
+    val result = WelfareCenterNewbieTaskAwardReceiveUseCase().invoke(task.taskId)
     result.onSuccess {
         // For taskType 6 a draw result is built locally with empty text fields. It uses the award
         // icon, or the task icon when that is null, and shows it as an avatar-frame prize.
         if (task.taskType == 6) {
             val r = WelfareCenterNewbieDrawResultModel(
-                code = "",
-                gameId = 0,
-                gameName = "",
-                giftTitle = "",
-                giftDetail = "",
-                imageUrl = task.awardIcon ?: task.taskIcon,
+                recordId = "",
+                canJoinTimes = 0,
+                canJoinTimesDisplay = "",
+                awardId = "",
+                awardName = "",
+                awardIcon = task.awardIcon ?: task.taskIcon,
                 prizeType = NewbiePrizeType.AVATAR_FRAME,
-                prizeVouchers = emptyList()
+                voucherList = emptyList()
             )
-            sendEvent(ShowDrawResultDialogEvent(r, null))
+            dispatchEvent(ShowDrawResultDialogEvent(r, null))
         } else {
-            showToast("领取成功")
+            showMessage("领取成功")
         }
         // This runs after either branch, so the newbie turntable catalog is refreshed whatever the
         // task type.
         loadCatalog(CatalogKey.NEWBIE_TURNPLATE)
     }.onFailure {
-        showToast(it.message)
+        showMessage(it.message)
     }
 }

@@ -8,20 +8,20 @@ internal suspend fun WelfareCenterViewModel.receiveRecommendSignInGift(
     giftId: Int
 ) {
     val result = WelfareCenterRecommendSignInGiftReceiveUseCase().receiveSignInGift(
-        gameId = game.gameId,
+        index = game.gameId,
         giftId = giftId
     )
     result.onSuccess {
         // Only game-mail gifts get a dialog pointing to the in-game mailbox. Other draw modes get
         // a toast.
         if (it.drawMode == WelfareCenterGiftDrawMode.GAME_MAIL) {
-            sendEvent(WelfareCenterEvent.ShowMessageDialogEvent("礼包领取成功，已发放至游戏内邮箱，快去前往游戏内邮箱领取吧", "领取成功"))
+            dispatchEvent(WelfareCenterEvent.ShowMessageDialogEvent("礼包领取成功，已发放至游戏内邮箱，快去前往游戏内邮箱领取吧", "领取成功"))
         } else {
-            showToast("领取成功")
+            showMessage("领取成功")
         }
         // On success this refreshes the recommend gifts rather than a catalog.
-        loadRecommendGifts()
+        reloadRecommendCatalog()
     }.onFailure {
-        showToast(it.message)
+        showMessage(it.message)
     }
 }

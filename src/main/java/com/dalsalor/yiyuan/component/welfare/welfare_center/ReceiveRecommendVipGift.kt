@@ -10,8 +10,8 @@ internal suspend fun WelfareCenterViewModel.receiveRecommendVipGift(
     result.onSuccess {
         // Nothing is reloaded after success. The dialog puts the gift's awardAttr on its own line
         // above the mailbox notice.
-        sendEvent(WelfareCenterEvent.ShowMessageDialogEvent("${gift.awardAttr}\n奖励已发放至角色上，请在游戏内邮箱领取奖励", "领取成功"))
+        dispatchEvent(WelfareCenterEvent.ShowMessageDialogEvent("${gift.awardAttr}\n奖励已发放至角色上，请在游戏内邮箱领取奖励", "领取成功"))
     }.onFailure {
-        showToast(it.message)
+        showMessage(it.message)
     }
 }

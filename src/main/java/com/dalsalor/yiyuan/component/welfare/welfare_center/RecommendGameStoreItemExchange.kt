@@ -11,7 +11,7 @@ internal suspend fun WelfareCenterViewModel.recommendGameStoreItemExchange(
     // The pay-type dialog opens only after the server check passes for this game and item; on
     // failure just the message is shown.
     StoreItemBuyCheckUseCase()
-        .checkStoreItemBuy(recommendGame.selectedGame.id, item.id)
+        .checkStoreItemBuy(recommendGame.selectedGame.gameId, item.id)
         .onSuccess {
             dispatchEvent(
                 ShowPayTypeSelectDialogEvent(recommendGame.selectedGame, item)

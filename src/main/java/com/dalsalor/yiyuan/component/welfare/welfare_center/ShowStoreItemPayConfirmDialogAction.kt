@@ -1,20 +1,20 @@
 package com.dalsalor.yiyuan.component.welfare.welfare_center
 
-import bean.GameInfo
-import bean.StoreItem
+import welfare.center.model.WelfareCenterRecommendGameGameModel
+import welfare.center.model.WelfareCenterRecommendGameStoreItemModel
 
 /**
- * Holds the order data until confirmation. Payment runs only when invoked.
+ * Holds the order data until confirmation. The pay status check runs only when invoked.
  */
 internal class ShowStoreItemPayConfirmDialogAction(
     private val fragment: WelfareCenterFragment,
     private val orderId: String,
-    private val item: StoreItem,
-    private val game: GameInfo,
+    private val item: WelfareCenterRecommendGameStoreItemModel,
+    private val game: WelfareCenterRecommendGameGameModel,
 ): () -> Unit {
     override fun invoke() {
         with(fragment) {
-            viewModel.payStoreItem(orderId, item, game)
+            viewModel.checkStoreItemOrderPayStatus(orderId, item, game)
         }
     }
 }

@@ -388,7 +388,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     /**
      * Marks gifts as received locally in every recommend-game list, without a network reload.
      */
-    private fun markGiftsReceived(giftIds: Set<Int>) {
+    internal fun markGiftsReceived(giftIds: Set<Int>) {
         val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
         val newData = successState.pageData.map { item ->
             if (item !is WelfareCenterRecommendGameListModel) return@map item
@@ -404,7 +404,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     /**
      * Null when the page has not loaded or holds no recommend-game list.
      */
-    private fun getRecommendGameId(): Int? {
+    internal fun getRecommendGameId(): Int? {
         val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return null
         return successState.pageData.filterIsInstance<WelfareCenterRecommendGameListModel>()
             .firstOrNull()
@@ -425,7 +425,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
      * Once content has loaded, a later Loading or Error never replaces it. A failed refresh keeps
      * the old page and only shows a message.
      */
-    private fun updateContentState(contentState: WelfareCenterPageState) {
+    internal fun updateContentState(contentState: WelfareCenterPageState) {
         // 不会将数据数据状态覆盖为加载中或请求错误
         if (currentState.pageState is WelfareCenterPageState.SuccessState) {
             if (contentState is WelfareCenterPageState.LoadingState ||
@@ -477,7 +477,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     }
 
     /** 重新加载推荐游戏数据 */
-    private fun reloadRecommendCatalog() {
+    internal fun reloadRecommendCatalog() {
         val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return
         val recommend = successState.pageData.filterIsInstance<WelfareCenterRecommendGameListModel>().firstOrNull() ?: return
         loadCatalog(recommend.catalogKey)
@@ -511,7 +511,7 @@ class WelfareCenterViewModel : BaseViewModel<WelfareCenterState>(WelfareCenterSt
     /**
      * False when the page has not loaded or has no newbie model.
      */
-    private fun isNewbieTaskEnabled(): Boolean {
+    internal fun isNewbieTaskEnabled(): Boolean {
         val successState = currentState.pageState as? WelfareCenterPageState.SuccessState ?: return false
         return successState.pageData.filterIsInstance<WelfareCenterNewbieModel>().firstOrNull()?.layoutExpand ?: false
     }

@@ -5,7 +5,7 @@ import welfare.center.model.WelfareCenterRecommendGameListModel
 import welfare.center.model.WelfareCenterRecommendGameRoleModel
 
 private suspend fun WelfareCenterViewModel.runBindDefaultRole(gameId: Int, roleModel: WelfareCenterRecommendGameRoleModel) {
-    WelfareRepository.setDefaultRole(gameId, roleModel)
+    WelfareRepository.bindDefaultRole(gameId, roleModel)
         .onSuccess {
             // Only a page already in SuccessState is patched. Otherwise the role is saved but the
             // shown state stays as it is.
@@ -24,6 +24,6 @@ private suspend fun WelfareCenterViewModel.runBindDefaultRole(gameId: Int, roleM
             }
         }
         .onFailure {
-            showErrorMessage(it.message)
+            showMessage(it.message)
         }
 }

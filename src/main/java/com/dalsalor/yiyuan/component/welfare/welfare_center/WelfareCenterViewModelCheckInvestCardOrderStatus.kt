@@ -23,7 +23,7 @@ private suspend fun WelfareCenterViewModel.runCheckInvestCardOrderStatus(model: 
             }
         }
         .onFailure {
-            showErrorMessage(it.message)
+            showMessage(it.message)
             // Renewal and first purchase are tracked separately. The flag records whether the
             // status query succeeded.
             if (model.isRenewal) {

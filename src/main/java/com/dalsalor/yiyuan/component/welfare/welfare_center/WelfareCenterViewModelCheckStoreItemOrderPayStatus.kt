@@ -19,7 +19,7 @@ private suspend fun WelfareCenterViewModel.runCheckStoreItemOrderPayStatus(
             when (it.sendStatus) {
                 StoreOrderStatus.PENDING -> {
                     // 礼包发放中
-                    showErrorMessage("礼包发放中，请稍候")
+                    showMessage("礼包发放中，请稍候")
                     // Each PENDING result waits 2000 ms, then asks for the check again with the
                     // same order, gift and game.
                     delay(2000L)
@@ -35,9 +35,10 @@ private suspend fun WelfareCenterViewModel.runCheckStoreItemOrderPayStatus(
                         WelfareCenterGiftDrawMode.GIFT_CODE -> {
                             dispatchEvent(
                                 IntegralExchangeSuccess(
-                                    code = it.giftCode,
-                                    content = gift.giftContent,
-                                    method = gift.giftMethod
+                                    title = "购买成功",
+                                    giftCode = it.giftCode,
+                                    giftContent = gift.giftContent,
+                                    giftMethod = gift.giftMethod
                                 )
                             )
                         }
@@ -75,6 +76,6 @@ private suspend fun WelfareCenterViewModel.runCheckStoreItemOrderPayStatus(
         }
         .onFailure {
             // A failed status query only shows its message and does not poll again.
-            showErrorMessage(it.message)
+            showMessage(it.message)
         }
 }

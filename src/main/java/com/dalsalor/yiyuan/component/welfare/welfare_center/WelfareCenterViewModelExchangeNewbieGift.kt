@@ -2,14 +2,14 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterNewbieExchangeGiftUseCase
-import model.NewbieExchangeGiftModel
+import welfare.center.model.NewbieExchangeItemModel
 
 /**
  * 兑换新手礼包
  */
-private suspend fun WelfareCenterViewModel.runExchangeNewbieGift(gift: NewbieExchangeGiftModel) {
+private suspend fun WelfareCenterViewModel.runExchangeNewbieGift(gift: NewbieExchangeItemModel) {
     WelfareCenterNewbieExchangeGiftUseCase()
-        .exchangeNewbieGift(gameId = gift.gameId, type = gift.type)
+        .exchangeNewbieGift(giftId = gift.gameId, exchangeType = gift.type)
         .onSuccess {
             // Only a successful exchange reloads the newbie turnplate catalog and shows the result
             // dialog.
@@ -17,6 +17,6 @@ private suspend fun WelfareCenterViewModel.runExchangeNewbieGift(gift: NewbieExc
             dispatchEvent(ShowExchangeResultDialogEvent(it))
         }
         .onFailure {
-            showErrorMessage(it.message)
+            showMessage(it.message)
         }
 }

@@ -7,8 +7,8 @@ private suspend fun WelfareCenterViewModel.runFetchWelfareCenterDetails(catalogK
     val result = WelfareCenterDetailsUseCase()
         .refreshByCatalog(
             catalogKey = catalogKey,
-            recommendGameId = recommendGameId,
-            isLoggedIn = isLoggedIn
+            defaultGameId = getRecommendGameId(),
+            expandNewbieTurntable = isNewbieTaskEnabled()
         )
     // Failure, a null result, or a page not in SuccessState leaves the page untouched.
     if (result.isFailure) return
@@ -23,5 +23,5 @@ private suspend fun WelfareCenterViewModel.runFetchWelfareCenterDetails(catalogK
             if (oldDataModel?.javaClass == newData.javaClass) newData else oldDataModel
         }
     }
-    updatePageState(oldState.copy(pageData = newPageData))
+    updateContentState(oldState.copy(pageData = newPageData))
 }

@@ -20,7 +20,7 @@ internal suspend fun WelfareCenterViewModel.openInvestCard(
     isRenewal: Boolean
 ) {
 
-    val result = GenerateInvestCardOrderUseCase().generateInvestCardOrder(card.cardId, payType, isRenewal)
+    val result = GenerateInvestCardOrderUseCase().invoke(card.cardId, payType, isRenewal)
     
     val exception = result.exceptionOrNull()
     if (exception == null) {
@@ -29,6 +29,6 @@ internal suspend fun WelfareCenterViewModel.openInvestCard(
         val orderInfo = result.getOrThrow()
         dispatchEvent(LaunchPayOrderPage(orderInfo))
     } else {
-        showToast(exception.message)
+        showMessage(exception.message)
     }
 }

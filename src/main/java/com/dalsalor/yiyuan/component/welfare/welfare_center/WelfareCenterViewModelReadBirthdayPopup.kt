@@ -9,5 +9,5 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.Welfa
  */
 internal suspend fun WelfareCenterViewModel.readBirthdayPopup() {
     // The use case's result is ignored, and no UI state changes here.
-    WelfareCenterReadBirthdayPopupUseCase().readBirthdayPopup()
+    WelfareCenterReadBirthdayPopupUseCase().invoke()
 }

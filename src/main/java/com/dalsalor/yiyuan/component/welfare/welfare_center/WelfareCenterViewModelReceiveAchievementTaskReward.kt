@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.CatalogKey
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.usecase.WelfareCenterReceiveAchievementTaskAwardUseCase
-import app.welfare2.WelfareTracker
+import app.welfare2.WelfareTracker2
 import welfare.center.model.AchievementPathModel
 
 /**
@@ -14,7 +14,7 @@ import welfare.center.model.AchievementPathModel
  * - 上报埋点信息
  */
 internal suspend fun WelfareCenterViewModel.receiveAchievementTaskReward(task: AchievementPathModel) {
-    val result = WelfareCenterReceiveAchievementTaskAwardUseCase().receiveAchievementTaskAward(task.step)
+    val result = WelfareCenterReceiveAchievementTaskAwardUseCase().invoke(task.step)
     
     val exception = result.exceptionOrNull()
     if (exception == null) {
@@ -23,12 +23,12 @@ internal suspend fun WelfareCenterViewModel.receiveAchievementTaskReward(task: A
         // Only the achievement catalog is reloaded, so the claimed step shows its new status.
         loadCatalog(CatalogKey.ACHIEVEMENT)
 
-        WelfareTracker.trackAchievementReceiveClick(true, task.step)
+        WelfareTracker2.trackAchievementReceiveClick(true, task.step)
     } else {
-        showToast(exception.message)
+        showMessage(exception.message)
 
         // Both paths report the same step, and the boolean tells the tracker whether the claim
         // succeeded.
-        WelfareTracker.trackAchievementReceiveClick(false, task.step)
+        WelfareTracker2.trackAchievementReceiveClick(false, task.step)
     }
 }

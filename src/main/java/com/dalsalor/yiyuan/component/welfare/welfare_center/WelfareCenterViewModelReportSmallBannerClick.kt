@@ -21,6 +21,6 @@ internal suspend fun WelfareCenterViewModel.onReportSmallBannerClick(item: Welfa
         // 上报成功，刷新快速入口目录
         loadCatalog(CatalogKey.QUICK_ENTRY)
     } else {
-        showToast(exception.message)
+        showMessage(exception.message)
     }
 }

@@ -16,7 +16,7 @@ import welfare.center.model.WelfareCenterRecommendGameGiftModel
  * @param gift 礼包数据模型
  */
 internal suspend fun WelfareCenterViewModel.onSingleGiftReceive(gameId: Int, gift: WelfareCenterRecommendGameGiftModel) {
-    val result = WelfareCenterRecommendGiftReceiveUseCase().receiveRecommendGift(gameId, gift)
+    val result = WelfareCenterRecommendGiftReceiveUseCase().invoke(gameId, gift)
     
     val exception = result.exceptionOrNull()
     if (exception == null) {
@@ -25,19 +25,19 @@ internal suspend fun WelfareCenterViewModel.onSingleGiftReceive(gameId: Int, gif
         val drawMode = receiveResult.drawMode
         
         // Any draw mode other than GIFT_CODE is treated as delivery to the in-game mailbox. Every
-        // success path ends with refreshGiftStatus.
+        // success path ends with markGiftsReceived.
         if (drawMode == WelfareCenterGiftDrawMode.GIFT_CODE) {
             // 下发礼包码
             if (gift.type == WelfareCenterGiftType.SIGN_IN) {
                 // Sign-in gifts get only a toast, so their gift code is never shown.
-                showToast("领取成功")
+                showMessage("领取成功")
             } else {
                 dispatchEvent(
                     IntegralExchangeSuccess(
                         title = "领取成功",
                         giftCode = receiveResult.giftCode,
-                        giftInfo = gift.content,
-                        showWay = gift.method
+                        giftContent = gift.content,
+                        giftMethod = gift.method
                     )
                 )
             }
@@ -52,8 +52,8 @@ internal suspend fun WelfareCenterViewModel.onSingleGiftReceive(gameId: Int, gif
         }
         
         // 更新状态
-        refreshGiftStatus()
+        markGiftsReceived(setOf(gift.giftId))
     } else {
-        showToast(exception.message)
+        showMessage(exception.message)
     }
 }

@@ -35,7 +35,7 @@ abstract class BaseViewModel<State : UiState>(initState: State) : ViewModel() {
      */
     protected val jobs = mutableListOf<Job>()
 
-    protected fun dispatchEvent(event: UiEvent) {
+    fun dispatchEvent(event: UiEvent) {
         // Launched because emit can suspend. The launch is cancelled along with viewModelScope
         // when the ViewModel is cleared.
         viewModelScope.launch {
@@ -50,7 +50,7 @@ abstract class BaseViewModel<State : UiState>(initState: State) : ViewModel() {
         }
     }
 
-    protected fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
 
         // Null or empty messages show no toast.
         if (message.isNullOrEmpty()) return

@@ -78,9 +78,9 @@ class WelfareCenterBannerController(
   private fun onBannerItemClick(model: WelfareCenterBannerModel) {
     AppRouter.openTrackedJump(
       context = binding.root.context,
-      jumpType = model.jumpType,
-      linkUrl = model.linkUrl,
-      currentEventId = TrackData.instance().currentEventId()
+      id = model.jumpType,
+      jumpUrl = model.linkUrl,
+      data = TrackData.createDefaultTrackData()
     )
   }
 

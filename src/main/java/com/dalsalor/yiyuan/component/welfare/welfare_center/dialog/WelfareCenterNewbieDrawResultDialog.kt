@@ -48,8 +48,8 @@ class WelfareCenterNewbieDrawResultDialog(
      * 兑换券
      */
     private fun bindExchangeVoucher() {
-        binding.ivIcon.setImageUrl(result.awardIcon)
-        binding.tvName.text = result.awardName
+        binding.icon.setImageUrl(result.awardIcon)
+        binding.nameText.text = result.awardName
         binding.actionText.text = "去兑换"
         binding.actionText.setOnClickListener { view ->
             AppRouter.openWebView(view.context, UrlPaths.welfareExchangeUrl)
@@ -61,11 +61,11 @@ class WelfareCenterNewbieDrawResultDialog(
      * 装扮类奖品
      */
     private fun bindDress() {
-        binding.ivIcon.setImageUrl(result.awardIcon)
+        binding.icon.setImageUrl(result.awardIcon)
         // Dress prizes hide the name and show layoutDress instead. jumpDressText opens the dress
         // page, while the action button only closes.
-        binding.tvName.isVisible = false
-        binding.layoutDress.isVisible = true
+        binding.nameText.isVisible = false
+        binding.dressLayout.isVisible = true
         binding.actionText.text = "开心收下"
         binding.jumpDressText.setOnClickListener {
             AppRouter.openWebView(it.context, UrlPaths.personalDressUrl)
@@ -80,8 +80,8 @@ class WelfareCenterNewbieDrawResultDialog(
      * 其他奖品
      */
     private fun bindReceivedPrize() {
-        binding.ivIcon.setImageUrl(result.awardIcon)
-        binding.tvName.text = result.awardName
+        binding.icon.setImageUrl(result.awardIcon)
+        binding.nameText.text = result.awardName
         binding.actionText.text = "开心收下"
         binding.actionText.setOnClickListener {
             dismiss()
@@ -92,8 +92,8 @@ class WelfareCenterNewbieDrawResultDialog(
      * 实物奖品
      */
     private fun bindClaimPrize() {
-        binding.ivIcon.setImageUrl(result.awardIcon)
-        binding.tvName.text = result.awardName
+        binding.icon.setImageUrl(result.awardIcon)
+        binding.nameText.text = result.awardName
         binding.actionText.text = "立即领取"
         binding.actionText.setOnClickListener {
             // Claiming is left to the caller through recordId. This dialog only hands it over and
@@ -107,17 +107,17 @@ class WelfareCenterNewbieDrawResultDialog(
      * 礼包代金券
      */
     private fun bindCouponPackage() {
-        binding.tvTitle.text = "礼包代金券已发放到账"
-        binding.tvTitle.isVisible = true
-        binding.ivIcon.isVisible = false
-        binding.rvVoucher.isVisible = true
-        binding.rvVoucher.layoutManager = binding.rvVoucher.verticalLayoutManager()
-        binding.rvVoucher.adapter = WelfareCenterNewbiePrizeVoucherAdapter().apply {
+        binding.titleText.text = "礼包代金券已发放到账"
+        binding.titleText.isVisible = true
+        binding.icon.isVisible = false
+        binding.voucherList.isVisible = true
+        binding.voucherList.layoutManager = binding.voucherList.verticalLayoutManager()
+        binding.voucherList.adapter = WelfareCenterNewbiePrizeVoucherAdapter().apply {
             // A null drawInfo or voucher list yields an empty list, so the dialog still opens with
             // no vouchers shown.
             submitList(drawInfo?.voucherList ?: emptyList())
         }
-        binding.tvName.isVisible = false
+        binding.nameText.isVisible = false
         binding.actionText.text = "开心收下"
         binding.actionText.setOnClickListener { dismiss() }
     }

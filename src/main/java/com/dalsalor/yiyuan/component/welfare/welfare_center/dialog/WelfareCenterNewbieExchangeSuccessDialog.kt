@@ -23,7 +23,7 @@ class WelfareCenterNewbieExchangeSuccessDialog(
         // The shown text and the copied text are the same giftCode value.
         binding.giftCodeText.text = giftCode
         binding.actionText.setOnClickListener {
-            copyToClipboard(giftCode)
+            giftCode.copyToClipboard()
             ToastCenter.showToastGlobal("礼包码已复制")
             dismiss()
         }

@@ -121,8 +121,8 @@ class WelfareCenterNewbiePrizeRegisterDialog(
             binding.addressText.text = selectedAddress
             binding.addressText.isSelected = true
         }.setLayoutRes(R.layout.pickerview_custom_options) {
-            val tvComplete = it.findViewById<TextView>(R.id.tv_complete)
-            val tvCancel = it.findViewById<TextView>(R.id.tv_cancel)
+            val tvComplete = it.requireViewById<TextView>(R.id.tv_complete)
+            val tvCancel = it.requireViewById<TextView>(R.id.tv_cancel)
             tvComplete.setOnClickListener {
                 // The return data must be read before dismissing, or the selection is lost.
                 picker?.returnData()

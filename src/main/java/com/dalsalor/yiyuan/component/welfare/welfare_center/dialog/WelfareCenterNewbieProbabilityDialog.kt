@@ -19,7 +19,7 @@ class WelfareCenterNewbieProbabilityDialog(
     }
 
     override fun initView() {
-        binding.ivProbability.setImageUrl(probabilityImageUrl, listener = null)
+        binding.probabilityImage.setImageUrl(probabilityImageUrl, listener = null)
         // The action text and the close icon both only dismiss the dialog.
         binding.actionText.setOnClickListener { dismiss() }
         binding.dialogCloseIcon.setOnClickListener { dismiss() }

@@ -41,14 +41,14 @@ class WelfareCenterNewbieRecordDialog(
 
     override fun initView() {
         // 高度限制处理
-        binding.rvRecord.applyHeightLimit(binding.contentLayout)
+        binding.recordList.applyHeightLimit(binding.contentLayout)
 
         // Exactly one of the list or the empty view is visible.
-        binding.rvRecord.isVisible = recordData.prizeRecords.isNotEmpty()
+        binding.recordList.isVisible = recordData.prizeRecords.isNotEmpty()
         emptyBinding.layoutEmpty.isVisible = recordData.prizeRecords.isEmpty()
         emptyBinding.tvEmpty.text = "暂无记录"
 
-        binding.rvRecord.apply {
+        binding.recordList.apply {
             layoutManager = verticalLayoutManager()
             adapter = prizeRecordAdapter
             // No item animator, so list updates apply without change animations.
@@ -70,7 +70,7 @@ class WelfareCenterNewbieRecordDialog(
     fun updateData(newData: WelfareCenterNewbieModel) {
         prizeRecordAdapter.submitList(newData.prizeRecords)
 
-        binding.rvRecord.isVisible = newData.prizeRecords.isNotEmpty()
+        binding.recordList.isVisible = newData.prizeRecords.isNotEmpty()
         emptyBinding.layoutEmpty.isVisible = newData.prizeRecords.isEmpty()
     }
 }

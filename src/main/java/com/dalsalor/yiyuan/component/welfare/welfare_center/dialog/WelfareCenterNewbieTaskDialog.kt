@@ -43,9 +43,9 @@ class WelfareCenterNewbieTaskDialog(
     )
 
     override fun initView() {
-        binding.rvTask.applyHeightLimit(binding.contentLayout)
+        binding.taskList.applyHeightLimit(binding.contentLayout)
 
-        binding.rvTask.apply {
+        binding.taskList.apply {
             layoutManager = verticalLayoutManager()
             // Regular tasks come first, followed by the special adapter's single item, which is
             // built from the whole model.

@@ -100,8 +100,8 @@ internal class WelfareCenterRecommendGameGiftDialog(
     private fun onReceiveAllClick(view: View) {
         // 追踪游戏礼包列表一键领取点击事件
         WelfareTracker2.trackPlayingGameGiftListTotalReceiveClick(
-            gameId = recommendData.selectedGame.gameId,
-            gameName = recommendData.selectedGame.gameName
+            game_ID = recommendData.selectedGame.gameId,
+            game_name = recommendData.selectedGame.gameName
         )
         // The callback gets this same list instance. A later bindData clears and refills it, so a
         // kept reference will see those changes. When no gift is unreceived, the list is empty.
@@ -185,8 +185,8 @@ internal class WelfareCenterRecommendGameGiftDialog(
     private fun onSingleGiftReceiveClick(data: WelfareCenterRecommendGameGiftModel) {
 
         WelfareTracker2.trackPlayingGameGiftListSingleReceiveClick(
-            gameId = recommendData.selectedGame.gameId,
-            gameName = recommendData.selectedGame.gameName
+            game_ID = recommendData.selectedGame.gameId,
+            game_name = recommendData.selectedGame.gameName
         )
 
         onSingleGiftReceive(recommendData, data)

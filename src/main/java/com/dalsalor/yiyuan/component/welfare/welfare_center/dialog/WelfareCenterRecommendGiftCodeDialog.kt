@@ -83,7 +83,7 @@ class WelfareCenterRecommendGiftCodeDialog(
 
         // The whole gift code is copied, the toast is shown, and then the dialog closes.
         binding.tvAction.setOnClickListener {
-            copyToClipboard(giftCode)
+            giftCode.copyToClipboard()
             ToastCenter.showToastGlobal("礼包码已复制")
             dismiss()
         }

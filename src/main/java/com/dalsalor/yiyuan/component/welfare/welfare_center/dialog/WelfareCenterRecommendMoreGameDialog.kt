@@ -57,7 +57,7 @@ class WelfareCenterRecommendMoreGameDialog(
             isNestedScrollingEnabled = false
             // spanCount must match the 4 columns of the layout manager, or the spacing will not
             // line up.
-            addItemDecoration(GridItemDecoration(spanCount = 4, horizontalSpacing = 14.dpIntToPx(), verticalSpacing = 24.dpIntToPx()))
+            addItemDecoration(GridItemDecoration(spanCount = 4, horizontalSpace = 14.dpIntToPx(), verticalSpace = 24.dpIntToPx()))
         }
         
         // 搜索功能

@@ -58,8 +58,7 @@ class WelfareCenterRecommendStoreRecordDialog(
     }
 
     override fun initView() {
-        applyHeightLimit(
-            binding.rvRecord,
+        binding.rvRecord.applyHeightLimit(
             binding.contentLayout
         )
 

@@ -46,6 +46,6 @@ class WelfareCenterReturningUserUpgradeDialog(
     @SuppressLint("SetTextI18n")
     private fun initData() {
         // The text is built by concatenation, hence the lint suppression above.
-        binding.tvMessage.text = "现在是"+level.getLevelDisplay()+"盲盒，请确认是否开始抽奖"
+        binding.tvMessage.text = "现在是"+level.levelDisplay+"盲盒，请确认是否开始抽奖"
     }
 }

@@ -10,7 +10,8 @@ import com.dalsalor.yiyuan.common.utils.extension.screenHeight
 fun RecyclerView.applyHeightLimit(
     parent: ConstraintLayout,
     ratio: Double = 0.7,
-    minHeight: Int = 300.dpIntToPx()
+    minHeight: Int = 300.dpIntToPx(),
+    maxHeight: Int? = null
 ) {
     // ConstraintSet refers to views by id, so a view without an id, or one that is not a direct
     // child of parent, is left unchanged.
@@ -18,7 +19,8 @@ fun RecyclerView.applyHeightLimit(
     if (this.parent != parent) return
 
     val screenHeight = context.screenHeight
-    val maxHeightPx = (screenHeight * ratio).toInt()
+    // A given maxHeight replaces the screen-ratio cap.
+    val maxHeightPx = maxHeight ?: (screenHeight * ratio).toInt()
 
     val constraintSet = ConstraintSet().apply {
         clone(parent)

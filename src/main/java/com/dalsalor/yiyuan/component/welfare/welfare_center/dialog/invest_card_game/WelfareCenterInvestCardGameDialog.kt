@@ -30,7 +30,7 @@ class WelfareCenterInvestCardGameDialog(context: Context) : BaseBottomDialog<Dia
     override val bindingInflater: (LayoutInflater) -> DialogWelfareCenterInvestCardGameBinding
         get() = DialogWelfareCenterInvestCardGameBinding::inflate
 
-    override fun initView() = with(binding) {
+    override fun initView(): Unit = with(binding) {
         ivTitle.setImageResource(R.drawable.ic_welfare_center_invest_card_game_title)
 
         rvGame.apply {
@@ -55,7 +55,7 @@ class WelfareCenterInvestCardGameDialog(context: Context) : BaseBottomDialog<Dia
             pageLoadingView
         ).apply {
             // The state manager watches the bare adapter, not the one given to the list.
-            adapter = this@WelfareCenterInvestCardGameDialog.adapter
+            setAdapter(this@WelfareCenterInvestCardGameDialog.adapter)
         }
 
 
