@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.common.business.extension
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.dalsalor.yiyuan.common.business.R
@@ -12,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
@@ -58,6 +60,7 @@ fun ImageView.loadGif(resId: Int) {
  * @param topRight 右上圆角
  * @param bottomRight 右下圆角
  * @param bottomLeft 左下圆角
+ * @param listener told when the load finishes or fails (none by default)
  */
 fun ImageView.setImageUrl(
     url: String,
@@ -73,7 +76,8 @@ fun ImageView.setImageUrl(
         .crossFade(
             DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true).build()
-        )
+        ),
+    listener: RequestListener<Drawable>? = null
 ) {
     // 是否存在占位图
     val hasPlaceholder = placeholder != 0 && adjustViewBounds.not()
@@ -125,6 +129,10 @@ fun ImageView.setImageUrl(
     // 过渡效果
     if (options != null) {
         requestBuilder = requestBuilder.transition(options)
+    }
+    // Told when the load finishes or fails.
+    if (listener != null) {
+        requestBuilder = requestBuilder.listener(listener)
     }
     // 执行加载
     requestBuilder.apply(requestOptions)
