@@ -31,6 +31,17 @@ public final class ItemVipPriceBinding implements ViewBinding {
     this.tvDesc = tvDesc;
   }
 
+  /** The data variable of the row: the recharge condition shows as the price, the level as the desc. */
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean.VipListBean data) {
+    tvPrice.setText(data == null ? null : data.getCondition());
+    tvDesc.setText(data == null ? null : data.getLevel());
+  }
+
+  /** The isFirst variable: the first row's price is bold. */
+  public void setIsFirst(boolean isFirst) {
+    tvPrice.setTypeface(null, isFirst ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

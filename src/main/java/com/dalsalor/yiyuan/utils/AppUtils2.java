@@ -268,6 +268,15 @@ public final class AppUtils2 {
     }
 
     /**
+     * Starts the given activity from the application context, so it runs in a new task.
+     */
+    public static void startActivity(Class<?> clz) {
+        Intent intent = new Intent(appContext, clz);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        appContext.startActivity(intent);
+    }
+
+    /**
      * 直接启动安装
      */
     public static void launchInstaller(File file) {

@@ -410,7 +410,7 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
         targetActivity?.finish()
     }
 
-    private fun finishSdk() {
+    fun finishSdk() {
         logMessage("finishSdk")
         CloudSdk.getInstance().fini()
     }

@@ -336,9 +336,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     private var canOpenGame = false
 
-    private var gameId = 0
+    internal var gameId = 0
 
-    private var gameName = ""
+    internal var gameName = ""
 
     private var canComment = false
 
@@ -376,7 +376,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     private var followed = false
 
-    private var downloadTotal = 0
+    internal var downloadTotal = 0
 
     private var topTransAdapter: TopTransAdapter? = null
 
@@ -388,7 +388,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     private var show648Guide = false
 
-    private var spreadGameDialog: SpreadGameDialog? = null
+    internal var spreadGameDialog: SpreadGameDialog? = null
 
     private var isCommentPageOpen = false
 
@@ -414,7 +414,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     var mGameInfoResult: GameInfoResult? = null
 
-    private var completeNewUserTaskDialog: CompleteNewUserTaskDialog? = null
+    internal var completeNewUserTaskDialog: CompleteNewUserTaskDialog? = null
 
     val gameInfoVM by viewModels<GameInfoVM>()
 

@@ -1,12 +1,13 @@
 package com.dalsalor.yiyuan.main.game.fragment
 
+import com.dalsalor.yiyuan.bean.details.GameWelfareIconData
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 /** Collects the welfare icons while [owner] is at least started. */
-internal suspend fun Flow<List<GameGiftIconVo>>.collectWelfareIconsAtStarted(
+internal suspend fun Flow<List<GameWelfareIconData>>.collectWelfareIconsAtStarted(
     owner: LifecycleOwner,
     fragment: GameInfoFragment
 ) {

@@ -143,10 +143,10 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private var commentResults: ArrayList<GameCommentBean.Data.DataPage.Result>? = null
 
     /** 当前游戏ID */
-    private var gameId = 0
+    internal var gameId = 0
 
     /** 游戏详情实体 */
-    private var gameInfo: GameInfoResult.DataBean? = null
+    internal var gameInfo: GameInfoResult.DataBean? = null
 
     /** 福利加载阶段（0:专属福利，1:社区福利） */
     private var welfareLoadStage = 0
@@ -158,16 +158,16 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     /** 页面启动时传入的游戏ID */
     private var intentGameId = 0
 
-    private var scrollListener: ScrollChangeListener? = null
+    internal var scrollListener: ScrollChangeListener? = null
 
     private var scrollY = 0
 
-    private val gameInfoVm: GameInfoVM by viewModels()
+    internal val gameInfoVm: GameInfoVM by viewModels()
 
     /**
      * 游戏名字
      */
-    private var gameName = ""
+    internal var gameName = ""
 
     private var pageIndex = 1
 
@@ -175,16 +175,16 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private val relateList = arrayListOf<GameRelateResult.DataPage.Result>()
 
     /** 礼包福利对话框引用（避免叠加显示） */
-    private var giftWelfareDialog: GiftWelfareDialog? = null
+    internal var giftWelfareDialog: GiftWelfareDialog? = null
 
     /** 礼包/福利数据源 */
-    private val giftWelfareList = arrayListOf<GiftWelfareBean>()
+    internal val giftWelfareList = arrayListOf<GiftWelfareBean>()
 
     private var bannerHeightHelper: GameInfoBannerHeightHelper? = null
 
     private val versionInfoManager by lazy { GameVersionInfoManager() }
 
-    private var welfareIconDialog: GameWelfareIconDialog? = null
+    internal var welfareIconDialog: GameWelfareIconDialog? = null
 
     /** Activity级别 ViewModel */
     private val detailInfoVm: GameDetailInfoVM by activityViewModels()
@@ -445,7 +445,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         }
     }
 
-    private fun showGiftListDialog() {
+    internal fun showGiftListDialog() {
         val gameInfo = gameInfo ?: return
         // The click is reported even when the count is empty and nothing opens.
         GGSMD.trackGiftButtonClick(gameInfo.gameName, gameInfo.gameId, gameInfo.giftCount)
@@ -473,7 +473,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
             openServiceDialog?.show()
     }
 
-    private fun showVoucherListDialog() {
+    internal fun showVoucherListDialog() {
         val gameInfo = gameInfo ?: return
         GGSMD.trackVoucherButtonClick(gameInfo.gameName, gameInfo.gameId, gameInfo.voucherSum)
         if (gameInfo.emptyCouponCount()) {
@@ -487,7 +487,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         )
     }
 
-    private fun showWelfareListDialog() {
+    internal fun showWelfareListDialog() {
         val gameInfo = gameInfo ?: return
         GGSMD.reportRechargeRebateClick(gameInfo.gameName, gameInfo.gameId, gameInfo.rebateCount)
         if (gameInfo.emptyRebateCount()) {

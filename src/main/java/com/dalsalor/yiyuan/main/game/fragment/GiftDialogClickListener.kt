@@ -29,7 +29,7 @@ class GiftDialogClickListener(
                 fragment.giftWelfareDialog = GiftWelfareDialog(
                     fragment.requireContext(),
                     fragment.giftWelfareList,
-                    fragment.scrollListener
+                    GiftWelfareReceiver(fragment)
                 )
             }
             // The field is read again because it may have been replaced above. show() is skipped

@@ -23,9 +23,9 @@ class GiftTipsClickListener(
         if (currentTime - ClickTimeUtil.getLastClickTime(targetView) > intervalMillis || targetView is Checkable) {
             ClickTimeUtil.setLastClickTime(targetView, currentTime)
             targetView as ConstraintLayout
-            fragment.showGiftList()
+            fragment.showGiftListDialog()
             // The gift tip marker is hidden once its list has been opened.
-            binding.header.tipsBinding.ivGiftTips.visibility = View.GONE
+            binding.includeGameInfo.gameinfoCouponGigt.ivGiftTips.visibility = View.GONE
         }
     }
 }

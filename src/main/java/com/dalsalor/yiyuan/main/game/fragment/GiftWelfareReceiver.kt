@@ -29,7 +29,7 @@ class GiftWelfareReceiver(
                 }
                 else -> {
                     // 礼包详情
-                    GameGiftDetailActivity.launch(gameInfoFragment.requireActivity(), bean.giftId)
+                    GameGiftDetailActivity.jump(gameInfoFragment.requireActivity(), bean.giftId)
                 }
             }
             

@@ -27,9 +27,8 @@ class NimEnterClickListener(
         if (currentTime - ClickTimeUtil.getLastClickTime(targetView) > intervalMillis || targetView is Checkable) {
             ClickTimeUtil.setLastClickTime(targetView, currentTime)
             targetView as RelativeLayout
-            // This reads gameInfo from the binding, not the fragment. The click does nothing while
-            // it is null.
-            val gameInfo = binding.gameInfo
+            // This reads the fragment's gameInfo. The click does nothing while it is null.
+            val gameInfo = fragment.gameInfo
             if (gameInfo != null) {
                 val gameId = gameInfo.gameId
                 // Enters with the GAME_INFO source type so the entry is tied to this page.

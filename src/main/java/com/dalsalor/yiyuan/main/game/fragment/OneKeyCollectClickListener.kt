@@ -35,8 +35,8 @@ class OneKeyCollectClickListener(
             if (AppUtils.requireLogin(fragment.context)) {
                 // The button text picks the action. The one-key-collect label collects all gifts,
                 // and any other label opens the game.
-                if (binding.header.tipsBinding.buttonText == fragment.getString(R.string.string_one_key_collect)) {
-                    fragment.gameInfoVm.collectAllGifts(fragment.gameId)
+                if (button.text.toString() == fragment.getString(R.string.string_one_key_collect)) {
+                    fragment.gameInfoVm.oneClickReceive(fragment.gameId)
                     GGSMD.logDouble648ReceiveClick(fragment.gameId, fragment.gameName)
                 } else {
                     if (!PackageUtils.isAppInstalled(fragment.requireContext(), fragment.gameInfo?.packageName)) {

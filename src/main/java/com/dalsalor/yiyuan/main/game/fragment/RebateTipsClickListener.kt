@@ -23,9 +23,9 @@ class RebateTipsClickListener(
         if (currentTime - ClickTimeUtil.getLastClickTime(targetView) > intervalMillis || targetView is Checkable) {
             ClickTimeUtil.setLastClickTime(targetView, currentTime)
             targetView as ConstraintLayout
-            fragment.showWelfareList()
+            fragment.showWelfareListDialog()
             // The rebate tip marker is hidden once its list has been opened.
-            binding.header.tipsBinding.ivRebateTips.visibility = View.GONE
+            binding.includeGameInfo.gameinfoCouponGigt.ivRebateTips.visibility = View.GONE
         }
     }
 }

@@ -23,9 +23,9 @@ class VoucherTipsClickListener(
         if (currentTime - ClickTimeUtil.getLastClickTime(targetView) > intervalMillis || targetView is Checkable) {
             ClickTimeUtil.setLastClickTime(targetView, currentTime)
             targetView as ConstraintLayout
-            fragment.showVoucherList()
+            fragment.showVoucherListDialog()
             // The voucher tip marker is hidden once its list has been opened.
-            binding.header.tipsBinding.ivVoucherTips.visibility = View.GONE
+            binding.includeGameInfo.gameinfoCouponGigt.ivVoucherTips.visibility = View.GONE
         }
     }
 }

@@ -15,7 +15,7 @@ class HeaderImageTarget(
         if (resource != null) {
             // imgLoadingFinish is set only when a real drawable arrives. A null resource changes
             // nothing here.
-            dataBeanX.imgLoadingFinish = true
+            dataBeanX.imgLoadingFinish = "true"
             headerBinding.ivHead.setImageDrawable(resource)
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 class GameInfoHeaderVM(application: Application) : AndroidViewModel(application), View.OnLayoutChangeListener {
 
     var layoutView: View? = null
-    private val heightLiveData = MutableLiveData<Int>()
+    internal val heightLiveData = MutableLiveData<Int>()
     val height: LiveData<Int> = heightLiveData
 
     override fun onCleared() {

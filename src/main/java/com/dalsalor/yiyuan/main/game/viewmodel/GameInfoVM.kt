@@ -103,7 +103,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
     /**
      * 领取礼盒动态信息
      */
-    private val gift648CodeLiveData = MutableLiveData<BaseDataModel<Gift648Code>>()
+    internal val gift648CodeLiveData = MutableLiveData<BaseDataModel<Gift648Code>>()
 
     /**
      * 游戏相关福利活动信息

@@ -27,7 +27,7 @@ suspend fun sendCommentBody(
     val content =  withContext(Dispatchers.Default) {
         // 解析html实体内&#****;
         val rule = "&#(\\d+);".toRegex()
-        rule.replace(Html.toHtml(editable), HtmlEntityReplacer)
+        rule.replace(Html.toHtml(editable) ?: "", HtmlEntityReplacer)
     }
     //组装图片地址
     val sb = StringBuffer()

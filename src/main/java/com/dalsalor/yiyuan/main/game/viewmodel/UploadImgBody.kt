@@ -9,7 +9,7 @@ suspend fun uploadImgBody(vm: GameInfoVM, urls: List<String>) {
     // Errors from building the body or from the call are posted as a failed model with their
     // message.
     kotlin.runCatching {
-        val requestBody = BasePresenter.uploadImageBody(urls, 4)
+        val requestBody = BasePresenter.buildFileBody(urls, 4)
         api.uploadCommunityImage(requestBody)
     }.onSuccess { vm.uploadImgLiveData.postValue(it) }
         .onFailure { vm.uploadImgLiveData.postValue(BaseDataListModel.onFail(it.message)) }
