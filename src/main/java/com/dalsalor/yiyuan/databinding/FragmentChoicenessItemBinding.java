@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +17,9 @@ public final class FragmentChoicenessItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView sortItem;
+  @NonNull public final SortItemCommonLayoutBinding sortItem;
 
-  private FragmentChoicenessItemBinding(@NonNull LinearLayout rootView, @NonNull TextView sortItem) {
+  private FragmentChoicenessItemBinding(@NonNull LinearLayout rootView, @NonNull SortItemCommonLayoutBinding sortItem) {
     this.rootView = rootView;
     this.sortItem = sortItem;
   }
@@ -51,12 +50,13 @@ public final class FragmentChoicenessItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sort_item;
-      TextView sortItem = ViewBindings.findChildViewById(rootView, id);
+      View sortItem = ViewBindings.findChildViewById(rootView, id);
       if (sortItem == null) {
         break missingId;
       }
+      SortItemCommonLayoutBinding binding_sortItem = SortItemCommonLayoutBinding.bind(sortItem);
 
-      return new FragmentChoicenessItemBinding((LinearLayout) rootView, sortItem);
+      return new FragmentChoicenessItemBinding((LinearLayout) rootView, binding_sortItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,39 +14,39 @@ class ChoicenessViewHolder(val binding: FragmentChoicenessItemBinding):RecyclerV
         binding.sortItem.run {
             // Positions 0, 1 and 2 are treated as the top three.
             setIsTopThree(position < 3)
-            setDataBean(dataBean)
+            setData(dataBean)
         }
-        bindRankNum(
+        bindRankNumber(
             context = binding.root.context,
-            position = position,
-            rankNumCard = binding.sortItem.viewBg,
-            rankNumIcon = binding.sortItem.ivRankNumIcon,
-            rankNumTextView = binding.sortItem.num
+            rank = position,
+            viewBg = binding.sortItem.viewBg,
+            ivRankNumIcon = binding.sortItem.ivRankNumIcon,
+            num = binding.sortItem.num
         )
 
         bindSortDesc(
             context = binding.root.context,
-            position = position,
-            recommendReason = dataBean.recommendReason,
-            sortDesc = binding.sortItem.llSortDescRoot,
-            sortDescIcon = binding.sortItem.ivSortDesc,
-            sortDescText = binding.sortItem.tvSortDesc
+            rank = position,
+            sortDesc = dataBean.recommendReason,
+            llSortDescRoot = binding.sortItem.llSortDescRoot,
+            ivSortDesc = binding.sortItem.ivSortDesc,
+            tvSortDesc = binding.sortItem.tvSortDesc
         )
         bindTagViews(
-            bean = dataBean,
-            welfareTagDivider = binding.sortItem.tagDivision2,
-            customTagDivider = binding.sortItem.tagDivision1,
-            welfareTagText = binding.sortItem.tvTag1,
-            customTagText = binding.sortItem.tvTag2
+            dataBean = dataBean,
+            tagDivision2 = binding.sortItem.tagDivision2,
+            tagDivision3 = binding.sortItem.tagDivision1,
+            tvTag1 = binding.sortItem.tvTag1,
+            tvTag2 = binding.sortItem.tvTag2
         )
 
         // The listener captures the position, tag and bean of this bind. A click reports the
         // event, opens the game detail page with growing and track data, and posts the click for
         // the choice list.
-        binding.sortItem.itemRoot.setOnClickListener {
+        binding.sortItem.clContent.setOnClickListener {
             GGSMD.reportClassifyGameListClick(dataBean.gameName,dataBean.gameId,1,tagId,tagName)
-            val trackData=createTrackData(position,tagId,tagName)
-            GameInfoActivity.jumpWithGrowingData(binding.root.context,dataBean.gameId, GrowingData.createClassifyData(dataBean.gameId.toString(),dataBean.gameName,tagId),trackData)
+            val trackData=buildTrackData(position,tagId,tagName)
+            GameInfoActivity.jump(binding.root.context,dataBean.gameId, GrowingData.createClassifyData(dataBean.gameId.toString(),dataBean.gameName,tagId),trackData)
             GameListPostHelper.postClick(GameListPostHelper.GameListType.CLASSIFY_CHOICE,dataBean.gameId.toString())
         }
     }

@@ -15,17 +15,17 @@ class HotRecommViewHolder(var binding: ItemSortHotRecommBinding) : RecyclerView.
         // Position is zero-based, so 0, 1 and 2 get the top-three style.
         binding.sortItem.setIsTopThree(position < 3)
         binding.sortItem.setData(dataBean)
-        bindRank(binding.root.context,position, binding.sortItem.viewBg, binding.sortItem.ivRankNumIcon, binding.sortItem.num)
-        bindDescription(binding.root.context,position,dataBean.recommendReason,binding.sortItem.llSortDescRoot,binding.sortItem.ivSortDesc,binding.sortItem.tvSortDesc)
-        bindTags(dataBean, binding.sortItem.tagDivision2, binding.sortItem.tagDivision1, binding.sortItem.tvTag1, binding.sortItem.tvTag2)
+        bindRankNumber(binding.root.context,position, binding.sortItem.viewBg, binding.sortItem.ivRankNumIcon, binding.sortItem.num)
+        bindSortDesc(binding.root.context,position,dataBean.recommendReason,binding.sortItem.llSortDescRoot,binding.sortItem.ivSortDesc,binding.sortItem.tvSortDesc)
+        bindTagViews(dataBean, binding.sortItem.tagDivision2, binding.sortItem.tagDivision1, binding.sortItem.tvTag1, binding.sortItem.tvTag2)
 
         // The click is reported first, then the detail page opens; the position in the track data
         // is the one passed at bind.
         binding.sortItem.clContent.setOnClickListener {
             GGSMD.reportClassifyGameListClick(dataBean.gameName,dataBean.gameId,1,tagId,tagName)
-            GameInfoActivity.start(binding.root.context, gameId = dataBean.gameId,
-                trackData = GrowingData.createClassifyData(dataBean.gameId.toString(),dataBean.gameName,tagId),
-                data = createTrackData(position,tagId,tagName))
+            GameInfoActivity.jump(binding.root.context, dataBean.gameId,
+                GrowingData.createClassifyData(dataBean.gameId.toString(),dataBean.gameName,tagId),
+                buildTrackData(position,tagId,tagName))
         }
     }
 }
