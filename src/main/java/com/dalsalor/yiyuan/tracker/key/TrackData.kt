@@ -534,6 +534,9 @@ class TrackData() : Parcelable {
     /** Marks the source as the game group chat page. */
     fun fromChat() = put(KEY_SOURCE_1, "游戏群聊")
 
+    /** Marks the source as the cloud trial (Volcengine cloud game) page. */
+    fun fromCloudGame(): TrackData = put(KEY_SOURCE_1, "云试玩")
+
     /** The chat shortcut-bar activity the data belongs to. */
     fun setActivityId(id: String?) = put(KEY_ACTIVITY_ID, id)
 
@@ -607,6 +610,8 @@ class TrackData() : Parcelable {
     fun pageName(name: String?): TrackData = setPageName(name)
 
     fun gameId(gameId: String?): TrackData = setGameId(gameId)
+
+    fun gameName(gameName: String?): TrackData = setGameName(gameName)
 
     fun moduleName(name: String?): TrackData = put(KEY_MODULE_NAME, name)
 

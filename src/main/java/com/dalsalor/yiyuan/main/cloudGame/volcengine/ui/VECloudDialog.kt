@@ -68,7 +68,7 @@ object VECloudDialog {
          * This getter reads viewModel.dialog on every access. init reads the flows only once, so a
          * dialog swapped in later is not observed.
          */
-        private val dialog get() = viewModel.dialog
+        private val dialog get() = viewModel.dialogDispatcher
         private val source = 1 // 弹窗提前下载统计的来源
 
         /**
@@ -266,14 +266,14 @@ object VECloudDialog {
                         "推荐您边下边玩，稍后可打开游戏继续进程")
                 .setSubContent("（享受更高画质和流畅度）")
                 .setPositive("下载游戏") {
-                    GGSMD.reportCloudTrialDownloadClick(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
+                    GGSMD.trackCloudTrialRemainingDownload(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
                     downloadHelper.startDownload()
                 }
                 .setNegative("稍后再说") {
                     GGSMD.reportCloudTrialPopupClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                 }
                 .show()
-            GGSMD.reportCloudTrialPopup27minView(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
+            GGSMD.trackCloudTrialRemainingView(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
         }
 
         private fun showTimeOutDialog() {
@@ -286,7 +286,7 @@ object VECloudDialog {
                         dialog.clearNegative()
                             .setPositive("直接退出") {
                                 log("finish due to time out")
-                                GGSMD.reportCloudTrial30minClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
+                                GGSMD.trackCloudTrialEndClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                                 activity.finish()
                             }
                     } else {
@@ -294,11 +294,11 @@ object VECloudDialog {
                         // then finishes, so the user leaves either way.
                         dialog.setNegative("直接退出") {
                             log("finish due to time out")
-                            GGSMD.reportCloudTrial30minClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
+                            GGSMD.trackCloudTrialEndClose(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName)
                             activity.finish()
                         }
                         .setPositive("下载游戏") {
-                            GGSMD.reportCloudTrial30minDownloadClick(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
+                            GGSMD.reportCloudTrialPopup30minDownload(viewModel.getGameBean()?.gameId, viewModel.getGameBean()?.gameName, source)
                             downloadHelper.startDownload()
                             log("finish due to time out, download game")
                             activity.finish()

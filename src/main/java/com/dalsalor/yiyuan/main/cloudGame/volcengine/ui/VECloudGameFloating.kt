@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.CloudGameLogger
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.FloatingViewHelper
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.ServiceLauncher
 import com.dalsalor.yiyuan.main.download.DownloadManager
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.clamp
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import com.norteria.yiyuancpa.R
@@ -122,7 +122,7 @@ class VECloudGameFloating(
 
         // The download collector skips updates while the panel is hidden, so the style is
         // refreshed from the latest download value each time the panel opens.
-        updateDownloadButtonStyle(viewModel.downloadFlow.value.lastOrNull())
+        updateDownloadButtonStyle(viewModel.downloadFlow.replayCache.lastOrNull())
     }
 
     private fun hideCollapse() {

@@ -42,7 +42,7 @@ class VECloudGameLoading(
             // installed, otherwise 0.
             val gameBean = viewModel.getGameBean() ?: return null
             var entity = DownloadManager.getInstance(activity)
-                .getDownloadEntity(gameBean.gameId)
+                .getEntityByGameId(gameBean.gameId)
             if (entity == null) {
                 entity = DownloadEntity()
                 val isInstalled = DownloadManager.isInstalled(activity, gameBean.packageName)
@@ -151,7 +151,7 @@ class VECloudGameLoading(
 
     // Puts the game icon into the loading animation's "image_0" slot
     private fun applyBackgroundImage(bitmap: Bitmap) {
-        binding.loadingAnimView.A("image_0", bitmap)
+        binding.loadingAnimView.updateBitmap("image_0", bitmap)
     }
 
     private fun onIconLoaded(bitmap: Bitmap) {
