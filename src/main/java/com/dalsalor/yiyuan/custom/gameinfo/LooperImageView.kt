@@ -38,6 +38,13 @@ class LooperImageView @JvmOverloads constructor(
         if (images.size > 1) postDelayed(looperTask, LOOP_INTERVAL)
     }
 
+    /** Shows the next head image at once; with no images it does nothing. */
+    fun showNext() {
+        if (images.isEmpty()) return
+        index = (index + 1) % images.size
+        show()
+    }
+
     private fun show() {
         Glide.with(this).load(images[index]).apply(RequestOptions.circleCropTransform()).into(this)
     }

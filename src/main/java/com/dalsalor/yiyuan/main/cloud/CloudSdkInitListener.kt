@@ -11,7 +11,7 @@ class CloudSdkInitListener: ISdkInitListener {
         // Only success changes the status. A failed init leaves the stored value as it was, so
         // initCloudSdk reinitialises on its next call.
         if (code == 200) {
-            CloudConfigHelper.setCloudStatus(1)
+            CloudConfigHelper.cloudStatus = 1
         }
     }
 

@@ -68,7 +68,7 @@ class CloudTestActivity: AppCompatActivity() {
         // Status 1 means the release SDK is already initialised, because CloudSdkInitListener
         // stores 1 on code 200. So there is nothing to do here. Any other value, including the
         // trial type 0, shuts the running SDK down before a fresh init.
-        if (CloudConfigHelper.getCloudStatus() != 1) {
+        if (CloudConfigHelper.cloudStatus != 1) {
             CloudGameManager.getInstance().shutdownSdk()
         } else {
             return
@@ -94,10 +94,10 @@ class CloudTestActivity: AppCompatActivity() {
 
                     val cloudInfo = CloudGameBean(
                         gameId = sqCloudTestConfigBean.gameId,
-                        deviceId = deviceInfo.deviceId.toString(),
-                        haveFree = if (openNewDevice) 1 else 0,
+                        userDeviceId = deviceInfo.deviceId.toString(),
+                        playType = if (openNewDevice) 1 else 0,
                         userType = sqCloudTestConfigBean.userType.type,
-                        nicknameList = arrayListOf(deviceInfo.deviceName)
+                        deviceNameList = arrayListOf(deviceInfo.deviceName)
                     )
 
                     CloudGameManager.getInstance().startCloudGame(
@@ -154,7 +154,7 @@ class CloudTestActivity: AppCompatActivity() {
         lifecycleScope.launch {
             lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.h5GameFlow.collectLatest { gameInfoResult ->
-                    WebGameLauncher.getInstance().launchH5Game(
+                    WebGameLauncher.getInstance().startWebGame(
                         this@CloudTestActivity, gameInfoResult.h5url,
                         GameLaunchInfo(gameInfoResult.gameId, gameInfoResult.gameName, gameInfoResult.gameIcon),
                         gameInfoResult.gameScreens
@@ -191,7 +191,7 @@ class CloudTestActivity: AppCompatActivity() {
      * @return 游戏id | null
      */
     fun getGameIdInput(): String? {
-        val gameId = findViewById<EditText>(R.id.et_input_text).text.toString()
+        val gameId = requireViewById<EditText>(R.id.et_input_text).text.toString()
         if (StringUtils.isEmpty(gameId)) {
             ToastUtils2.show("请先输入游戏id")
             return null
@@ -248,7 +248,7 @@ class CloudTestActivity: AppCompatActivity() {
     fun openH5Game(view: View) {
         val gameId = getGameIdInput() ?: return
 
-        viewModel.loadH5Game(gameId)
+        viewModel.loadH5GameConfig(gameId)
     }
 
     /**
@@ -257,7 +257,7 @@ class CloudTestActivity: AppCompatActivity() {
     fun openMiniGame(view: View) {
         val gameId = getGameIdInput() ?: return
 
-        viewModel.loadMiniGame(gameId)
+        viewModel.loadMiniGameConfig(gameId)
     }
 
     /**
@@ -337,7 +337,7 @@ class CloudTestActivity: AppCompatActivity() {
         val targetSdkType = if (isTrial) 0 else 1
 
         // The SDK is already the target type, so the callback runs at once with no reinit.
-        if (CloudConfigHelper.getCloudStatus() == targetSdkType) {
+        if (CloudConfigHelper.cloudStatus == targetSdkType) {
             callback.invoke()
             return
         }

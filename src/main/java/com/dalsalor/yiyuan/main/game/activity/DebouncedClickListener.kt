@@ -25,18 +25,18 @@ class DebouncedClickListener(
             // Precondition: clickView must be a LinearLayout, or this cast throws
             // ClassCastException.
             val layout = (clickView as LinearLayout)
-            if (activity.getDataBean() != null){
-                activity.getDataBean()?.apply {
-                    activity.handleGroupEntrance(this)
-                    // downUserList runs only when imRedPacketTitle is non-empty.
+            if (activity.dataBean != null){
+                activity.dataBean?.apply {
+                    activity.markEnterGroupTipsShown(this)
+                    // The red envelope is marked shown only when imRedPacketTitle is non-empty.
                     if (!imRedPacketTitle.isNullOrEmpty()) {
-                        activity.downUserList(this)
+                        activity.markRedEnvelopeShown(this)
                     }
                 }
 
-                // Scrolling and click tracking happen only when a data bean exists.
-                activity.scrollY()
-                GGSMD.trackGroupEntranceClick(activity.gameId, activity.gameName, activity.isDefaultType())
+                // Entering the room and click tracking happen only when a data bean exists.
+                activity.clickEnterRoom()
+                GGSMD.trackGroupEntranceClick(activity.gameId, activity.gameName, !activity.isDownloadStatusIdle())
             }
         }
     }

@@ -346,7 +346,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     private var actionType = 0
 
-    private var lastPosition = 0
+    internal var lastPosition = 0
 
     private var downloadStatus = 0
 

@@ -15,7 +15,7 @@ suspend fun GameInfoActivity.collectCloudTrialConfig(owner: LifecycleOwner, stat
     owner.lifecycle.yyRepeatOnLifecycle(state) {
         // collectLatest cancels work on an older config as soon as a newer one arrives.
         flow.collectLatest { c ->
-            showCloudTrialButton(c)
+            updateCloudButtonStyle(c)
             // Launcher is prepared only for a non-null config with isVECloudEnable true.
             if(c?.isVECloudEnable == true){
                 CloudGameLauncher.prepare()

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 suspend fun GameInfoActivity.runLooperPosition(){
     delay(2000)
     withContext(Dispatchers.Main) {
-        binding.downloadTips.tipsContent.looperView.showNext()
+        mBinding.layoutDownloadTips.layoutTipsContent.looperImageView.showNext()
         // Adds 1 to 3: random*3 is in [0,3), truncates to 0..2, plus 1.
         downloadTotal += (Math.random() * 3).toInt() + 1
-        binding.downloadTips.tipsContent.tvDownloadCount.text = "x$downloadTotal"
+        mBinding.layoutDownloadTips.layoutTipsContent.tvDownloadCount.text = "x$downloadTotal"
     }
 }

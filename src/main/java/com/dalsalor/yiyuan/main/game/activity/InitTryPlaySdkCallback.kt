@@ -6,7 +6,7 @@ object InitTryPlaySdkCallback : (Int) -> Unit {
     override fun invoke(code: Int) {
         // Any code other than 200 leaves the cloud status unchanged.
         if (code == 200) {
-            CloudConfigHelper.setCloudStatus(0)
+            CloudConfigHelper.cloudStatus = 0
         }
     }
 }

@@ -9,10 +9,10 @@ class NewUserGiftDismissAction(
     override fun invoke() {
         // Without login, only the login watch is set and the dialog stays open.
         if (!AppUtils.requireLogin(activity)) {
-            activity.observeLoginStatus(money)
+            activity.observerLoginStatus(money)
             return
         }
-        activity.observeNewUserGift(money)
+        activity.drawNewUserGift(money)
         activity.completeNewUserTaskDialog!!.dismiss()
     }
 }

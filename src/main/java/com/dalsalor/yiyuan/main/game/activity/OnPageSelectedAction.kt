@@ -5,6 +5,6 @@ class OnPageSelectedAction(
 ) : () -> Unit {
     override fun invoke() {
         // false switches pages without the smooth-scroll animation.
-        activity.binding.viewPager.setCurrentItem(activity.lastTabPosition, false)
+        activity.mBinding.viewPager.setCurrentItem(activity.lastPosition, false)
     }
 }

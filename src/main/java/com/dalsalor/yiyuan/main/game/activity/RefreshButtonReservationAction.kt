@@ -7,6 +7,6 @@ class RefreshButtonReservationAction(
     private val activity: GameInfoActivity,
 ) : () -> Unit {
     override fun invoke() {
-        activity.reservationDownload()
+        activity.initReserveButton()
     }
 }
