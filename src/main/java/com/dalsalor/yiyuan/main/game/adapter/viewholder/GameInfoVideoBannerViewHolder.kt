@@ -16,7 +16,7 @@ import com.dueeeke.videoplayer.player.VideoViewManager
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.norteria.yiyuancpa.R
 import player.ActionListener
-import video.VideoItemEventListener
+import listener.VideoItemEventListener
 
 /**
  * Hosts a shared player view. The player is only reattached and reconfigured when the frame does
