@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide
 import com.norteria.webgame.R
 import userinfo.UserInfo2
 import kotlinx.coroutines.launch
-import span.ClickSpan
+import span.SpanClickHost
 
 class TopicGameMessageViewHolder constructor(
     mBinding: LayoutTopicCommentReplayBinding,
@@ -65,7 +65,7 @@ class TopicGameMessageViewHolder constructor(
         if (item.memberIdentityList != null && item.memberIdentityList.size > 0) {
             binding.tvTitle.visibility = View.VISIBLE
             binding.tvTitle.setData(item.memberIdentityList)
-            binding.tvTitle.initTrack(activity, 1, 7, TrackData.create(GameCommentReplayAdapter::class.java.simpleName, GameCommentReplayAdapter::class.java.simpleName), UserTitleRecycleView.UserTitleParams(item.userid.toString()))
+            binding.tvTitle.setup(activity, 1, 7, TrackData.create(GameCommentReplayAdapter::class.java.simpleName, GameCommentReplayAdapter::class.java.simpleName), UserTitleRecycleView.UserTitleParams(item.userid.toString()))
         } else {
             binding.tvTitle.visibility = View.GONE
         }
@@ -91,7 +91,7 @@ class TopicGameMessageViewHolder constructor(
         binding.replayTitleShow = Integer.parseInt(item.replyNum) > 2
         binding.tvSeeMoreReply.text = "共${item.replyNum}条回复>"
 
-        binding.tvContent.setOnAllSpanClickListener(object : ClickSpan.OnAllSpanClickListener {
+        binding.tvContent.setOnAllSpanClickListener(object : SpanClickHost.SpanClickListener {
             override fun onClick(widget: View?) {
                 // Tapping a span expands the content to unlimited lines. The parse then runs in
                 // the lifecycle scope, so it is cancelled if that lifecycle ends before it
@@ -195,10 +195,10 @@ class TopicGameMessageViewHolder constructor(
         if (!picList.isNullOrEmpty()) {
             mBinding.cardviewIvList.visibility = View.VISIBLE
 
-            mBinding.isOnly = picList.size == 1
-            // isOver marks more than three images, and numText carries the total count.
-            mBinding.isOver = picList.size > 3
-            mBinding.numText = picList.size.toString()
+            mBinding.setIsSingleImg(picList.size == 1)
+            // showImgCount marks more than three images, and imgCount carries the total count.
+            mBinding.setShowImgCount(picList.size > 3)
+            mBinding.setImgCount(picList.size.toString())
 
             if (picList.size > 1) {
                 val gameInfoCommentImgAdapter = GameInfoCommentImgAdapter(picList, width)
@@ -219,11 +219,11 @@ class TopicGameMessageViewHolder constructor(
             } else {
                 if (picList.size > 0) {
                     Glide.with(context).load(picList[0])
-                        .into(mBinding.cardviewIvImgLayout)
+                        .into(mBinding.ivSingleImg)
                 }
 
                 // Opens the reader at index 0 with the full list.
-                mBinding.cardviewIvImgLayout.setOnClickListener {
+                mBinding.ivSingleImg.setOnClickListener {
                     if (picList.size > 0) {
                         ImageReaderActivity.start(context, 0, picList)
                     }
