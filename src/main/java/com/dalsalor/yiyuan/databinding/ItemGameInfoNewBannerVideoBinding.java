@@ -29,6 +29,10 @@ public final class ItemGameInfoNewBannerVideoBinding implements ViewBinding {
     this.playerFrame = playerFrame;
   }
 
+  /** The views are set directly, so no binding is ever pending. */
+  public void executePendingBindings() {
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -35,6 +35,10 @@ public final class LayoutGameInfoLandBannerImgBinding implements ViewBinding {
     this.layoutDownloadGuide = layoutDownloadGuide;
   }
 
+  /** The views are set directly, so no binding is ever pending. */
+  public void executePendingBindings() {
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

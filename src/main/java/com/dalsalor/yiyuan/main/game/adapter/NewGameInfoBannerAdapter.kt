@@ -63,7 +63,7 @@ class NewGameInfoBannerAdapter(
         return playerViews.getOrPut(position) {
             YiYuanPlayerView(context).apply {
                 // viewLifecycleOwner is read from the fragment when the player is created.
-                fragment?.viewLifecycleOwner?.let { lifecycleOwner = it }
+                fragment?.viewLifecycleOwner?.let { setLifecycleOwner(it) }
                 id = R.id.dkVideo
             }
         }
@@ -91,22 +91,22 @@ class NewGameInfoBannerAdapter(
                     is String -> {
                         // Non-empty String count and mapped position are passed on every bind.
                         // Both are recomputed over the whole list.
-                        holder.setData(position, item, bannerHeight, bannerListener,countTextItems(), toBannerPosition(position))
+                        holder.bind(position, item, bannerHeight, bannerListener,countTextItems(), toBannerPosition(position))
                     }
                     is GameVideoBannerBean -> {
-                        holder.setData(position, item.videoTumImg, bannerHeight, bannerListener,countTextItems(), toBannerPosition(position))
+                        holder.bind(position, item.videoTumImg, bannerHeight, bannerListener,countTextItems(), toBannerPosition(position))
                     }
                     else -> {
                         // Items that are neither String nor GameVideoBannerBean bind with an empty
                         // image.
-                        holder.setData(position, "", bannerHeight, bannerListener,countTextItems(), toBannerPosition(position))
+                        holder.bind(position, "", bannerHeight, bannerListener,countTextItems(), toBannerPosition(position))
                     }
                 }
                 holder.binding.executePendingBindings()
             }
             is GameInfoBannerPortraitViewHolder -> {
                 (dataList[position] as? String)?.let { item ->
-                    holder.setData(position, item, DensityUtils.dp2px(context,336), bannerListener,countTextItems(), toBannerPosition(position))
+                    holder.bind(position, item, DensityUtils.dp2px(context,336), bannerListener,countTextItems(), toBannerPosition(position))
                     // Only String items are bound, at a fixed 336dp height instead of
                     // bannerHeight.
                     holder.binding.executePendingBindings()
@@ -143,7 +143,7 @@ class NewGameInfoBannerAdapter(
             try {
                 // Releases the player whenever the video row leaves the window. Exceptions are
                 // printed and swallowed so super still runs.
-                holder.player?.release()
+                holder.player?.releasePlayer()
             }catch (e:Exception){
                 e.printStackTrace()
             }

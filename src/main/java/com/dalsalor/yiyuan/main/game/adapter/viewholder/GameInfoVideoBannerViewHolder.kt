@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.utils.extension.scaleIntDimension
 import com.dueeeke.videoplayer.player.VideoViewManager
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.norteria.yiyuancpa.R
-import player.ActionListener
+import listener.ActionListener
 import listener.VideoItemEventListener
 
 /**
@@ -42,15 +42,15 @@ internal class GameInfoVideoBannerViewHolder(val binding: ItemGameInfoNewBannerV
         val controllerLayout = player.findViewById<LinearLayout>(R.id.layout_player_controller)
         // When the player layout has no such id, the adjustment is skipped.
         controllerLayout?.let { layout ->
-            layout.layoutParams.height = scaleIntDimension(68)
-            with(ViewEx) { layout.applyPadding(bottom = scaleIntDimension(22)) }
+            layout.layoutParams.height = 68.scaleIntDimension()
+            with(ViewEx) { layout.applyPadding(bottom = 22.scaleIntDimension()) }
         }
 
         // 底部控制条高度改为 68，底部留出 22 的边距
         val bottomControl = player.findViewById<LinearLayout>(R.id.ll_bottom_control)
         bottomControl?.let { layout ->
-            layout.layoutParams.height = scaleIntDimension(68)
-            with(ViewEx) { layout.applyPadding(bottom = scaleIntDimension(22)) }
+            layout.layoutParams.height = 68.scaleIntDimension()
+            with(ViewEx) { layout.applyPadding(bottom = 22.scaleIntDimension()) }
         }
 
         // 重新设置静音按钮的底部边距
@@ -61,7 +61,7 @@ internal class GameInfoVideoBannerViewHolder(val binding: ItemGameInfoNewBannerV
                 // margin changes.
                 val cs = ConstraintSet()
                 cs.clone(lp)
-                cs.setMargin(muteBtn.id, ConstraintSet.BOTTOM, scaleIntDimension(22))
+                cs.setMargin(muteBtn.id, ConstraintSet.BOTTOM, 22.scaleIntDimension())
                 cs.applyTo(lp)
             }
 
@@ -100,26 +100,22 @@ internal class GameInfoVideoBannerViewHolder(val binding: ItemGameInfoNewBannerV
         // playOnMobileNetwork() allows it.
         videoPlayer?.playUrl(
             url = videoUrl,
-            autoPlay = (PlayerUtils.getNetworkType(binding.root.context) != 4
+            playWhenReady = (PlayerUtils.getNetworkType(binding.root.context) != 4
                     || VideoViewManager.instance()
                 .playOnMobileNetwork()) && position == 0
         )
         videoPlayer?.setThumbView(headImg)
-        videoPlayer?.actionListener = object : ActionListener {
-            override fun onAction() {
+        videoPlayer?.setActionListener(object : ActionListener {
+            override fun onPlay() {
+                listener?.onPlay()
             }
 
-            override fun onPlayingChanged(isPlaying: Boolean?) {
-                // A null value counts as paused.
-                if(isPlaying == true){
-                    listener?.onPlay()
-                }else{
-                    listener?.onPause()
-                }
+            override fun onPause() {
+                listener?.onPause()
             }
-        }
-        videoPlayer?.soundBtnClickListener = { listener?.onSoundClick() }
-        videoPlayer?.fullscreenBtnClickListener = { listener?.onFullscreenClick() }
+        })
+        videoPlayer?.setSoundBtnClickListener { listener?.onSoundClick() }
+        videoPlayer?.setFullscreenBtnClickListener { listener?.onFullscreenClick() }
         videoPlayer?.progressListener = { progress, duration ->
             listener?.onProgress(progress,duration)
         }
