@@ -8,8 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.H5GameTextView;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -19,15 +22,17 @@ public final class GameInfoTagGameItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView actionButton;
-
-  @NonNull public final TextView downloadButton;
+  @NonNull public final ConstraintLayout clContent;
 
   @NonNull public final View viewBg;
 
   @NonNull public final ImageView ivRankNumIcon;
 
   @NonNull public final TextView num;
+
+  @NonNull public final ImageView ivIcon;
+
+  @NonNull public final TextView tvGameName;
 
   @NonNull public final LinearLayout llSortDescRoot;
 
@@ -41,28 +46,52 @@ public final class GameInfoTagGameItemBinding implements ViewBinding {
 
   @NonNull public final TextView tvTag2;
 
-  @NonNull public final TextView bindData;
+  @NonNull public final H5GameTextView actionButton;
 
-  @NonNull public final TextView isTopThree;
+  @NonNull public final DownloadButton downloadButton;
 
-  @NonNull public final TextView setOnItemClick;
-
-  private GameInfoTagGameItemBinding(@NonNull LinearLayout rootView, @NonNull TextView actionButton, @NonNull TextView downloadButton, @NonNull View viewBg, @NonNull ImageView ivRankNumIcon, @NonNull TextView num, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tagDivision2, @NonNull TextView tvTag1, @NonNull TextView tvTag2, @NonNull TextView bindData, @NonNull TextView isTopThree, @NonNull TextView setOnItemClick) {
+  private GameInfoTagGameItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clContent, @NonNull View viewBg, @NonNull ImageView ivRankNumIcon, @NonNull TextView num, @NonNull ImageView ivIcon, @NonNull TextView tvGameName, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tagDivision2, @NonNull TextView tvTag1, @NonNull TextView tvTag2, @NonNull H5GameTextView actionButton, @NonNull DownloadButton downloadButton) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.downloadButton = downloadButton;
+    this.clContent = clContent;
     this.viewBg = viewBg;
     this.ivRankNumIcon = ivRankNumIcon;
     this.num = num;
+    this.ivIcon = ivIcon;
+    this.tvGameName = tvGameName;
     this.llSortDescRoot = llSortDescRoot;
     this.ivSortDesc = ivSortDesc;
     this.tvSortDesc = tvSortDesc;
     this.tagDivision2 = tagDivision2;
     this.tvTag1 = tvTag1;
     this.tvTag2 = tvTag2;
-    this.bindData = bindData;
-    this.isTopThree = isTopThree;
-    this.setOnItemClick = setOnItemClick;
+    this.actionButton = actionButton;
+    this.downloadButton = downloadButton;
+  }
+
+  private boolean mIsTopThree;
+
+  /** The data variable of the row: fills the game name and icon. */
+  public void bindData(@Nullable com.dalsalor.yiyuan.bean.category.CategoryGameBean data) {
+    tvGameName.setText(data == null ? null : data.getGameName());
+    if (data != null) {
+      com.bumptech.glide.Glide.with(ivIcon).load(data.getIconUrl()).into(ivIcon);
+    }
+  }
+
+  public boolean isTopThree() {
+    return mIsTopThree;
+  }
+
+  /** The isTopThree variable: the top three show the medal icon, the others their number. */
+  public void setTopThree(boolean isTopThree) {
+    mIsTopThree = isTopThree;
+    ivRankNumIcon.setVisibility(isTopThree ? View.VISIBLE : View.GONE);
+    num.setVisibility(isTopThree ? View.GONE : View.VISIBLE);
+  }
+
+  /** The onItemClick variable: a tap anywhere on the row. */
+  public void setOnItemClick(@Nullable View.OnClickListener listener) {
+    clContent.setOnClickListener(listener);
   }
 
   @Override
@@ -90,15 +119,9 @@ public final class GameInfoTagGameItemBinding implements ViewBinding {
   public static GameInfoTagGameItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.action_button;
-      TextView actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-
-      id = R.id.download_button;
-      TextView downloadButton = ViewBindings.findChildViewById(rootView, id);
-      if (downloadButton == null) {
+      id = R.id.cl_content;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
         break missingId;
       }
 
@@ -117,6 +140,18 @@ public final class GameInfoTagGameItemBinding implements ViewBinding {
       id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
@@ -156,25 +191,19 @@ public final class GameInfoTagGameItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bind_data;
-      TextView bindData = ViewBindings.findChildViewById(rootView, id);
-      if (bindData == null) {
+      id = R.id.action_button;
+      H5GameTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
         break missingId;
       }
 
-      id = R.id.is_top_three;
-      TextView isTopThree = ViewBindings.findChildViewById(rootView, id);
-      if (isTopThree == null) {
+      id = R.id.download_button;
+      DownloadButton downloadButton = ViewBindings.findChildViewById(rootView, id);
+      if (downloadButton == null) {
         break missingId;
       }
 
-      id = R.id.set_on_item_click;
-      TextView setOnItemClick = ViewBindings.findChildViewById(rootView, id);
-      if (setOnItemClick == null) {
-        break missingId;
-      }
-
-      return new GameInfoTagGameItemBinding((LinearLayout) rootView, actionButton, downloadButton, viewBg, ivRankNumIcon, num, llSortDescRoot, ivSortDesc, tvSortDesc, tagDivision2, tvTag1, tvTag2, bindData, isTopThree, setOnItemClick);
+      return new GameInfoTagGameItemBinding((LinearLayout) rootView, clContent, viewBg, ivRankNumIcon, num, ivIcon, tvGameName, llSortDescRoot, ivSortDesc, tvSortDesc, tagDivision2, tvTag1, tvTag2, actionButton, downloadButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,9 +40,9 @@ internal class GameInfoTagGameViewHolder(
             // Without a sub type, nothing is copied and the entity keeps its current values. A
             // failure is only logged, so fields assigned before it stay set.
             if (null == growingData.downloadSubType) return
-            downloadEntity.subType = growingData.downloadSubType?.let { StringHelper.parseIntOrDefault(it) } ?: 0
+            downloadEntity.subType = growingData.downloadSubType?.let { with(StringHelper) { it.parseIntOrDefault() } } ?: 0
             downloadEntity.pagerName = growingData.downloadEventType ?: ""
-            downloadEntity.eventId = growingData.downloadEventId?.let { StringHelper.parseIntOrDefault(it) } ?: 0
+            downloadEntity.eventId = growingData.downloadEventId?.let { with(StringHelper) { it.parseIntOrDefault() } } ?: 0
             downloadEntity.eventName = growingData.downloadEventName
         } catch (e: Exception) {
             LogUtils.error(
@@ -61,11 +61,11 @@ internal class GameInfoTagGameViewHolder(
         var sourceId = view.findTrackValue("load_source_1_id") as String?
         return TrackData.create()
             .withDefaults()
-            .withTagName(tagName)
-            .withTagId(tagId)
-            .withPosition((position))
-            .withSourceName(sourceName)
-            .withSourceId(sourceId)
+            .tagName(tagName)
+            .tagId(tagId)
+            .position((position))
+            .sourceName(sourceName)
+            .sourceId(sourceId)
     }
 
     private fun buildGrowingData(
@@ -87,7 +87,7 @@ internal class GameInfoTagGameViewHolder(
         // built only when none exists, and it is not registered here.
         var downloadEntity = DownloadManager
             .getInstance(activity)
-            .getEntity(result.gameId)
+            .getEntityByGameId(result.gameId)
         if (null == downloadEntity) {
             downloadEntity = DownloadEntity()
             downloadEntity.gameId = result.gameId
@@ -117,7 +117,7 @@ internal class GameInfoTagGameViewHolder(
             result.reserve,
             result.reserveStatus,
             trackData = trackData,
-            moduleName = "排行榜"
+            source = "排行榜"
         )
 
         // This runs after setReserveState and before bindDownload, so the download button receives
@@ -128,17 +128,17 @@ internal class GameInfoTagGameViewHolder(
         }
         // Only the value 1 selects mini game launch. Any other value launches normally.
         val inMiniGame = result.miniGame == 1
-        binding.actionButton.launchGame(
+        binding.actionButton.bindGame(
             activity = activity,
-            gameBean = GameLaunchInfo(
+            gameInfo = GameLaunchInfo(
                 gameId = result.gameId,
                 gameName = result.gameName,
                 icon = result.iconUrl
             ),
-            inMiniGame = inMiniGame,
-            miniGameGameUrl = result.h5url,
-            miniGameAppId = result.miniGameAppid,
-            screenType = result.gameScreens,
+            mini = if (inMiniGame) 1 else 0,
+            url = result.h5url,
+            miniId = result.miniGameAppid,
+            gameScreens = result.gameScreens,
         )
     }
 
@@ -147,14 +147,14 @@ internal class GameInfoTagGameViewHolder(
         position: Int,
         result: CategoryGameBean
     ) {
-        renderRankNumber(
+        bindRankNumber(
             activity,
             position,
             binding.viewBg,
             binding.ivRankNumIcon,
             binding.num
         )
-        renderSortDesc(
+        bindSortDesc(
             binding.root.context,
             position,
             result.recommendReason,
@@ -162,7 +162,7 @@ internal class GameInfoTagGameViewHolder(
             binding.ivSortDesc,
             binding.tvSortDesc
         )
-        renderTags(
+        bindTagViews(
             result,
             binding.tagDivision2,
             null,
