@@ -5379,6 +5379,35 @@ public class GGSMD extends EventReporter {
         trackEvent("appBottomBar_follow_sort_click", jsonObject, "APP底部栏社区-关注页-分类-点击量");
     }
 
+    /** 下载悬浮窗-安装提示-曝光量 */
+    public static void reportInstallTipShow(String gameId, String gameName) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("game_ID", gameId);
+            jsonObject.put("game_name", gameName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("download_sus_install_tip_view", jsonObject, "下载悬浮窗-安装提示-曝光量");
+    }
+
+    /** 下载悬浮窗-安装提示-按钮点击量 */
+    public static void reportInstallTipActionClick(String gameId, String gameName) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("game_ID", gameId);
+            jsonObject.put("game_name", gameName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("download_sus_install_tip_click", jsonObject, "下载悬浮窗-安装提示-点击量");
+    }
+
+    /** 下载悬浮窗-悬浮球-曝光量 */
+    public static void reportDownloadBallShow() {
+        trackSimpleEvent("download_sus_dow_ball_view", "下载悬浮窗-悬浮球-曝光量");
+    }
+
     public static void reportCloudTrialPopupClose(Integer gameId, String gameName) {
         JSONObject jsonObject = new JSONObject();
         try {

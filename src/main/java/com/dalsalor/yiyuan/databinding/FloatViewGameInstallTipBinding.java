@@ -21,21 +21,23 @@ public final class FloatViewGameInstallTipBinding implements ViewBinding {
 
   @NonNull public final ImageView iv;
 
-  @NonNull public final TextView setIsLeft;
+  @NonNull public final TextView tvTip;
 
   @NonNull public final TextView tvAction;
 
   @NonNull public final ImageView ivClose;
 
-  @NonNull public final TextView inflate;
-
-  private FloatViewGameInstallTipBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv, @NonNull TextView setIsLeft, @NonNull TextView tvAction, @NonNull ImageView ivClose, @NonNull TextView inflate) {
+  private FloatViewGameInstallTipBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv, @NonNull TextView tvTip, @NonNull TextView tvAction, @NonNull ImageView ivClose) {
     this.rootView = rootView;
     this.iv = iv;
-    this.setIsLeft = setIsLeft;
+    this.tvTip = tvTip;
     this.tvAction = tvAction;
     this.ivClose = ivClose;
-    this.inflate = inflate;
+  }
+
+  /** The isLeft variable: beside a ball on the left edge the tip reads from the left, else from the right. */
+  public void setIsLeft(boolean isLeft) {
+    rootView.setGravity(android.view.Gravity.CENTER_VERTICAL | (isLeft ? android.view.Gravity.START : android.view.Gravity.END));
   }
 
   @Override
@@ -69,9 +71,9 @@ public final class FloatViewGameInstallTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_is_left;
-      TextView setIsLeft = ViewBindings.findChildViewById(rootView, id);
-      if (setIsLeft == null) {
+      id = R.id.tv_tip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
         break missingId;
       }
 
@@ -87,13 +89,7 @@ public final class FloatViewGameInstallTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new FloatViewGameInstallTipBinding((LinearLayout) rootView, iv, setIsLeft, tvAction, ivClose, inflate);
+      return new FloatViewGameInstallTipBinding((LinearLayout) rootView, iv, tvTip, tvAction, ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -353,7 +353,7 @@ class CloudTestActivity: AppCompatActivity() {
             if (result) {
                 // The type is stored only after a successful init. A failed switch keeps the old
                 // value, so the next click tries again.
-                CloudConfigHelper.setCloudStatus(targetSdkType)
+                CloudConfigHelper.cloudStatus = targetSdkType
 
                 callback.invoke()
             } else {

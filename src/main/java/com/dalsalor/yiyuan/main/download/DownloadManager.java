@@ -61,6 +61,21 @@ public class DownloadManager {
         return dao.getEntityByGameId(gameId);
     }
 
+    /**
+     * The row whose task key is [key] (the key a DownloadTask was built with), or null.
+     */
+    public DownloadEntity getDownloadEntityByKey(String key) {
+        if (key == null) {
+            return null;
+        }
+        for (DownloadEntity entity : getAllEntities()) {
+            if (key.equals(entity.getKey())) {
+                return entity;
+            }
+        }
+        return null;
+    }
+
     public List<DownloadEntity> getAllEntities() {
         return dao.getAllDownloadTask();
     }

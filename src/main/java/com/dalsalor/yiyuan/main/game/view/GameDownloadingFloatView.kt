@@ -7,6 +7,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
+import android.graphics.Outline
 import android.widget.LinearLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -91,7 +94,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
         }
 
     private fun setGameDowningInfo(downloadTask: DownloadEntity) {
-        loadImage(context, binding.iv, downloadTask.icon)
+        binding.iv.loadImage(downloadTask.icon)
         // Whole percent, e.g. offset 512 of total 2048 gives 25. A zero total gives 0 instead of
         // dividing by zero.
         val progress = if (downloadTask.total != 0L) downloadTask.offset * 100 / downloadTask.total else 0L
@@ -119,13 +122,13 @@ class GameDownloadingFloatView @JvmOverloads constructor(
      */
     private fun showTipView(entity: DownloadEntity) {
         // addView fails if the view already has a parent, so the tip is detached first.
-        ViewEx.removeFromParent(tipBinding.root)
+        with(ViewEx) { tipBinding.root.removeFromParent() }
         tipBinding.root.id = tipViewId
         // The tip was just detached, so child 0 is the ball. The 18dp bottom padding is reset in
         // removeTipView.
         val ll = getChildAt(0)
         ll.setPadding(0, 0, 0, DpConverter.dpToPx(18, context))
-        loadImage(context, tipBinding.iv, entity.icon)
+        tipBinding.iv.loadImage(entity.icon)
         // On the left side the tip goes after the ball in this horizontal layout; otherwise it
         // goes before it.
         if (location == FloatLocation.LEFT) {
@@ -154,7 +157,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
     }
 
     fun bringAppToFrontAndHideTip() {
-        AppUtils2.bringAppToFront()
+        AppUtils2.bringToFront()
         hideTip()
     }
 
@@ -193,7 +196,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
             }
         } else {
             downingFirstTask?.let {
-                val pkgId = it.taskKey
+                val pkgId = it.key
                 if (pkgId.isNullOrEmpty().not()) {
                     // The !! throws if no entity exists for the key.
                     setGameDowningInfo(downloadManager.getDownloadEntityByKey(pkgId)!!)
@@ -312,4 +315,29 @@ class GameDownloadingFloatView @JvmOverloads constructor(
             binding.tvCount.layoutParams = it
         }
     }
+}
+
+/**
+ * Rounds only the left corners of the ball background: the outline's round rect runs past the
+ * right edge by [radius], so its right corners fall outside the view and stay square.
+ */
+private fun ImageView.setLeftRadius(radius: Float) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width + radius.toInt(), view.height, radius)
+        }
+    }
+    clipToOutline = true
+    invalidateOutline()
+}
+
+/** Rounds only the right corners, as [setLeftRadius] does for the left ones. */
+private fun ImageView.setRightRadius(radius: Float) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(-radius.toInt(), 0, view.width, view.height, radius)
+        }
+    }
+    clipToOutline = true
+    invalidateOutline()
 }
