@@ -22,7 +22,7 @@ public final class ActTopicParent2Binding implements ViewBinding {
 
   @NonNull public final ItemGameTopicHeaderBinding includeHead;
 
-  @NonNull public final TextView includeGame;
+  @NonNull public final LayoutSingleTopicGameBinding includeGame;
 
   @NonNull public final RecyclerView rvLabel;
 
@@ -30,7 +30,7 @@ public final class ActTopicParent2Binding implements ViewBinding {
 
   @NonNull public final TextView tvLabelMore;
 
-  private ActTopicParent2Binding(@NonNull LinearLayout rootView, @NonNull ItemGameTopicHeaderBinding includeHead, @NonNull TextView includeGame, @NonNull RecyclerView rvLabel, @NonNull ImageView ivLabelMore, @NonNull TextView tvLabelMore) {
+  private ActTopicParent2Binding(@NonNull LinearLayout rootView, @NonNull ItemGameTopicHeaderBinding includeHead, @NonNull LayoutSingleTopicGameBinding includeGame, @NonNull RecyclerView rvLabel, @NonNull ImageView ivLabelMore, @NonNull TextView tvLabelMore) {
     this.rootView = rootView;
     this.includeHead = includeHead;
     this.includeGame = includeGame;
@@ -72,10 +72,11 @@ public final class ActTopicParent2Binding implements ViewBinding {
       ItemGameTopicHeaderBinding binding_includeHead = ItemGameTopicHeaderBinding.bind(includeHead);
 
       id = R.id.include_game;
-      TextView includeGame = ViewBindings.findChildViewById(rootView, id);
+      View includeGame = ViewBindings.findChildViewById(rootView, id);
       if (includeGame == null) {
         break missingId;
       }
+      LayoutSingleTopicGameBinding binding_includeGame = LayoutSingleTopicGameBinding.bind(includeGame);
 
       id = R.id.rv_label;
       RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +96,7 @@ public final class ActTopicParent2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActTopicParent2Binding((LinearLayout) rootView, binding_includeHead, includeGame, rvLabel, ivLabelMore, tvLabelMore);
+      return new ActTopicParent2Binding((LinearLayout) rootView, binding_includeHead, binding_includeGame, rvLabel, ivLabelMore, tvLabelMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,9 +21,15 @@ public final class ItemGameTopicHeaderBinding implements ViewBinding {
 
   @NonNull public final ImageView ivHead;
 
-  private ItemGameTopicHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead) {
+  @NonNull public final View headCover;
+
+  @NonNull public final YiYuanPlayerView videoPlayer;
+
+  private ItemGameTopicHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead, @NonNull View headCover, @NonNull YiYuanPlayerView videoPlayer) {
     this.rootView = rootView;
     this.ivHead = ivHead;
+    this.headCover = headCover;
+    this.videoPlayer = videoPlayer;
   }
 
   @Override
@@ -56,7 +63,19 @@ public final class ItemGameTopicHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameTopicHeaderBinding((LinearLayout) rootView, ivHead);
+      id = R.id.head_cover;
+      View headCover = ViewBindings.findChildViewById(rootView, id);
+      if (headCover == null) {
+        break missingId;
+      }
+
+      id = R.id.video_player;
+      YiYuanPlayerView videoPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (videoPlayer == null) {
+        break missingId;
+      }
+
+      return new ItemGameTopicHeaderBinding((LinearLayout) rootView, ivHead, headCover, videoPlayer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

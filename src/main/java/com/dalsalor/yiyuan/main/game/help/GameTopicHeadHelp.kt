@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.adapter.SubjectLabelAdapter
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
-import com.dalsalor.yiyuan.utils.extension.bindDownloadButton
+import com.dalsalor.yiyuan.utils.extension.setReverse
 import com.bumptech.glide.Glide
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -70,10 +70,10 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
         val downloadVisibility = if (bean.h5Game == 1 || (bean.miniGame != null && bean.miniGame!! == 1)) View.GONE else View.VISIBLE
         item.downloadButton.visibility = downloadVisibility
         VdsAgent.onSetViewVisibility(item.downloadButton, downloadVisibility)
-        item.tvH5Game.bindState(bean.status, bean.reserve, bean.reserveStatus, data, "专题页")
+        item.tvH5Game.setReserveState(bean.status, bean.reserve, bean.reserveStatus, data, "专题页")
 
         val isMiniGame = if (bean.miniGame != null && bean.miniGame!! == 1) 1 else 0
-        item.tvH5Game.bindGameInfo(
+        item.tvH5Game.bindGame(
             activity,
             GameLaunchInfo(
                 bean.gameId,
@@ -99,7 +99,7 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
         }
 
 
-        item.downloadButton.bindDownloadButton(
+        item.downloadButton.setReverse(
             bean.gameId,
             { _, _, _ -> },
             data,
