@@ -19,11 +19,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem as TextSpanBuilder
 import kotlin.coroutines.resume
 
 object ViewEx {
-    /** Detaches the view from its parent, if it has one, so it can be added elsewhere. */
-    fun View.removeFromParent() {
-        (parent as? android.view.ViewGroup)?.removeView(this)
-    }
-
     /**
      * 为 View 设置 Padding
      *
