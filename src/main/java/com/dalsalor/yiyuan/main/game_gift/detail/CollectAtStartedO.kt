@@ -16,7 +16,7 @@ internal suspend fun <T> Flow<T>.collectAtStartedO(lifecycleOwner: LifecycleOwne
         // The emitted value is discarded; collectLatest cancels a notification still suspended
         // when a newer value arrives.
         collectLatest {
-            activity.onObservedValueChanged()
+            activity.showDownloadAndCreateRoleDialog()
         }
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun <T> Flow<T>.collectAtStartedOAgain(lifecycleOwner: Lifecycl
         // As in collectAtStartedO, the value is unused and a newer emission cancels an unfinished
         // notification.
         collectLatest {
-            activity.onObservedValueChanged()
+            activity.showInvestCardDialog()
         }
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun <T> Flow<T>.collectAtStartedP(activity: GameGiftDetailActivity) {
     // No lifecycle gating here: collecting starts at once and the value is unused.
     collectLatest {
-        activity.onObservedEventReceived()
+        activity.showMailReceiveDialog()
     }
 }

@@ -18,7 +18,7 @@ private suspend fun GameGiftDetailActivity.collectGameGiftDetailOnStart(
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
         // If showGiftDetail suspends, a newer bean cancels the unfinished call for the older one.
         giftDetailBeanFlow.collectLatest { bean ->
-            bean?.let { showGiftDetail(it) }
+            bean?.let { bindGift(it) }
         }
     }
 }

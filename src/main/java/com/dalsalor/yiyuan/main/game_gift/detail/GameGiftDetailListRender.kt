@@ -1,9 +1,11 @@
 package com.dalsalor.yiyuan.main.game_gift.detail
 
+import com.dalsalor.yiyuan.bean.gift.GameGiftDetailInfoBean
+
 /**
  * 把收到的列表交给 Activity 展示。
  */
 internal fun GameGiftDetailActivity.renderList(list: List<Any>) {
-    // The list is passed unchanged, so an empty list reaches showList too.
-    showList(list)
+    // Only the info rows of the list are shown; an empty list clears the adapter.
+    adapter.submitList(list.filterIsInstance<GameGiftDetailInfoBean>())
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
  * 每收到一次更新就刷新页面数据。
  */
 internal suspend fun GameGiftDetailActivity.collectUpdates(flow: Flow<Any>) {
-    // Emitted values are ignored; every emission, duplicates included, triggers one refreshData
+    // Emitted values are ignored; every emission, duplicates included, triggers one detail reload
     // call.
-    flow.collect { refreshData() }
+    flow.collect { viewModel.initGiftDetail() }
 }

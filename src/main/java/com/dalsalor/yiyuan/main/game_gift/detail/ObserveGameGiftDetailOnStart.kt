@@ -18,7 +18,7 @@ private suspend fun GameGiftDetailActivity.observeGameGiftDetailOnStart(
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
         // collectLatest drops an unfinished suspending call when a newer bean is emitted.
         giftDetailFlow.collectLatest {
-            it?.let { it1 -> showGiftDetail(it1) }
+            it?.let { it1 -> bindGift(it1) }
         }
     }
 }

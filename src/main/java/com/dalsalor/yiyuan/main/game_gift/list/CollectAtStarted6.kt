@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.game_gift.list
 
+import kotlinx.coroutines.flow.collect
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.bean.game.Get648Bean
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 // Collects the flow each time the owner's lifecycle reaches the given state
 suspend fun collectAtStarted6(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<Pair<GameGiftListBean, Get648Bean>>, fragment: GameGiftListFragment) =
     owner.lifecycle.yyRepeatOnLifecycle(state) {
-        // Each received pair goes to collectFlowBlock6 with the fragment; this function adds only
+        // Each received pair shows its Get648Bean on the fragment; this function adds only
         // the lifecycle scoping.
-        collectFlowBlock6(flow, fragment)
+        flow.collect { (_, data648Bean) -> fragment.showGet648ResultDialog(data648Bean) }
     }

@@ -13,5 +13,5 @@ suspend fun collectAtStarted7(owner: LifecycleOwner, state: Lifecycle.State, flo
     owner.lifecycle.yyRepeatOnLifecycle(state) {
         // collectLatest cancels an unfinished handler when a newer pair arrives; only the
         // Get648Bean half reaches the fragment, the gift list is ignored.
-        flow.collectLatest { (giftList, data648Bean) -> fragment.onGet648Received(data648Bean) }
+        flow.collectLatest { (giftList, data648Bean) -> fragment.showGet648ResultDialog(data648Bean) }
     }

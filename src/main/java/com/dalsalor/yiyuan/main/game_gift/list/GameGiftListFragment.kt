@@ -186,7 +186,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
             .show()
     }
 
-    private fun showMailReceiveDialog(gift: GameGiftListBean) {
+    internal fun showMailReceiveDialog(gift: GameGiftListBean) {
         // If no default role is loaded, an empty bean is used, so the message still renders with
         // the bean's default field values.
         val defaultSubAccount = giftViewModel.defaultSubAccountStateFlow.value?.data ?: GiftDefaultSubAccountBean()
@@ -208,7 +208,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
             .show()
     }
 
-    private fun showQuicklyReceiveSuccessDialog() {
+    internal fun showQuicklyReceiveSuccessDialog() {
         CommonDialog.Builder(requireContext())
             .setTitle("领取成功")
             .setContent("点击礼包可查看兑换详情，复制礼包码到游戏内兑换即可")
@@ -222,7 +222,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
             .show()
     }
 
-    private fun showGet648ResultDialog(bean: Get648Bean) {
+    internal fun showGet648ResultDialog(bean: Get648Bean) {
         val game = gameDetailViewModel.data.value?.data ?: return
         // Empty content counts as a failed claim, so no download starts, no dialog opens and the
         // 648 list is not refreshed.
@@ -239,7 +239,7 @@ class GameGiftListFragment : BottomSheetDialogFragment() {
         gameInfoViewModel.getAll648Gift(game.gameId)
     }
 
-    private fun showReceiveSuccessDialog(
+    internal fun showReceiveSuccessDialog(
         gift: GameGiftListBean,
         receiveSchemeBean: GiftReceiveResultBean
     ) {

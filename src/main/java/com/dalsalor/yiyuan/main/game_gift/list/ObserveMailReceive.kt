@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun GameGiftListFragment.observeMailReceive(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<GameGiftListBean>) {
     owner.lifecycle.yyRepeatOnLifecycle(state) {
-        // collectLatest cancels a still-running onMailReceive when a newer bean arrives, so only
+        // collectLatest cancels a still-running showMailReceiveDialog when a newer bean arrives, so only
         // the latest is sure to finish.
         flow.collectLatest {
-            this@observeMailReceive.onMailReceive(it)
+            this@observeMailReceive.showMailReceiveDialog(it)
         }
     }
 }

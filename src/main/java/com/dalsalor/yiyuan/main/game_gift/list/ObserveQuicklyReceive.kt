@@ -11,7 +11,7 @@ internal suspend fun GameGiftListFragment.observeQuicklyReceive(owner: Lifecycle
         // The emitted value is ignored; each emission only signals success, and a newer one
         // cancels a running handler.
         flow.collectLatest {
-            this@observeQuicklyReceive.onQuicklyReceiveSuccess()
+            this@observeQuicklyReceive.showQuicklyReceiveSuccessDialog()
         }
     }
 }

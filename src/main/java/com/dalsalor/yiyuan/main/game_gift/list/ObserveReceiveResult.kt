@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun GameGiftListFragment.observeReceiveResult(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<Pair<GameGiftListBean, GiftReceiveResultBean>>){
     owner.lifecycle.yyRepeatOnLifecycle(state){
         // Pairs a gift with its receive result; collectLatest cancels an unfinished
-        // onReceiveResult when a newer pair arrives.
+        // showReceiveSuccessDialog when a newer pair arrives.
         flow.collectLatest {
-            this@observeReceiveResult.onReceiveResult(it.first, it.second)
+            this@observeReceiveResult.showReceiveSuccessDialog(it.first, it.second)
         }
     }
 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.collect
  */
 class GameGiftListDialog(
     context: Context,
-    private val viewModel: GameGiftListViewModel,
+    internal val viewModel: GameGiftListViewModel,
     private val parentViewModel: GameDetailInfoVM,
     private val lifecycleOwner: LifecycleOwner
 ) : BottomSheetDialog(context, R.style.GameSheetDialogTheme) {
@@ -91,10 +91,10 @@ class GameGiftListDialog(
      * Binds to the same root as binding rather than inflating a new view, so the tips views are
      * looked up inside the dialog's own layout.
      */
-    private val tipsBinding by lazy { LayoutGameDialogTipsBinding.bind(binding.root) }
+    internal val tipsBinding by lazy { LayoutGameDialogTipsBinding.bind(binding.root) }
 
     // 适配器
-    private val giftListAdapter = GameGiftListAdapter(
+    internal val giftListAdapter = GameGiftListAdapter(
         openGiftDetail = ::openGiftDetail,
         receiveGift = ::receiveGift,
         onCopiedGiftCode = ::onCopiedGiftCode
@@ -353,7 +353,7 @@ class GameGiftListDialog(
 
     // 根据未领取礼包数量控制按钮可见性
     @SuppressLint("SetTextI18n")
-    private fun updateReceiveCount(count: Int) {
+    internal fun updateReceiveCount(count: Int) {
         // The list's bottom padding is 96dp while the button is shown and 32dp when it is not. The
         // label embeds the count.
         binding.layoutQuicklyReceive.isVisible = count > 0
@@ -380,7 +380,7 @@ class GameGiftListDialog(
     /**
      * 更新快速领取按钮的位置
      */
-    private fun updateQuickReceiveMargin(slideOffset: Float = behavior.calculateSlideOffset()) {
+    internal fun updateQuickReceiveMargin(slideOffset: Float = behavior.calculateSlideOffset()) {
         // Nothing is changed while the button is hidden.
         if (!binding.layoutQuicklyReceive.isVisible) return
         val movedDistance = (screenHeight - peekHeight) * (1 - slideOffset)

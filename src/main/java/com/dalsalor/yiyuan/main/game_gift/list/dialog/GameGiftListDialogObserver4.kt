@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.game_gift.list.dialog
 
+import com.dalsalor.yiyuan.bean.gift.GiftBean
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
@@ -13,7 +15,7 @@ private suspend inline fun GameGiftListDialog.observeAtStarted4(owner: Lifecycle
         // collectLatest cancels the handler for an older list when a newer list arrives, so the
         // adapter is given the newest list.
         flow.collectLatest { giftList ->
-            adapter.submitList(giftList)
+            giftListAdapter.submitList(giftList)
         }
     }
 }

@@ -11,10 +11,10 @@ private suspend inline fun GameGiftListDialog.observeAtStarted5(owner: Lifecycle
                                                                 flow: Flow<Number>) {
     owner.lifecycle.yyRepeatOnLifecycle(state) {
         flow.collectLatest {
-            // toInt drops any fraction and can wrap Long values outside the Int range; resetScroll
-            // runs only after the count is updated.
-            updateCount(it.toInt())
-            resetScroll()
+            // toInt drops any fraction and can wrap Long values outside the Int range; the quick-receive margin
+            // is set only after the count is updated.
+            updateReceiveCount(it.toInt())
+            updateQuickReceiveMargin()
         }
     }
 }

@@ -11,7 +11,7 @@ internal class GroupTipsCollector(
     private val dialog: GameGiftListDialog
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        dialog.binding.groupTips.visibility = if (value) View.VISIBLE else View.GONE
-        dialog.refreshGiftList()
+        dialog.tipsBinding.groupTips.visibility = if (value) View.VISIBLE else View.GONE
+        dialog.viewModel.refreshGiftList()
     }
 }

@@ -13,20 +13,20 @@ import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun collectStatusAtStarted(owner: LifecycleOwner, minActiveState: Lifecycle.State, flow: Flow<LoadingView.StatusType>, dialog: GameVoucherListDialog) {
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
-        // Statuses not matched below leave the loading view as it is, but still post
-        // StatusRunnable.
+        // Statuses not matched below leave the loading view as it is, but the list height is
+        // still recomputed.
         flow.collectLatest { type ->
             when(type){
-                LoadingView.StatusType.EMPTY -> dialog.binding.loadingView.showEmpty("暂无数据",
+                LoadingView.StatusType.EMPTY -> dialog.binding.viewLoading.showEmpty("暂无数据",
                     ResourceHelper.getDrawable(R.drawable.empty_view))
-                LoadingView.StatusType.HIDE -> dialog.binding.loadingView.hideView()
-                LoadingView.StatusType.LOADING -> dialog.binding.loadingView.showLoading()
-                LoadingView.StatusType.ERROR -> dialog.binding.loadingView.showError()
+                LoadingView.StatusType.HIDE -> dialog.binding.viewLoading.hideView()
+                LoadingView.StatusType.LOADING -> dialog.binding.viewLoading.showLoading()
+                LoadingView.StatusType.ERROR -> dialog.binding.viewLoading.showError()
                 else -> {}
             }
-            // Posting queues StatusRunnable on the view's message queue, so it runs after this
+            // Posting queues the list-height update on the view's message queue, so it runs after this
             // status change instead of during it.
-            dialog.binding.loadingView.post(dialog.StatusRunnable())
+            dialog.binding.viewLoading.post { dialog.updateListHeight() }
         }
     }
 }

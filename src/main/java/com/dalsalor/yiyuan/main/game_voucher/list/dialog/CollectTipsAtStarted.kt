@@ -11,10 +11,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun collectTipsAtStarted(owner: LifecycleOwner, minActiveState: Lifecycle.State, flow: Flow<GameGiftDialogTipsBean?>, dialog: GameVoucherListDialog) {
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
-        // A newer tip cancels an unfinished showTips call, and null values are passed to showTips
-        // unchanged.
+        // A newer tip cancels an unfinished updateTips call, and null values are skipped.
         flow.collectLatest {
-            dialog.showTips(it)
+            it?.let { tips -> dialog.updateTips(tips) }
         }
     }
 }

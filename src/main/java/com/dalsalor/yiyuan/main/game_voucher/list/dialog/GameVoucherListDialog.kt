@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  */
 class GameVoucherListDialog constructor(
     context: Context,
-    private val viewModel: GameVoucherListViewModel,
+    internal val viewModel: GameVoucherListViewModel,
     private val parentViewModel: GameDetailInfoVM,
     private val lifecycleOwner: LifecycleOwner
 ) : BottomSheetDialog(context, R.style.GameSheetDialogTheme) {
@@ -56,11 +56,11 @@ class GameVoucherListDialog constructor(
     /**
      * Inflated lazily on first access, which happens in setupWindow through setContentView.
      */
-    private val binding: DialogGameVoucherListBinding by lazy {
+    internal val binding: DialogGameVoucherListBinding by lazy {
         DialogGameVoucherListBinding.inflate(layoutInflater)
     }
 
-    private val tipsBinding: LayoutGameDialogTipsBinding by lazy {
+    internal val tipsBinding: LayoutGameDialogTipsBinding by lazy {
         // Bound onto the same root view, so the tips views are the ones already inside the dialog
         // layout rather than a second inflation.
         LayoutGameDialogTipsBinding.bind(binding.root)
@@ -69,7 +69,7 @@ class GameVoucherListDialog constructor(
     /**
      * 代金券列表Adapter
      */
-    private val voucherListAdapter = GameVoucherListAdapter(
+    internal val voucherListAdapter = GameVoucherListAdapter(
         onReceiveVoucher = { receiveVoucher(it) },
         openVoucherDetail = { showVoucherDetail(it) },
         openUseRecord = { showBalanceVoucherDetail(it) },
@@ -272,7 +272,7 @@ class GameVoucherListDialog constructor(
     /**
      * 根据类型更新Tips
      */
-    private fun updateTips(
+    internal fun updateTips(
         dialogTipsBean: GameGiftDialogTipsBean
     ) {
         tipsBinding.tvTips.text = dialogTipsBean.tips
@@ -311,7 +311,7 @@ class GameVoucherListDialog constructor(
     /**
      * 更新列表高度
      */
-    private fun updateListHeight() {
+    internal fun updateListHeight() {
         val layoutParams = binding.layoutContent.layoutParams
         // The content fills the screen minus the header, e.g. 2000 px minus a 142 dp header.
         layoutParams.height = screenHeight - headerHeight

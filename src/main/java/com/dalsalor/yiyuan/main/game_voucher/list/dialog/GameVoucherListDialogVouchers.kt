@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.main.game_voucher.list.dialog
 
+import com.dalsalor.yiyuan.bean.voucher.VoucherBase
+
 /**
- * Passes the whole list to voucherAdapter unchanged; nothing is filtered or copied here.
+ * Passes the list's vouchers to voucherListAdapter; other or null items are left out.
  */
 internal fun GameVoucherListDialog.submitVouchers(list: MutableList<Any?>) {
-    voucherAdapter.submitList(list)
+    voucherListAdapter.submitList(list.filterIsInstance<VoucherBase>())
 }
