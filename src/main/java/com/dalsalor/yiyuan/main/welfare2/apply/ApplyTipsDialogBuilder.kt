@@ -12,7 +12,7 @@ internal class ApplyTipsDialogBuilder(
         // Confirming a dialog that cannot continue does nothing; only canContinue dialogs forward
         // params and dialogId.
         if (dialogData.canContinue) {
-            activity.viewModel.onTipsConfirmed(params, dialogData.dialogId)
+            activity.viewModel.submitWelfareApply(params, dialogData.dialogId.toIntOrNull() ?: 0)
         }
     }
 }

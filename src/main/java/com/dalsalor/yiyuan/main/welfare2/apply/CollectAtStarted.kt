@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
+import kotlinx.coroutines.flow.collectLatest
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.repeatWhenState
@@ -14,6 +16,6 @@ suspend fun LifecycleOwner.collectAtStarted(
     // Stopping collection below minActiveState is left to repeatWhenState; this function adds no
     // cancellation of its own.
     lifecycle.repeatWhenState(minActiveState) {
-        collectAtStartedBlock(flow = flow, activity = activity)
+        flow.collectLatest { list -> (list as? List<*>)?.let { activity.adapter.submitList(it.filterNotNull()) } }
     }
 }

@@ -1,5 +1,9 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
+import app.jump.ToastUtils2
+
+import kotlinx.coroutines.flow.collectLatest
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
@@ -10,5 +14,5 @@ import kotlinx.coroutines.flow.Flow
  * caller's coroutine.
  */
 private suspend fun Flow<*>.collectAtStarted3(owner: LifecycleOwner, minActiveState: Lifecycle.State, activity: WelfareApplyActivity) {
-    owner.lifecycle.yyRepeatOnLifecycle(minActiveState) { collectAtStarted3Block(activity) }
+    owner.lifecycle.yyRepeatOnLifecycle(minActiveState) { collectLatest { ToastUtils2.show("该账号已申请过此活动") } }
 }

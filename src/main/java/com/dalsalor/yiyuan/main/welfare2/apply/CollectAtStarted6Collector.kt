@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
 /**
- * The emitted value is unused, and each emission calls onDataChanged once.
+ * The emitted value is unused, and each emission shows the confirm dialog once.
  */
 internal fun collectAtStarted6Collector(activity: WelfareApplyActivity, it: Any?) {
-    activity.onDataChanged()
+    activity.showConfirmDialog()
 }

@@ -4,9 +4,9 @@ internal class ContactChangeAction(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
     /**
-     * Null is forwarded unchanged; only contact is passed to updateInput.
+     * Null is forwarded unchanged; the contact text goes to onUserInputChanged as the custom input.
      */
     override fun invoke(contact: String?) {
-        activity.viewModel.updateInput(contact = contact)
+        activity.viewModel.onUserInputChanged(customInput = contact)
     }
 }

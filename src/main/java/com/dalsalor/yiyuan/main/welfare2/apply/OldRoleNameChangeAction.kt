@@ -7,6 +7,6 @@ internal class OldRoleNameChangeAction(
      * This targets oldRoleName, not roleName. Null is forwarded unchanged.
      */
     override fun invoke(oldRoleName: String?) {
-        activity.viewModel.updateInput(oldRoleName = oldRoleName)
+        activity.viewModel.onUserInputChanged(oldRoleName = oldRoleName)
     }
 }

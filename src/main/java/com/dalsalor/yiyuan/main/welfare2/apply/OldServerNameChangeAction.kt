@@ -7,6 +7,6 @@ internal class OldServerNameChangeAction(
      * This targets oldServerName, not serverName. Null is forwarded unchanged.
      */
     override fun invoke(oldServerName: String?) {
-        activity.viewModel.updateInput(oldServerName = oldServerName)
+        activity.viewModel.onUserInputChanged(oldServerName = oldServerName)
     }
 }

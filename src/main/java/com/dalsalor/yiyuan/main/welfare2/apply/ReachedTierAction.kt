@@ -9,6 +9,6 @@ internal class ReachedTierAction(
      * The tier input bean is forwarded as received, with no checks here.
      */
     override fun invoke(it: WelfareApplyReachedTierInputBean) {
-        activity.viewModel.updateInput(reachedTierInput = it)
+        activity.viewModel.onUserInputChanged(tierInput = it)
     }
 }

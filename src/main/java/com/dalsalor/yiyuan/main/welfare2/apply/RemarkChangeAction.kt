@@ -4,9 +4,9 @@ internal class RemarkChangeAction(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
     /**
-     * Null is forwarded unchanged; only remark is passed to updateInput.
+     * Null is forwarded unchanged; only remark is passed to onUserInputChanged.
      */
     override fun invoke(remark: String?) {
-        activity.viewModel.updateInput(remark = remark)
+        activity.viewModel.onUserInputChanged(remark = remark)
     }
 }

@@ -4,9 +4,9 @@ internal class RoleNameChangeAction(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
     /**
-     * Null is forwarded unchanged; only roleName is passed to updateInput.
+     * Null is forwarded unchanged; only roleName is passed to onUserInputChanged.
      */
     override fun invoke(roleName: String?) {
-        activity.viewModel.updateInput(roleName = roleName)
+        activity.viewModel.onUserInputChanged(roleName = roleName)
     }
 }

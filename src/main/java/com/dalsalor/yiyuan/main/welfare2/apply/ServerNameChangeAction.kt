@@ -4,9 +4,9 @@ internal class ServerNameChangeAction(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
     /**
-     * Null is forwarded unchanged; only serverName is passed to updateInput.
+     * Null is forwarded unchanged; only serverName is passed to onUserInputChanged.
      */
     override fun invoke(serverName: String?) {
-        activity.viewModel.updateInput(serverName = serverName)
+        activity.viewModel.onUserInputChanged(serverName = serverName)
     }
 }

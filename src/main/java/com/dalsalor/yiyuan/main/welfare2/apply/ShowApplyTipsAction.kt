@@ -6,5 +6,5 @@ internal class ShowApplyTipsAction(
     /**
      * It takes no arguments, so any tips dialog data must come from the activity.
      */
-    override fun invoke() = activity.showApplyTipsDialog()
+    override fun invoke() = activity.showSingleDayAppliedDialog()
 }

@@ -58,7 +58,7 @@ open class WelfareApplyActivity : BaseActivity() {
     /** 福利活动 id，来自 key_welfare_id */
     var actId = 0
 
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         WelfareApplyAdapter(
             changeSubAccount = ::openAccountSelector,
             onRoleInputChanged = { viewModel.onUserInputChanged(roleName = it) },
@@ -197,13 +197,13 @@ open class WelfareApplyActivity : BaseActivity() {
         viewModel.onUserInputChanged(images = images)
     }
 
-    private fun showConfirmDialog() {
+    internal fun showConfirmDialog() {
         WelfareApplyConfirmDialog(this, viewModel.inputFlow.value, viewModel.welfareDetailFlow.value) {
             submitApplyData()
         }.show()
     }
 
-    private fun showSingleDayAppliedDialog() {
+    internal fun showSingleDayAppliedDialog() {
         CommonDialog.Builder(this)
             .setTitle("温馨提示")
             .setContent("该小号今日已申请过此活动，是否继续申请？")

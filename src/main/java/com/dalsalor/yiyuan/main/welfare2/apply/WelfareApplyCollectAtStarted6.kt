@@ -11,8 +11,8 @@ internal suspend fun WelfareApplyActivity.collectAtStarted6(
     flow: kotlinx.coroutines.flow.Flow<*>
 ) {
     owner.lifecycle.yyRepeatOnLifecycle(state) {
-        // A newer value cancels the previous collectApplyDialog block if it is still suspended.
-        // Values are untyped, so any type may arrive.
-        flow.collectLatest { collectApplyDialog(it, this@collectAtStarted6) }
+        // A newer value cancels the previous block if it is still suspended.
+        // Values are untyped and unused; each one opens the confirm dialog.
+        flow.collectLatest { showConfirmDialog() }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
+import com.dalsalor.yiyuan.main.welfare2.apply_record_list.WelfareApplyRecordListActivity
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
@@ -11,10 +13,10 @@ internal suspend fun WelfareApplyActivity.collectAtStarted8(
     flow: kotlinx.coroutines.flow.Flow<Int>
 ) {
     owner.lifecycle.yyRepeatOnLifecycle(state) {
-        // A newer progress value cancels the previous updateProgress block if that block is still
-        // suspended.
+        // Each submit result code opens the apply records and closes this page.
         flow.collectLatest {
-            updateProgress(it)
+            WelfareApplyRecordListActivity.jump(this@collectAtStarted8)
+            finish()
         }
     }
 }

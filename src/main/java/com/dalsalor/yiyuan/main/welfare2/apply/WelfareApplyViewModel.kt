@@ -105,7 +105,7 @@ class WelfareApplyViewModel : ViewModel() {
     private val submitResultCodeState = MutableSharedFlow<Int>()
     val submitResultCodeFlow: SharedFlow<Int> = submitResultCodeState
 
-    private val applyBeanState = MutableSharedFlow<WelfareApplyBean>()
+    internal val applyBeanState = MutableSharedFlow<WelfareApplyBean>()
     val applyBeanFlow: SharedFlow<WelfareApplyBean> = applyBeanState
 
     /**
