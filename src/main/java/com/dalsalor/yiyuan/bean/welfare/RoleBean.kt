@@ -2,4 +2,12 @@ package com.dalsalor.yiyuan.bean.welfare
 
 import java.io.Serializable
 
-class RoleBean : Serializable
+/**
+ * One game role offered in the role select dialog: name, server and whether it is the chosen one.
+ */
+class RoleBean : Serializable {
+    var roleId: String = ""
+    var roleName: String = ""
+    var serverName: String = ""
+    var isSelect: Boolean = false
+}

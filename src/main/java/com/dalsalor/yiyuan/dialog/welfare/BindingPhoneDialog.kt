@@ -1,12 +1,13 @@
 package com.dalsalor.yiyuan.dialog.welfare
 
+import android.content.Context
 import android.os.Bundle
 import com.dalsalor.yiyuan.databinding.DialogBindingPhoneBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 
 class BindingPhoneDialog : BaseFullScreenDialog<DialogBindingPhoneBinding>{
 
-    protected constructor() : super(null, 0)
+    constructor(context: Context) : super(context)
 
     lateinit var onConfirmListener: (Boolean) -> Unit
 

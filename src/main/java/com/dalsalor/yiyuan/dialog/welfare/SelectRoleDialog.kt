@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog.welfare
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,7 +13,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 
 class SelectRoleDialog : BaseFullScreenDialog<DialogSelectRoleBinding>{
 
-    protected constructor() : super(null, 0)
+    constructor(context: Context) : super(context)
 
     /**
      * roleList and onRoleSelected must be set before the dialog is created, because onCreate reads
@@ -57,7 +58,7 @@ class SelectRoleDialog : BaseFullScreenDialog<DialogSelectRoleBinding>{
         emptyView.setMessage("暂无数据")
         emptyView.setContentHorMargin(DensityUtils.dip2px(context, 42))
         emptyView.setContentGravity(Gravity.CENTER_HORIZONTAL)
-        roleSelectAdapter.emptyView = emptyView
+        roleSelectAdapter.setEmptyView(emptyView)
     }
 
     fun setRecyclerViewHeight(height : Int) {

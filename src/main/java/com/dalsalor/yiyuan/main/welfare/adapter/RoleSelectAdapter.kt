@@ -14,7 +14,7 @@ class RoleSelectAdapter(data: ArrayList<RoleBean>) :
         return ItemRoleSelectBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun onBindViewHolder(
+    override fun convert(
         holder: MVVMBaseViewHolder<ItemRoleSelectBinding>,
         item: RoleBean
     ) {
