@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.welfare.GiftCodesBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -20,7 +21,7 @@ public final class ItemGiftDetailCodeBinding implements ViewBinding {
 
   @NonNull public final TextView btnCopy;
 
-  @NonNull public final TextView item;
+  @NonNull public final TextView giftCode;
 
   @NonNull public final TextView stallTip;
 
@@ -30,14 +31,29 @@ public final class ItemGiftDetailCodeBinding implements ViewBinding {
 
   @NonNull public final TextView unusedView;
 
-  private ItemGiftDetailCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCopy, @NonNull TextView item, @NonNull TextView stallTip, @NonNull TextView codeItem, @NonNull TextView usedView, @NonNull TextView unusedView) {
+  private ItemGiftDetailCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCopy, @NonNull TextView giftCode, @NonNull TextView stallTip, @NonNull TextView codeItem, @NonNull TextView usedView, @NonNull TextView unusedView) {
     this.rootView = rootView;
     this.btnCopy = btnCopy;
-    this.item = item;
+    this.giftCode = giftCode;
     this.stallTip = stallTip;
     this.codeItem = codeItem;
     this.usedView = usedView;
     this.unusedView = unusedView;
+  }
+
+  /** Shows one gift code and its stall tip (the layout's data variable item). */
+  @Nullable
+  private GiftCodesBean mItem;
+
+  public void setItem(@Nullable GiftCodesBean item) {
+    this.mItem = item;
+    giftCode.setText(item == null ? null : item.getGiftCode());
+    stallTip.setText(item == null ? null : item.getStallTip());
+  }
+
+  @Nullable
+  public GiftCodesBean getItem() {
+    return mItem;
   }
 
   @Override
@@ -71,9 +87,9 @@ public final class ItemGiftDetailCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item;
-      TextView item = ViewBindings.findChildViewById(rootView, id);
-      if (item == null) {
+      id = R.id.gift_code;
+      TextView giftCode = ViewBindings.findChildViewById(rootView, id);
+      if (giftCode == null) {
         break missingId;
       }
 
@@ -101,7 +117,7 @@ public final class ItemGiftDetailCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGiftDetailCodeBinding((LinearLayout) rootView, btnCopy, item, stallTip, codeItem, usedView, unusedView);
+      return new ItemGiftDetailCodeBinding((LinearLayout) rootView, btnCopy, giftCode, stallTip, codeItem, usedView, unusedView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,9 @@ import java.io.Serializable
 
 data class GiftCodesBean(
     var status: Int = 0,
-    var showStallTip: String = "",
+    /** Stall (tier) tip shown under the code; empty when the code has none. */
+    var stallTip: String = "",
     var giftCode: String = "",
-) : Serializable
+) : Serializable {
+    fun showStallTip(): Boolean = stallTip.isNotEmpty()
+}

@@ -2,7 +2,9 @@ package com.dalsalor.yiyuan.bean.welfare
 
 import java.io.Serializable
 
+/** One welfare type in the type filter row: its name, whether it is selected, and its index. */
 data class WelfareTypeSelectBean(
-    var select: String = "",
-    var position: String = "",
+    var name: String = "",
+    var select: Boolean = false,
+    var position: Int = 0,
 ) : Serializable

@@ -31,7 +31,7 @@ class GiftCodeAdapter protected constructor() :
         return ItemGiftDetailCodeBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun onBindViewHolder(
+    override fun convert(
         holder: MVVMBaseViewHolder<ItemGiftDetailCodeBinding>,
         item: GiftCodesBean
     ) {
