@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare.adapter.viewholder
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.welfare.GameWelfareResult
 import com.dalsalor.yiyuan.databinding.ItemWelfareList2Binding
@@ -91,7 +91,7 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) : RecyclerView
                 1 -> {
                     // position is passed both to the detail screen and to the click report.
                     WelfareDetailActivity.start(binding.root.context, bean.welfareId, gamename, position)
-                    GGSMD.reportRebateApplyClick(
+                    EventReporter.reportRebateApplyClick(
                         gamename, position, bean.welfareId, bean.welfareType, bean.canJoin
                     )
                 }
