@@ -162,6 +162,16 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
         VdsAgent.onSetViewVisibility(this, VISIBLE);
     }
 
+    /**
+     * Called when the page resumes: a view still in the loading state shows its loading panel
+     * again; any other state is left as it is.
+     */
+    public void resume() {
+        if (state == 1) {
+            showLoading();
+        }
+    }
+
     public void showLoading() {
         state = 1;
         hideStatusPanel();

@@ -9,41 +9,83 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.gift.GiftDetailBean;
+import com.dalsalor.yiyuan.custom.LightGameView;
+import com.dalsalor.yiyuan.custom.LoadingView;
+import com.dalsalor.yiyuan.custom.TitleLayout;
+import com.dalsalor.yiyuan.main.download.DownloadButton;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for fragment_gift_detail.
+ * Binding for fragment_gift_detail. The layout's data variable giftDetailVo fills the gift name,
+ * code, content, use and expiry texts; the copy button reads "复制" for buttonStatus 0 and
+ * "进入游戏" otherwise.
  */
 public final class FragmentGiftDetailBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View loadingView;
+  @NonNull public final LoadingView loadingView;
 
   @NonNull public final TextView get;
 
-  @NonNull public final TextView download;
+  @NonNull public final DownloadButton download;
 
-  @NonNull public final TextView gameinfoEntryGame;
+  @NonNull public final LightGameView gameinfoEntryGame;
 
-  @NonNull public final TextView setGiftDetailVo;
-
-  @NonNull public final TextView titleLayout;
+  @NonNull public final TitleLayout titleLayout;
 
   @NonNull public final TextView btnCopy;
 
   @NonNull public final TextView history;
 
-  private FragmentGiftDetailBinding(@NonNull LinearLayout rootView, @NonNull View loadingView, @NonNull TextView get, @NonNull TextView download, @NonNull TextView gameinfoEntryGame, @NonNull TextView setGiftDetailVo, @NonNull TextView titleLayout, @NonNull TextView btnCopy, @NonNull TextView history) {
+  @NonNull public final TextView tvGiftName;
+
+  @NonNull public final TextView tvGiftCode;
+
+  @NonNull public final TextView tvGiftContent;
+
+  @NonNull public final TextView tvGiftMethod;
+
+  @NonNull public final TextView tvGiftExpiry;
+
+  @Nullable
+  private GiftDetailBean.GiftDetailVo mGiftDetailVo;
+
+  private FragmentGiftDetailBinding(@NonNull LinearLayout rootView, @NonNull LoadingView loadingView, @NonNull TextView get, @NonNull DownloadButton download, @NonNull LightGameView gameinfoEntryGame, @NonNull TitleLayout titleLayout, @NonNull TextView btnCopy, @NonNull TextView history,
+      @NonNull TextView tvGiftName, @NonNull TextView tvGiftCode, @NonNull TextView tvGiftContent,
+      @NonNull TextView tvGiftMethod, @NonNull TextView tvGiftExpiry) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.get = get;
     this.download = download;
     this.gameinfoEntryGame = gameinfoEntryGame;
-    this.setGiftDetailVo = setGiftDetailVo;
     this.titleLayout = titleLayout;
     this.btnCopy = btnCopy;
     this.history = history;
+    this.tvGiftName = tvGiftName;
+    this.tvGiftCode = tvGiftCode;
+    this.tvGiftContent = tvGiftContent;
+    this.tvGiftMethod = tvGiftMethod;
+    this.tvGiftExpiry = tvGiftExpiry;
+  }
+
+  public void setGiftDetailVo(@Nullable GiftDetailBean.GiftDetailVo giftDetailVo) {
+    this.mGiftDetailVo = giftDetailVo;
+    GiftDetailBean.GiftDetailVo vo = giftDetailVo;
+    tvGiftName.setText(vo == null ? null : vo.getName());
+    tvGiftCode.setText(vo == null ? null : vo.getGiftCode());
+    tvGiftContent.setText(vo == null ? null : vo.getContext());
+    tvGiftMethod.setText(vo == null ? null : vo.getMethod());
+    tvGiftExpiry.setText(vo == null ? null : vo.getExpiryDate());
+    if (vo != null) {
+      btnCopy.setText(vo.getButtonStatus() == 0 ? R.string.gift_copy : R.string.gift_enter_game);
+    }
+  }
+
+  @Nullable
+  public GiftDetailBean.GiftDetailVo getGiftDetailVo() {
+    return mGiftDetailVo;
   }
 
   @Override
@@ -72,7 +114,7 @@ public final class FragmentGiftDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading_view;
-      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -84,25 +126,19 @@ public final class FragmentGiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.download;
-      TextView download = ViewBindings.findChildViewById(rootView, id);
+      DownloadButton download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.gameinfo_entry_game;
-      TextView gameinfoEntryGame = ViewBindings.findChildViewById(rootView, id);
+      LightGameView gameinfoEntryGame = ViewBindings.findChildViewById(rootView, id);
       if (gameinfoEntryGame == null) {
         break missingId;
       }
 
-      id = R.id.set_gift_detail_vo;
-      TextView setGiftDetailVo = ViewBindings.findChildViewById(rootView, id);
-      if (setGiftDetailVo == null) {
-        break missingId;
-      }
-
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -119,7 +155,38 @@ public final class FragmentGiftDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGiftDetailBinding((LinearLayout) rootView, loadingView, get, download, gameinfoEntryGame, setGiftDetailVo, titleLayout, btnCopy, history);
+      id = R.id.tv_gift_name;
+      TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_code;
+      TextView tvGiftCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_content;
+      TextView tvGiftContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_method;
+      TextView tvGiftMethod = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gift_expiry;
+      TextView tvGiftExpiry = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftExpiry == null) {
+        break missingId;
+      }
+
+      return new FragmentGiftDetailBinding((LinearLayout) rootView, loadingView, get, download, gameinfoEntryGame, titleLayout, btnCopy, history,
+          tvGiftName, tvGiftCode, tvGiftContent, tvGiftMethod, tvGiftExpiry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

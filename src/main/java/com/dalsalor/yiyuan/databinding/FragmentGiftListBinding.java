@@ -11,19 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.tabs.TabLayout;
+import com.dalsalor.yiyuan.custom.TitleLayout;
+import com.dalsalor.yiyuan.custom.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for fragment_gift_list.
+ * Binding for fragment_gift_list: title bar, gift type tabs and the refreshable gift list.
  */
 public final class FragmentGiftListBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setHasGift;
-
-  @NonNull public final TextView titleLayout;
+  @NonNull public final TitleLayout titleLayout;
 
   @NonNull public final RecyclerView recyclerView;
 
@@ -31,13 +30,24 @@ public final class FragmentGiftListBinding implements ViewBinding {
 
   @NonNull public final TabLayout tabLayout;
 
-  private FragmentGiftListBinding(@NonNull LinearLayout rootView, @NonNull TextView setHasGift, @NonNull TextView titleLayout, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TabLayout tabLayout) {
+  private boolean mHasGift;
+
+  private FragmentGiftListBinding(@NonNull LinearLayout rootView, @NonNull TitleLayout titleLayout, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
-    this.setHasGift = setHasGift;
     this.titleLayout = titleLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
+  }
+
+  /** The layout's data variable hasGift: the type tabs show only while the game has gifts. */
+  public void setHasGift(boolean hasGift) {
+    this.mHasGift = hasGift;
+    tabLayout.setVisibility(hasGift ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getHasGift() {
+    return mHasGift;
   }
 
   @Override
@@ -65,14 +75,8 @@ public final class FragmentGiftListBinding implements ViewBinding {
   public static FragmentGiftListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_has_gift;
-      TextView setHasGift = ViewBindings.findChildViewById(rootView, id);
-      if (setHasGift == null) {
-        break missingId;
-      }
-
       id = R.id.titleLayout;
-      TextView titleLayout = ViewBindings.findChildViewById(rootView, id);
+      TitleLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -95,7 +99,7 @@ public final class FragmentGiftListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGiftListBinding((LinearLayout) rootView, setHasGift, titleLayout, recyclerView, refreshLayout, tabLayout);
+      return new FragmentGiftListBinding((LinearLayout) rootView, titleLayout, recyclerView, refreshLayout, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dalsalor.common.db.entity.DownloadEntity
-import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.GameLaunchInfo
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
@@ -118,7 +118,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
 
             R.id.history -> {
                 viewModel.giftDetailData().value?.giftDetailVo?.let {
-                    GGSMD.giftHistoryClick(it.gamename, it.gameId, giftId)
+                    EventReporter.reportGiftRecordsButtonClick(it.gamename, it.gameId, giftId)
                 }
                 MyGiftListActivity.start(requireActivity())
             }
@@ -161,7 +161,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
 
                 bindGameInfo(result.data)
             } else {
-                mBinding.loadingView.showSuccess()
+                mBinding.loadingView.hideView()
             }
         }
     }
@@ -175,12 +175,12 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                 }
                 0 -> {
                     if (it.giftDetailVo == null) {
-                        mBinding.loadingView.showSuccess()
+                        mBinding.loadingView.hideView()
                         return@Observer
                     }
 
                     mBinding.setGiftDetailVo(it.giftDetailVo)
-                    GGSMD.giftDetailView(
+                    EventReporter.trackGiftDetailsView(
                         it.giftDetailVo.gamename,
                         it.giftDetailVo.gameId, giftId
                     )
@@ -193,7 +193,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                         awaitingGameInfo = true
                         viewModel.loadGameInfo(it.giftDetailVo.gameId)
                     } else {
-                        mBinding.loadingView.showSuccess()
+                        mBinding.loadingView.hideView()
                     }
                 }
                 else -> {
@@ -235,7 +235,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
      */
     private fun bindGameInfo(info: GameInfoResult.DataBean) {
         val mgr = DownloadManager.getInstance(requireContext())
-        var download = mgr.findByGameId(info.gameId)
+        var download = mgr.getEntityByGameId(info.gameId)
         // With no stored record for this game, a fresh entity is built for the button. Game status
         // 0 maps to download status 16, 2 maps to 12, and anything else to 0. The entity is not
         // saved here.
@@ -261,7 +261,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         // The download button and the launch button share one tracking object.
         val traceData = getTrackData()
         // 轻游戏按钮
-        mBinding.gameinfoEntryGame.bindStatus(info.status, info.reserve, info.reserveStatus, traceData, "代金劵详情页")
+        mBinding.gameinfoEntryGame.updateState(info.status, info.reserve, info.reserveStatus, traceData, "代金劵详情页")
 
         // 下载按钮
         mBinding.download.bindDownload(download, traceData, 0) { entity, state, text ->
@@ -269,7 +269,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         }
 
         // 轻游戏启动信息
-        mBinding.gameinfoEntryGame.bindLaunch(
+        mBinding.gameinfoEntryGame.setupClickListener(
             requireActivity(),
             GameLaunchInfo(info.gameId, info.gameName, info.gameIcon),
             if (info.miniGame?.toInt() == 1) 1 else 0,
@@ -278,7 +278,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
             info.gameScreens
         )
 
-        mBinding.loadingView.showSuccess()
+        mBinding.loadingView.hideView()
     }
 
     private fun giftReceivedObserver(): Observer<GetGiftBean> {
@@ -296,7 +296,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                         GiftCopyDialog(requireContext(), bean.getGiftVo.code) {
                             // The click report uses the name and id from the activity intent. The
                             // gift id comes from the claim response.
-                            GGSMD.giftCopyDialogClick(this.gameName, this.gameId, bean.getGiftVo.id)
+                            EventReporter.trackGiftDetailsCopyClick(this.gameName, this.gameId, bean.getGiftVo.id)
                         }.show()
                         // The detail is reloaded after a claim, so the page reflects the new gift
                         // state and, for a default gift, fetches game info again.
@@ -333,7 +333,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                         // so later download progress does not change what confirm does. Only
                         // status 3 launches the game.
                         if (bindItem.status == 3) {
-                            LaunchChain(requireContext()).launch(bindItem)
+                            LaunchChain(requireContext()).execute(bindItem)
                             rechargeDialog?.dismiss()
                         } else {
                             showToast_(getString(R.string.string_open_game_hint))

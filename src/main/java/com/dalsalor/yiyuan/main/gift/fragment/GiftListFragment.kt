@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.EmptyView
 import com.dalsalor.yiyuan.base.BTBaseFragment
@@ -84,7 +85,7 @@ class GiftListFragment: BTBaseFragment(){
         // previous load are reused instead of requesting the list again.
         if (isFirstLoad) {
             giftViewModel.data.observe(viewLifecycleOwner, giftListObserver())
-            giftViewModel.getGiftResult().observe(viewLifecycleOwner, getGiftObserver())
+            giftViewModel.getGiftData().observe(viewLifecycleOwner, getGiftObserver())
             giftViewModel.loadGiftList(gameId)
         } else {
             initTabs()
@@ -118,7 +119,7 @@ class GiftListFragment: BTBaseFragment(){
 
         giftAdapter.setGiftItemListener(object : GiftItemListener{
             override fun onItemClick(item: GiftEntity) {
-                GGSMD.giftListItemClick(gameName, gameId, item.id)
+                EventReporter.reportGiftDetailEntryClick(gameName, gameId, item.id)
                 val bundle = Bundle()
                 bundle.putInt("gift_id", item.id)
                 // replace with addToBackStack lets Back return to this list.
@@ -207,7 +208,7 @@ class GiftListFragment: BTBaseFragment(){
             0 -> {
                 if (it.getGiftVo.type == 0) {
                     GiftCopyDialog(requireContext(), it.getGiftVo.code){ _ ->
-                        GGSMD.giftCodeCopyClick(gameName, gameId, it.getGiftVo.id)
+                        GGSMD.reportGiftCopyButtonClick(gameName, gameId, it.getGiftVo.id)
                     }.show()
                 } else {
                     showRechargeDialog()
@@ -230,7 +231,7 @@ class GiftListFragment: BTBaseFragment(){
         if (gameEntity.status == 3) {
             rechargeDialog = RechargeGiftDialog(requireContext(), object : RechargeGiftDialog.GiftListener{
                 override fun onConfirm() {
-                    LaunchChain(requireContext()).start(gameEntity)
+                    LaunchChain(requireContext()).execute(gameEntity)
                     rechargeDialog?.dismiss()
                 }
 
