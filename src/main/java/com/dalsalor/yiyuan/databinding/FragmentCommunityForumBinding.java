@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +85,23 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
 
   @NonNull public final TextView setConfig;
 
-  private FragmentCommunityForumBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refresh, @NonNull ConstraintLayout clHeader, @NonNull AppBarLayout appBarLayout, @NonNull TextView nestedScrollView, @NonNull RecyclerView rvCommunity, @NonNull LinearLayout llPost, @NonNull FrameLayout flPlayGame, @NonNull LinearLayout llCircleAdmin, @NonNull FrameLayout flSignTop, @NonNull FrameLayout flSelectedType, @NonNull LinearLayout llReleaseRecord, @NonNull ViewPager2 vp, @NonNull TabLayout tabLayout, @NonNull TextView tvSign, @NonNull TextView tvNewMsg, @NonNull TextView setShowIndicator, @NonNull TextView setShowTopIcon, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull TextView setAdminHeadFirst, @NonNull TextView setAdminHeadSecond, @NonNull TextView setAdminHeadThird, @NonNull ImageView ivPost, @NonNull ConstraintLayout clCommunityInfo, @NonNull ConstraintLayout clCollapsedTitle, @NonNull TextView tvOrderType, @NonNull TextView setConfig) {
+  @NonNull
+  public final FrameLayout flSign;
+
+  @NonNull
+  public final View viewSignPoint;
+
+  @NonNull
+  public final LottieAnimationView viewSign;
+
+  @NonNull
+  public final ImageView ivSigned;
+
+  private FragmentCommunityForumBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refresh, @NonNull ConstraintLayout clHeader, @NonNull AppBarLayout appBarLayout, @NonNull TextView nestedScrollView, @NonNull RecyclerView rvCommunity, @NonNull LinearLayout llPost, @NonNull FrameLayout flPlayGame, @NonNull LinearLayout llCircleAdmin, @NonNull FrameLayout flSignTop, @NonNull FrameLayout flSelectedType, @NonNull LinearLayout llReleaseRecord, @NonNull ViewPager2 vp, @NonNull TabLayout tabLayout, @NonNull TextView tvSign, @NonNull TextView tvNewMsg, @NonNull TextView setShowIndicator, @NonNull TextView setShowTopIcon, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull TextView setAdminHeadFirst, @NonNull TextView setAdminHeadSecond, @NonNull TextView setAdminHeadThird, @NonNull ImageView ivPost, @NonNull ConstraintLayout clCommunityInfo, @NonNull ConstraintLayout clCollapsedTitle, @NonNull TextView tvOrderType, @NonNull TextView setConfig, @NonNull FrameLayout flSign, @NonNull View viewSignPoint, @NonNull LottieAnimationView viewSign, @NonNull ImageView ivSigned) {
+    this.ivSigned = ivSigned;
+    this.viewSign = viewSign;
+    this.viewSignPoint = viewSignPoint;
+    this.flSign = flSign;
     this.rootView = rootView;
     this.refresh = refresh;
     this.clHeader = clHeader;
@@ -368,8 +385,28 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
       if (setConfig == null) {
         break missingId;
       }
+      id = R.id.fl_sign;
+      FrameLayout flSign = ViewBindings.findChildViewById(rootView, id);
+      if (flSign == null) {
+        break missingId;
+      }
+      id = R.id.view_sign_point;
+      View viewSignPoint = ViewBindings.findChildViewById(rootView, id);
+      if (viewSignPoint == null) {
+        break missingId;
+      }
+      id = R.id.view_sign;
+      LottieAnimationView viewSign = ViewBindings.findChildViewById(rootView, id);
+      if (viewSign == null) {
+        break missingId;
+      }
+      id = R.id.iv_signed;
+      ImageView ivSigned = ViewBindings.findChildViewById(rootView, id);
+      if (ivSigned == null) {
+        break missingId;
+      }
 
-      return new FragmentCommunityForumBinding((LinearLayout) rootView, refresh, clHeader, appBarLayout, nestedScrollView, rvCommunity, llPost, flPlayGame, llCircleAdmin, flSignTop, flSelectedType, llReleaseRecord, vp, tabLayout, tvSign, tvNewMsg, setShowIndicator, setShowTopIcon, rvTopList, viewIndicator, rvAd, vBottomSpace, setAdminHeadFirst, setAdminHeadSecond, setAdminHeadThird, ivPost, clCommunityInfo, clCollapsedTitle, tvOrderType, setConfig);
+      return new FragmentCommunityForumBinding((LinearLayout) rootView, refresh, clHeader, appBarLayout, nestedScrollView, rvCommunity, llPost, flPlayGame, llCircleAdmin, flSignTop, flSelectedType, llReleaseRecord, vp, tabLayout, tvSign, tvNewMsg, setShowIndicator, setShowTopIcon, rvTopList, viewIndicator, rvAd, vBottomSpace, setAdminHeadFirst, setAdminHeadSecond, setAdminHeadThird, ivPost, clCommunityInfo, clCollapsedTitle, tvOrderType, setConfig, flSign, viewSignPoint, viewSign, ivSigned);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

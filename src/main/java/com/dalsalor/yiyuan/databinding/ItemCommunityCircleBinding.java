@@ -19,7 +19,9 @@ public class ItemCommunityCircleBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView clickBean;
+  @NonNull public final TextView tvCircleName;
+
+  @Nullable protected com.dalsalor.yiyuan.bean.community.CommunityCircleInfo mClickBean;
 
   @NonNull public final TextView tvNew;
 
@@ -29,11 +31,11 @@ public class ItemCommunityCircleBinding extends ViewDataBinding {
 
   @NonNull public final ConstraintLayout clCircleCard;
 
-  protected ItemCommunityCircleBinding(@NonNull LinearLayout rootView, @NonNull TextView clickBean, @NonNull TextView tvNew, @NonNull TextView tvCircleActionType, @NonNull TextView tvCircleAction, @NonNull ConstraintLayout clCircleCard) {
+  protected ItemCommunityCircleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCircleName, @NonNull TextView tvNew, @NonNull TextView tvCircleActionType, @NonNull TextView tvCircleAction, @NonNull ConstraintLayout clCircleCard) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.clickBean = clickBean;
+    this.tvCircleName = tvCircleName;
     this.tvNew = tvNew;
     this.tvCircleActionType = tvCircleActionType;
     this.tvCircleAction = tvCircleAction;
@@ -50,8 +52,23 @@ public class ItemCommunityCircleBinding extends ViewDataBinding {
     return false;
   }
 
+  /** The layout's clickBean variable: the circle this card shows. */
+  public void setClickBean(@Nullable com.dalsalor.yiyuan.bean.community.CommunityCircleInfo clickBean) {
+    mClickBean = clickBean;
+    executeBindings();
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.community.CommunityCircleInfo getClickBean() {
+    return mClickBean;
+  }
+
   @Override
   protected void executeBindings() {
+    if (mClickBean != null) {
+      tvCircleName.setText(mClickBean.getCircleName());
+      tvCircleAction.setText(mClickBean.getCircleDesc());
+    }
   }
 
   @Override
@@ -82,9 +99,9 @@ public class ItemCommunityCircleBinding extends ViewDataBinding {
   public static ItemCommunityCircleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.click_bean;
-      TextView clickBean = ViewBindings.findChildViewById(rootView, id);
-      if (clickBean == null) {
+      id = R.id.tv_circle_name;
+      TextView tvCircleName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCircleName == null) {
         break missingId;
       }
 
@@ -112,7 +129,7 @@ public class ItemCommunityCircleBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new ItemCommunityCircleBinding((LinearLayout) rootView, clickBean, tvNew, tvCircleActionType, tvCircleAction, clCircleCard);
+      return new ItemCommunityCircleBinding((LinearLayout) rootView, tvCircleName, tvNew, tvCircleActionType, tvCircleAction, clCircleCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * 跳转回复详情页面
  */
 class CommunityReplyDetailDialog(
-    private var detailBean: CommunityDetailBean,
+    internal var detailBean: CommunityDetailBean,
     internal var replyHeaderBean: CommunityDetailReplyBean,
     private val manager: CommunityManagerBean?,
     private val trackData: TrackData?,

@@ -7,8 +7,8 @@ class FunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(t: Any?) {
         function(t)

@@ -14,9 +14,9 @@ internal class OnReplyCallback(
 ) :
     (CommentDialog.CommitBean) -> Unit {
     override fun invoke(commit: CommentDialog.CommitBean) {
-        dialog.messageViewModel.communityPostReply(
+        dialog.messageViewModel.communityByFloorReplyBean(
             dialog.detailBean,
-            dialog.replyBean,
+            dialog.replyHeaderBean,
             bean,
             commit,
             OnReplyTrackingCallback(commit, bean)

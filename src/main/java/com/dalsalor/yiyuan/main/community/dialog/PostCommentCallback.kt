@@ -11,12 +11,12 @@ class PostCommentCallback(
 ) : (BaseDataModel<CommentIdBean>) -> Unit {
     /**
      * Only reports the post result to tracking, success or failure, reading nothing from the
-     * dialog but its commentBean.
+     * dialog but its replyHeaderBean.
      */
     override fun invoke(it: BaseDataModel<CommentIdBean>) {
         CommunityDetailGioHelper.trackPostComment(
             bean = commitBean,
-            source = dialog.commentBean,
+            source = dialog.replyHeaderBean,
             type = 1,
             isSuccess = it.isSuccess
         )

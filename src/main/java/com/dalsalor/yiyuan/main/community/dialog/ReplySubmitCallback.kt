@@ -15,9 +15,9 @@ internal class ReplySubmitCallback(
     override fun invoke(commit: CommentDialog.CommitBean) {
         // The detail and reply beans are read from the dialog when the comment is submitted, not
         // when this callback is built.
-        dialog.messageViewModel.communityPostReply(
+        dialog.messageViewModel.communityByFloorReplyBean(
             dialog.detailBean,
-            dialog.replyBean, bean,
+            dialog.replyHeaderBean, bean,
             commit,
             ReplyTrackingCallback(commit, bean)
         )

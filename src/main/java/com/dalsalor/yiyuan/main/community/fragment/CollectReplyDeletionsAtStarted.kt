@@ -12,6 +12,6 @@ suspend fun collectReplyDeletionsAtStarted(owner: LifecycleOwner, state: Lifecyc
     // newer deletion cancels this pass, and only the newest one reloads.
     target.collectLatest {
         fragment.viewModel.deleteReplyBean(it)
-        fragment.viewModel.loadCommentPage(fragment.articleID)
+        fragment.viewModel.getReplyPages(fragment.articleId)
     }
 }

@@ -12,6 +12,6 @@ suspend fun collectReplyDeletionsAtStartedSecond(owner: LifecycleOwner, state: L
     // interrupted by a newer deletion at any suspension point.
     target.collectLatest {
         fragment.viewModel.deleteReplyBean(it)
-        fragment.viewModel.loadCommentPage(fragment.articleID)
+        fragment.viewModel.getReplyPages(fragment.articleId)
     }
 }

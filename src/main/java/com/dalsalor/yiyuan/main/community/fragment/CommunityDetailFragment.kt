@@ -70,15 +70,15 @@ import kotlin.math.min
 class CommunityDetailFragment : Fragment() {
 
     private lateinit var _binding: FragmentCommunityDetailBinding
-    private val binding: FragmentCommunityDetailBinding get() = _binding
+    internal val binding: FragmentCommunityDetailBinding get() = _binding
 
     private lateinit var _vm: CommunityDetailViewModel
-    private val viewModel: CommunityDetailViewModel get() = _vm
+    internal val viewModel: CommunityDetailViewModel get() = _vm
 
     private lateinit var _messageDetailVm: CommunityMessageViewModel
     private val messageDetailVm: CommunityMessageViewModel get() = _messageDetailVm
 
-    private val replyAdapter by lazy { CommunityReplyAdapter() }
+    internal val replyAdapter by lazy { CommunityReplyAdapter() }
     private lateinit var moduleCallback: ModuleCallback<CommunityDetailBean>
 
     private var bottomRootShown = false
@@ -89,7 +89,7 @@ class CommunityDetailFragment : Fragment() {
     /**
      * A missing id becomes an empty string and is still used for every load.
      */
-    private val articleId: String by lazy { arguments?.getString("key_article_Id") ?: "" }
+    internal val articleId: String by lazy { arguments?.getString("key_article_Id") ?: "" }
 
     private val fullScreenMode: Boolean by lazy {
         // Without arguments, the fragment behaves as full screen.
@@ -704,7 +704,7 @@ class CommunityDetailFragment : Fragment() {
         (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(showIndex)
     }
 
-    private fun showAdminMoreDialog(paging: CommunityBeanPaging, statusBean: CommunityStatusBean) {
+    internal fun showAdminMoreDialog(paging: CommunityBeanPaging, statusBean: CommunityStatusBean) {
         val data = listOf(
             MoreDialogType.SET_TO_HIDE,
             if (statusBean.mute) MoreDialogType.SET_TO_UN_BAN else MoreDialogType.SET_TO_BAN,
@@ -776,6 +776,17 @@ class CommunityDetailFragment : Fragment() {
             }
         }
     }
+
+    /** The page's detail view model, for the helpers beside this fragment. */
+    internal fun viewModelOf(): CommunityDetailViewModel = viewModel
+
+    /** The page's comment/reply view model, for the helpers beside this fragment. */
+    internal fun messageViewModelOf(): CommunityMessageViewModel = messageDetailVm
+
+    internal fun showReplyDetailDialogOf(bean: CommunityDetailReplyBean, jumpToReply: Boolean, commentId: Long) =
+        showReplyDetailDialog(bean, jumpToReply, commentId)
+
+    internal fun showDeleteConfirmOf(callback: (confirm: Boolean) -> Unit) = showDeleteConfirm(callback)
 
     private fun showDetailReplyDialog(bean: CommunityDetailBean) {
         CommunityDetailGioHelper.commentInputClick()

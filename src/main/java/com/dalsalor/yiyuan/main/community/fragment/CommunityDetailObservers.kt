@@ -14,7 +14,7 @@ internal suspend fun CommunityDetailFragment.collectDetail(flow: Flow<CommunityD
     flow.collectLatest { detail ->
         replyAdapter.refresh()
         // Comments reload after every detail emission, not only the first.
-        viewModel.loadCommentPage(articleId)
+        viewModel.getReplyPages(articleId)
         binding.recyclerView.run {
             (layoutManager as LinearLayoutManager?)?.apply {
                 // Puts item 1 flush at the top; skipped when the layout manager is not a
@@ -29,7 +29,7 @@ internal suspend fun CommunityDetailFragment.collectReplyUpdate(flow: Flow<Commu
     flow.collectLatest {
         // The nested reply item is requested before the comment page reloads.
         viewModel.getCommentReplyNestItem(it)
-        viewModel.loadCommentPage(articleId)
+        viewModel.getReplyPages(articleId)
     }
 }
 

@@ -87,10 +87,11 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import com.norteria.yiyuancpa.R
 import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
 
 class CommunityForumFragment : BTBaseFragment() {
 
-    private val binding by lazy { FragmentCommunityForumBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FragmentCommunityForumBinding.inflate(layoutInflater) }
     private var articleTypePopup: PopupWindow? = null
     internal val chatViewModel: ChatCommunityViewModel by activityViewModels()
 
@@ -1000,6 +1001,16 @@ class CommunityForumFragment : BTBaseFragment() {
             Gravity.START or Gravity.BOTTOM
         )
     }
+
+    /** The sign-in page in repair mode, for the re-sign collectors beside this fragment. */
+    internal fun launchReSign(isRepair: Boolean) = openSignWeb(isRepair)
+
+    /** Re-opens the repair sign-in page for every value [flow] sends. */
+    suspend fun <T> collectLaunchReSignFlow(flow: Flow<T>) = flow.collect { openSignWeb(isRepair = true) }
+
+    internal fun onBindRoleDialogChanged(result: GameInfoResult) = showDownloadTipDialog(result)
+
+    internal fun handleSubAccountsOf(list: List<GiftSubAccountBean>) = showSelectSubAccountDialog(list)
 
     private fun showDownloadTipDialog(result: GameInfoResult) {
         // A result without data shows no dialog.

@@ -21,7 +21,7 @@ class FunctionObserver<T>(val function: ValueCallback2<T?, Unit>) : Observer<T>,
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T?) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 }

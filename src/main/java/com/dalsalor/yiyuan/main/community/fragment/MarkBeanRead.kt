@@ -5,4 +5,4 @@ import com.dalsalor.yiyuan.bean.CommunityDetailBean
 /**
  * Always sends true, so this path only ever marks the bean read.
  */
-fun markBeanRead(fragment: CommunityDetailFragment, bean: CommunityDetailBean) = fragment.viewModel.postCommunityReadState(true, bean)
+fun markBeanRead(fragment: CommunityDetailFragment, bean: CommunityDetailBean) = fragment.viewModelOf().postCommunityReadState(true, bean)

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.community.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal suspend fun LifecycleOwner.observeBindRoleDialogAtStarted(
     state: Lifecycle.State,
-    flow: Flow<UserBindRoleDialogUiState>,
+    flow: Flow<GameInfoResult>,
     fragment: CommunityForumFragment,
 ) = lifecycle.yyRepeatOnLifecycle(state) {
     // Suspends until the flow ends or this block is cancelled; each state reaches the fragment in

@@ -10,3 +10,8 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun <T> CoroutineScope.observerListenerCollectAtLaunch(flow: Flow<T>, fragment: CommunityDetailFragment) = flow.collectLatest(
         collectAtLaunchCollector(this, fragment))
+
+/** Each value reloads the page's replies, as the detail flow's collector in the fragment does. */
+internal fun <T> collectAtLaunchCollector(scope: CoroutineScope, fragment: CommunityDetailFragment): suspend (T) -> Unit = {
+    fragment.replyAdapter.refresh()
+}

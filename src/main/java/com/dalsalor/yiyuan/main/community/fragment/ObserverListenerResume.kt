@@ -17,3 +17,6 @@ suspend fun CommunityDetailFragment.observerListenerResume(bean: CommunityDetail
         observerListenerResumeBlock(bean)
     }
 }
+
+/** After three seconds on the page the post counts as read. */
+internal fun CommunityDetailFragment.observerListenerResumeBlock(bean: CommunityDetailBean) = markBeanRead(this, bean)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 
 // Highlights the target comment for three seconds
 suspend fun CommunityDetailFragment.pointToCommentHighlight(paging: CommunityBeanPaging, info: CommentJumpInfo) {
-    viewModelOf().pointToComment(paging.replyBean.copy(isHighLight = true))
+    viewModelOf().pointToComment(paging.replyBean.copy(highlightBg = true))
     // The reply dialog opens only for a positive second-level id with type 1.
     info.commentIdSecond.takeIf { it > 0 && info.type == 1 }?.also { id ->
         showReplyDetailDialogOf(paging.replyBean, false, id)
     }
     delay(1000 * 3L)
     // Same reply with the flag cleared, ending the highlight.
-    viewModelOf().pointToComment(paging.replyBean.copy(isHighLight = false))
+    viewModelOf().pointToComment(paging.replyBean.copy(highlightBg = false))
 }

@@ -15,7 +15,7 @@ fun CommunityForumFragment.showSignButtonStatus(bean: CommunitySignConfigBean) {
     } else {
         binding.flSign.visibility = View.VISIBLE
 
-        val signStatus = CommunitySignStatus.fromValue(bean.todaySignStatus)
+        val signStatus = CommunitySignStatus.findByStatus(bean.todaySignStatus)
 
         // viewSign and ivSigned are always opposite: a signed day shows only the static icon.
         binding.viewSign.visibility = when (signStatus) {
@@ -33,12 +33,12 @@ fun CommunityForumFragment.showSignButtonStatus(bean: CommunitySignConfigBean) {
         when (signStatus) {
             CommunitySignStatus.SIGN -> {
                 binding.viewSign.setAnimation(R.raw.lottie_community_sign)
-                binding.viewSign.v()
+                binding.viewSign.playAnimation()
             }
 
             CommunitySignStatus.RE_SIGN -> {
                 binding.viewSign.setAnimation(R.raw.lottie_community_resign)
-                binding.viewSign.v()
+                binding.viewSign.playAnimation()
             }
 
             else -> {}
@@ -46,7 +46,7 @@ fun CommunityForumFragment.showSignButtonStatus(bean: CommunitySignConfigBean) {
 
         // The red dot appears only when signRedPoint is exactly 1.
         binding.viewSignPoint.visibility = when (bean.signRedPoint) {
-            1 -> View.VISIBLE
+            "1" -> View.VISIBLE
             else -> View.GONE
         }
     }

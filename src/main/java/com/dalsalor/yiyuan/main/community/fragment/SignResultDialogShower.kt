@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.community.fragment
 
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean
+import com.dalsalor.yiyuan.bean.community.CommunitySignAwardBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignGuideGameBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignInfoBean
 import com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog
@@ -20,7 +21,7 @@ internal class SignResultDialogShower(
         // signConfig must already hold a CommunitySignConfigBean, or the cast throws.
         val signInfo = signConfigValue as CommunitySignConfigBean
         // The fourth argument is 0 here and 5 in SignFailedValueHandler.
-        GGSMD.reportCircleSignInClick(communityId, communityType, 0, 0, signInfo.signRedPoint)
+        GGSMD.reportCircleSignInClick(communityId, communityType, 0, 0, signInfo.signRedPoint.toIntOrNull() ?: 0)
         val context = fragment.requireContext()
         // triple must be non-null. Its parts are unpacked as first, second, third.
         val (signInfoBean, signAwardList, guideGame) = triple!!
@@ -29,7 +30,7 @@ internal class SignResultDialogShower(
             communityId,
             communityType,
             signInfoBean,
-            signAwardList,
+            signAwardList.filterIsInstance<CommunitySignAwardBean>(),
             guideGame,
             fragment.chatViewModel
         )

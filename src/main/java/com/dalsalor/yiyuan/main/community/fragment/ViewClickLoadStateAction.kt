@@ -9,7 +9,7 @@ object ViewClickLoadStateAction : (CombinedLoadStates) -> Unit {
     override fun invoke(it: CombinedLoadStates) {
         // Only a finished refresh dismisses the loading dialog; Loading and Error keep it shown.
         if (it.refresh is LoadState.NotLoading) {
-            LoadingFullDialogHelper.get().dismiss()
+            LoadingFullDialogHelper.getInstance().dismissLoading()
         }
     }
 }

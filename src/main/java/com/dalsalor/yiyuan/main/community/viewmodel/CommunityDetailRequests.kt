@@ -30,7 +30,7 @@ internal fun getDetailBlock(
         // as the only query parameter.
         map["clickSource"] = clickSource
     }
-    val model = BTApp.getInstances().httpServerKt.getCommunityDetail(BasePresenter.buildQueryParams(map))
+    val model = BTApp.getInstances().httpServerKt.getCommunityDetail(BasePresenter.addEncodedCommonParams(map))
     if (!model.isFail) {
         // A failed response leaves the previously published detail in place, so observers receive
         // no update.
@@ -43,14 +43,14 @@ internal fun managerCodesSuccessBlock(
     viewModel: CommunityDetailViewModel,
     dataBean: CommunityManagerBean
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.managerCodesFlow.emit(dataBean)
+    viewModel.managerState.emit(dataBean)
 }
 
 /** Emits null when the manager codes could not be loaded. */
 internal fun managerCodesFailBlock(
     viewModel: CommunityDetailViewModel
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.managerCodesFlow.emit(null)
+    viewModel.managerState.emit(null)
 }
 
 /**
@@ -61,7 +61,7 @@ internal fun increaseViewNumBlock(commentId: String): suspend CoroutineScope.() 
     val httpServerKt = BTApp.getInstances().httpServerKt
     val map = ArrayMap<String, Any>()
     map["commentId"] = commentId
-    httpServerKt.increaseViewNum(BasePresenter.buildRequestBody(map))
+    httpServerKt.increaseViewNum(BasePresenter.buildJsonBody(map))
 }
 
 /** Replaces the reply bean of the page that belongs to the same article. */
@@ -85,5 +85,5 @@ internal fun postCommunityReadStateBlock(
         "articleId" to communityDetailBean.articleId
     )
     val httpServerKt = BTApp.getInstances().httpServerKt
-    httpServerKt.postCommunityReadState(BasePresenter.buildQueryParams(map))
+    httpServerKt.postCommunityReadState(BasePresenter.addEncodedCommonParams(map))
 }

@@ -45,7 +45,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
     private var statTimeJob: Job? = null
     private var readStateJob: Job? = null
     private var followJob: Job? = null
-    private val detailLiveData = MutableLiveData<CommunityDetailBean>()
+    internal val detailLiveData = MutableLiveData<CommunityDetailBean>()
 
     private val reserveEvent = MutableLiveData<Unit>()
     private val followEvent = MutableLiveData<Unit>()
@@ -62,7 +62,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
     /**
      * Null means rights are not loaded yet or the last check failed.
      */
-    private val managerState = MutableStateFlow<CommunityManagerBean?>(null)
+    internal val managerState = MutableStateFlow<CommunityManagerBean?>(null)
     val managerFlow: StateFlow<CommunityManagerBean?> = managerState
 
     init {
