@@ -27,7 +27,7 @@ public final class FragmentCommunityCircleBinding implements ViewBinding {
 
   @NonNull public final TextView setIsLogin;
 
-  @NonNull public final View loadingView;
+  @NonNull public final com.dalsalor.yiyuan.custom.LoadingView loadingView;
 
   @NonNull public final RecyclerView rvFollow;
 
@@ -35,7 +35,7 @@ public final class FragmentCommunityCircleBinding implements ViewBinding {
 
   @NonNull public final AppBarLayout appBar;
 
-  private FragmentCommunityCircleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLookMore, @NonNull SwipeRefreshLayout refresh, @NonNull TextView setIsLogin, @NonNull View loadingView, @NonNull RecyclerView rvFollow, @NonNull RecyclerView rvRec, @NonNull AppBarLayout appBar) {
+  private FragmentCommunityCircleBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLookMore, @NonNull SwipeRefreshLayout refresh, @NonNull TextView setIsLogin, @NonNull com.dalsalor.yiyuan.custom.LoadingView loadingView, @NonNull RecyclerView rvFollow, @NonNull RecyclerView rvRec, @NonNull AppBarLayout appBar) {
     this.rootView = rootView;
     this.llLookMore = llLookMore;
     this.refresh = refresh;
@@ -44,6 +44,15 @@ public final class FragmentCommunityCircleBinding implements ViewBinding {
     this.rvFollow = rvFollow;
     this.rvRec = rvRec;
     this.appBar = appBar;
+  }
+
+  /**
+   * The layout's isLogin variable: a logged-in user sees the followed circles, a guest the login
+   * prompt.
+   */
+  public void setIsLogin(boolean isLogin) {
+    rvFollow.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+    setIsLogin.setVisibility(isLogin ? View.GONE : View.VISIBLE);
   }
 
   @Override
@@ -90,7 +99,7 @@ public final class FragmentCommunityCircleBinding implements ViewBinding {
       }
 
       id = R.id.loading_view;
-      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      com.dalsalor.yiyuan.custom.LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

@@ -12,4 +12,5 @@ data class CommunityCircleInfo(
     var circleTid: String = "",
     var circleRoomType: Int = 0,
     var actType: Int = 0,
+    var gameId: Int = 0,
 ) : Serializable

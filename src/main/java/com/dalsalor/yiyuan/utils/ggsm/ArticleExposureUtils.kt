@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.community.ArticleInfoBean
+import com.dalsalor.yiyuan.bean.community.CommunityCircleInfo
 import com.dalsalor.yiyuan.main.community.adapter.ArticleItemAdapter
 import com.dalsalor.yiyuan.main.community.fragment.ArticleItemFragment
 import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM
@@ -50,6 +51,31 @@ class ArticleExposureUtils {
     /** Ends the current round. */
     fun stopExposure(viewModel: ArticleVM, adapter: ArticleItemAdapter?, channel: Int) {
         sentInRound.clear()
+    }
+
+    /**
+     * Tells the listener about each circle card on screen (the load row past the list is skipped);
+     * the listener decides whether a card was already reported.
+     */
+    fun exposeItems(
+        rv: RecyclerView,
+        circles: List<CommunityCircleInfo>,
+        adapter: RecyclerView.Adapter<*>?,
+        listener: ArticleItemFragment.ExposureListener
+    ) {
+        if (adapter == null) return
+        getVisiblePositions(rv)?.forEach { position ->
+            circles.getOrNull(position)?.let { listener.onCircleExposed(it) }
+        }
+    }
+
+    /** The adapter positions on screen, first to last; null when the list has no linear layout. */
+    fun getVisiblePositions(rv: RecyclerView): List<Int>? {
+        val layoutManager = rv.layoutManager as? LinearLayoutManager ?: return null
+        val first = layoutManager.findFirstVisibleItemPosition()
+        val last = layoutManager.findLastVisibleItemPosition()
+        if (first < 0 || last < first) return emptyList()
+        return (first..last).toList()
     }
 
     private fun visibleArticles(rv: RecyclerView, adapter: ArticleItemAdapter?): List<ArticleInfoBean> {

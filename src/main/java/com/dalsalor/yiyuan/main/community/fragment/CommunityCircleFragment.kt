@@ -225,11 +225,11 @@ class CommunityCircleFragment : BTBaseFragment() {
 
     fun initData() {
         // The category result triggers the first recommend request.
-        articleVM.getPackageGameIds().observe(viewLifecycleOwner, createCategoryObserver())
+        articleVM.getPackageGameIdsList().observe(viewLifecycleOwner, createCategoryObserver())
 
-        articleVM.getRecommendCircles().observe(viewLifecycleOwner, createRecommendObserver())
+        articleVM.recommendCircles.observe(viewLifecycleOwner, createRecommendObserver())
 
-        articleVM.getFollowCircles().observe(viewLifecycleOwner, createFollowObserver())
+        articleVM.myInterestCircles.observe(viewLifecycleOwner, createFollowObserver())
 
         binding.refresh.setOnRefreshListener {
             // Pull-to-refresh reloads follow circles only when logged in, and reloads
@@ -256,7 +256,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             isRecommendRequestSuccess = false
             binding.loadingView.showError()
             binding.loadingView.setCallback {
-                binding.loadingView.hide()
+                binding.loadingView.hideView()
                 requestCircleList(false)
                 refreshIfLoggedIn()
             }

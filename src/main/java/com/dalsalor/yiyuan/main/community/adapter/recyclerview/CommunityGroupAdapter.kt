@@ -57,7 +57,7 @@ class CommunityGroupAdapter(
                     ImageRequest.Builder(iv.context).data(member.communityLogo).target(iv).build()
                 )
                 holder.binding.tvName.text = member.communityName
-                holder.binding.tvHot.text = "${member.hotNum}热度"
+                holder.binding.tvHot.text = "${member.sortHotValue ?: 0}热度"
 
                 // The listener is replaced on every bind so a recycled row reports the member it
                 // shows now.
