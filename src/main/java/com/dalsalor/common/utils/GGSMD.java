@@ -9908,6 +9908,19 @@ public class GGSMD extends EventReporter {
         trackEvent("cloudidle_expiry_cancel_click", json, "云挂机-到期提醒-取消-点击量");
     }
 
+    /** 社区-发帖-选择论坛-搜索无结果-推荐论坛-点击量: community_ID, community_name */
+    public static void trackCommunityChooseComSearchChatClick(String communityId, String communityName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("community_ID", communityId);
+            json.put("community_name", communityName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_choose_com_search_chat_click", json, "社区-发帖-选择论坛-搜索推荐论坛-点击量");
+    }
+
     /** community_Post_choose_com_list_view */
     public static void trackPostChooseCommunityListView(){
         JSONObject json = new JSONObject();
