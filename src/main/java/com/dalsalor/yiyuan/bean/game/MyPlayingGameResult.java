@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyPlayingGameResult implements Serializable {
-    private List<Object> result;
+    private ArrayList<PlayingGameData> result;
 
-    public List<Object> getResult() {
+    public ArrayList<PlayingGameData> getResult() {
         if (result == null) {
             result = new ArrayList<>();
         }
         return result;
     }
 
-    public void setResult(List<Object> result) {
+    public void setResult(ArrayList<PlayingGameData> result) {
         this.result = result;
     }
 

@@ -135,7 +135,7 @@ class MyPlayingGamesFragment : BTBaseFragment() {
             viewModel.getGamesListInfo(gameIds!!, createErrorCallback())
 
             // Tied to the view's lifecycle, so updates stop when the view is destroyed.
-            viewModel.getGamesLiveData().observe(viewLifecycleOwner, createResultObserver())
+            viewModel.gamesLiveData.observe(viewLifecycleOwner, createResultObserver())
 
             adapter = PlayingGameAdapter(requireActivity(), this.gameIds)
             binding.viewPager.adapter = adapter

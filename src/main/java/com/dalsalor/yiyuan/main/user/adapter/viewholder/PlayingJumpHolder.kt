@@ -124,7 +124,7 @@ class PlayingJumpHolder(
                     // Only the cloud-idle tool with its label showing turns off the default prompt
                     // and collapses the badge, so this happens once.
                     if (jumpType == 0 && mBinding.tvReport.isVisible) {
-                        CloudGameHelper2.getInstance().hideCloudOnHookDefault()
+                        CloudGameHelper2.getInstance().getShowCloudOnHookDefault()
                         setReportVisible(false)
                         mBinding.tvReport.isVisible = false
                     }
@@ -228,13 +228,13 @@ class PlayingJumpHolder(
         // in a web page.
         when (jumpType) {
             0 -> { //gift
-                GameInfoActivity.jumpWithDialog(mBinding.root.context, position, getTrackData(), GameListDialogType.GIFT)
+                GameInfoActivity.showGameListDialog(mBinding.root.context, position, getTrackData(), GameListDialogType.GIFT)
             }
             1 -> {
-                GameInfoActivity.jumpWithDialog(mBinding.root.context, position, getTrackData(), GameListDialogType.VOUCHER)
+                GameInfoActivity.showGameListDialog(mBinding.root.context, position, getTrackData(), GameListDialogType.VOUCHER)
             }
             2 -> {
-                GameInfoActivity.jumpWithDialog(mBinding.root.context, position, getTrackData(), GameListDialogType.WELFARE)
+                GameInfoActivity.showGameListDialog(mBinding.root.context, position, getTrackData(), GameListDialogType.WELFARE)
             }
             else -> {
                 WebActivity.jump(mBinding.root.context, jumpUrl)
@@ -268,7 +268,7 @@ class PlayingJumpHolder(
                 )
             }
             2 -> {
-                GameInfoActivity.jumpWithOption(mBinding.root.context, position, true, getTrackData())
+                GameInfoActivity.jump(mBinding.root.context, position, true, getTrackData())
             }
             else -> {
                 WebActivity.jump(mBinding.root.context, jumpUrl)
