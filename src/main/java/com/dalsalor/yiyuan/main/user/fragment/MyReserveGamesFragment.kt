@@ -188,9 +188,9 @@ class MyReserveGamesFragment : BTBaseFragment() {
         viewModel.loadFirstPage(createErrorCallback())
 
         //订阅
-        viewModel.getPageLiveData().observe(viewLifecycleOwner, createPageObserver())
+        viewModel.pageLiveData.observe(viewLifecycleOwner, createPageObserver())
         // Each cancel result gives a toast and, on success, a reload.
-        viewModel.getReserveLiveData().observe(viewLifecycleOwner, createCancelResultObserver())
+        viewModel.reserveLiveData.observe(viewLifecycleOwner, createCancelResultObserver())
 
         GGSMD.logReserveGamePageView()
     }
