@@ -103,8 +103,8 @@ class CommunitySearchResultFragment : Fragment() {
 
                         override fun onClick(widget: View) {
                             GGSMD.trackCommunityChooseComSearchChatClick(
-                                it.communityId?.toString(),
-                                it.communityName
+                                it?.communityId?.toString(),
+                                it?.communityName
                             )
                             parentFragmentManager.setFragmentResult(
                                 REQUEST_KEY_SELECT_COMMUNITY,
@@ -122,7 +122,7 @@ class CommunitySearchResultFragment : Fragment() {
                 // The start is taken before the append, so both spans cover only the community
                 // name plus ">", not the "试试发布到" prefix.
                 val pos = length
-                append(it.communityName + ">")
+                append(it?.communityName + ">")
                 spans.forEach { span ->
                     setSpan(span, pos, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }

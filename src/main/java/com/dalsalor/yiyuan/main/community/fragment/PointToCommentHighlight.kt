@@ -9,7 +9,7 @@ suspend fun CommunityDetailFragment.pointToCommentHighlight(paging: CommunityBea
     viewModelOf().pointToComment(paging.replyBean.copy(highlightBg = true))
     // The reply dialog opens only for a positive second-level id with type 1.
     info.commentIdSecond.takeIf { it > 0 && info.type == 1 }?.also { id ->
-        showReplyDetailDialogOf(paging.replyBean, false, id)
+        showReplyDetailDialogOf(paging.replyBean, false, id.toLong())
     }
     delay(1000 * 3L)
     // Same reply with the flag cleared, ending the highlight.

@@ -79,7 +79,7 @@ internal fun postCommunityReadStateBlock(
     valid: Boolean,
     communityDetailBean: CommunityDetailBean
 ): suspend CoroutineScope.() -> Unit = {
-    val map = arrayMapOf(
+    val map = arrayMapOf<String, Any>(
         "type" to (if (valid) 1 else 0),
         "gameId" to communityDetailBean.gameId,
         "articleId" to communityDetailBean.articleId
