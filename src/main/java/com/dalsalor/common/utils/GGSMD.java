@@ -10606,6 +10606,17 @@ public class GGSMD extends EventReporter {
         trackEvent("gameload_startload_button_click_count", properties, "游戏下载安装-开始下载");
     }
 
+    /** 个人中心-设置-服务通知-新游预约自动下载-开关: switch_state 1 on, 0 off */
+    public static void trackReserveAutoDownloadSwitch(boolean isOpen) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("switch_state", isOpen ? 1 : 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_set_push_auto_download_click", json, "个人中心-设置-服务通知-新游预约自动下载-点击数");
+    }
+
     /** 预约游戏-自动下载提示弹窗-点击量 */
     public static void reportReservationAutoDownloadPopupClick(String gameId, String gameName) {
         trackEvent("reservation_autodownload_popup_click", buildGameIdJson(gameId, gameName), "预约游戏-自动下载提示弹窗-点击量");

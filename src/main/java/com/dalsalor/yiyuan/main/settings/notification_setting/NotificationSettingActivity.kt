@@ -29,7 +29,7 @@ class NotificationSettingActivity : BaseBindingActivity<ActivityNotificationSett
         when (bean.setting) {
             NotificationSettings.PUSH_NOTIFICATION -> {
                 PackageUtils.openNotificationSettings(this)
-                GGSMD.zg("personal_set_push_push_click_count", "个人中心-设置-服务通知-推送通知-点击数")
+                GGSMD.trackEvent("personal_set_push_push_click_count", "个人中心-设置-服务通知-推送通知-点击数")
             }
 
             NotificationSettings.WECHAT_REMINDER -> {
@@ -37,7 +37,7 @@ class NotificationSettingActivity : BaseBindingActivity<ActivityNotificationSett
                 // recorded.
                 if (!AppUtils.requireLogin(this)) return
                 WebActivity.jump(this, "https://share.app.example/wechat/web/guide")
-                GGSMD.zg("personal_set_push_wechat_click_count", "个人中心-设置-服务通知-微信-点击数")
+                GGSMD.trackEvent("personal_set_push_wechat_click_count", "个人中心-设置-服务通知-微信-点击数")
             }
 
             NotificationSettings.SMS_NOTIFICATION -> {
@@ -56,7 +56,7 @@ class NotificationSettingActivity : BaseBindingActivity<ActivityNotificationSett
         when (bean.setting) {
             NotificationSettings.GAME_AUTO_DOWNLOAD -> {
                 MmkvStore.putBooleanByKey("reserve_auto_download", checked)
-                GGSMD.be(checked)
+                GGSMD.trackReserveAutoDownloadSwitch(checked)
                 ToastUtils2.show("${if (!checked) "已关闭" else "已开启"}自动下载")
             }
 

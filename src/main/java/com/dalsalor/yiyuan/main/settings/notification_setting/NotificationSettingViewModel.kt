@@ -29,7 +29,7 @@ class NotificationSettingViewModel : ViewModel() {
                 if (!it.isFail) {
                     // Enabled if at least one returned item has open == 1; an empty list yields
                     // false.
-                    return data.any { item -> item.open == 1 }
+                    return data.any { item -> item?.open == 1 }
                 }
             }
         }
@@ -39,7 +39,7 @@ class NotificationSettingViewModel : ViewModel() {
     // 微信提醒设置
     private suspend fun getWechatReminderEnable(): Boolean {
         val wechatReminder = runCatching {
-            BTApp.getInstances().httpServerKt.getWeChatRemindSetting(BasePresenter.addEncodedCommonParams(HashMap()))
+            BTApp.getInstances().httpServerKt.getUserWeChatMessageCommand(BasePresenter.addEncodedCommonParams(HashMap()))
         }.unwrapResultOrNull()
         wechatReminder?.let {
             wechatReminder.data?.let { data ->
