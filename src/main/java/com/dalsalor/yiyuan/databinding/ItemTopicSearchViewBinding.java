@@ -59,6 +59,56 @@ public final class ItemTopicSearchViewBinding implements ViewBinding {
     this.getShowMore = getShowMore;
   }
 
+  @Nullable private com.dalsalor.yiyuan.bean.search.TopicSearchBean mData;
+  private boolean mShowMore;
+
+  /** The layout's data variable: the post this row shows. */
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.search.TopicSearchBean data) {
+    mData = data;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.search.TopicSearchBean getData() {
+    return mData;
+  }
+
+  /** The layout's showMore variable: the "more" label under a long content. */
+  public void setShowMore(boolean showMore) {
+    mShowMore = showMore;
+    setShowMore.setVisibility(showMore ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getShowMore() {
+    return mShowMore;
+  }
+
+  /** The layout's showTitle variable. */
+  public void setShowTitle(boolean showTitle) {
+    itemTopicTitle.setVisibility(showTitle ? View.VISIBLE : View.GONE);
+  }
+
+  /** The layout's showContent variable. */
+  public void setShowContent(boolean showContent) {
+    itemTopicContent.setVisibility(showContent ? View.VISIBLE : View.GONE);
+  }
+
+  /** The layout's clickListener variable: 0 the row, 1 collect, 2 like. */
+  public void setClickListener(@Nullable userinfo.UserInfo2 listener) {
+    if (listener == null) {
+      rootView.setOnClickListener(null);
+      itemIvCollect.setOnClickListener(null);
+      itemTopicCollectCount.setOnClickListener(null);
+      itemIvAgree.setOnClickListener(null);
+      itemTopicLikeCount.setOnClickListener(null);
+      return;
+    }
+    rootView.setOnClickListener(v -> listener.onClick(0));
+    itemIvCollect.setOnClickListener(v -> listener.onClick(1));
+    itemTopicCollectCount.setOnClickListener(v -> listener.onClick(1));
+    itemIvAgree.setOnClickListener(v -> listener.onClick(2));
+    itemTopicLikeCount.setOnClickListener(v -> listener.onClick(2));
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -9,6 +9,16 @@ public class GameCommentCollectBean extends ApiResponse implements Serializable 
     private String likeShow;
     private String likeShowStr;
     private int collectTotal;
+    /** The collected post; not in the response, the caller writes the id it asked about. */
+    private int articleId;
+
+    public int getArticleId() {
+        return articleId;
+    }
+
+    public void setArticleId(int articleId) {
+        this.articleId = articleId;
+    }
 
     public int getCollectTotal() {
         return collectTotal;

@@ -8,6 +8,35 @@ public class TopicSearchBean implements Serializable {
     private boolean showMore;
     private String praiseSelf;
     private String collectStatus;
+    private int articleId;
+    /** The post's comment id, opened by the comment button. */
+    private int commentId;
+    /** Client side: true on the footer row that ends the list. */
+    private boolean isOver;
+
+    public int getArticleId() {
+        return articleId;
+    }
+
+    public void setArticleId(int articleId) {
+        this.articleId = articleId;
+    }
+
+    public int getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(int commentId) {
+        this.commentId = commentId;
+    }
+
+    public boolean isOver() {
+        return isOver;
+    }
+
+    public void setOver(boolean over) {
+        isOver = over;
+    }
 
     public String getTitle() {
         return title == null ? "" : title;

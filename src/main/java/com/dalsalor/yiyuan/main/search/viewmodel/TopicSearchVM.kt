@@ -71,7 +71,7 @@ class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
         RxUtils.dispose(d)
         val hashMap = HashMap<String, Any>()
         hashMap["articleId"] = artId
-        BTApp.getInstances().httpServer.praise(setPostParams(hashMap))
+        BTApp.getInstances().httpServer.communityPraise(setPostParams(hashMap))
             .subscribe({
                 subscriptionMap["community/praise"] = null
                 // Tags the response with the article id that was liked, so observers can find that
@@ -110,8 +110,8 @@ class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
         params["pageSize"] = "10"
         val d = subscriptionMap["community/searchCommunityComment"]
         RxUtils.dispose(d)
-        BTApp.getInstances().httpServer.searchCommunityComment(setGetParams(params))
-            .compose(RxUtils.transformer())
+        BTApp.getInstances().httpServer.searchCommunityComments(setGetParams(params))
+            .compose(RxUtils.pageDataTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 subscriptionMap["community/searchCommunityComment"] = null
