@@ -20,9 +20,11 @@ public class ItemOfficialBinding extends ViewDataBinding {
 
   @NonNull public final TextView setData;
 
-  @NonNull public final View layoutExpired;
+  @NonNull public final LayoutOfficialExpiredBinding layoutExpired;
 
-  protected ItemOfficialBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull View layoutExpired) {
+  @Nullable protected com.dalsalor.yiyuan.bean.message.NewMessageDetailBean mData;
+
+  protected ItemOfficialBinding(@NonNull LinearLayout rootView, @NonNull TextView setData, @NonNull LayoutOfficialExpiredBinding layoutExpired) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
@@ -40,8 +42,23 @@ public class ItemOfficialBinding extends ViewDataBinding {
     return false;
   }
 
+  /** The layout's data variable: the message this row shows. */
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.message.NewMessageDetailBean data) {
+    mData = data;
+    executeBindings();
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.message.NewMessageDetailBean getData() {
+    return mData;
+  }
+
   @Override
   protected void executeBindings() {
+    if (mData == null) return;
+    setData.setText(mData.getContent());
+    // Only an expired message shows its list of servers.
+    layoutExpired.getRoot().setVisibility(mData.isExpired() ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -83,8 +100,9 @@ public class ItemOfficialBinding extends ViewDataBinding {
       if (layoutExpired == null) {
         break missingId;
       }
+      LayoutOfficialExpiredBinding binding_layoutExpired = LayoutOfficialExpiredBinding.bind(layoutExpired);
 
-      return new ItemOfficialBinding((LinearLayout) rootView, setData, layoutExpired);
+      return new ItemOfficialBinding((LinearLayout) rootView, setData, binding_layoutExpired);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
