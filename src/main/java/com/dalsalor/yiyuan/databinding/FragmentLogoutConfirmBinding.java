@@ -19,7 +19,9 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final View viewModel;
+  @NonNull public final TextView tvHint;
+
+  @Nullable private com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel mViewModel;
 
   @NonNull public final TextView tvSendCode;
 
@@ -27,12 +29,40 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
 
   @NonNull public final EditText etInput;
 
-  private FragmentLogoutConfirmBinding(@NonNull LinearLayout rootView, @NonNull View viewModel, @NonNull TextView tvSendCode, @NonNull TextView tvCommit, @NonNull EditText etInput) {
+  private FragmentLogoutConfirmBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHint, @NonNull TextView tvSendCode, @NonNull TextView tvCommit, @NonNull EditText etInput) {
     this.rootView = rootView;
-    this.viewModel = viewModel;
+    this.tvHint = tvHint;
     this.tvSendCode = tvSendCode;
     this.tvCommit = tvCommit;
     this.etInput = etInput;
+  }
+
+  /**
+   * The layout's viewModel variable: the hint names the account, and the send button shows the
+   * model's button text, countdown included.
+   */
+  public void setViewModel(@Nullable com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel viewModel) {
+    mViewModel = viewModel;
+    if (viewModel == null) return;
+    tvHint.setText(viewModel.getHintText().get());
+    tvSendCode.setText(viewModel.getCodeButtonText().get());
+    viewModel.getHintText().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        tvHint.setText(viewModel.getHintText().get());
+      }
+    });
+    viewModel.getCodeButtonText().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        tvSendCode.setText(viewModel.getCodeButtonText().get());
+      }
+    });
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel getViewModel() {
+    return mViewModel;
   }
 
   @Override
@@ -60,9 +90,9 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
   public static FragmentLogoutConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.view_model;
-      View viewModel = ViewBindings.findChildViewById(rootView, id);
-      if (viewModel == null) {
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
         break missingId;
       }
 
@@ -84,7 +114,7 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLogoutConfirmBinding((LinearLayout) rootView, viewModel, tvSendCode, tvCommit, etInput);
+      return new FragmentLogoutConfirmBinding((LinearLayout) rootView, tvHint, tvSendCode, tvCommit, etInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

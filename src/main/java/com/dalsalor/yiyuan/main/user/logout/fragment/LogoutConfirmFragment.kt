@@ -25,6 +25,7 @@ import com.dalsalor.yiyuan.dialog.logout.LogoutConfirmDialog
 import com.dalsalor.yiyuan.main.user.logout.activity.LogoutMainActivity
 import com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel
 import com.dalsalor.yiyuan.utils.AppUtils
+import com.dalsalor.yiyuan.utils.extension.bindEditTexts
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.norteria.yiyuancpa.R
 import kotlinx.coroutines.launch
@@ -193,7 +194,7 @@ class LogoutConfirmFragment : BTBaseFragment() {
         binding?.tvSendCode?.isEnabled = false
         countDownTimer?.start()
         lifecycleScope.launch {
-            val requestSmsCode = viewModel.requestSmsCode()
+            val requestSmsCode = viewModel.getSmsCode()
             if (requestSmsCode != null) {
                 if (requestSmsCode.code == 0) {
                     //请求成功
