@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +28,33 @@ public final class ActMyGroupBinding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
-  private ActMyGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView setViewModel, @NonNull RecyclerView recyclerView, @NonNull TextView setTopicPic, @NonNull TextView inflate) {
+  @NonNull
+  public final ImageView ivTopic;
+
+  private ActMyGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView setViewModel, @NonNull RecyclerView recyclerView, @NonNull TextView setTopicPic, @NonNull TextView inflate, @NonNull ImageView ivTopic) {
+    this.ivTopic = ivTopic;
     this.rootView = rootView;
     this.setViewModel = setViewModel;
     this.recyclerView = recyclerView;
     this.setTopicPic = setTopicPic;
     this.inflate = inflate;
+  }
+
+  @Nullable private com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel mViewModel;
+
+  /** The layout's viewModel variable: the topic banner opens the topic page. */
+  public void setViewModel(@Nullable com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel viewModel) {
+    mViewModel = viewModel;
+    ivTopic.setOnClickListener(viewModel == null ? null : viewModel::onTopicClick);
+  }
+
+  /** The layout's topicPic variable: the topic banner's picture; hidden without one. */
+  public void setTopicPic(@Nullable String topicPic) {
+    boolean show = topicPic != null && !topicPic.isEmpty();
+    ivTopic.setVisibility(show ? View.VISIBLE : View.GONE);
+    if (show) {
+      com.bumptech.glide.Glide.with(ivTopic).load(topicPic).into(ivTopic);
+    }
   }
 
   @Override
@@ -83,8 +105,13 @@ public final class ActMyGroupBinding implements ViewBinding {
       if (inflate == null) {
         break missingId;
       }
+      id = R.id.iv_topic;
+      ImageView ivTopic = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopic == null) {
+        break missingId;
+      }
 
-      return new ActMyGroupBinding((LinearLayout) rootView, setViewModel, recyclerView, setTopicPic, inflate);
+      return new ActMyGroupBinding((LinearLayout) rootView, setViewModel, recyclerView, setTopicPic, inflate, ivTopic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

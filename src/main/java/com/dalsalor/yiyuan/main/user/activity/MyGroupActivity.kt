@@ -102,7 +102,7 @@ class MyGroupActivity : BaseActivity() {
     private fun observeRecentContacts() {
         GroupSessionManager.getInstance().getRecentContactLiveData().observe(this) {
             groupList.forEach { item ->
-                if (item.team.teamId == it.contactId) {
+                if (item.team.id == it.contactId) {
                     item.recentContact = it
                     groupAdapter.notifyItemChanged(groupList.indexOf(item))
                 }
@@ -147,7 +147,7 @@ class MyGroupActivity : BaseActivity() {
             return
         }
 
-        groupList.find { it.team.teamId == teamId }?.let {
+        groupList.find { it.team.id == teamId }?.let {
             // The index is taken before removal so that notifyItemRemoved gets the row's old
             // position.
             val index = groupList.indexOf(it)

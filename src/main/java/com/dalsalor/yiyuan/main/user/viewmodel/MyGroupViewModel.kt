@@ -55,15 +55,15 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
             val list: ArrayList<GroupItemBean> =
                 if (refreshGroupList) {
                     ArrayList<GroupItemBean>().also {
-                        val groups = MyGroupListManager.getInstance().queryMyTeams()
+                        val groups = MyGroupListManager.getInstance().queryGroupTeams()
                         groups.toList().forEach { (_, imTeam) ->
                             if (imTeam?.isMyTeam == true) {
                                 // Without an account, the group counts as not in do-not-disturb.
                                 val userId = NimManager.getInstance().account
                                 val unreadNotification = if (userId != null) {
-                                    DisturbHelper.getInstance().isDisturb(
+                                    DisturbHelper.getInstance().getDisturbStatus(
                                         userId,
-                                        imTeam.id2
+                                        imTeam.id
                                     )
                                 } else {
                                     false
@@ -78,7 +78,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
                 }
             val replies = getEmoReply(list)
             list.forEach { group ->
-                val response = replies.find { it.tid == group.team.id2 }
+                val response = replies.find { it.tid == group.team.id }
                 // A group with no matching reply keeps the emoReply it already had.
                 if (response != null) {
                     group.emoReply = response
@@ -87,7 +87,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
 
             val tips = deferredTips.await()
             list.forEach { group ->
-                group.showTips = tips.contains(group.team.id2)
+                group.showTips = tips.contains(group.team.id)
             }
 
             emptyFlag.set(list.size <= 0)
@@ -105,7 +105,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
     ): List<EmoReplyNoticeInfo> =
         suspendCancellableCoroutine { continuation ->
             val exitList = GroupExitRecordManager.getInstance().getExitRecords()
-            val groupIdList = list.map { it.team.id2 }
+            val groupIdList = list.map { it.team.id }
             // Only exit records for groups in the list are sent; with no groups, exitList is
             // empty.
             val filterExitList: Map<String, Long> = exitList.filter { groupIdList.contains(it.key) }
@@ -152,7 +152,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
             RxUtils.dispose(subscriptionMap["yunXinImApp/getHbRedPoint"])
             subscriptionMap["yunXinImApp/getHbRedPoint"] =
                 BTApp.getInstances().httpServer.getHbRedPoint(
-                    BasePresenter.addEncodedCommonParams(LinkedHashMap<String, String>())
+                    BasePresenter.addEncodedCommonParams(LinkedHashMap<String, Any>())
                 )
                     .map { it.data ?: emptyList() }
                 .subscribe(
@@ -179,7 +179,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
             val params = HashMap<String, Any>()
             params["subjectid"] = subjectId
             RxUtils.dispose(subscriptionMap["subjectfront/newgetappsubjectrelbyid"])
-            subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = BTApp.getInstances().httpServer.getSubjectRelById(
+            subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = BTApp.getInstances().httpServer.getGameTopicData(
                 setGetParams(params)
             )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
         recentContacts.forEach { entry ->
             val contact = entry.value
             list.forEach nextItem@{ item ->
-                if (item.team.id2 == contact.contactId) {
+                if (item.team.id == contact.contactId) {
                     item.recentContact = contact
                     // Only ends this item's lambda; the scan goes on, so every item with the
                     // matching id gets the contact.
@@ -212,6 +212,13 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
         }
         ReceiverUtil.instance.sortGroupItems(list)
         this.groupData.value = list
+    }
+
+    /** Shows or clears the red-envelope tip on every group, e.g. after a reward was collected. */
+    fun updateRewardTips(show: Boolean) {
+        val list = groupData.value ?: return
+        list.forEach { it.showTips = show }
+        groupData.value = list
     }
 
     fun onTopicClick(v: View) {
