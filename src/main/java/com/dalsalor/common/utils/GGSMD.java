@@ -9908,6 +9908,17 @@ public class GGSMD extends EventReporter {
         trackEvent("cloudidle_expiry_cancel_click", json, "云挂机-到期提醒-取消-点击量");
     }
 
+    /** 我的-省钱卡-每日领取-卡片-点击量: card_name (may be empty) */
+    public static void trackMoneyCardDailyReceiveClick(String cardName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("card_name", cardName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_moneycard_daily_receive_click", json, "我的-省钱卡-每日领取-点击量");
+    }
+
     /** 社区-发帖-选择论坛-搜索无结果-推荐论坛-点击量: community_ID, community_name */
     public static void trackCommunityChooseComSearchChatClick(String communityId, String communityName) {
         JSONObject json = new JSONObject();

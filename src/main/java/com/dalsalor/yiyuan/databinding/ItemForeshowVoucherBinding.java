@@ -52,8 +52,33 @@ public class ItemForeshowVoucherBinding extends ViewDataBinding {
     return false;
   }
 
+  @Nullable protected com.dalsalor.yiyuan.bean.voucher.VoucherBase mData;
+  @Nullable protected app.download.listener.StatusListener mVoucherListener;
+
+  /** The layout's data variable: the voucher this row announces (amount and name). */
+  public void setData(@Nullable com.dalsalor.yiyuan.bean.voucher.VoucherBase data) {
+    mData = data;
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.voucher.VoucherBase getData() {
+    return mData;
+  }
+
+  /** The layout's voucherListener variable. */
+  public void setVoucherListener(@Nullable app.download.listener.StatusListener voucherListener) {
+    mVoucherListener = voucherListener;
+  }
+
+  /** The layout's tipsIcon variable: drawn at the end of the tips text. */
+  public void setTipsIcon(@Nullable android.graphics.drawable.Drawable tipsIcon) {
+    setTipsIcon.setCompoundDrawablesWithIntrinsicBounds(null, null, tipsIcon, null);
+  }
+
   @Override
   protected void executeBindings() {
+    if (mData == null) return;
+    setData.setText(mData.getMinusMoneyString() + " " + mData.getName());
   }
 
   @Override

@@ -72,7 +72,7 @@ class UserCardItemAdapter(private val activity: Activity, private val items: Lis
                     // rather than trusted from bind time.
                     if (date.status==1){
                         //点击卡类埋点
-                        GGSMD.Jb("")
+                        GGSMD.trackMoneyCardDailyReceiveClick("")
                         // Posts 0 under the tag "GETCARDJDL"; subscribers registered for that tag
                         // handle the claim.
                         EventBus.getDefault().post(0, "GETCARDJDL")
