@@ -22,6 +22,13 @@ object ToastUtils {
         ToastCenter.showShortToast(ctx, text?.toString())
     }
 
+    /** [duration] is Toast.LENGTH_SHORT or Toast.LENGTH_LONG. */
+    @JvmStatic
+    fun show(context: Context?, text: CharSequence?, duration: Int) {
+        val ctx = context?.applicationContext ?: BTApp.getContext() ?: return
+        ToastCenter.showToast(ctx, text?.toString(), duration)
+    }
+
     @JvmStatic
     fun showToast(text: CharSequence?) = show(null, text)
 

@@ -90,7 +90,7 @@ class VoucherFragment : BTBaseFragment() {
 
                     // The popup text comes from the clicked item's labelDescribe, looked up in the
                     // original data list by adapter position.
-                    ExplainDialog.show(context!!)
+                    ExplainDialog.getInstance(context!!)
                         .setDescription(data[position].labelDescribe)
                         .showAtLocation(activity!!.window.decorView)
 
