@@ -10618,7 +10618,7 @@ public class GGSMD extends EventReporter {
     }
 
     /** 个人中心-设置-服务通知-新游预约自动下载-开关: switch_state 1 on, 0 off */
-    public static void trackReserveAutoDownloadSwitch(boolean isOpen) {
+    public static void reportPersonalPushDownloadClick(boolean isOpen) {
         JSONObject json = new JSONObject();
         try {
             json.put("switch_state", isOpen ? 1 : 0);

@@ -19,7 +19,7 @@ public final class ActivitySettingServerNotfyBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView notificationEnabled;
+  @NonNull public final TextView tvNotificationStatus;
 
   @NonNull public final CheckBox autoDownloadSwitch;
 
@@ -29,16 +29,40 @@ public final class ActivitySettingServerNotfyBinding implements ViewBinding {
 
   @NonNull public final TextView wechatGuideView;
 
-  @NonNull public final TextView wechatBound;
+  @NonNull public final TextView tvWechatStatus;
 
-  private ActivitySettingServerNotfyBinding(@NonNull LinearLayout rootView, @NonNull TextView notificationEnabled, @NonNull CheckBox autoDownloadSwitch, @NonNull CheckBox personalizedSwitch, @NonNull TextView pushNotifyView, @NonNull TextView wechatGuideView, @NonNull TextView wechatBound) {
+  private boolean mNotificationEnabled;
+
+  private boolean mWechatBound;
+
+  private ActivitySettingServerNotfyBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNotificationStatus, @NonNull CheckBox autoDownloadSwitch, @NonNull CheckBox personalizedSwitch, @NonNull TextView pushNotifyView, @NonNull TextView wechatGuideView, @NonNull TextView tvWechatStatus) {
     this.rootView = rootView;
-    this.notificationEnabled = notificationEnabled;
+    this.tvNotificationStatus = tvNotificationStatus;
     this.autoDownloadSwitch = autoDownloadSwitch;
     this.personalizedSwitch = personalizedSwitch;
     this.pushNotifyView = pushNotifyView;
     this.wechatGuideView = wechatGuideView;
-    this.wechatBound = wechatBound;
+    this.tvWechatStatus = tvWechatStatus;
+  }
+
+  /** The layout's notificationEnabled variable: whether the system lets the app notify. */
+  public void setNotificationEnabled(boolean notificationEnabled) {
+    mNotificationEnabled = notificationEnabled;
+    tvNotificationStatus.setText(notificationEnabled ? "已开启" : "去开启");
+  }
+
+  public boolean getNotificationEnabled() {
+    return mNotificationEnabled;
+  }
+
+  /** The layout's wechatBound variable: whether the account follows the WeChat service account. */
+  public void setWechatBound(boolean wechatBound) {
+    mWechatBound = wechatBound;
+    tvWechatStatus.setText(wechatBound ? "已开启" : "去开启");
+  }
+
+  public boolean getWechatBound() {
+    return mWechatBound;
   }
 
   @Override
@@ -66,9 +90,9 @@ public final class ActivitySettingServerNotfyBinding implements ViewBinding {
   public static ActivitySettingServerNotfyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.notification_enabled;
-      TextView notificationEnabled = ViewBindings.findChildViewById(rootView, id);
-      if (notificationEnabled == null) {
+      id = R.id.tv_notification_status;
+      TextView tvNotificationStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotificationStatus == null) {
         break missingId;
       }
 
@@ -96,13 +120,13 @@ public final class ActivitySettingServerNotfyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wechat_bound;
-      TextView wechatBound = ViewBindings.findChildViewById(rootView, id);
-      if (wechatBound == null) {
+      id = R.id.tv_wechat_status;
+      TextView tvWechatStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvWechatStatus == null) {
         break missingId;
       }
 
-      return new ActivitySettingServerNotfyBinding((LinearLayout) rootView, notificationEnabled, autoDownloadSwitch, personalizedSwitch, pushNotifyView, wechatGuideView, wechatBound);
+      return new ActivitySettingServerNotfyBinding((LinearLayout) rootView, tvNotificationStatus, autoDownloadSwitch, personalizedSwitch, pushNotifyView, wechatGuideView, tvWechatStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ class NotificationSettingActivity : BaseBindingActivity<ActivityNotificationSett
         when (bean.setting) {
             NotificationSettings.GAME_AUTO_DOWNLOAD -> {
                 MmkvStore.putBooleanByKey("reserve_auto_download", checked)
-                GGSMD.trackReserveAutoDownloadSwitch(checked)
+                GGSMD.reportPersonalPushDownloadClick(checked)
                 ToastUtils2.show("${if (!checked) "已关闭" else "已开启"}自动下载")
             }
 
