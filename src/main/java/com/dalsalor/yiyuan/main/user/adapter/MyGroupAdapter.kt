@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
 
 /**
- * 我的群聊：one row per group (icon, name, latest message, red-envelope tip), then the footer
+ * 我的群聊：one row per group (icon, name, unread count, red-envelope tip), then the footer
  * views added with [addFooterView]. A tap enters the group's chat.
  */
 class MyGroupAdapter(
@@ -52,7 +52,8 @@ class MyGroupAdapter(
         val item = items[position]
         holder.binding.ivIcon.load(item.team.icon)
         holder.binding.tvName.text = item.team.name
-        holder.binding.tvMsg.text = item.recentContact?.content.orEmpty()
+        // The latest conversation's unread count, e.g. "3条新消息"; nothing when all is read.
+        holder.binding.tvMsg.text = item.recentContact?.unreadCount?.takeIf { it > 0 }?.let { "${it}条新消息" }.orEmpty()
         holder.binding.tvTips.isVisible = item.showTips
         holder.binding.root.setOnClickListener {
             NimEnterHelper.enter(activity, JumpEnterBean.create(item.team.id, 0, 0, NimEnterSourceType.OTHER))
