@@ -9937,6 +9937,30 @@ public class GGSMD extends EventReporter {
         trackEvent("cloudidle_expiry_cancel_click", json, "云挂机-到期提醒-取消-点击量");
     }
 
+    /** 我的-省钱卡-每日领取-卡片-点击量: card_name (may be empty) */
+    public static void trackMoneyCardDailyReceiveClick(String cardName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("card_name", cardName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_moneycard_daily_receive_click", json, "我的-省钱卡-每日领取-点击量");
+    }
+
+    /** 社区-发帖-选择论坛-搜索无结果-推荐论坛-点击量: community_ID, community_name */
+    public static void trackCommunityChooseComSearchChatClick(String communityId, String communityName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("community_ID", communityId);
+            json.put("community_name", communityName);
+            putSourceType(json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("community_Post_choose_com_search_chat_click", json, "社区-发帖-选择论坛-搜索推荐论坛-点击量");
+    }
+
     /** community_Post_choose_com_list_view */
     public static void trackPostChooseCommunityListView(){
         JSONObject json = new JSONObject();
@@ -10620,6 +10644,17 @@ public class GGSMD extends EventReporter {
         }
         putNetworkEnv(properties);
         trackEvent("gameload_startload_button_click_count", properties, "游戏下载安装-开始下载");
+    }
+
+    /** 个人中心-设置-服务通知-新游预约自动下载-开关: switch_state 1 on, 0 off */
+    public static void reportPersonalPushDownloadClick(boolean isOpen) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("switch_state", isOpen ? 1 : 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("personal_set_push_auto_download_click", json, "个人中心-设置-服务通知-新游预约自动下载-点击数");
     }
 
     /** 预约游戏-自动下载提示弹窗-点击量 */
