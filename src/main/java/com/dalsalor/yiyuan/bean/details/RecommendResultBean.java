@@ -545,6 +545,26 @@ public class RecommendResultBean implements Serializable {
             public boolean getHasVideoOrImg() {
                 return hasVideoOrImg;
             }
+
+            public void setNeedTop(boolean needTop) {
+                this.needTop = needTop;
+            }
+
+            public void setNeedBottom(boolean needBottom) {
+                this.needBottom = needBottom;
+            }
+
+            public void setHasMedia(boolean hasMedia) {
+                this.hasMedia = hasMedia;
+            }
+
+            public void setNeedDash(boolean needDash) {
+                this.needDash = needDash;
+            }
+
+            public void setHasVideoOrImg(boolean hasVideoOrImg) {
+                this.hasVideoOrImg = hasVideoOrImg;
+            }
         }
     }
     public static class CardSubjectListBean implements Serializable {

@@ -301,7 +301,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                                 yiYuanPlayerView = viewHolder.itemView.findViewById(R.id.dkVideo);
                             }else if (viewHolder instanceof HalfActiveVideoViewHolder){
                                 HalfActiveVideoViewHolder halfActiveVideoViewHolder = (HalfActiveVideoViewHolder) viewHolder;
-                                yiYuanPlayerView = halfActiveVideoViewHolder.getPlayerView();
+                                yiYuanPlayerView = halfActiveVideoViewHolder.getPlayer();
                             }else if (viewHolder instanceof OfficialChoiceViewHolder)
                             {
                                 OfficialChoiceViewHolder officialChoiceViewHolder = (OfficialChoiceViewHolder) viewHolder;
@@ -327,7 +327,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                                 }
                             } else if (viewHolder instanceof RecommendGameListTitleViewHolder){
                                 RecommendGameListTitleViewHolder recommendGameListTitleViewHolder = (RecommendGameListTitleViewHolder) viewHolder;
-                                recommendGameListTitleViewHolder.onScrollIdle(probeY,scrolledDown);
+                                recommendGameListTitleViewHolder.updateVideoPlayback(probeY,scrolledDown);
                             }
                             if (null != yiYuanPlayerView){
                                 // 根据播放器和探测点的位置关系开启/关闭 当前视频播放
@@ -1161,7 +1161,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         String name = requireArguments().getString("key_name");
         String id = requireArguments().getString("id");
         // The tracking node is set on the view before super.onViewCreated runs.
-        String modelName = TrackParams.buildViewParams(getClass(), name, id);
+        Map<String, Object> modelName = TrackParams.buildViewParams(getClass(), name, id);
         ViewTrackKt.setTrackNodeMap(view, modelName);
 
         delayEventHelper = new RecommendFragmentDelayEventHelper(this);
