@@ -201,7 +201,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             public void onGameClick(@NonNull String trackScenId, @NonNull RecommendResultBean.CardGameListBean bean, @NonNull View view) {
                 String loadSource1Name = (String) ViewTrackKt.findTrackValue(view, "load_source_1_name");
                 String loadSource1Id = (String) ViewTrackKt.findTrackValue(view, "load_source_1_id");
-                GameInfoActivity.jump(requireContext(), bean.getGameId(), TrackData.create().gameInfoPage().scene(trackScenId)
+                GameInfoActivity.jump(requireContext(), bean.getGameId(), TrackData.create().gameInfoPage().cardTitle(trackScenId)
                         .cardId(bean.getCardId() + "")
                         .position(0).cardType(bean.getCardType() + "").loadSource1Name(loadSource1Name).loadSource1Id(loadSource1Id));
             }
