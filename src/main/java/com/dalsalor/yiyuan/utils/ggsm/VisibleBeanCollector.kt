@@ -12,7 +12,7 @@ object VisibleBeanCollector {
         rv: RecyclerView,
         allBean: List<*>,
         clazz: Class<T>,
-        viewHolders: List<Class<RecyclerView.ViewHolder>>, //只统计这些类型的viewholder
+        viewHolders: List<Class<*>>, //只统计这些类型的viewholder
         indexMapper: ((Int) -> Int)? //处理item index与当前beanlist位置的映射，为空时两者一致
     ): List<T>? {
         val adapter = rv.adapter ?: return null
