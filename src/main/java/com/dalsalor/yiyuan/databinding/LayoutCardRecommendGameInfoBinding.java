@@ -8,9 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.OrderLayout;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -22,18 +23,28 @@ public final class LayoutCardRecommendGameInfoBinding implements ViewBinding {
 
   @NonNull public final ImageView ivIcon;
 
-  @NonNull public final RecyclerView listBean;
-
-  @NonNull public final TextView tagLayout;
+  @NonNull public final OrderLayout tagLayout;
 
   @NonNull public final TextView titleText;
 
-  private LayoutCardRecommendGameInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull RecyclerView listBean, @NonNull TextView tagLayout, @NonNull TextView titleText) {
+  @Nullable private RecommendResultBean.RankCardChartsInfo.RankCardGameInfo listBean;
+
+  private LayoutCardRecommendGameInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull OrderLayout tagLayout, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
-    this.listBean = listBean;
     this.tagLayout = tagLayout;
     this.titleText = titleText;
+  }
+
+  @Nullable
+  public RecommendResultBean.RankCardChartsInfo.RankCardGameInfo getListBean() {
+    return listBean;
+  }
+
+  public void setListBean(@Nullable RecommendResultBean.RankCardChartsInfo.RankCardGameInfo listBean) {
+    this.listBean = listBean;
+    // The row shows the game's name.
+    titleText.setText(listBean == null ? "" : listBean.getGameNamePrefix());
   }
 
   @Override
@@ -67,14 +78,8 @@ public final class LayoutCardRecommendGameInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.list_bean;
-      RecyclerView listBean = ViewBindings.findChildViewById(rootView, id);
-      if (listBean == null) {
-        break missingId;
-      }
-
       id = R.id.tag_layout;
-      TextView tagLayout = ViewBindings.findChildViewById(rootView, id);
+      OrderLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
@@ -85,7 +90,7 @@ public final class LayoutCardRecommendGameInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutCardRecommendGameInfoBinding((LinearLayout) rootView, ivIcon, listBean, tagLayout, titleText);
+      return new LayoutCardRecommendGameInfoBinding((LinearLayout) rootView, ivIcon, tagLayout, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,9 @@ public class RecommendResultBean implements Serializable {
     private String gameOs;
     private SingleGameVoBean singleGameVo;
     private List<CardGameListBean> cardGameList;
-    private List<Object> cardChartsList;
+    private List<RankCardChartsInfo> cardChartsList;
+    /** 专题卡片（需要汇报曝光的卡片）的专题列表；为空时卡片不显示 */
+    private List<CardSubjectListBean> cardSubjectList;
     private List<OpenServiceGameData> openServiceList;
     private List<SlideCardListBean> slideCardList;
     private int advertType;
@@ -108,14 +110,22 @@ public class RecommendResultBean implements Serializable {
         this.cardGameList = cardGameList;
     }
 
-    public List<Object> getCardChartsList() {
+    public List<CardSubjectListBean> getCardSubjectList() {
+        return cardSubjectList;
+    }
+
+    public void setCardSubjectList(List<CardSubjectListBean> cardSubjectList) {
+        this.cardSubjectList = cardSubjectList;
+    }
+
+    public List<RankCardChartsInfo> getCardChartsList() {
         if (cardChartsList == null) {
             cardChartsList = new ArrayList<>();
         }
         return cardChartsList;
     }
 
-    public void setCardChartsList(List<Object> cardChartsList) {
+    public void setCardChartsList(List<RankCardChartsInfo> cardChartsList) {
         this.cardChartsList = cardChartsList;
     }
 
@@ -560,29 +570,51 @@ public class RecommendResultBean implements Serializable {
 
     }
     public static class RankCardChartsInfo implements Serializable {
+        /** 榜单名称 */
+        private String name;
+        private List<RankCardGameInfo> gameList;
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<RankCardGameInfo> getGameList() {
+            if (gameList == null) {
+                gameList = new ArrayList<>();
+            }
+            return gameList;
+        }
+
+        public void setGameList(List<RankCardGameInfo> gameList) {
+            this.gameList = gameList;
+        }
 
         public static class RankCardGameInfo implements Serializable {
-            private List<String> gameTagList;
-            private int gameId;
+            private List<GameTagListBean> gameTagList;
+            private String gameId;
             private String gameNamePrefix;
             private String gameOs;
 
-            public List<String> getGameTagList() {
+            public List<GameTagListBean> getGameTagList() {
                 if (gameTagList == null) {
                     gameTagList = new ArrayList<>();
                 }
                 return gameTagList;
             }
 
-            public void setGameTagList(List<String> gameTagList) {
+            public void setGameTagList(List<GameTagListBean> gameTagList) {
                 this.gameTagList = gameTagList;
             }
 
-            public int getGameId() {
-                return gameId;
+            public String getGameId() {
+                return gameId == null ? "" : gameId;
             }
 
-            public void setGameId(int gameId) {
+            public void setGameId(String gameId) {
                 this.gameId = gameId;
             }
 

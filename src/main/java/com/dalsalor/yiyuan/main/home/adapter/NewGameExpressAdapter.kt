@@ -88,8 +88,8 @@ class NewGameExpressAdapter(
         position: Int,
     ): TrackData? {
         // Load-source values come from tags up the view tree and may be null.
-        val loadSourceName: String? = view.findTrackValue("load_source_1_name")
-        val loadSourceId: String? = view.findTrackValue("load_source_1_id")
+        val loadSourceName: String? = view.findTrackValue("load_source_1_name") as String?
+        val loadSourceId: String? = view.findTrackValue("load_source_1_id") as String?
         // Only these two host fragments produce track data; any other host gives null, so no
         // impression is marked.
         return when (TrackParams.getRootViewClass(view)) {

@@ -50,8 +50,8 @@ class RankCardAdapter : PagerAdapter() {
      */
     private fun buildTrackData(view: View, data: RecommendResultBean, position: Int): TrackData? {
         // Source values are looked up from the clicked view, not from the pager.
-        val sourceName = view.findTrackValue<String>("load_source_1_name")
-        val sourceId = view.findTrackValue<String>("load_source_1_id")
+        val sourceName = (view.findTrackValue("load_source_1_name") as String?)
+        val sourceId = (view.findTrackValue("load_source_1_id") as String?)
 
         return TrackData.create()
             .withDefaults()
@@ -143,7 +143,7 @@ class RankCardAdapter : PagerAdapter() {
                 val trackData = buildTrackData(view, cardData, gamePosition)
                 GameInfoActivity.jump(
                     context,
-                    StringHelper.parseIntOrDefault(rankCardGame.gameId),
+                    with(StringHelper) { rankCardGame.gameId.parseIntOrDefault() },
                     GrowingData.createCardData(cardData.keyId.toString(), cardData.title, cardData.type),
                     trackData
                 )

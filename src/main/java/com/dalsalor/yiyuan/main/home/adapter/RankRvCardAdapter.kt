@@ -80,9 +80,9 @@ class RankRvCardAdapter(
             // realPos is the row index inside this chart and becomes the tracking position.
             setItemClickListener { v, item, realPos ->
                 val trackData = buildRankTrackData(v, recommendResult, realPos)
-                GameInfoActivity.jumpWithGrowingData(
+                GameInfoActivity.jump(
                     context,
-                    StringHelper.toIntOrDefault(item.gameId),
+                    with(StringHelper) { item.gameId.parseIntOrDefault() },
                     GrowingData.createCardData(
                         recommendResult.keyId.toString(),
                         recommendResult.title,

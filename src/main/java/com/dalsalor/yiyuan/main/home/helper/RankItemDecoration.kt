@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.utils.extension.scaleIntDimension
 
 class RankItemDecoration : RecyclerView.ItemDecoration() {
     @JvmField
-    val spacing = scaleIntDimension(16)
+    val spacing = 16.scaleIntDimension()
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemCount = parent.adapter?.itemCount ?: return
         val rankAdapter = parent.adapter as? RankAdapter ?: return
@@ -27,7 +27,7 @@ class RankItemDecoration : RecyclerView.ItemDecoration() {
         if (position == itemCount -1) {
             outRect.bottom = 0
         }else if(rankAdapter.getItemViewType(position)==1001) {
-            outRect.bottom = scaleIntDimension(12)
+            outRect.bottom = 12.scaleIntDimension()
         }else  {
             // Pairs with the next item's top of spacing*(position+1)/itemCount so each gap totals
             // spacing; e.g. spacing 16, itemCount 4, position 1: bottom 8, next top 8.

@@ -86,8 +86,8 @@ class HeadTopicViewHolder protected constructor() : RecyclerView.ViewHolder(null
     }
 
     fun buildTrackData(view: View,item:RecomTopResult.SubjectListBean, position: Int):TrackData?{
-        val loadSource1Name = view.findTrackValue<String>("load_source_1_name")
-        val loadSource1ID = view.findTrackValue<String>("load_source_1_id")
+        val loadSource1Name = (view.findTrackValue("load_source_1_name") as String?)
+        val loadSource1ID = (view.findTrackValue("load_source_1_id") as String?)
         val clsFrag = TrackParams.getRootViewClass(view)
 
         // Tracking data is built only when the root view belongs to RecommendFragment; on any

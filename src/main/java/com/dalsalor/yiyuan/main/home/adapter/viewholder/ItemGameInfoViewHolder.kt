@@ -18,8 +18,8 @@ class ItemGameInfoViewHolder(val binding: LayoutCardRecommendGameInfoBinding, va
      * text.
      */
     fun buildTrackData(view: View, data:RecommendResultBean, position: Int):TrackData{
-        val loadSource1Name = view.findTrackValue<String>("load_source_1_name")
-        val loadSource1ID = view.findTrackValue<String>("load_source_1_id")
+        val loadSource1Name = (view.findTrackValue("load_source_1_name") as String?)
+        val loadSource1ID = (view.findTrackValue("load_source_1_id") as String?)
 
         return TrackData
             .getBuilder()

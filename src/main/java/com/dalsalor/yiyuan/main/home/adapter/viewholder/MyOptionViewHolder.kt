@@ -106,7 +106,7 @@ class MyOptionViewHolder(item: ItemMyOptionBinding) : RecyclerView.ViewHolder(it
             binding.tvRightContent.text =  StringUtils.colorize( data.investCardUserStatus?.personalTips ?: "", ResourceHelper.getColor(R.color.color_FF7575))
         } else {
             binding.tvRightContent.setTextColor(ResourceHelper.getColor(R.color.color_8A8A8F))
-            binding.tvRightContent.text = StringUtils.colorize(ResourceHelper.getString3(R.string.get_max_money), ResourceHelper.getColor(R.color.color_FF7575))
+            binding.tvRightContent.text = StringUtils.colorize(ResourceHelper.getString(R.string.get_max_money), ResourceHelper.getColor(R.color.color_FF7575))
         }
     }
 

@@ -92,8 +92,8 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
     ): TrackData? {
         // Both values are looked up from the view that is passed in, so exposure (image view) and
         // click (root) start their lookup from different views.
-        val name: String? = view.findTrackValue("load_source_1_name")
-        val id: String? = view.findTrackValue("load_source_1_id")
+        val name: String? = view.findTrackValue("load_source_1_name") as String?
+        val id: String? = view.findTrackValue("load_source_1_id") as String?
 
         // Track data exists only when the view's root class is RecommendFragment; in every other
         // host, callers get null.

@@ -77,7 +77,7 @@ class RecommendFocusGameViewHolder(private val binding: ItemRecommendFocusGameBi
         )
         val name = bean.gameName
         val trackData = buildTrackData(view, name)
-        GameInfoActivity.startWithGrowingData(
+        GameInfoActivity.jump(
             view.context,
             bean.gameId,
             GrowingData.createImportGameData(bean.gameId.toString(), bean.gameName),

@@ -28,7 +28,7 @@ class SlideCardViewHolder(
     private val singleCardHolder by lazy {
         SlideCardViewHolder2(binding.itemSingleSlideCard)
     }
-    private val pagePadding = scaleIntDimension(80)
+    private val pagePadding = 80.scaleIntDimension()
 
     // 当前注册在 ViewPager2 上的翻页回调，重新绑定时先注销
     private var registeredPageCallback: ViewPager2.OnPageChangeCallback? = null
