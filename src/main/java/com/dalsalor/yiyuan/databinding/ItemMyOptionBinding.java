@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.init.OptionBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,15 +19,14 @@ public class ItemMyOptionBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView optionBean;
-
   @NonNull public final TextView tvRightContent;
 
-  protected ItemMyOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView optionBean, @NonNull TextView tvRightContent) {
+  @Nullable private OptionBean optionBean;
+
+  protected ItemMyOptionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvRightContent) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.optionBean = optionBean;
     this.tvRightContent = tvRightContent;
   }
 
@@ -53,6 +53,16 @@ public class ItemMyOptionBinding extends ViewDataBinding {
     return false;
   }
 
+  @Nullable
+  public OptionBean getOptionBean() {
+    return optionBean;
+  }
+
+  public void setOptionBean(@Nullable OptionBean optionBean) {
+    this.optionBean = optionBean;
+    // The option's own texts are set by the holder from its type.
+  }
+
   @NonNull
   public static ItemMyOptionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -72,19 +82,13 @@ public class ItemMyOptionBinding extends ViewDataBinding {
   public static ItemMyOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.option_bean;
-      TextView optionBean = ViewBindings.findChildViewById(rootView, id);
-      if (optionBean == null) {
-        break missingId;
-      }
-
       id = R.id.tv_right_content;
       TextView tvRightContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRightContent == null) {
         break missingId;
       }
 
-      return new ItemMyOptionBinding((LinearLayout) rootView, optionBean, tvRightContent);
+      return new ItemMyOptionBinding((LinearLayout) rootView, tvRightContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -21,18 +23,56 @@ public final class ItemNewGameCardBinding implements ViewBinding {
 
   @NonNull public final CardView cardLayout;
 
-  @NonNull public final TextView setImageUrl;
+  @NonNull public final ImageView ivImage;
 
-  @NonNull public final TextView setShowImage;
+  @NonNull public final TextView tvTitle;
 
-  @NonNull public final TextView setTitle;
+  @Nullable private String imageUrl;
 
-  private ItemNewGameCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cardLayout, @NonNull TextView setImageUrl, @NonNull TextView setShowImage, @NonNull TextView setTitle) {
+  @Nullable private Boolean showImage;
+
+  @Nullable private String title;
+
+  private ItemNewGameCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cardLayout, @NonNull ImageView ivImage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.cardLayout = cardLayout;
-    this.setImageUrl = setImageUrl;
-    this.setShowImage = setShowImage;
-    this.setTitle = setTitle;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Nullable
+  public String getImageUrl() {
+    return imageUrl;
+  }
+
+  public void setImageUrl(@Nullable String imageUrl) {
+    this.imageUrl = imageUrl;
+    if (imageUrl != null && !imageUrl.isEmpty()) {
+      Glide.with(ivImage).load(imageUrl).into(ivImage);
+    }
+  }
+
+  @Nullable
+  public Boolean getShowImage() {
+    return showImage;
+  }
+
+  public void setShowImage(@Nullable Boolean showImage) {
+    this.showImage = showImage;
+    // The picture and the title line take turns.
+    boolean show = showImage != null && showImage;
+    ivImage.setVisibility(show ? View.VISIBLE : View.GONE);
+    tvTitle.setVisibility(show ? View.GONE : View.VISIBLE);
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(@Nullable String title) {
+    this.title = title;
+    tvTitle.setText(title);
   }
 
   @Override
@@ -66,25 +106,19 @@ public final class ItemNewGameCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_image_url;
-      TextView setImageUrl = ViewBindings.findChildViewById(rootView, id);
-      if (setImageUrl == null) {
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id.set_show_image;
-      TextView setShowImage = ViewBindings.findChildViewById(rootView, id);
-      if (setShowImage == null) {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.set_title;
-      TextView setTitle = ViewBindings.findChildViewById(rootView, id);
-      if (setTitle == null) {
-        break missingId;
-      }
-
-      return new ItemNewGameCardBinding((LinearLayout) rootView, cardLayout, setImageUrl, setShowImage, setTitle);
+      return new ItemNewGameCardBinding((LinearLayout) rootView, cardLayout, ivImage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.OrderLayout;
+import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,8 +20,6 @@ import com.norteria.yiyuancpa.R;
 public final class ItemNewGameSubCardBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView setItem;
 
   @NonNull public final TextView tvTag;
 
@@ -31,17 +31,31 @@ public final class ItemNewGameSubCardBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llContent;
 
-  @NonNull public final LinearLayout llActivityTag;
+  @NonNull public final OrderLayout llActivityTag;
 
-  private ItemNewGameSubCardBinding(@NonNull LinearLayout rootView, @NonNull TextView setItem, @NonNull TextView tvTag, @NonNull LinearLayout llPlayers, @NonNull TextView tvPlayers, @NonNull ConstraintLayout clCard, @NonNull LinearLayout llContent, @NonNull LinearLayout llActivityTag) {
+  @NonNull public final TextView tvGameName;
+
+  @Nullable private RecommendResultBean.CardGameListBean item;
+
+  private ItemNewGameSubCardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTag, @NonNull LinearLayout llPlayers, @NonNull TextView tvPlayers, @NonNull ConstraintLayout clCard, @NonNull LinearLayout llContent, @NonNull OrderLayout llActivityTag, @NonNull TextView tvGameName) {
     this.rootView = rootView;
-    this.setItem = setItem;
     this.tvTag = tvTag;
     this.llPlayers = llPlayers;
     this.tvPlayers = tvPlayers;
     this.clCard = clCard;
     this.llContent = llContent;
     this.llActivityTag = llActivityTag;
+    this.tvGameName = tvGameName;
+  }
+
+  @Nullable
+  public RecommendResultBean.CardGameListBean getItem() {
+    return item;
+  }
+
+  public void setItem(@Nullable RecommendResultBean.CardGameListBean item) {
+    this.item = item;
+    tvGameName.setText(item == null ? "" : item.getGameName());
   }
 
   @Override
@@ -69,12 +83,6 @@ public final class ItemNewGameSubCardBinding implements ViewBinding {
   public static ItemNewGameSubCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_item;
-      TextView setItem = ViewBindings.findChildViewById(rootView, id);
-      if (setItem == null) {
-        break missingId;
-      }
-
       id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
@@ -106,12 +114,18 @@ public final class ItemNewGameSubCardBinding implements ViewBinding {
       }
 
       id = R.id.ll_activity_tag;
-      LinearLayout llActivityTag = ViewBindings.findChildViewById(rootView, id);
+      OrderLayout llActivityTag = ViewBindings.findChildViewById(rootView, id);
       if (llActivityTag == null) {
         break missingId;
       }
 
-      return new ItemNewGameSubCardBinding((LinearLayout) rootView, setItem, tvTag, llPlayers, tvPlayers, clCard, llContent, llActivityTag);
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      return new ItemNewGameSubCardBinding((LinearLayout) rootView, tvTag, llPlayers, tvPlayers, clCard, llContent, llActivityTag, tvGameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

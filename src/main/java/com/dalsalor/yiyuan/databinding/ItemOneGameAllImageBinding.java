@@ -3,12 +3,13 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.details.GameImageCardListBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,14 +19,24 @@ public final class ItemOneGameAllImageBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setBean;
+  @NonNull public final ImageView actImg;
 
-  @NonNull public final TextView actImg;
+  @Nullable private GameImageCardListBean bean;
 
-  private ItemOneGameAllImageBinding(@NonNull LinearLayout rootView, @NonNull TextView setBean, @NonNull TextView actImg) {
+  private ItemOneGameAllImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView actImg) {
     this.rootView = rootView;
-    this.setBean = setBean;
     this.actImg = actImg;
+  }
+
+  @Nullable
+  public GameImageCardListBean getBean() {
+    return bean;
+  }
+
+  public void setBean(@Nullable GameImageCardListBean bean) {
+    this.bean = bean;
+    // The card picture is loaded by the holder; the game name describes it.
+    actImg.setContentDescription(bean == null ? null : bean.getGameName());
   }
 
   @Override
@@ -53,19 +64,13 @@ public final class ItemOneGameAllImageBinding implements ViewBinding {
   public static ItemOneGameAllImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_bean;
-      TextView setBean = ViewBindings.findChildViewById(rootView, id);
-      if (setBean == null) {
-        break missingId;
-      }
-
       id = R.id.act_img;
-      TextView actImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView actImg = ViewBindings.findChildViewById(rootView, id);
       if (actImg == null) {
         break missingId;
       }
 
-      return new ItemOneGameAllImageBinding((LinearLayout) rootView, setBean, actImg);
+      return new ItemOneGameAllImageBinding((LinearLayout) rootView, actImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.details.GameImageCardListBean;
 import com.dalsalor.yiyuan.custom.dkplayer.banner.BannerCardVideoView;
 import com.norteria.yiyuancpa.R;
 
@@ -21,12 +21,22 @@ public final class ItemOneGameAllVideoBinding implements ViewBinding {
 
   @NonNull public final BannerCardVideoView videoView;
 
-  @NonNull public final TextView setBean;
+  @Nullable private GameImageCardListBean bean;
 
-  private ItemOneGameAllVideoBinding(@NonNull LinearLayout rootView, @NonNull BannerCardVideoView videoView, @NonNull TextView setBean) {
+  private ItemOneGameAllVideoBinding(@NonNull LinearLayout rootView, @NonNull BannerCardVideoView videoView) {
     this.rootView = rootView;
     this.videoView = videoView;
-    this.setBean = setBean;
+  }
+
+  @Nullable
+  public GameImageCardListBean getBean() {
+    return bean;
+  }
+
+  public void setBean(@Nullable GameImageCardListBean bean) {
+    this.bean = bean;
+    // The cover and video are set by the holder; the game name describes the card.
+    videoView.setContentDescription(bean == null ? null : bean.getGameName());
   }
 
   @Override
@@ -60,13 +70,7 @@ public final class ItemOneGameAllVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_bean;
-      TextView setBean = ViewBindings.findChildViewById(rootView, id);
-      if (setBean == null) {
-        break missingId;
-      }
-
-      return new ItemOneGameAllVideoBinding((LinearLayout) rootView, videoView, setBean);
+      return new ItemOneGameAllVideoBinding((LinearLayout) rootView, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

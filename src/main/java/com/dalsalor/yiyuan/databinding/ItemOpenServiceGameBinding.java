@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.game.OpenServiceGameData;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,11 +19,24 @@ public final class ItemOpenServiceGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView setBean;
+  @NonNull public final TextView tvGameName;
 
-  private ItemOpenServiceGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setBean) {
+  @Nullable private OpenServiceGameData bean;
+
+  private ItemOpenServiceGameBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGameName) {
     this.rootView = rootView;
-    this.setBean = setBean;
+    this.tvGameName = tvGameName;
+  }
+
+  @Nullable
+  public OpenServiceGameData getBean() {
+    return bean;
+  }
+
+  public void setBean(@Nullable OpenServiceGameData bean) {
+    this.bean = bean;
+    // The row shows the game's name.
+    tvGameName.setText(bean == null ? "" : bean.getGameName());
   }
 
   @Override
@@ -50,13 +64,13 @@ public final class ItemOpenServiceGameBinding implements ViewBinding {
   public static ItemOpenServiceGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_bean;
-      TextView setBean = ViewBindings.findChildViewById(rootView, id);
-      if (setBean == null) {
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
         break missingId;
       }
 
-      return new ItemOpenServiceGameBinding((LinearLayout) rootView, setBean);
+      return new ItemOpenServiceGameBinding((LinearLayout) rootView, tvGameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -17,8 +18,6 @@ import com.norteria.yiyuancpa.R;
 public class LayoutItemUserTitleBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView data;
 
   @NonNull public final TextView userTitleRoot;
 
@@ -30,11 +29,12 @@ public class LayoutItemUserTitleBinding extends ViewDataBinding {
 
   @NonNull public final TextView tvTitle;
 
-  protected LayoutItemUserTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView userTitleRoot, @NonNull LinearLayout llTitleContent, @NonNull LinearLayout llTvTitleRoot, @NonNull LinearLayout llTransformBackcolor, @NonNull TextView tvTitle) {
+  @Nullable private UserTitleBean data;
+
+  protected LayoutItemUserTitleBinding(@NonNull LinearLayout rootView, @NonNull TextView userTitleRoot, @NonNull LinearLayout llTitleContent, @NonNull LinearLayout llTvTitleRoot, @NonNull LinearLayout llTransformBackcolor, @NonNull TextView tvTitle) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.data = data;
     this.userTitleRoot = userTitleRoot;
     this.llTitleContent = llTitleContent;
     this.llTvTitleRoot = llTvTitleRoot;
@@ -65,6 +65,17 @@ public class LayoutItemUserTitleBinding extends ViewDataBinding {
     return false;
   }
 
+  @Nullable
+  public UserTitleBean getData() {
+    return data;
+  }
+
+  public void setData(@Nullable UserTitleBean data) {
+    this.data = data;
+    // The title text; its colours are applied by the holder.
+    tvTitle.setText(data == null ? "" : data.getIdentityDesc());
+  }
+
   @NonNull
   public static LayoutItemUserTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -84,12 +95,6 @@ public class LayoutItemUserTitleBinding extends ViewDataBinding {
   public static LayoutItemUserTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.user_title_root;
       TextView userTitleRoot = ViewBindings.findChildViewById(rootView, id);
       if (userTitleRoot == null) {
@@ -120,7 +125,7 @@ public class LayoutItemUserTitleBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new LayoutItemUserTitleBinding((LinearLayout) rootView, data, userTitleRoot, llTitleContent, llTvTitleRoot, llTransformBackcolor, tvTitle);
+      return new LayoutItemUserTitleBinding((LinearLayout) rootView, userTitleRoot, llTitleContent, llTvTitleRoot, llTransformBackcolor, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

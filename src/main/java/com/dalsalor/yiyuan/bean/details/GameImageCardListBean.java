@@ -3,19 +3,48 @@ package com.dalsalor.yiyuan.bean.details;
 import java.io.Serializable;
 
 public class GameImageCardListBean implements Serializable {
-    private int gameId;
+    private String gameId;
+    /** 全图卡片图片 */
+    private String cardImg;
+    /** 全视频卡片封面与视频地址 */
+    private String cardVideoImg;
+    private String cardVideo;
     private String gameName;
     private String gameOs;
     private String title;
     private int keyId;
     private int type;
 
-    public int getGameId() {
-        return gameId;
+    public String getGameId() {
+        return gameId == null ? "" : gameId;
     }
 
-    public void setGameId(int gameId) {
+    public void setGameId(String gameId) {
         this.gameId = gameId;
+    }
+
+    public String getCardImg() {
+        return cardImg == null ? "" : cardImg;
+    }
+
+    public void setCardImg(String cardImg) {
+        this.cardImg = cardImg;
+    }
+
+    public String getCardVideoImg() {
+        return cardVideoImg == null ? "" : cardVideoImg;
+    }
+
+    public void setCardVideoImg(String cardVideoImg) {
+        this.cardVideoImg = cardVideoImg;
+    }
+
+    public String getCardVideo() {
+        return cardVideo == null ? "" : cardVideo;
+    }
+
+    public void setCardVideo(String cardVideo) {
+        this.cardVideo = cardVideo;
     }
 
     public String getGameName() {

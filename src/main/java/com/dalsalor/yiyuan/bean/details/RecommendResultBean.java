@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecommendResultBean implements Serializable {
-    private List<Object> gameImageCardList;
+    private List<GameImageCardListBean> gameImageCardList;
     private int type;
     private int keyId;
     private String title;
@@ -23,15 +23,45 @@ public class RecommendResultBean implements Serializable {
     private List<OpenServiceGameData> openServiceList;
     private List<SlideCardListBean> slideCardList;
     private int advertType;
+    /** 新游卡片的头图；为空时显示标题 */
+    private String newGameImg;
 
-    public List<Object> getGameImageCardList() {
+    public String getNewGameImg() {
+        return newGameImg == null ? "" : newGameImg;
+    }
+
+    public void setNewGameImg(String newGameImg) {
+        this.newGameImg = newGameImg;
+    }
+    /** 半屏活动卡片背景图 */
+    private String versionLimitImage;
+    /** 卡片标题旁的小图标 */
+    private String smallIcon;
+
+    public String getVersionLimitImage() {
+        return versionLimitImage == null ? "" : versionLimitImage;
+    }
+
+    public void setVersionLimitImage(String versionLimitImage) {
+        this.versionLimitImage = versionLimitImage;
+    }
+
+    public String getSmallIcon() {
+        return smallIcon == null ? "" : smallIcon;
+    }
+
+    public void setSmallIcon(String smallIcon) {
+        this.smallIcon = smallIcon;
+    }
+
+    public List<GameImageCardListBean> getGameImageCardList() {
         if (gameImageCardList == null) {
             gameImageCardList = new ArrayList<>();
         }
         return gameImageCardList;
     }
 
-    public void setGameImageCardList(List<Object> gameImageCardList) {
+    public void setGameImageCardList(List<GameImageCardListBean> gameImageCardList) {
         this.gameImageCardList = gameImageCardList;
     }
 

@@ -7,6 +7,16 @@ public class CardData implements Serializable {
     private String todayTips;
     private int todayReceiveStatus;
     private String receivedPtbTips;
+    /** 个人中心「省钱卡」一栏的提示文案 */
+    private String personalTips;
+
+    public String getPersonalTips() {
+        return personalTips == null ? "" : personalTips;
+    }
+
+    public void setPersonalTips(String personalTips) {
+        this.personalTips = personalTips;
+    }
 
     public int getStatus() {
         return status;

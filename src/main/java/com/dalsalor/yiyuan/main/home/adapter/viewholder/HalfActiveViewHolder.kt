@@ -17,10 +17,10 @@ import app.image2.ImageLoadHelper
 
 class HalfActiveViewHolder(private var view: View) : RecyclerView.ViewHolder(view) {
 
-    private var bgImage : ImageView = view.findViewById(R.id.iv_bg)
-    private var titleView: TextView = view.findViewById(R.id.tv_title)
-    private var activeImage: ImageView = view.findViewById(R.id.active_img)
-    private var titleLayout: ConstraintLayout = view.findViewById(R.id.rl_title)
+    private var bgImage : ImageView = view.requireViewById(R.id.iv_bg)
+    private var titleView: TextView = view.requireViewById(R.id.tv_title)
+    private var activeImage: ImageView = view.requireViewById(R.id.active_img)
+    private var titleLayout: ConstraintLayout = view.requireViewById(R.id.rl_title)
     private fun buildTrackData(
         anchor: View,
         title: String?,

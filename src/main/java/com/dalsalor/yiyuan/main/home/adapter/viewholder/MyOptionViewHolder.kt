@@ -75,7 +75,7 @@ class MyOptionViewHolder(item: ItemMyOptionBinding) : RecyclerView.ViewHolder(it
 
                 4 -> {
                     LifecycleScopeProvider.findActivity(context)?.let {
-                        WelfareApplyRecordListActivity.start(it)
+                        WelfareApplyRecordListActivity.jump(it)
                     }
                 }
 

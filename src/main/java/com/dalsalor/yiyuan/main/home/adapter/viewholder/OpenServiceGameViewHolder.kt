@@ -19,7 +19,7 @@ class OpenServiceGameViewHolder(var binding: ItemOpenServiceGameBinding) : Recyc
         binding.root.setOnClickListener {
             // Track values are looked up from the window's root view, not from this item view. The
             // card id goes in as the track id and the row id as the item id.
-            GameInfoActivity.startWithTrack(binding.root.context, bean.gameId, buildTrackData(
+            GameInfoActivity.jump(binding.root.context, bean.gameId, buildTrackData(
                 binding.root.rootView,bean.gameName,bean.cardId,bean.id))
             // Sends a click report through the optional listener; nothing is reported if the
             // listener is null.
