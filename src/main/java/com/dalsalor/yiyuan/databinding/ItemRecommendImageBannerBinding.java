@@ -3,12 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel;
 import com.norteria.yiyuancpa.R;
 
@@ -19,25 +21,21 @@ public class ItemRecommendImageBannerBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
+  @NonNull public final ImageView bannerLayout;
 
-  @NonNull public final TextView bannerLayout;
-
-  @NonNull public final TextView gradientView;
+  @NonNull public final View gradientView;
 
   @NonNull public final BoutiqueLabel badgeView;
 
-  @NonNull public final TextView inflate;
+  @Nullable private RecomTopResult.BannerListBean bean;
 
-  protected ItemRecommendImageBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView bannerLayout, @NonNull TextView gradientView, @NonNull BoutiqueLabel badgeView, @NonNull TextView inflate) {
+  protected ItemRecommendImageBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView bannerLayout, @NonNull View gradientView, @NonNull BoutiqueLabel badgeView) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
-    this.bean = bean;
     this.bannerLayout = bannerLayout;
     this.gradientView = gradientView;
     this.badgeView = badgeView;
-    this.inflate = inflate;
   }
 
   @Override
@@ -63,6 +61,20 @@ public class ItemRecommendImageBannerBinding extends ViewDataBinding {
     return false;
   }
 
+  @Nullable
+  public RecomTopResult.BannerListBean getBean() {
+    return bean;
+  }
+
+  public void setBean(@Nullable RecomTopResult.BannerListBean bean) {
+    this.bean = bean;
+    // The banner picture is the card's cover.
+    if (bean != null && !bean.getVersionLimitVideoImg().isEmpty()) {
+      Glide.with(bannerLayout).load(bean.getVersionLimitVideoImg()).into(bannerLayout);
+    }
+    bannerLayout.setContentDescription(bean == null ? null : bean.getTitle());
+  }
+
   @NonNull
   public static ItemRecommendImageBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -82,20 +94,14 @@ public class ItemRecommendImageBannerBinding extends ViewDataBinding {
   public static ItemRecommendImageBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
       id = R.id.banner_layout;
-      TextView bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.gradient_view;
-      TextView gradientView = ViewBindings.findChildViewById(rootView, id);
+      View gradientView = ViewBindings.findChildViewById(rootView, id);
       if (gradientView == null) {
         break missingId;
       }
@@ -106,13 +112,7 @@ public class ItemRecommendImageBannerBinding extends ViewDataBinding {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ItemRecommendImageBannerBinding((LinearLayout) rootView, bean, bannerLayout, gradientView, badgeView, inflate);
+      return new ItemRecommendImageBannerBinding((LinearLayout) rootView, bannerLayout, gradientView, badgeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,20 +20,27 @@ public final class ItemRecommendImageNewBannerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView data;
-
   @NonNull public final TextView tvGameName;
 
   @NonNull public final View viewBanner;
 
-  @NonNull public final TextView inflate;
+  @Nullable private RecomTopResult.BannerListBean data;
 
-  private ItemRecommendImageNewBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView data, @NonNull TextView tvGameName, @NonNull View viewBanner, @NonNull TextView inflate) {
+  private ItemRecommendImageNewBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGameName, @NonNull View viewBanner) {
     this.rootView = rootView;
-    this.data = data;
     this.tvGameName = tvGameName;
     this.viewBanner = viewBanner;
-    this.inflate = inflate;
+  }
+
+  @Nullable
+  public RecomTopResult.BannerListBean getData() {
+    return data;
+  }
+
+  public void setData(@Nullable RecomTopResult.BannerListBean data) {
+    this.data = data;
+    // The game name; its suffix is added by the holder.
+    tvGameName.setText(data == null ? "" : data.getGamename());
   }
 
   @Override
@@ -59,12 +68,6 @@ public final class ItemRecommendImageNewBannerBinding implements ViewBinding {
   public static ItemRecommendImageNewBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.data;
-      TextView data = ViewBindings.findChildViewById(rootView, id);
-      if (data == null) {
-        break missingId;
-      }
-
       id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
@@ -77,13 +80,7 @@ public final class ItemRecommendImageNewBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ItemRecommendImageNewBannerBinding((LinearLayout) rootView, data, tvGameName, viewBanner, inflate);
+      return new ItemRecommendImageNewBannerBinding((LinearLayout) rootView, tvGameName, viewBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

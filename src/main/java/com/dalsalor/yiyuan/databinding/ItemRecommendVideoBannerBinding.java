@@ -3,12 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel;
 import com.dalsalor.yiyuan.custom.dkplayer.banner.BannerCardVideoView;
 import com.norteria.yiyuancpa.R;
@@ -20,26 +22,36 @@ public final class ItemRecommendVideoBannerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
-
-  @NonNull public final TextView bannerLayout;
+  @NonNull public final ImageView bannerLayout;
 
   @NonNull public final BannerCardVideoView videoView;
 
-  @NonNull public final TextView gradientView;
+  @NonNull public final View gradientView;
 
   @NonNull public final BoutiqueLabel badgeView;
 
-  @NonNull public final TextView inflate;
+  @Nullable private RecomTopResult.BannerListBean bean;
 
-  private ItemRecommendVideoBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView bannerLayout, @NonNull BannerCardVideoView videoView, @NonNull TextView gradientView, @NonNull BoutiqueLabel badgeView, @NonNull TextView inflate) {
+  private ItemRecommendVideoBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView bannerLayout, @NonNull BannerCardVideoView videoView, @NonNull View gradientView, @NonNull BoutiqueLabel badgeView) {
     this.rootView = rootView;
-    this.bean = bean;
     this.bannerLayout = bannerLayout;
     this.videoView = videoView;
     this.gradientView = gradientView;
     this.badgeView = badgeView;
-    this.inflate = inflate;
+  }
+
+  @Nullable
+  public RecomTopResult.BannerListBean getBean() {
+    return bean;
+  }
+
+  public void setBean(@Nullable RecomTopResult.BannerListBean bean) {
+    this.bean = bean;
+    // The cover shows until the video plays.
+    if (bean != null && !bean.getVersionLimitVideoImg().isEmpty()) {
+      Glide.with(bannerLayout).load(bean.getVersionLimitVideoImg()).into(bannerLayout);
+    }
+    bannerLayout.setContentDescription(bean == null ? null : bean.getTitle());
   }
 
   @Override
@@ -67,14 +79,8 @@ public final class ItemRecommendVideoBannerBinding implements ViewBinding {
   public static ItemRecommendVideoBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
       id = R.id.banner_layout;
-      TextView bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
@@ -86,7 +92,7 @@ public final class ItemRecommendVideoBannerBinding implements ViewBinding {
       }
 
       id = R.id.gradient_view;
-      TextView gradientView = ViewBindings.findChildViewById(rootView, id);
+      View gradientView = ViewBindings.findChildViewById(rootView, id);
       if (gradientView == null) {
         break missingId;
       }
@@ -97,13 +103,7 @@ public final class ItemRecommendVideoBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ItemRecommendVideoBannerBinding((LinearLayout) rootView, bean, bannerLayout, videoView, gradientView, badgeView, inflate);
+      return new ItemRecommendVideoBannerBinding((LinearLayout) rootView, bannerLayout, videoView, gradientView, badgeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,15 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.dalsalor.yiyuan.custom.dkplayer.banner.BannerCardVideoView;
 import com.norteria.yiyuancpa.R;
 
@@ -19,23 +22,32 @@ public final class ItemRecommendVideoNewBannerBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView bean;
-
   @NonNull public final TextView tvGameName;
 
-  @NonNull public final TextView bannerLayout;
+  @NonNull public final ImageView bannerLayout;
 
   @NonNull public final BannerCardVideoView videoView;
 
-  @NonNull public final TextView inflate;
+  @Nullable private RecomTopResult.BannerListBean bean;
 
-  private ItemRecommendVideoNewBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView bean, @NonNull TextView tvGameName, @NonNull TextView bannerLayout, @NonNull BannerCardVideoView videoView, @NonNull TextView inflate) {
+  private ItemRecommendVideoNewBannerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGameName, @NonNull ImageView bannerLayout, @NonNull BannerCardVideoView videoView) {
     this.rootView = rootView;
-    this.bean = bean;
     this.tvGameName = tvGameName;
     this.bannerLayout = bannerLayout;
     this.videoView = videoView;
-    this.inflate = inflate;
+  }
+
+  @Nullable
+  public RecomTopResult.BannerListBean getBean() {
+    return bean;
+  }
+
+  public void setBean(@Nullable RecomTopResult.BannerListBean bean) {
+    this.bean = bean;
+    if (bean != null && !bean.getVersionLimitVideoImg().isEmpty()) {
+      Glide.with(bannerLayout).load(bean.getVersionLimitVideoImg()).into(bannerLayout);
+    }
+    tvGameName.setText(bean == null ? "" : bean.getGamename());
   }
 
   @Override
@@ -63,12 +75,6 @@ public final class ItemRecommendVideoNewBannerBinding implements ViewBinding {
   public static ItemRecommendVideoNewBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.bean;
-      TextView bean = ViewBindings.findChildViewById(rootView, id);
-      if (bean == null) {
-        break missingId;
-      }
-
       id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
@@ -76,7 +82,7 @@ public final class ItemRecommendVideoNewBannerBinding implements ViewBinding {
       }
 
       id = R.id.banner_layout;
-      TextView bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
@@ -87,13 +93,7 @@ public final class ItemRecommendVideoNewBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inflate;
-      TextView inflate = ViewBindings.findChildViewById(rootView, id);
-      if (inflate == null) {
-        break missingId;
-      }
-
-      return new ItemRecommendVideoNewBannerBinding((LinearLayout) rootView, bean, tvGameName, bannerLayout, videoView, inflate);
+      return new ItemRecommendVideoNewBannerBinding((LinearLayout) rootView, tvGameName, bannerLayout, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,6 +101,16 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         private ShowBannerBean showBanner;
         private int gameId;
         private int type;
+        /** 游戏名后缀（如「-福利版」） */
+        private String gameNameSuffix;
+
+        public String getGameNameSuffix() {
+            return gameNameSuffix == null ? "" : gameNameSuffix;
+        }
+
+        public void setGameNameSuffix(String gameNameSuffix) {
+            this.gameNameSuffix = gameNameSuffix;
+        }
 
         public boolean isVideoBanner() {
             return isVideoBanner;
@@ -207,12 +217,24 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         }
 
         public static class ShowBannerBean implements Serializable {
-            private String isRandom;
+            /** 是否随机配图 */
+            private boolean isRandom;
             private String randomVideoImg;
             private String randomVideo;
-    
-            public String getIsRandom() {
-                return isRandom == null ? "" : isRandom;
+            /** 随机配图/视频封面底部渐变的颜色 */
+            private String randomImageColor;
+            private String randomVideoImgColor;
+
+            public boolean isRandom() {
+                return isRandom;
+            }
+
+            public String getRandomImageColor() {
+                return randomImageColor == null ? "" : randomImageColor;
+            }
+
+            public String getRandomVideoImgColor() {
+                return randomVideoImgColor == null ? "" : randomVideoImgColor;
             }
     
             public String getRandomVideoImg() {

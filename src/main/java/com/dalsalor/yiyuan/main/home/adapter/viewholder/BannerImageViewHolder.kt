@@ -30,7 +30,7 @@ class BannerImageViewHolder(parent: ViewGroup) : CardHolder {
         LayoutInflater.from(parent.context), parent, false
     )
 
-    override fun getView(): View = binding.root
+    override val view: View get() = binding.root
 
     override fun release() {
     }
@@ -121,7 +121,7 @@ class BannerImageViewHolder(parent: ViewGroup) : CardHolder {
             if (TextUtils.equals("${bean.linkType}", "2") && StringUtils.isValidUrl(bean.jumpUrl)) {// 官方广告位曝光点击上报
                 RecommendBannerPostHelper.postBannerClick(
                     bean.id,
-                    bean.gameId,
+                    bean.gameId.toString(),
                 )
             }
         }

@@ -67,7 +67,7 @@ class BannerViewHolder2(
 
         binding.viewBanner.setOnClickListener {
             // Runs before the track data is built and the jump is made.
-            GGSMD.Ma(data)
+            GGSMD.homeBannerClick(data)
             val trackData = buildTrackData(binding.root, data, position)
             recommendListAdapter.jumpByLinkType(
                 data.linkType,

@@ -98,7 +98,7 @@ class HeadBannerViewHolder(
     private fun reportBanner(reportPosition: Int, result: RecomTopResult) {
         val bean = findBanner(reportPosition, result)
         if (bean != null) {
-            RecommendBannerPostHelper.postBannerExposure(bean.id, bean.gameId)
+            RecommendBannerPostHelper.postBannerExposure(bean.id, bean.gameId.toString())
         }
     }
 

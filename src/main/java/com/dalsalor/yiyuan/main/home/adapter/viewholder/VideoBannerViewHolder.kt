@@ -30,7 +30,7 @@ class VideoBannerViewHolder(parent: ViewGroup) : CardHolder {
         LayoutInflater.from(parent.context), parent, false
     )
 
-    override fun getView(): View = binding.root
+    override val view: View get() = binding.root
 
     /**
      * The last bound bean, used by pauseVideo and playVideo. It is null before the first bind,
@@ -115,7 +115,7 @@ class VideoBannerViewHolder(parent: ViewGroup) : CardHolder {
      */
     fun playVideo() {
         currentBanner?.let { bean ->
-            if (bean.isVideoBanner() && !binding.videoView.isPlaying) {
+            if (bean.isVideoBanner() && !binding.videoView.isPlaying()) {
                 // Skips startPlay while a video is already playing. The source is
                 // showBanner.randomVideo, not the bound bean's own video field.
                 binding.videoView.startPlay(bean.showBanner.randomVideo)
@@ -162,7 +162,7 @@ class VideoBannerViewHolder(parent: ViewGroup) : CardHolder {
             if (TextUtils.equals("${bean.linkType}", "2") && StringUtils.isValidUrl(bean.jumpUrl)) {// 官方广告位曝光点击上报
                 RecommendBannerPostHelper.postBannerClick(
                     bean.id,
-                    bean.gameId,
+                    bean.gameId.toString(),
                 )
             }
         }

@@ -25,7 +25,7 @@ class VideoNewBannerViewHolder(parent: ViewGroup) : CardHolder {
         LayoutInflater.from(parent.context), parent, false
     )
 
-    override fun getView(): View = binding.root
+    override val view: View get() = binding.root
 
     /**
      * The last bound bean, read by pauseVideo and playVideo from outside bind. It stays null until
@@ -48,7 +48,7 @@ class VideoNewBannerViewHolder(parent: ViewGroup) : CardHolder {
         binding.bean = data
 
         // The game name suffix is set here by a direct call, next to the data binding.
-        TextBindingAdapter.bindGameNameSuffix(binding.tvGameName, data.gameNameSuffix)
+        TextBindingAdapter.setNameSuffix(binding.tvGameName, data.gameNameSuffix)
 
         // 额外处理事件
         binding.bannerLayout.setOnClickListener {
@@ -107,7 +107,7 @@ class VideoNewBannerViewHolder(parent: ViewGroup) : CardHolder {
      */
     fun playVideo() {
         currentBanner?.let { bean ->
-            if (bean.isVideoBanner() && !binding.videoView.isPlaying) {
+            if (bean.isVideoBanner() && !binding.videoView.isPlaying()) {
                 // Guarded by isPlaying, so repeated calls while a video is playing do not call
                 // startPlay again.
                 binding.videoView.startPlay(bean.versionLimitVideo)
