@@ -4811,4 +4811,20 @@ public class EventReporter {
         }
         trackEvent("home_card_click_count", jsonObject, "首页-卡片-点击量");
     }
+
+    /**
+     * 首页-焦点游戏-点击数
+     */
+    public static void reportFocusGameClick(int gameId, String gameName, int linkType, String jumpUrl, String jumpText) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("pageskip_type", linkType);
+            json.put("pageskip_url", jumpUrl);
+            json.put("pageskip_name", jumpText);
+        } catch (Exception ignored) {
+        }
+        GGSMD.trackEvent("home_focus_game_click_count", json, "首页-焦点游戏-点击数");
+    }
 }

@@ -11069,4 +11069,42 @@ public class GGSMD extends EventReporter {
         }
         trackEvent("community_Post_release_click", json, "社区-发帖-发布-点击量");
     }
+
+    /**
+     * 首页-推荐专题-点击数. reportExt is the server's own report text for the topic, passed on as
+     * it came.
+     */
+    public static void reportRecommendTopicClick(int topicId, int position, String topicName, int linkType,
+                                                 String jumpUrl, String jumpText, String reportExt) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("topic_ID", topicId);
+            json.put("position", position);
+            json.put("topic_name", topicName);
+            json.put("pageskip_type", linkType);
+            json.put("pageskip_url", jumpUrl);
+            json.put("pageskip_name", jumpText);
+            json.put("report_ext", reportExt);
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_recommend_topic_click_count", json, "首页-推荐专题-点击数");
+    }
+
+    /**
+     * 首页-滑动卡片-点击数
+     */
+    public static void reportHomeSlideCardClick(int cardId, String cardName, String jumpUrl, String jumpText,
+                                                int linkType, String pageName) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("card_ID", cardId);
+            json.put("card_name", cardName);
+            json.put("pageskip_url", jumpUrl);
+            json.put("pageskip_name", jumpText);
+            json.put("pageskip_type", linkType);
+            json.put("page_name", pageName);
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_cardlist_slide_card_click_count", json, "首页-卡片列表区-滑动卡片-点击数");
+    }
 }

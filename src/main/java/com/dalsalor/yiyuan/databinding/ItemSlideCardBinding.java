@@ -25,30 +25,30 @@ public final class ItemSlideCardBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ItemSlideCardContentSingleBinding singleCardBinding;
+  public final ItemSlideCardContentSingleBinding itemSingleSlideCard;
 
   @NonNull
-  public final NestedScrollableHost multipleCardHost;
+  public final NestedScrollableHost layoutMultipleCard;
 
   @NonNull
-  public final FrameLayout singleCardLayout;
+  public final FrameLayout layoutSingleCard;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp;
 
   public ItemSlideCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ItemSlideCardContentSingleBinding singleCardBinding,
-      @NonNull NestedScrollableHost multipleCardHost, @NonNull FrameLayout singleCardLayout,
-      @NonNull TextView titleView, @NonNull ViewPager2 viewPager) {
+      @NonNull ItemSlideCardContentSingleBinding itemSingleSlideCard,
+      @NonNull NestedScrollableHost layoutMultipleCard, @NonNull FrameLayout layoutSingleCard,
+      @NonNull TextView tvTitle, @NonNull ViewPager2 vp) {
     this.rootLayout = rootView;
-    this.singleCardBinding = singleCardBinding;
-    this.multipleCardHost = multipleCardHost;
-    this.singleCardLayout = singleCardLayout;
-    this.titleView = titleView;
-    this.viewPager = viewPager;
+    this.itemSingleSlideCard = itemSingleSlideCard;
+    this.layoutMultipleCard = layoutMultipleCard;
+    this.layoutSingleCard = layoutSingleCard;
+    this.tvTitle = tvTitle;
+    this.vp = vp;
   }
 
   @Override
@@ -83,35 +83,35 @@ public final class ItemSlideCardBinding implements ViewBinding {
       }
       // The nested binding is built only after its container is confirmed present. Its own bind
       // throws if one of its own views is missing.
-      ItemSlideCardContentSingleBinding singleCardBinding = ItemSlideCardContentSingleBinding.bind(item_single_slide_card);
+      ItemSlideCardContentSingleBinding itemSingleSlideCard = ItemSlideCardContentSingleBinding.bind(item_single_slide_card);
 
       id = R.id.layout_multiple_card;
-      NestedScrollableHost multipleCardHost = ViewBindings.findChildViewById(rootView, id);
-      if (multipleCardHost == null) {
+      NestedScrollableHost layoutMultipleCard = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMultipleCard == null) {
         break missingId;
       }
 
       id = R.id.layout_single_card;
-      FrameLayout singleCardLayout = ViewBindings.findChildViewById(rootView, id);
-      if (singleCardLayout == null) {
+      FrameLayout layoutSingleCard = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSingleCard == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
-      if (viewPager == null) {
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
+      if (vp == null) {
         break missingId;
       }
 
       // The cast requires the root of the layout to be a ConstraintLayout.
-      return new ItemSlideCardBinding((ConstraintLayout) rootView, singleCardBinding,
-          multipleCardHost, singleCardLayout, titleView, viewPager);
+      return new ItemSlideCardBinding((ConstraintLayout) rootView, itemSingleSlideCard,
+          layoutMultipleCard, layoutSingleCard, tvTitle, vp);
     }
     // getResourceName gives the "package:type/name" form used in the error message.
     String missingId = rootView.getResources().getResourceName(id);

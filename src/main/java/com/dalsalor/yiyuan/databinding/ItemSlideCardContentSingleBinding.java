@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -19,26 +20,74 @@ public final class ItemSlideCardContentSingleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ImageView image;
-
-  @NonNull public final TextView mainTitle;
-
-  @NonNull public final TextView subTitle;
-
-  @NonNull public final TextView hasMainTitle;
-
-  @NonNull public final TextView contentLayout;
+  @NonNull public final View contentLayout;
 
   @NonNull public final View viewCentre;
 
-  private ItemSlideCardContentSingleBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView mainTitle, @NonNull TextView subTitle, @NonNull TextView hasMainTitle, @NonNull TextView contentLayout, @NonNull View viewCentre) {
+  @NonNull public final ImageView ivImage;
+
+  @NonNull public final TextView tvMainTitle;
+
+  @NonNull public final TextView tvSubTitle;
+
+  @Nullable private String image;
+
+  @Nullable private String mainTitle;
+
+  @Nullable private String subTitle;
+
+  @Nullable private Boolean hasMainTitle;
+
+  private ItemSlideCardContentSingleBinding(@NonNull LinearLayout rootView, @NonNull View contentLayout, @NonNull View viewCentre, @NonNull ImageView ivImage, @NonNull TextView tvMainTitle, @NonNull TextView tvSubTitle) {
     this.rootView = rootView;
-    this.image = image;
-    this.mainTitle = mainTitle;
-    this.subTitle = subTitle;
-    this.hasMainTitle = hasMainTitle;
     this.contentLayout = contentLayout;
     this.viewCentre = viewCentre;
+    this.ivImage = ivImage;
+    this.tvMainTitle = tvMainTitle;
+    this.tvSubTitle = tvSubTitle;
+  }
+
+  @Nullable
+  public String getImage() {
+    return image;
+  }
+
+  public void setImage(@Nullable String image) {
+    this.image = image;
+    if (image != null && !image.isEmpty()) {
+      Glide.with(ivImage).load(image).into(ivImage);
+    }
+  }
+
+  @Nullable
+  public String getMainTitle() {
+    return mainTitle;
+  }
+
+  public void setMainTitle(@Nullable String mainTitle) {
+    this.mainTitle = mainTitle;
+    tvMainTitle.setText(mainTitle);
+  }
+
+  @Nullable
+  public String getSubTitle() {
+    return subTitle;
+  }
+
+  public void setSubTitle(@Nullable String subTitle) {
+    this.subTitle = subTitle;
+    tvSubTitle.setText(subTitle);
+  }
+
+  @Nullable
+  public Boolean getHasMainTitle() {
+    return hasMainTitle;
+  }
+
+  public void setHasMainTitle(@Nullable Boolean hasMainTitle) {
+    this.hasMainTitle = hasMainTitle;
+    // Without a main title its line is hidden.
+    tvMainTitle.setVisibility(hasMainTitle != null && hasMainTitle ? View.VISIBLE : View.GONE);
   }
 
   @Override
@@ -66,32 +115,8 @@ public final class ItemSlideCardContentSingleBinding implements ViewBinding {
   public static ItemSlideCardContentSingleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
-        break missingId;
-      }
-
-      id = R.id.main_title;
-      TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
-      if (mainTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.sub_title;
-      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
-      if (subTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.has_main_title;
-      TextView hasMainTitle = ViewBindings.findChildViewById(rootView, id);
-      if (hasMainTitle == null) {
-        break missingId;
-      }
-
       id = R.id.content_layout;
-      TextView contentLayout = ViewBindings.findChildViewById(rootView, id);
+      View contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -102,7 +127,25 @@ public final class ItemSlideCardContentSingleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSlideCardContentSingleBinding((LinearLayout) rootView, image, mainTitle, subTitle, hasMainTitle, contentLayout, viewCentre);
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_main_title;
+      TextView tvMainTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMainTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sub_title;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      return new ItemSlideCardContentSingleBinding((LinearLayout) rootView, contentLayout, viewCentre, ivImage, tvMainTitle, tvSubTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -247,7 +247,7 @@ public class RecommendResultBean implements Serializable {
         private String servername;
         private int cardType;
         private String data;
-        private DrawInfoBean drawInfo;
+        private GameListItemDrawInfo drawInfo;
         private List<String> tagList;
         private boolean isLastCard;
         /** 卡片头部媒体：1 图片（headerImg），2 视频（video） */
@@ -420,11 +420,11 @@ public class RecommendResultBean implements Serializable {
             this.data = data;
         }
 
-        public DrawInfoBean getDrawInfo() {
+        public GameListItemDrawInfo getDrawInfo() {
             return drawInfo;
         }
 
-        public void setDrawInfo(DrawInfoBean drawInfo) {
+        public void setDrawInfo(GameListItemDrawInfo drawInfo) {
             this.drawInfo = drawInfo;
         }
 

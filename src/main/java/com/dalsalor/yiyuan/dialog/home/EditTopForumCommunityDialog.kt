@@ -61,7 +61,7 @@ class EditTopForumCommunityDialog(
         binding.root.setOnClickListener(DebouncedClickListener(binding.root, 800, this))
         binding.d.setOnClickListener(::onCloseClick)
         binding.c.setOnClickListener(::onCommitClick)
-        GGSMD.zg("appBottomBar_community_edit_view", "APP底部栏社区-论坛页-编辑弹窗-曝光量")
+        GGSMD.trackEvent("appBottomBar_community_edit_view", "APP底部栏社区-论坛页-编辑弹窗-曝光量")
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -86,7 +86,7 @@ class EditTopForumCommunityDialog(
             editTopAdapter.notifyItemInserted(index)
             editTopAdapter.notifyDataSetChanged()
             updateTopTitle()
-            GGSMD.zg("appBottomBar_community_edit_recommend_click", "APP底部栏社区-论坛页-编辑弹窗-推荐论坛-点击量")
+            GGSMD.trackEvent("appBottomBar_community_edit_recommend_click", "APP底部栏社区-论坛页-编辑弹窗-推荐论坛-点击量")
         }
         updateTopTitle()
         binding.e.adapter = editRecAdapter
@@ -110,7 +110,7 @@ class EditTopForumCommunityDialog(
             editRecAdapter.notifyItemRangeChanged(0, editRecAdapter.data.size)
             (binding.e.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
             updateTopTitle()
-            GGSMD.zg("appBottomBar_community_edit_top_click", "APP底部栏社区-论坛页-编辑弹窗-置顶论坛-点击量")
+            GGSMD.trackEvent("appBottomBar_community_edit_top_click", "APP底部栏社区-论坛页-编辑弹窗-置顶论坛-点击量")
         }
         binding.f.adapter = editTopAdapter
         binding.f.setLinearLayoutManager(true)
@@ -123,7 +123,7 @@ class EditTopForumCommunityDialog(
             editTopAdapter.data,
             { _, index -> index>=editTopAdapter.data.size },
             {
-                GGSMD.zg("appBottomBar_community_edit_top_press_click", "APP底部栏社区-论坛页-编辑弹窗-置顶论坛-排序-使用量")
+                GGSMD.trackEvent("appBottomBar_community_edit_top_press_click", "APP底部栏社区-论坛页-编辑弹窗-置顶论坛-排序-使用量")
             }
         )
         ).attachToRecyclerView(binding.f)
@@ -147,7 +147,7 @@ class EditTopForumCommunityDialog(
         // Both lists are passed in their current order, so the caller receives the pins and
         // recommendations as edited.
         commitEdit(editTopAdapter.data,editRecAdapter.data)
-        GGSMD.zg("appBottomBar_community_edit_finish_click", "APP底部栏社区-论坛页-编辑弹窗-完成-点击量")
+        GGSMD.trackEvent("appBottomBar_community_edit_finish_click", "APP底部栏社区-论坛页-编辑弹窗-完成-点击量")
         dismiss()
     }
 

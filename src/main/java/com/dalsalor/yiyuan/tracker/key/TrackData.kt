@@ -235,6 +235,18 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun create(): TrackData = TrackData()
 
+        /** A track with the current home tab and page stack, as [createDefaultTrackData]. */
+        fun getBuilder(): TrackData = createDefaultTrackData()
+
+        /** 一级来源首页，二级来源首页卡片 */
+        fun homeCard(): TrackData = home().put(KEY_SOURCE_2, "卡片")
+
+        /** 首页推荐页 */
+        fun recommend(): TrackData = recommendPage()
+
+        /** 分类精选页 */
+        fun choice(): TrackData = choiceGamePage()
+
         @JvmStatic
         fun create(sourceOne: String?, sourceTwo: String?): TrackData = TrackData(sourceOne, sourceTwo)
 
@@ -718,6 +730,47 @@ class TrackData() : Parcelable {
 
     /** 官方精选卡片 */
     fun officialChoice(): TrackData = put(KEY_SOURCE_2, "官方精选")
+
+    // ---- 首页推荐页的卡片模块 ----
+
+    /** 二级来源：首页推荐 */
+    fun recommend(): TrackData = setHomeTabName("推荐")
+
+    fun banner(): TrackData = put(KEY_SOURCE_2, "banner")
+
+    fun bannerCard(): TrackData = put(KEY_SOURCE_2, "banner卡片")
+
+    fun card(): TrackData = put(KEY_SOURCE_2, "卡片")
+
+    fun rankCard(): TrackData = put(KEY_MODULE_NAME, "排行榜卡片")
+
+    fun focusGameModule(): TrackData = put(KEY_SOURCE_2, "焦点游戏")
+
+    fun recommendSlideCard(): TrackData = put(KEY_SOURCE_2, "滑动卡片")
+
+    fun choiceSlideCard(): TrackData = put(KEY_SOURCE_2, "精选滑动卡片")
+
+    fun recommendTopic(): TrackData = put(KEY_SOURCE_2, "推荐专题")
+
+    fun topic(): TrackData = put(KEY_SOURCE_2, "专题")
+
+    fun openService(): TrackData = put(KEY_SOURCE_2, "开服")
+
+    fun game(): TrackData = put(KEY_SOURCE_2, "游戏")
+
+    /** 曝光模块（半屏活动卡片） */
+    fun exposure(): TrackData = put(KEY_SOURCE_2, "活动卡片")
+
+    fun keyID(id: String?): TrackData = keyId(id)
+
+    fun loadSource1ID(id: Any?): TrackData = loadSource1Id(id)
+
+    /** 一级来源：推送消息 */
+    fun fromPush(): TrackData = put(KEY_SOURCE_1, "推送")
+
+    fun setMessageId(id: String?): TrackData = put("message_id", id)
+
+    fun withPageName(name: String?): TrackData = setPageName(name)
 
     // ---- Community sources (post lists, post detail, circle pages) ----
 

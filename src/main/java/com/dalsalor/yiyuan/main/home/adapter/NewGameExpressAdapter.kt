@@ -43,10 +43,10 @@ class NewGameExpressAdapter(
         val binding = ItemHomeExpressBinding.inflate(LayoutInflater.from(context))
         binding.setData(dataList[position])
         binding.layoutContent.setOnClickListener {
-            // Without a listener the click is reported through GGSMD.F7 with the card index and
+            // Without a listener the click is reported through GGSMD.reportCardClick with the card index and
             // name instead.
             if (listener == null) {
-                GGSMD.F7(cardIndex.toString(), cardName, 1)
+                GGSMD.reportCardClick(cardIndex.toString(), cardName, 1)
             } else {
                 listener.reportClick(
                     recommend.type,

@@ -74,7 +74,7 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
             giftLabel = bean.subjectType, data
         )
 
-        GGSMD.qb(
+        GGSMD.reportRecommendTopicClick(
             bean.id,
             bindingAdapterPosition, bean.title, bean.linkType, bean.jumpurl, bean.jumpurl, bean.reportExt)
     }

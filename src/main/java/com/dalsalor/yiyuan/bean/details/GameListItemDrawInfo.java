@@ -1,7 +1,0 @@
-package com.dalsalor.yiyuan.bean.details;
-
-import java.io.Serializable;
-
-public class GameListItemDrawInfo implements Serializable {
-
-}
