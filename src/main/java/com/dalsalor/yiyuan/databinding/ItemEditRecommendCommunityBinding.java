@@ -3,12 +3,14 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.community.TopCommunityBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,11 +20,26 @@ public final class ItemEditRecommendCommunityBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView topCommunityBean;
+  @NonNull public final ImageView ivLogo;
 
-  private ItemEditRecommendCommunityBinding(@NonNull LinearLayout rootView, @NonNull TextView topCommunityBean) {
+  @Nullable private TopCommunityBean topCommunityBean;
+
+  private ItemEditRecommendCommunityBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo) {
     this.rootView = rootView;
+    this.ivLogo = ivLogo;
+  }
+
+  @Nullable
+  public TopCommunityBean getTopCommunityBean() {
+    return topCommunityBean;
+  }
+
+  public void setTopCommunityBean(@Nullable TopCommunityBean topCommunityBean) {
     this.topCommunityBean = topCommunityBean;
+    // The forum is shown by its logo.
+    if (topCommunityBean != null && !topCommunityBean.getCommunityLogo().isEmpty()) {
+      Glide.with(ivLogo).load(topCommunityBean.getCommunityLogo()).into(ivLogo);
+    }
   }
 
   @Override
@@ -50,13 +67,13 @@ public final class ItemEditRecommendCommunityBinding implements ViewBinding {
   public static ItemEditRecommendCommunityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.top_community_bean;
-      TextView topCommunityBean = ViewBindings.findChildViewById(rootView, id);
-      if (topCommunityBean == null) {
+      id = R.id.iv_logo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
         break missingId;
       }
 
-      return new ItemEditRecommendCommunityBinding((LinearLayout) rootView, topCommunityBean);
+      return new ItemEditRecommendCommunityBinding((LinearLayout) rootView, ivLogo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

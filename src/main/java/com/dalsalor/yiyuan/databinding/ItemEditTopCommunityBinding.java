@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.community.TopCommunityBean;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -21,12 +22,27 @@ public final class ItemEditTopCommunityBinding implements ViewBinding {
 
   @NonNull public final ImageView ivDel;
 
-  @NonNull public final TextView topCommunityBean;
+  @NonNull public final ImageView ivLogo;
 
-  private ItemEditTopCommunityBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel, @NonNull TextView topCommunityBean) {
+  @Nullable private TopCommunityBean topCommunityBean;
+
+  private ItemEditTopCommunityBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDel, @NonNull ImageView ivLogo) {
     this.rootView = rootView;
     this.ivDel = ivDel;
+    this.ivLogo = ivLogo;
+  }
+
+  @Nullable
+  public TopCommunityBean getTopCommunityBean() {
+    return topCommunityBean;
+  }
+
+  public void setTopCommunityBean(@Nullable TopCommunityBean topCommunityBean) {
     this.topCommunityBean = topCommunityBean;
+    // The pinned forum is shown by its logo.
+    if (topCommunityBean != null && !topCommunityBean.getCommunityLogo().isEmpty()) {
+      Glide.with(ivLogo).load(topCommunityBean.getCommunityLogo()).into(ivLogo);
+    }
   }
 
   @Override
@@ -60,13 +76,13 @@ public final class ItemEditTopCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_community_bean;
-      TextView topCommunityBean = ViewBindings.findChildViewById(rootView, id);
-      if (topCommunityBean == null) {
+      id = R.id.iv_logo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
         break missingId;
       }
 
-      return new ItemEditTopCommunityBinding((LinearLayout) rootView, ivDel, topCommunityBean);
+      return new ItemEditTopCommunityBinding((LinearLayout) rootView, ivDel, ivLogo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -589,6 +589,25 @@ public class RecommendResultBean implements Serializable {
     }
     public static class CardSubjectListBean implements Serializable {
         private String title;
+        /** 专题跳转地址与封面 */
+        private String jumpurl;
+        private String img;
+
+        public String getJumpurl() {
+            return jumpurl == null ? "" : jumpurl;
+        }
+
+        public void setJumpurl(String jumpurl) {
+            this.jumpurl = jumpurl;
+        }
+
+        public String getImg() {
+            return img == null ? "" : img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
 
         public String getTitle() {
             return title == null ? "" : title;

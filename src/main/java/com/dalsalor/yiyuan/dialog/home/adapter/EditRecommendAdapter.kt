@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.databinding.ItemEditRecommendCommunityBinding
  * Rows are clickable, with rapid repeat taps dropped by ThrottledClickListener.
  */
 class EditRecommendAdapter(
-    val data: List<TopCommunityBean>,
+    val data: MutableList<TopCommunityBean>,
     val itemClick: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -27,9 +27,9 @@ import org.simple.eventbus.EventBus
 class NewGameFuLiViewHolder(view: View, var isReport: Boolean) :
     RecyclerView.ViewHolder(view) {
 
-    val viewPager = view.findViewById<CatchViewPage>(R.id.viewPager)
-    val titleView = view.findViewById<TextView>(R.id.xyfl_title)
-    val titleLayout = view.findViewById<LinearLayout>(R.id.ll_title)
+    val viewPager = view.requireViewById<CatchViewPage>(R.id.viewPager)
+    val titleView = view.requireViewById<TextView>(R.id.xyfl_title)
+    val titleLayout = view.requireViewById<LinearLayout>(R.id.ll_title)
 
     /**
      * Index of the last page, set only when the adapter is first built. For a single page it is 0,
