@@ -2,6 +2,7 @@ package badge
 
 import android.graphics.Color
 import android.util.TypedValue
+import com.dalsalor.yiyuan.databinding.CardRankListLayoutBinding
 import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBinding
 import com.dalsalor.yiyuan.databinding.ItemCommunityArticleBinding
 import com.dalsalor.yiyuan.databinding.SearchLayoutBinding
@@ -39,5 +40,15 @@ object BadgeHelper {
         }
         binding.numIconView.visibility = View.VISIBLE
         Glide.with(binding.numIconView).load(icon).into(binding.numIconView)
+    }
+
+    /**
+     * A rank chart card inside the home pager: its game list is laid out in full and leaves the
+     * scrolling to the pager, and the card is described by its position for accessibility.
+     */
+    @JvmStatic
+    fun bindRankCard(binding: CardRankListLayoutBinding, position: Int) {
+        binding.rankList.isNestedScrollingEnabled = false
+        binding.root.contentDescription = "rank_card_$position"
     }
 }

@@ -70,7 +70,7 @@ object RecommendCardBinder {
 
         // Reporting runs before the launch. gameId must be numeric, or toInt throws
         // NumberFormatException.
-        GameInfoActivity.launch(
+        GameInfoActivity.jump(
             cardView.context,
             gameId.toInt(),
             GrowingData.createCardData(

@@ -20,7 +20,7 @@ public final class CardRankListLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView rankList;
+  @NonNull public final RecyclerView rankList;
 
   @NonNull public final TextView tvRankName;
 
@@ -28,15 +28,12 @@ public final class CardRankListLayoutBinding implements ViewBinding {
 
   @NonNull public final ImageView ivRankIcon;
 
-  @NonNull public final RecyclerView gameRecyclerView;
-
-  private CardRankListLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView rankList, @NonNull TextView tvRankName, @NonNull ImageView ivRankBg, @NonNull ImageView ivRankIcon, @NonNull RecyclerView gameRecyclerView) {
+  private CardRankListLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rankList, @NonNull TextView tvRankName, @NonNull ImageView ivRankBg, @NonNull ImageView ivRankIcon) {
     this.rootView = rootView;
     this.rankList = rankList;
     this.tvRankName = tvRankName;
     this.ivRankBg = ivRankBg;
     this.ivRankIcon = ivRankIcon;
-    this.gameRecyclerView = gameRecyclerView;
   }
 
   @Override
@@ -65,7 +62,7 @@ public final class CardRankListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rank_list;
-      TextView rankList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rankList = ViewBindings.findChildViewById(rootView, id);
       if (rankList == null) {
         break missingId;
       }
@@ -88,13 +85,7 @@ public final class CardRankListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.game_recycler_view;
-      RecyclerView gameRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (gameRecyclerView == null) {
-        break missingId;
-      }
-
-      return new CardRankListLayoutBinding((LinearLayout) rootView, rankList, tvRankName, ivRankBg, ivRankIcon, gameRecyclerView);
+      return new CardRankListLayoutBinding((LinearLayout) rootView, rankList, tvRankName, ivRankBg, ivRankIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.OrderLayout;
+import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,8 +20,6 @@ import com.norteria.yiyuancpa.R;
 public final class ItemRecommendFocusGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView setTags;
 
   @NonNull public final TextView tvTitle;
 
@@ -31,35 +31,37 @@ public final class ItemRecommendFocusGameBinding implements ViewBinding {
 
   @NonNull public final TextView tvGameNameSuffix;
 
-  @NonNull public final TextView bindBadge;
-
-  @NonNull public final TextView labelWelfare;
-
-  @NonNull public final TextView bindPlayerCount;
-
-  @NonNull public final TextView bindActivityTags;
-
-  @NonNull public final TextView bindPromotional;
-
-  @NonNull public final TextView bindMore;
+  @NonNull public final BoutiqueLabel labelWelfare;
 
   @NonNull public final LinearLayout layoutContent;
 
-  private ItemRecommendFocusGameBinding(@NonNull LinearLayout rootView, @NonNull TextView setTags, @NonNull TextView tvTitle, @NonNull ImageView ivPromotional, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull TextView bindBadge, @NonNull TextView labelWelfare, @NonNull TextView bindPlayerCount, @NonNull TextView bindActivityTags, @NonNull TextView bindPromotional, @NonNull TextView bindMore, @NonNull LinearLayout layoutContent) {
+  @NonNull public final ImageView ivGameBadge;
+
+  @NonNull public final TextView tvGameTag;
+
+  @NonNull public final OrderLayout layoutActivityTag;
+
+  @NonNull public final LinearLayout layoutPromotionalCopy;
+
+  @NonNull public final TextView tvPromotionalCopy;
+
+  @NonNull public final LinearLayout layoutMore;
+
+  private ItemRecommendFocusGameBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivPromotional, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameNamePrefix, @NonNull TextView tvGameNameSuffix, @NonNull BoutiqueLabel labelWelfare, @NonNull LinearLayout layoutContent, @NonNull ImageView ivGameBadge, @NonNull TextView tvGameTag, @NonNull OrderLayout layoutActivityTag, @NonNull LinearLayout layoutPromotionalCopy, @NonNull TextView tvPromotionalCopy, @NonNull LinearLayout layoutMore) {
     this.rootView = rootView;
-    this.setTags = setTags;
     this.tvTitle = tvTitle;
     this.ivPromotional = ivPromotional;
     this.ivGameIcon = ivGameIcon;
     this.tvGameNamePrefix = tvGameNamePrefix;
     this.tvGameNameSuffix = tvGameNameSuffix;
-    this.bindBadge = bindBadge;
     this.labelWelfare = labelWelfare;
-    this.bindPlayerCount = bindPlayerCount;
-    this.bindActivityTags = bindActivityTags;
-    this.bindPromotional = bindPromotional;
-    this.bindMore = bindMore;
     this.layoutContent = layoutContent;
+    this.ivGameBadge = ivGameBadge;
+    this.tvGameTag = tvGameTag;
+    this.layoutActivityTag = layoutActivityTag;
+    this.layoutPromotionalCopy = layoutPromotionalCopy;
+    this.tvPromotionalCopy = tvPromotionalCopy;
+    this.layoutMore = layoutMore;
   }
 
   @Override
@@ -87,12 +89,6 @@ public final class ItemRecommendFocusGameBinding implements ViewBinding {
   public static ItemRecommendFocusGameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.set_tags;
-      TextView setTags = ViewBindings.findChildViewById(rootView, id);
-      if (setTags == null) {
-        break missingId;
-      }
-
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
@@ -123,39 +119,9 @@ public final class ItemRecommendFocusGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bind_badge;
-      TextView bindBadge = ViewBindings.findChildViewById(rootView, id);
-      if (bindBadge == null) {
-        break missingId;
-      }
-
       id = R.id.label_welfare;
-      TextView labelWelfare = ViewBindings.findChildViewById(rootView, id);
+      BoutiqueLabel labelWelfare = ViewBindings.findChildViewById(rootView, id);
       if (labelWelfare == null) {
-        break missingId;
-      }
-
-      id = R.id.bind_player_count;
-      TextView bindPlayerCount = ViewBindings.findChildViewById(rootView, id);
-      if (bindPlayerCount == null) {
-        break missingId;
-      }
-
-      id = R.id.bind_activity_tags;
-      TextView bindActivityTags = ViewBindings.findChildViewById(rootView, id);
-      if (bindActivityTags == null) {
-        break missingId;
-      }
-
-      id = R.id.bind_promotional;
-      TextView bindPromotional = ViewBindings.findChildViewById(rootView, id);
-      if (bindPromotional == null) {
-        break missingId;
-      }
-
-      id = R.id.bind_more;
-      TextView bindMore = ViewBindings.findChildViewById(rootView, id);
-      if (bindMore == null) {
         break missingId;
       }
 
@@ -165,7 +131,43 @@ public final class ItemRecommendFocusGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRecommendFocusGameBinding((LinearLayout) rootView, setTags, tvTitle, ivPromotional, ivGameIcon, tvGameNamePrefix, tvGameNameSuffix, bindBadge, labelWelfare, bindPlayerCount, bindActivityTags, bindPromotional, bindMore, layoutContent);
+      id = R.id.iv_game_badge;
+      ImageView ivGameBadge = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_tag;
+      TextView tvGameTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameTag == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_activity_tag;
+      OrderLayout layoutActivityTag = ViewBindings.findChildViewById(rootView, id);
+      if (layoutActivityTag == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_promotional_copy;
+      LinearLayout layoutPromotionalCopy = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPromotionalCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_promotional_copy;
+      TextView tvPromotionalCopy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromotionalCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_more;
+      LinearLayout layoutMore = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMore == null) {
+        break missingId;
+      }
+
+      return new ItemRecommendFocusGameBinding((LinearLayout) rootView, tvTitle, ivPromotional, ivGameIcon, tvGameNamePrefix, tvGameNameSuffix, labelWelfare, layoutContent, ivGameBadge, tvGameTag, layoutActivityTag, layoutPromotionalCopy, tvPromotionalCopy, layoutMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

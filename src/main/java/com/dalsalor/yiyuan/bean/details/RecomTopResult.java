@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
+
 import com.dalsalor.yiyuan.base.ApiResponse;
 
 import java.io.Serializable;
@@ -463,7 +465,7 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         private String gameNamePrefix;
         private String gameNameSuffix;
         private String welfareTypeContent;
-        private List<String> activityTagList;
+        private List<GameTagListBean> activityTagList;
         private String gameName;
         private int gameId;
         private String gameOs;
@@ -523,14 +525,14 @@ public class RecomTopResult extends ApiResponse implements Serializable {
             this.welfareTypeContent = welfareTypeContent;
         }
 
-        public List<String> getActivityTagList() {
+        public List<GameTagListBean> getActivityTagList() {
             if (activityTagList == null) {
                 activityTagList = new ArrayList<>();
             }
             return activityTagList;
         }
 
-        public void setActivityTagList(List<String> activityTagList) {
+        public void setActivityTagList(List<GameTagListBean> activityTagList) {
             this.activityTagList = activityTagList;
         }
 

@@ -44,22 +44,22 @@ class RankRvCardAdapter(
         // This cast holds because onCreateViewHolder only ever creates
         // RankRvCardAdapterViewHolder.
         with((holder as RankRvCardAdapterViewHolder).getBinding()) {
-            gameTitleTv.text = rankChartsInfo.name
+            tvRankName.text = rankChartsInfo.name
             // Positions 0 and 1 each get their own art. Every later chart shares the third style,
             // and the ranking icon and title colour below follow the same rule.
-            gameTopImg.setImageDrawable(
+            ivRankBg.setImageDrawable(
             when (position) {
                 0 -> ResourceHelper.getDrawable(R.drawable.bg_home_rank_1)
                 1 -> ResourceHelper.getDrawable(R.drawable.bg_home_rank_2)
                 else -> ResourceHelper.getDrawable(R.drawable.bg_home_rank_3)
             })
-            rankingImg.setImageDrawable(
+            ivRankIcon.setImageDrawable(
             when (position) {
                 0 -> ResourceHelper.getDrawable(R.drawable.ic_home_rank_1)
                 1 -> ResourceHelper.getDrawable(R.drawable.ic_home_rank_2)
                 else -> ResourceHelper.getDrawable(R.drawable.ic_home_rank_3)
             })
-            gameTitleTv.setTextColor(when (position) {
+            tvRankName.setTextColor(when (position) {
                 0 -> ResourceHelper.getColor(R.color.color_664529)
                 1 -> ResourceHelper.getColor(R.color.color_483D66)
                 else -> ResourceHelper.getColor(R.color.color_334466)
@@ -106,9 +106,9 @@ class RankRvCardAdapter(
         }
         // A new nested adapter is built on every bind, so its listeners always capture the chart
         // currently bound.
-        holder.getBinding().gameRecyclerView.adapter = itemGameInfoAdapter
+        holder.getBinding().rankList.adapter = itemGameInfoAdapter
         // The nested game list does not scroll on its own
-        holder.getBinding().gameRecyclerView.layoutManager = object : LinearLayoutManager(context) {
+        holder.getBinding().rankList.layoutManager = object : LinearLayoutManager(context) {
             override fun canScrollVertically(): Boolean = false
         }
 
