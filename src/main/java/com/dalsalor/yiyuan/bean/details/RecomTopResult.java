@@ -11,7 +11,7 @@ import java.util.List;
 public class RecomTopResult extends ApiResponse implements Serializable {
     private List<TemplateListBean> templateList;
     private String dataPage;
-    private List<Object> showBanners;
+    private List<BannerListBean> showBanners;
     private List<SubjectListBean> subjectList;
     private int exchangeGame;
     private int bannerType;
@@ -36,14 +36,14 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         this.dataPage = dataPage;
     }
 
-    public List<Object> getShowBanners() {
+    public List<BannerListBean> getShowBanners() {
         if (showBanners == null) {
             showBanners = new ArrayList<>();
         }
         return showBanners;
     }
 
-    public void setShowBanners(List<Object> showBanners) {
+    public void setShowBanners(List<BannerListBean> showBanners) {
         this.showBanners = showBanners;
     }
 

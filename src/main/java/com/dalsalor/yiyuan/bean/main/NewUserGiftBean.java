@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class NewUserGiftBean implements Serializable {
     private long bigEndTime;
-    private int bigGiftTotal;
+    private long bigGiftTotal;
     private long endTime;
-    private int normalGiftTotal;
+    private long normalGiftTotal;
     private int downStatus;
     private boolean isGet;
     private int isBig;
@@ -22,11 +22,11 @@ public class NewUserGiftBean implements Serializable {
         this.bigEndTime = bigEndTime;
     }
 
-    public int getBigGiftTotal() {
+    public long getBigGiftTotal() {
         return bigGiftTotal;
     }
 
-    public void setBigGiftTotal(int bigGiftTotal) {
+    public void setBigGiftTotal(long bigGiftTotal) {
         this.bigGiftTotal = bigGiftTotal;
     }
 
@@ -38,11 +38,11 @@ public class NewUserGiftBean implements Serializable {
         this.endTime = endTime;
     }
 
-    public int getNormalGiftTotal() {
+    public long getNormalGiftTotal() {
         return normalGiftTotal;
     }
 
-    public void setNormalGiftTotal(int normalGiftTotal) {
+    public void setNormalGiftTotal(long normalGiftTotal) {
         this.normalGiftTotal = normalGiftTotal;
     }
 

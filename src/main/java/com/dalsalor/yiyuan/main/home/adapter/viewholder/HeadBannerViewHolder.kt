@@ -26,8 +26,8 @@ class HeadBannerViewHolder(
     val loopHelper: BannerLoopHelper?,
 ) : RecyclerView.ViewHolder(rootView) {
 
-    private var viewPager: ViewPagerCustomDuration = rootView.findViewById(R.id.viewPager)
-    private var indicatorList = rootView.findViewById<RecyclerView>(R.id.rv_i)
+    private var viewPager: ViewPagerCustomDuration = rootView.requireViewById(R.id.viewPager)
+    private var indicatorList = rootView.requireViewById<RecyclerView>(R.id.rv_i)
 
     private var bannerCount = 0
 
