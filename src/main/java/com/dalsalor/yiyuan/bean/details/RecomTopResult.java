@@ -231,6 +231,13 @@ public class RecomTopResult extends ApiResponse implements Serializable {
                 return isRandom;
             }
 
+            /** 随机配图是视频（否则是图片） */
+            private boolean isVideo;
+
+            public boolean isVideo() {
+                return isVideo;
+            }
+
             public String getRandomImageColor() {
                 return randomImageColor == null ? "" : randomImageColor;
             }
