@@ -51,4 +51,10 @@ object BadgeHelper {
         binding.rankList.isNestedScrollingEnabled = false
         binding.root.contentDescription = "rank_card_$position"
     }
+
+    /** The home header's topic row is shown once its topics are bound. */
+    @JvmStatic
+    fun showBadge(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }

@@ -24,11 +24,14 @@ public final class FragmentMoneyCardBinding implements ViewBinding {
 
   @NonNull public final TextView receivedView;
 
-  private FragmentMoneyCardBinding(@NonNull LinearLayout rootView, @NonNull TextView tipsText, @NonNull TextView actionButton, @NonNull TextView receivedView) {
+  @NonNull public final View clickArea;
+
+  private FragmentMoneyCardBinding(@NonNull LinearLayout rootView, @NonNull TextView tipsText, @NonNull TextView actionButton, @NonNull TextView receivedView, @NonNull View clickArea) {
     this.rootView = rootView;
     this.tipsText = tipsText;
     this.actionButton = actionButton;
     this.receivedView = receivedView;
+    this.clickArea = clickArea;
   }
 
   @Override
@@ -74,7 +77,13 @@ public final class FragmentMoneyCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMoneyCardBinding((LinearLayout) rootView, tipsText, actionButton, receivedView);
+      id = R.id.click_area;
+      View clickArea = ViewBindings.findChildViewById(rootView, id);
+      if (clickArea == null) {
+        break missingId;
+      }
+
+      return new FragmentMoneyCardBinding((LinearLayout) rootView, tipsText, actionButton, receivedView, clickArea);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,15 +21,15 @@ class FooBarViewModel : ViewModel() {
         )
             .subscribe({
                 // Only code 0 counts as success; any other code hands the server's message to
-                // onFail.
+                // onAuthError.
                 if (it.code == 0){
-                    listener.onSuccess(it.data)
+                    listener.onAuthSuccess(ArrayList((it.data as? List<*>).orEmpty().map { id -> id.toString() }))
                 }else{
-                    listener.onFail(it.message)
+                    listener.onAuthError(it.message)
                 }
             }, {
-                // A throwable without a message reaches onFail as the text "null".
-                listener.onFail(it.message.toString())
+                // A throwable without a message reaches onAuthError as the text "null".
+                listener.onAuthError(it.message.toString())
             })
     }
 
@@ -38,8 +38,8 @@ class FooBarViewModel : ViewModel() {
             BasePresenter.buildJsonBody(hashMapOf<String, Any>("code" to code))
         )
             .subscribe({
-                if (it.isSuccess) TaskUtils.instance.post2 { ToastUtils2.show(AppUtils.getContext(),"授权成功")
-                }else TaskUtils.instance.post2 { ToastUtils2.show(AppUtils.getContext(),it.message)}
+                if (it.isSuccess) TaskUtils.post2 { ToastUtils2.show(AppUtils.getContext(),"授权成功")
+                }else TaskUtils.post2 { ToastUtils2.show(AppUtils.getContext(),it.message)}
             }, {
             })
     }

@@ -95,9 +95,9 @@ class RecomHeadBannerAdapter(
         val imageView = item.view.findViewById<ImageView>(R.id.iv_exchangeGame)
         imageView?.visibility = if (recommendTopResult.showExchangeGame()) View.VISIBLE else View.GONE
         imageView?.let {
-            ViewEx.expandClickAreaWhenLaidOut(it, onItemClick = {
+            ViewEx.expandClickAreaWhenLaidOut(it, {
                 onBannerClick?.invoke()
-            }, expansionPx = DpConverter.dp(4))
+            }, DpConverter.dp(4))
         }
         //绑定到view上
         item.bind(bannerInfoBean, recommendListAdapter, realPosition)

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.tracker.helper.findTrackValue
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 
-class HeadTopicViewHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class HeadTopicViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private lateinit var topicList: RecyclerView
     private lateinit var topicContainer: View
     private lateinit var arrowView: View

@@ -51,7 +51,7 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
         // Outside RecommendFragment no impression is recorded, because buildTrackData returned
         // null.
         data?.let {
-            binding.ivImg.markViewImpression2(it, moduleUrl = moduleUrl, gameOs = game_os)
+            binding.ivImg.markViewImpression2(it, moduleUrl, null, null, game_os)
         }
     }
 
@@ -70,8 +70,8 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
         JumpKit.jumpByLinkTypeNoGrowing(
             binding.root.context,
             bean.linkType,
-            jumpUrl = bean.jumpurl,
-            giftLabel = bean.subjectType, data
+            bean.jumpurl,
+            bean.subjectType, data
         )
 
         GGSMD.reportRecommendTopicClick(
