@@ -2645,7 +2645,7 @@ public interface ApiService {
      * Called by RecentOpenServerVM.kt; no caller names the path, so it follows the method name
      */
     @GET("getOpenServerGamePage")
-    Observable<BaseDataModel<Object>> getOpenServerGamePage(@QueryMap Map<String, Object> map);
+    Observable<PageData<CategoryGameBean>> getOpenServerGamePage(@QueryMap Map<String, Object> map);
 
     /**
      * Called by OpenServerVM.kt

@@ -325,7 +325,7 @@ interface AppApiService {
     suspend fun getCategoryGamePage(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<PageData<CategoryGameBean?>?>
 
     @GET("category/kf/getKfGameTag")
-    suspend fun getKfGameTags(@QueryMap map: Map<String?, Any?>?): BaseDataModel<MutableList<NewGameListTagBean?>?>
+    suspend fun getKfGameTags(@QueryMap map: Map<String?, Any?>?): BaseDataModel<List<NewGameListTagBean>>
 
     @GET("community/postComment/getSearchNullCommuntiySetting")
     suspend fun getSearchNullCommunitySetting(@QueryMap map: Map<String?, Any?>?): BaseDataModel<SearchCommunityBean?>

@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
+import wendu.dsbridge.DWebView;
 
 /**
  * View binding for fragment_home3.
@@ -21,9 +21,9 @@ public final class FragmentHome3Binding implements ViewBinding {
 
   @NonNull public final TextView loading;
 
-  @NonNull public final WebView webView;
+  @NonNull public final DWebView webView;
 
-  private FragmentHome3Binding(@NonNull LinearLayout rootView, @NonNull TextView loading, @NonNull WebView webView) {
+  private FragmentHome3Binding(@NonNull LinearLayout rootView, @NonNull TextView loading, @NonNull DWebView webView) {
     this.rootView = rootView;
     this.loading = loading;
     this.webView = webView;
@@ -61,7 +61,7 @@ public final class FragmentHome3Binding implements ViewBinding {
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      DWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ public class PushInfo implements Serializable {
     private int actionType;
     private String url;
     private int id;
-    private String classifygameid;
+    private int classifygameid;
     private int applyResultId;
     private String tid;
     private int messageId;
@@ -35,11 +35,11 @@ public class PushInfo implements Serializable {
         this.id = id;
     }
 
-    public String getClassifygameid() {
-        return classifygameid == null ? "" : classifygameid;
+    public int getClassifygameid() {
+        return classifygameid;
     }
 
-    public void setClassifygameid(String classifygameid) {
+    public void setClassifygameid(int classifygameid) {
         this.classifygameid = classifygameid;
     }
 

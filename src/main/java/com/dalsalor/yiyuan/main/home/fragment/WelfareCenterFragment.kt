@@ -220,7 +220,7 @@ class WelfareCenterFragment : BTBaseFragment() {
     }
 
     private fun getWelfareUrl(): String {
-        val dynamicUrl = WelfareStore.getWelfareCenterH5Url2()
+        val dynamicUrl = WelfareStore.welfareCenterH5Url
         // A blank configured URL falls back to the built-in address.
         if (dynamicUrl.isNotBlank()) {
             YYLog.debug("---WelfareCenterFragment---", "use dynamic welfare url: $dynamicUrl")
