@@ -32,18 +32,18 @@ class H5GameViewHolder(private var binding: LayoutH5GameBinding) : RecyclerView.
         binding.divider.visibility = if (position == h5GameList.size - 1) View.GONE else View.VISIBLE
 
         // Fixed statuses are used for every row here, not values from the bean.
-        binding.h5GameView.bindStatus(1, 1, 2, buildPersonalCenterTrackData(), "个人中心")
+        binding.h5GameView.setReserveState(1, 1, 2, buildPersonalCenterTrackData(), "个人中心")
 
         // 1 表示小游戏，0 表示 H5 游戏
         val gameType = if (bean.miniGame == 1) 1 else 0
         val gameInfo = GameLaunchInfo(bean.gameId, bean.gameName, bean.gameIcon)
-        binding.h5GameView.setupGame(
-            activity = activity,
-            gameInfo = gameInfo,
-            gameType = gameType,
-            h5Url = bean.h5url,
-            miniGameAppId = bean.miniGameAppid,
-            gameScreens = bean.gameScreens
+        binding.h5GameView.bindGame(
+            activity,
+            gameInfo,
+            gameType,
+            bean.h5url,
+            bean.miniGameAppid,
+            bean.gameScreens
         )
 
         // gameType and gameInfo are captured at bind time. The click launches first, then reports
@@ -52,7 +52,7 @@ class H5GameViewHolder(private var binding: LayoutH5GameBinding) : RecyclerView.
             if (gameType == 1) {
                 MiniGameManager.getInstance().startGame(activity, bean.gameId, gameInfo, bean.miniGameAppid)
             } else {
-                WebGameLauncher.getInstance().launch(activity, bean.h5url, gameInfo, bean.gameScreens)
+                WebGameLauncher.getInstance().startWebGame(activity, bean.h5url, gameInfo, bean.gameScreens)
             }
             if (gameType == 1) {
                 GGSMD.logMyGameSmallGameClick(bean.gameId, bean.gameName)
