@@ -155,7 +155,7 @@ interface AppApiService {
      * 判断用户是否存在平台身份
      */
     @POST("/appapi/message/messageGetGuest")
-    suspend fun getMessageGuest(@Body requestBody: RequestBody): BaseDataModel<GuestBean?>
+    suspend fun getMessageGuest(@Body requestBody: RequestBody): BaseDataModel<GuestBean>
 
     @GET("userCenter/getModule")
     suspend fun getUserCenterModules(@QueryMap map: Map<String?, Any?>?): BaseDataModel<List<ModuleBean>?>
