@@ -772,6 +772,9 @@ class TrackData() : Parcelable {
 
     fun withPageName(name: String?): TrackData = setPageName(name)
 
+    /** 推荐场景（猜你喜欢等卡片的场景 id） */
+    fun scene(scene: String?): TrackData = put("scene", scene)
+
     // ---- Community sources (post lists, post detail, circle pages) ----
 
     /** Fills the current home tab and page stack path, as [createDefaultTrackData] does. */
