@@ -155,7 +155,7 @@ interface AppApiService {
      * 判断用户是否存在平台身份
      */
     @POST("/appapi/message/messageGetGuest")
-    suspend fun getMessageGuest(@Body requestBody: RequestBody): BaseDataModel<GuestBean?>
+    suspend fun getMessageGuest(@Body requestBody: RequestBody): BaseDataModel<GuestBean>
 
     @GET("userCenter/getModule")
     suspend fun getUserCenterModules(@QueryMap map: Map<String?, Any?>?): BaseDataModel<List<ModuleBean>?>
@@ -325,7 +325,7 @@ interface AppApiService {
     suspend fun getCategoryGamePage(@QueryMap parameter: Map<String?, Any?>?): BaseDataModel<PageData<CategoryGameBean?>?>
 
     @GET("category/kf/getKfGameTag")
-    suspend fun getKfGameTags(@QueryMap map: Map<String?, Any?>?): BaseDataModel<MutableList<NewGameListTagBean?>?>
+    suspend fun getKfGameTags(@QueryMap map: Map<String?, Any?>?): BaseDataModel<List<NewGameListTagBean>>
 
     @GET("community/postComment/getSearchNullCommuntiySetting")
     suspend fun getSearchNullCommunitySetting(@QueryMap map: Map<String?, Any?>?): BaseDataModel<SearchCommunityBean?>

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
+
 import com.dalsalor.yiyuan.base.ApiResponse;
 
 import java.io.Serializable;
@@ -9,7 +11,7 @@ import java.util.List;
 public class RecomTopResult extends ApiResponse implements Serializable {
     private List<TemplateListBean> templateList;
     private String dataPage;
-    private List<Object> showBanners;
+    private List<BannerListBean> showBanners;
     private List<SubjectListBean> subjectList;
     private int exchangeGame;
     private int bannerType;
@@ -34,14 +36,14 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         this.dataPage = dataPage;
     }
 
-    public List<Object> getShowBanners() {
+    public List<BannerListBean> getShowBanners() {
         if (showBanners == null) {
             showBanners = new ArrayList<>();
         }
         return showBanners;
     }
 
-    public void setShowBanners(List<Object> showBanners) {
+    public void setShowBanners(List<BannerListBean> showBanners) {
         this.showBanners = showBanners;
     }
 
@@ -101,6 +103,16 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         private ShowBannerBean showBanner;
         private int gameId;
         private int type;
+        /** 游戏名后缀（如「-福利版」） */
+        private String gameNameSuffix;
+
+        public String getGameNameSuffix() {
+            return gameNameSuffix == null ? "" : gameNameSuffix;
+        }
+
+        public void setGameNameSuffix(String gameNameSuffix) {
+            this.gameNameSuffix = gameNameSuffix;
+        }
 
         public boolean isVideoBanner() {
             return isVideoBanner;
@@ -207,12 +219,31 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         }
 
         public static class ShowBannerBean implements Serializable {
-            private String isRandom;
+            /** 是否随机配图 */
+            private boolean isRandom;
             private String randomVideoImg;
             private String randomVideo;
-    
-            public String getIsRandom() {
-                return isRandom == null ? "" : isRandom;
+            /** 随机配图/视频封面底部渐变的颜色 */
+            private String randomImageColor;
+            private String randomVideoImgColor;
+
+            public boolean isRandom() {
+                return isRandom;
+            }
+
+            /** 随机配图是视频（否则是图片） */
+            private boolean isVideo;
+
+            public boolean isVideo() {
+                return isVideo;
+            }
+
+            public String getRandomImageColor() {
+                return randomImageColor == null ? "" : randomImageColor;
+            }
+
+            public String getRandomVideoImgColor() {
+                return randomVideoImgColor == null ? "" : randomVideoImgColor;
             }
     
             public String getRandomVideoImg() {
@@ -441,7 +472,7 @@ public class RecomTopResult extends ApiResponse implements Serializable {
         private String gameNamePrefix;
         private String gameNameSuffix;
         private String welfareTypeContent;
-        private List<String> activityTagList;
+        private List<GameTagListBean> activityTagList;
         private String gameName;
         private int gameId;
         private String gameOs;
@@ -501,14 +532,14 @@ public class RecomTopResult extends ApiResponse implements Serializable {
             this.welfareTypeContent = welfareTypeContent;
         }
 
-        public List<String> getActivityTagList() {
+        public List<GameTagListBean> getActivityTagList() {
             if (activityTagList == null) {
                 activityTagList = new ArrayList<>();
             }
             return activityTagList;
         }
 
-        public void setActivityTagList(List<String> activityTagList) {
+        public void setActivityTagList(List<GameTagListBean> activityTagList) {
             this.activityTagList = activityTagList;
         }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecommendResultBean implements Serializable {
-    private List<Object> gameImageCardList;
+    private List<GameImageCardListBean> gameImageCardList;
     private int type;
     private int keyId;
     private String title;
@@ -17,19 +17,51 @@ public class RecommendResultBean implements Serializable {
     private String gameOs;
     private SingleGameVoBean singleGameVo;
     private List<CardGameListBean> cardGameList;
-    private List<Object> cardChartsList;
+    private List<RankCardChartsInfo> cardChartsList;
+    /** 专题卡片（需要汇报曝光的卡片）的专题列表；为空时卡片不显示 */
+    private List<CardSubjectListBean> cardSubjectList;
     private List<OpenServiceGameData> openServiceList;
     private List<SlideCardListBean> slideCardList;
     private int advertType;
+    /** 新游卡片的头图；为空时显示标题 */
+    private String newGameImg;
 
-    public List<Object> getGameImageCardList() {
+    public String getNewGameImg() {
+        return newGameImg == null ? "" : newGameImg;
+    }
+
+    public void setNewGameImg(String newGameImg) {
+        this.newGameImg = newGameImg;
+    }
+    /** 半屏活动卡片背景图 */
+    private String versionLimitImage;
+    /** 卡片标题旁的小图标 */
+    private String smallIcon;
+
+    public String getVersionLimitImage() {
+        return versionLimitImage == null ? "" : versionLimitImage;
+    }
+
+    public void setVersionLimitImage(String versionLimitImage) {
+        this.versionLimitImage = versionLimitImage;
+    }
+
+    public String getSmallIcon() {
+        return smallIcon == null ? "" : smallIcon;
+    }
+
+    public void setSmallIcon(String smallIcon) {
+        this.smallIcon = smallIcon;
+    }
+
+    public List<GameImageCardListBean> getGameImageCardList() {
         if (gameImageCardList == null) {
             gameImageCardList = new ArrayList<>();
         }
         return gameImageCardList;
     }
 
-    public void setGameImageCardList(List<Object> gameImageCardList) {
+    public void setGameImageCardList(List<GameImageCardListBean> gameImageCardList) {
         this.gameImageCardList = gameImageCardList;
     }
 
@@ -108,14 +140,22 @@ public class RecommendResultBean implements Serializable {
         this.cardGameList = cardGameList;
     }
 
-    public List<Object> getCardChartsList() {
+    public List<CardSubjectListBean> getCardSubjectList() {
+        return cardSubjectList;
+    }
+
+    public void setCardSubjectList(List<CardSubjectListBean> cardSubjectList) {
+        this.cardSubjectList = cardSubjectList;
+    }
+
+    public List<RankCardChartsInfo> getCardChartsList() {
         if (cardChartsList == null) {
             cardChartsList = new ArrayList<>();
         }
         return cardChartsList;
     }
 
-    public void setCardChartsList(List<Object> cardChartsList) {
+    public void setCardChartsList(List<RankCardChartsInfo> cardChartsList) {
         this.cardChartsList = cardChartsList;
     }
 
@@ -207,7 +247,7 @@ public class RecommendResultBean implements Serializable {
         private String servername;
         private int cardType;
         private String data;
-        private DrawInfoBean drawInfo;
+        private GameListItemDrawInfo drawInfo;
         private List<String> tagList;
         private boolean isLastCard;
         /** 卡片头部媒体：1 图片（headerImg），2 视频（video） */
@@ -380,11 +420,11 @@ public class RecommendResultBean implements Serializable {
             this.data = data;
         }
 
-        public DrawInfoBean getDrawInfo() {
+        public GameListItemDrawInfo getDrawInfo() {
             return drawInfo;
         }
 
-        public void setDrawInfo(DrawInfoBean drawInfo) {
+        public void setDrawInfo(GameListItemDrawInfo drawInfo) {
             this.drawInfo = drawInfo;
         }
 
@@ -569,6 +609,25 @@ public class RecommendResultBean implements Serializable {
     }
     public static class CardSubjectListBean implements Serializable {
         private String title;
+        /** 专题跳转地址与封面 */
+        private String jumpurl;
+        private String img;
+
+        public String getJumpurl() {
+            return jumpurl == null ? "" : jumpurl;
+        }
+
+        public void setJumpurl(String jumpurl) {
+            this.jumpurl = jumpurl;
+        }
+
+        public String getImg() {
+            return img == null ? "" : img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
 
         public String getTitle() {
             return title == null ? "" : title;
@@ -580,29 +639,51 @@ public class RecommendResultBean implements Serializable {
 
     }
     public static class RankCardChartsInfo implements Serializable {
+        /** 榜单名称 */
+        private String name;
+        private List<RankCardGameInfo> gameList;
+
+        public String getName() {
+            return name == null ? "" : name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<RankCardGameInfo> getGameList() {
+            if (gameList == null) {
+                gameList = new ArrayList<>();
+            }
+            return gameList;
+        }
+
+        public void setGameList(List<RankCardGameInfo> gameList) {
+            this.gameList = gameList;
+        }
 
         public static class RankCardGameInfo implements Serializable {
-            private List<String> gameTagList;
-            private int gameId;
+            private List<GameTagListBean> gameTagList;
+            private String gameId;
             private String gameNamePrefix;
             private String gameOs;
 
-            public List<String> getGameTagList() {
+            public List<GameTagListBean> getGameTagList() {
                 if (gameTagList == null) {
                     gameTagList = new ArrayList<>();
                 }
                 return gameTagList;
             }
 
-            public void setGameTagList(List<String> gameTagList) {
+            public void setGameTagList(List<GameTagListBean> gameTagList) {
                 this.gameTagList = gameTagList;
             }
 
-            public int getGameId() {
-                return gameId;
+            public String getGameId() {
+                return gameId == null ? "" : gameId;
             }
 
-            public void setGameId(int gameId) {
+            public void setGameId(String gameId) {
                 this.gameId = gameId;
             }
 

@@ -43,10 +43,10 @@ class NewGameExpressAdapter(
         val binding = ItemHomeExpressBinding.inflate(LayoutInflater.from(context))
         binding.setData(dataList[position])
         binding.layoutContent.setOnClickListener {
-            // Without a listener the click is reported through GGSMD.F7 with the card index and
+            // Without a listener the click is reported through GGSMD.reportCardClick with the card index and
             // name instead.
             if (listener == null) {
-                GGSMD.F7(cardIndex.toString(), cardName, 1)
+                GGSMD.reportCardClick(cardIndex.toString(), cardName, 1)
             } else {
                 listener.reportClick(
                     recommend.type,
@@ -88,8 +88,8 @@ class NewGameExpressAdapter(
         position: Int,
     ): TrackData? {
         // Load-source values come from tags up the view tree and may be null.
-        val loadSourceName: String? = view.findTrackValue("load_source_1_name")
-        val loadSourceId: String? = view.findTrackValue("load_source_1_id")
+        val loadSourceName: String? = view.findTrackValue("load_source_1_name") as String?
+        val loadSourceId: String? = view.findTrackValue("load_source_1_id") as String?
         // Only these two host fragments produce track data; any other host gives null, so no
         // impression is marked.
         return when (TrackParams.getRootViewClass(view)) {

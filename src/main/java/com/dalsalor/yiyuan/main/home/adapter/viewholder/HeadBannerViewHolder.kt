@@ -26,8 +26,8 @@ class HeadBannerViewHolder(
     val loopHelper: BannerLoopHelper?,
 ) : RecyclerView.ViewHolder(rootView) {
 
-    private var viewPager: ViewPagerCustomDuration = rootView.findViewById(R.id.viewPager)
-    private var indicatorList = rootView.findViewById<RecyclerView>(R.id.rv_i)
+    private var viewPager: ViewPagerCustomDuration = rootView.requireViewById(R.id.viewPager)
+    private var indicatorList = rootView.requireViewById<RecyclerView>(R.id.rv_i)
 
     private var bannerCount = 0
 
@@ -98,7 +98,7 @@ class HeadBannerViewHolder(
     private fun reportBanner(reportPosition: Int, result: RecomTopResult) {
         val bean = findBanner(reportPosition, result)
         if (bean != null) {
-            RecommendBannerPostHelper.postBannerExposure(bean.id, bean.gameId)
+            RecommendBannerPostHelper.postBannerExposure(bean.id, bean.gameId.toString())
         }
     }
 

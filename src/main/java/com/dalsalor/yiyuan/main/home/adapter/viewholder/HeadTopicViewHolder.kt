@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.tracker.helper.findTrackValue
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.DensityUtils
 
-class HeadTopicViewHolder protected constructor() : RecyclerView.ViewHolder(null) {
+class HeadTopicViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private lateinit var topicList: RecyclerView
     private lateinit var topicContainer: View
     private lateinit var arrowView: View
@@ -86,8 +86,8 @@ class HeadTopicViewHolder protected constructor() : RecyclerView.ViewHolder(null
     }
 
     fun buildTrackData(view: View,item:RecomTopResult.SubjectListBean, position: Int):TrackData?{
-        val loadSource1Name = view.findTrackValue<String>("load_source_1_name")
-        val loadSource1ID = view.findTrackValue<String>("load_source_1_id")
+        val loadSource1Name = (view.findTrackValue("load_source_1_name") as String?)
+        val loadSource1ID = (view.findTrackValue("load_source_1_id") as String?)
         val clsFrag = TrackParams.getRootViewClass(view)
 
         // Tracking data is built only when the root view belongs to RecommendFragment; on any

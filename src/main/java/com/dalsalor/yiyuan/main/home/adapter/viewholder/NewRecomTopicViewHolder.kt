@@ -51,7 +51,7 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
         // Outside RecommendFragment no impression is recorded, because buildTrackData returned
         // null.
         data?.let {
-            binding.ivImg.markViewImpression2(it, moduleUrl = moduleUrl, gameOs = game_os)
+            binding.ivImg.markViewImpression2(it, moduleUrl, null, null, game_os)
         }
     }
 
@@ -70,11 +70,11 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
         JumpKit.jumpByLinkTypeNoGrowing(
             binding.root.context,
             bean.linkType,
-            jumpUrl = bean.jumpurl,
-            giftLabel = bean.subjectType, data
+            bean.jumpurl,
+            bean.subjectType, data
         )
 
-        GGSMD.qb(
+        GGSMD.reportRecommendTopicClick(
             bean.id,
             bindingAdapterPosition, bean.title, bean.linkType, bean.jumpurl, bean.jumpurl, bean.reportExt)
     }
@@ -92,8 +92,8 @@ class NewRecomTopicViewHolder (private val binding: ItemRecomTopicNewBinding) : 
     ): TrackData? {
         // Both values are looked up from the view that is passed in, so exposure (image view) and
         // click (root) start their lookup from different views.
-        val name: String? = view.findTrackValue("load_source_1_name")
-        val id: String? = view.findTrackValue("load_source_1_id")
+        val name: String? = view.findTrackValue("load_source_1_name") as String?
+        val id: String? = view.findTrackValue("load_source_1_id") as String?
 
         // Track data exists only when the view's root class is RecommendFragment; in every other
         // host, callers get null.
