@@ -32,4 +32,12 @@ object PrivacyLinks {
      */
     @JvmStatic
     fun getUrl(type: Int): String = UrlPaths.buildUrl("/circle/square?type=$type")
+
+    /**
+     * The circle admin H5 page of one community, opened from the admin avatars in the community
+     * chat. No caller names the path: this one is assumed, on the base URL like the other pages.
+     */
+    @JvmStatic
+    fun buildWebUrl(circleId: String, communityType: Int, communityId: Int): String =
+        UrlPaths.buildUrl("/circle/admin?circleId=$circleId&communityType=$communityType&communityId=$communityId")
 }

@@ -3035,6 +3035,22 @@ public class GGSMD extends EventReporter {
         trackEvent("im_baike_icon_click_count", properties, "游戏群聊-左下角攻略-点击量");
     }
 
+    /** IM群聊-页面-浏览量: the room, its mute state, whether NIM was ready and how the room was entered. */
+    public static void reportImPageview(String imId, String imName, int mute, boolean nimReady, String enterType) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("im_ID", imId);
+            properties.put("im_name", imName);
+            properties.put("is_mute", mute);
+            properties.put("nim_ready", nimReady);
+            properties.put("enter_type", enterType);
+            putSourceType(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_pageview_count", properties, "游戏群聊-页面-浏览量");
+    }
+
     /** IM消息详情-链接-曝光量 */
     public static void reportImLinkView(String imId, String imName, String yunxinMessageId,
                                         String senderAccid, String senderNickname,

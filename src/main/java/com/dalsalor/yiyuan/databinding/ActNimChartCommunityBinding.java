@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,14 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
   @NonNull public final FrameLayout flHeader;
 
   @NonNull public final TextView sign;
+
+  @NonNull public final FrameLayout flSign;
+
+  @NonNull public final LottieAnimationView viewSign;
+
+  @NonNull public final ImageView ivSigned;
+
+  @NonNull public final View viewSignPoint;
 
   /** The community's top config and sign config, as last set; the views show them through the fragment. */
   @Nullable public Object topConfig;
@@ -137,7 +146,7 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
     Glide.with(view).load(url).into(view);
   }
 
-  private ActNimChartCommunityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llCircleAdmin, @NonNull ImageView ivAdminAvatar0, @NonNull ImageView ivAdminAvatar1, @NonNull ImageView ivAdminAvatar2, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull LinearLayout llGameDownload, @NonNull SwipeRefreshLayout refresh, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull TextView tvOrderType, @NonNull TabLayout tabLayout, @NonNull ViewPager2 vp, @NonNull FrameLayout flSelectedType, @NonNull AppBarLayout appbar, @NonNull LinearLayout llSubAccount, @NonNull LinearLayout llSign, @NonNull LinearLayout llMessage, @NonNull TextView btnSign, @NonNull FrameLayout flHeader, @NonNull TextView sign) {
+  private ActNimChartCommunityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llCircleAdmin, @NonNull ImageView ivAdminAvatar0, @NonNull ImageView ivAdminAvatar1, @NonNull ImageView ivAdminAvatar2, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull LinearLayout llGameDownload, @NonNull SwipeRefreshLayout refresh, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull TextView tvOrderType, @NonNull TabLayout tabLayout, @NonNull ViewPager2 vp, @NonNull FrameLayout flSelectedType, @NonNull AppBarLayout appbar, @NonNull LinearLayout llSubAccount, @NonNull LinearLayout llSign, @NonNull LinearLayout llMessage, @NonNull TextView btnSign, @NonNull FrameLayout flHeader, @NonNull TextView sign, @NonNull FrameLayout flSign, @NonNull LottieAnimationView viewSign, @NonNull ImageView ivSigned, @NonNull View viewSignPoint) {
     this.rootView = rootView;
     this.llCircleAdmin = llCircleAdmin;
     this.ivAdminAvatar0 = ivAdminAvatar0;
@@ -160,6 +169,10 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
     this.btnSign = btnSign;
     this.flHeader = flHeader;
     this.sign = sign;
+    this.flSign = flSign;
+    this.viewSign = viewSign;
+    this.ivSigned = ivSigned;
+    this.viewSignPoint = viewSignPoint;
   }
 
   @Override
@@ -313,7 +326,31 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActNimChartCommunityBinding((LinearLayout) rootView, llCircleAdmin, ivAdminAvatar0, ivAdminAvatar1, ivAdminAvatar2, rvAd, vBottomSpace, llGameDownload, refresh, rvTopList, viewIndicator, tvOrderType, tabLayout, vp, flSelectedType, appbar, llSubAccount, llSign, llMessage, btnSign, flHeader, sign);
+      id = R.id.fl_sign;
+      FrameLayout flSign = ViewBindings.findChildViewById(rootView, id);
+      if (flSign == null) {
+        break missingId;
+      }
+
+      id = R.id.view_sign;
+      LottieAnimationView viewSign = ViewBindings.findChildViewById(rootView, id);
+      if (viewSign == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_signed;
+      ImageView ivSigned = ViewBindings.findChildViewById(rootView, id);
+      if (ivSigned == null) {
+        break missingId;
+      }
+
+      id = R.id.view_sign_point;
+      View viewSignPoint = ViewBindings.findChildViewById(rootView, id);
+      if (viewSignPoint == null) {
+        break missingId;
+      }
+
+      return new ActNimChartCommunityBinding((LinearLayout) rootView, llCircleAdmin, ivAdminAvatar0, ivAdminAvatar1, ivAdminAvatar2, rvAd, vBottomSpace, llGameDownload, refresh, rvTopList, viewIndicator, tvOrderType, tabLayout, vp, flSelectedType, appbar, llSubAccount, llSign, llMessage, btnSign, flHeader, sign, flSign, viewSign, ivSigned, viewSignPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,10 +53,14 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
 
   @NonNull public final TextView inflate;
 
+  @NonNull public final NimChartNavigatorCardBinding layoutNavigatorCard;
+
+  @NonNull public final NimChartFloatingBinding floatingBinding;
+
   /** The room's view model, set by the fragment once the view exists. */
   @Nullable public ViewModel viewModel;
 
-  private ActNimChartRoomV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView messageListView, @NonNull TextView tvNewMessage, @NonNull NimChartMuteLayoutBinding muteLayout, @NonNull NimChartInputBarBinding nimChartInputBar, @NonNull RecyclerView rvMessage, @NonNull NimChartOnlineEntryBinding onlineEntry, @NonNull View spaceTitleBarStub, @NonNull NimChartGameCardBinding gameCardBinding, @NonNull View topBackground, @NonNull View contentBackground, @NonNull ImageView backgroundImage, @NonNull BackgroundBlurView backgroundBlur, @NonNull NimChartBottomNavigatorBinding bottomNavigator, @NonNull FrameLayout titleContainer, @NonNull TextView inflate) {
+  private ActNimChartRoomV2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView messageListView, @NonNull TextView tvNewMessage, @NonNull NimChartMuteLayoutBinding muteLayout, @NonNull NimChartInputBarBinding nimChartInputBar, @NonNull RecyclerView rvMessage, @NonNull NimChartOnlineEntryBinding onlineEntry, @NonNull View spaceTitleBarStub, @NonNull NimChartGameCardBinding gameCardBinding, @NonNull View topBackground, @NonNull View contentBackground, @NonNull ImageView backgroundImage, @NonNull BackgroundBlurView backgroundBlur, @NonNull NimChartBottomNavigatorBinding bottomNavigator, @NonNull FrameLayout titleContainer, @NonNull TextView inflate, @NonNull NimChartNavigatorCardBinding layoutNavigatorCard, @NonNull NimChartFloatingBinding floatingBinding) {
     this.rootView = rootView;
     this.messageListView = messageListView;
     this.tvNewMessage = tvNewMessage;
@@ -73,6 +77,8 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
     this.bottomNavigator = bottomNavigator;
     this.titleContainer = titleContainer;
     this.inflate = inflate;
+    this.layoutNavigatorCard = layoutNavigatorCard;
+    this.floatingBinding = floatingBinding;
   }
 
   @Override
@@ -195,7 +201,21 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActNimChartRoomV2Binding((LinearLayout) rootView, messageListView, tvNewMessage, binding_muteLayout, binding_nimChartInputBar, rvMessage, binding_onlineEntry, spaceTitleBarStub, binding_gameCardBinding, topBackground, contentBackground, backgroundImage, backgroundBlur, binding_bottomNavigator, titleContainer, inflate);
+      id = R.id.layout_navigator_card;
+      View layoutNavigatorCard = ViewBindings.findChildViewById(rootView, id);
+      if (layoutNavigatorCard == null) {
+        break missingId;
+      }
+      NimChartNavigatorCardBinding binding_layoutNavigatorCard = NimChartNavigatorCardBinding.bind(layoutNavigatorCard);
+
+      id = R.id.layout_floating;
+      View floatingBinding = ViewBindings.findChildViewById(rootView, id);
+      if (floatingBinding == null) {
+        break missingId;
+      }
+      NimChartFloatingBinding binding_floatingBinding = NimChartFloatingBinding.bind(floatingBinding);
+
+      return new ActNimChartRoomV2Binding((LinearLayout) rootView, messageListView, tvNewMessage, binding_muteLayout, binding_nimChartInputBar, rvMessage, binding_onlineEntry, spaceTitleBarStub, binding_gameCardBinding, topBackground, contentBackground, backgroundImage, backgroundBlur, binding_bottomNavigator, titleContainer, inflate, binding_layoutNavigatorCard, binding_floatingBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,9 +20,12 @@ public final class NimChartBottomNavigatorBinding implements ViewBinding {
 
   @NonNull public final ImageView icon;
 
-  private NimChartBottomNavigatorBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
+  @NonNull public final View vTopNavigatorTouch;
+
+  private NimChartBottomNavigatorBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull View vTopNavigatorTouch) {
     this.rootView = rootView;
     this.icon = icon;
+    this.vTopNavigatorTouch = vTopNavigatorTouch;
   }
 
   @Override
@@ -56,7 +59,13 @@ public final class NimChartBottomNavigatorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NimChartBottomNavigatorBinding((LinearLayout) rootView, icon);
+      id = R.id.v_top_navigator_touch;
+      View vTopNavigatorTouch = ViewBindings.findChildViewById(rootView, id);
+      if (vTopNavigatorTouch == null) {
+        break missingId;
+      }
+
+      return new NimChartBottomNavigatorBinding((LinearLayout) rootView, icon, vTopNavigatorTouch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,7 +65,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
      * uuids already passed to reportShowCount.
      */
     private val reportedUuids = mutableSetOf<String>()
-    private var bottomSpace: Int? = null
+    internal var bottomSpace: Int? = null
     private var recyclerView: RecyclerView? = null
 
     // 表情回复列表是否处于折叠状态（默认折叠）

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 
 class AnimatorResumeListener(
     private val show: Boolean,
-    private val owner: BottomNavigatorAnimator,
+    private val owner: BottomNavigatorObserver,
     private val animatorSet: AnimatorSet,
     private val continuation: Continuation<Unit>,
 ): Animator.AnimatorListener {

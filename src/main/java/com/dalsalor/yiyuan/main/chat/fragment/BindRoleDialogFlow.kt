@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.fragment
 
+import com.dalsalor.yiyuan.bean.gift.GiftSubAccountBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -8,14 +9,14 @@ import kotlinx.coroutines.flow.collectLatest
  *
  * 说明：
  * - 封装真正的 `collectLatest` 调用；
- * - collect 到角色列表后交给 [handleBindRoleList]。
+ * - collect 到角色列表后交给 [showSubAccountDialog]（只取其中的 GiftSubAccountBean）。
  */
 internal suspend fun ChatCommunityFragment.collectBindRoleList(
     bindRoleList: Flow<List<*>>
 ) {
-    // collectLatest cancels an unfinished handleBindRoleList call when a newer list arrives, so
+    // collectLatest cancels an unfinished showSubAccountDialog call when a newer list arrives, so
     // only the newest list is fully handled.
     bindRoleList.collectLatest { roles ->
-        handleBindRoleList(roles)
+        showSubAccountDialog(roles.filterIsInstance<GiftSubAccountBean>())
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 @SuppressLint("Recycle")
 class BottomNavigatorObserver(private val fragment: ChatRoomFragment) : Observer<Boolean> {
     val rootView: View = fragment.binding.layoutNavigatorCard.root
-    val bottomNavigatorView: ImageView = fragment.binding.layoutBottomNavigator.btnBottomNavigator
+    val bottomNavigatorView: ImageView = fragment.binding.bottomNavigator.icon
     private var job: Job? = null
 
     override fun onChanged(it: Boolean) = handleChanged(it)
@@ -39,7 +39,7 @@ class BottomNavigatorObserver(private val fragment: ChatRoomFragment) : Observer
             if (fragment.viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
                 return@launch
             }
-            val view = fragment.binding.layoutBottomNavigator.bottomNavigatorContainer
+            val view = fragment.binding.bottomNavigator.root
             try {
                 // First phase: set the starting visibilities, then suspend until the three views
                 // have laid out, so the positions read in startAnim are current.
@@ -52,7 +52,7 @@ class BottomNavigatorObserver(private val fragment: ChatRoomFragment) : Observer
                     }
                     rootView.isVisible = !it
                     view.isVisible = !it
-                    val touchView = fragment.binding.layoutBottomNavigator.vTopNavigatorTouch
+                    val touchView = fragment.binding.bottomNavigator.vTopNavigatorTouch
                     touchView.visibility = View.INVISIBLE
                     // This runs outside job, so cancelling job does not stop the wait; resuming an
                     // already cancelled continuation is ignored.
@@ -145,7 +145,7 @@ class BottomNavigatorObserver(private val fragment: ChatRoomFragment) : Observer
             alpha
         )
         animatorSet.duration = 500
-        animatorSet.addListener(AnimatorResumeListener(it, this, animatorSet, continuation, this))
+        animatorSet.addListener(AnimatorResumeListener(it, this, animatorSet, continuation))
         animatorSet.start()
     }
 

@@ -78,7 +78,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
 
     internal val viewModel by activityViewModels<ChatCommunityViewModel>()
 
-    private val binding by lazy { ActNimChartCommunityBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActNimChartCommunityBinding.inflate(layoutInflater) }
     /**
      * Defaults to 0 when the argument is absent or there are no arguments.
      */
@@ -90,10 +90,10 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     }
 
     private var tid: String = ""
-    private var circleId: String = ""
+    internal var circleId: String = ""
 
-    private var gameId: Int? = null            // 游戏id
-    private var commentId: Int = 0             // 社区id
+    internal var gameId: Int? = null            // 游戏id
+    internal var commentId: Int = 0             // 社区id
 
     // 页面可见时长计时
     private val pageVisibleTimer = PageVisibleTimer(lifecycle)
@@ -104,7 +104,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     private var popupWindow: PopupWindow? = null
 
     /** 当前社区顶部配置 */
-    private var topConfig: CommunityTopConfigBean? = null
+    internal var topConfig: CommunityTopConfigBean? = null
 
     private var animatorSet: AnimatorSet? = null
     private var communityModules: List<CommunityModule>? = null
@@ -198,7 +198,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     /**
      * 社区入口统计
      */
-    private fun buildCommunityTrack(): TrackData {
+    internal fun buildCommunityTrack(): TrackData {
         return TrackData
             .obtain()
             .communityPage()
@@ -208,7 +208,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     /**
      * 构建签到相关的 TrackData
      */
-    private fun buildSignTrack(): TrackData {
+    internal fun buildSignTrack(): TrackData {
         return TrackData
             .obtain()
             .withPage("签到")
@@ -688,7 +688,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
         }
     }
 
-    private fun showSubAccountDialog(list: List<GiftSubAccountBean>) {
+    internal fun showSubAccountDialog(list: List<GiftSubAccountBean>) {
         // An empty list opens no dialog.
         if (list.isEmpty()) return
 
@@ -709,7 +709,7 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     }
 
 
-    private fun showArticleTypePopup() {
+    internal fun showArticleTypePopup() {
         popupWindow = PopupWindow(this.requireActivity()).apply {
             val back = GradientDrawable().apply {
                 cornerRadius = DpConverter.dpToPx(4).toFloat()

@@ -149,7 +149,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private val managerViewModel: ManagerViewModel by viewModels()
 
     //外部拉起间的参数
-    private val jumpEnterBean: JumpEnterBean? by lazy {
+    internal val jumpEnterBean: JumpEnterBean? by lazy {
         arguments?.getParcelable(JUMP_INFO)
     }
 
@@ -158,7 +158,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         arguments?.getSerializable(SWAP_COMMENT) as? SwapCommentBean
     }
 
-    private val mEnterModel by lazy {
+    internal val mEnterModel by lazy {
         // Missing arguments, or a missing key, both give 0.
         arguments?.getInt(ENTER_MODEL) ?: 0
     }
@@ -173,7 +173,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private var enterRoomData: EnterChartBean.DataList? = null
     private var aitPriority: AitPriorityBean? = null
 
-    private var sessionTypeValue: Int = SessionTypeEnum.Team.value
+    internal var sessionTypeValue: Int = SessionTypeEnum.Team.value
 
     //页面是否已销毁
     private var isDestroyView = false
@@ -789,7 +789,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun getTitleBarHost(): ChartTitleView? =
         requireActivity() as? ChartTitleView
 
-    private fun getReceiverModelOrNull(): ChartReceiverModel? =
+    internal fun getReceiverModelOrNull(): ChartReceiverModel? =
         if (hasReceiverModel()) chartReceiverModel else null
     /**
      * The models exist only after enterRoom has run, so every use outside that path goes through
@@ -1136,6 +1136,15 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         binding.bottomNavigator.root.visibility = View.VISIBLE
     }
 
+    /**
+     * Puts the navigator card and the bottom navigator straight into their end state: the card
+     * shows when [showCard], the bottom navigator otherwise. Used when a card animation is cancelled.
+     */
+    internal fun update4ChangeNavigator(showCard: Boolean) {
+        binding.layoutNavigatorCard.root.visibility = if (showCard) View.VISIBLE else View.GONE
+        binding.bottomNavigator.root.visibility = if (showCard) View.GONE else View.VISIBLE
+    }
+
     private fun onNavigatorClick(bottomBean: ImGroupBottomNavigatorBean){
         // A null jumpUrl ignores the click; only jump types 1 and 3 do anything.
         val jumpUrl = bottomBean.jumpUrl?: return
@@ -1394,6 +1403,6 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         onOnlineUserCount(it)
     }
 
-    private fun getJumpTid(): String?  = jumpEnterBean?.tid
+    internal fun getJumpTid(): String?  = jumpEnterBean?.tid
 
 }

@@ -16,7 +16,7 @@ class EnterRoomRefreshItemTask(private val fragment: ChatRoomFragment) {
         // The adapter must be a MessageAdapter; any other type throws ClassCastException here.
         withContext(Dispatchers.Main) {
             (adapter as MessageAdapter).refreshRequestDetail(
-                fragment.jumpTid,
+                fragment.getJumpTid(),
                 fragment.binding.messageListView,
                 listOf(11, 12)
             )

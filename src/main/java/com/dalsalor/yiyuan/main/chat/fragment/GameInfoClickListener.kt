@@ -30,10 +30,10 @@ class GameInfoClickListener(
             // Nothing opens when no comment bean is loaded or its gameId is 0.
             if (bean != null && bean.gameId != 0) {
 
-                GameInfoActivity.start(
+                GameInfoActivity.jump(
                     fragment.requireActivity(),
                     bean.gameId,
-                    fragment.communityTrack,
+                    fragment.buildCommunityTrack(),
                 )
 
 

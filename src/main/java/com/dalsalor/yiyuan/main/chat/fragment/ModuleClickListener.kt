@@ -31,7 +31,7 @@ class ModuleClickListener(
             // getOrNull gives null instead of throwing when topConfig is missing or the page index
             // is past the list. For example, with 3 modules and currentItem 3 the stat gets a null
             // module.
-            val module = fragment.topConfig?.communityModule?.getOrNull(fragment.binding.viewPager.currentItem)
+            val module = fragment.topConfig?.communityModule?.getOrNull(fragment.binding.vp.currentItem)
             CommunityStatTracker.trackModuleClickWithId(fragment.commentBean, module)
         }
     }

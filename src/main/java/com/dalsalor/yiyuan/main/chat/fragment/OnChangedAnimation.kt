@@ -10,14 +10,14 @@ class OnChangedAnimation(
     private val lastJob: Job?,
     private val fragment: ChatRoomFragment,
     private val show: Boolean,
-    private val owner: BottomNavigatorAnimator
+    private val owner: BottomNavigatorObserver
 ) {
     suspend fun run() {
         // Wait for the previous run to stop so two animations never overlap.
         lastJob?.cancelAndJoin()
         // With no receiver model there is no list to adjust, so the floating view is just toggled
         // without animation.
-        if (fragment.chartReceiverModel == null) {
+        if (fragment.getReceiverModelOrNull() == null) {
             val visibility = if (show) View.VISIBLE else View.GONE
             fragment.binding.floatingBinding.root.setVisibility(visibility)
             VdsAgent.onSetViewVisibility(fragment.binding.floatingBinding.root, visibility)
@@ -43,21 +43,21 @@ class OnChangedAnimation(
         VdsAgent.onSetViewVisibility(owner.rootView, View.INVISIBLE)
         owner.bottomNavigatorView.setVisibility(View.INVISIBLE)
         VdsAgent.onSetViewVisibility(owner.bottomNavigatorView, View.INVISIBLE)
-        owner.waitNextFrame(owner.rootView, owner.bottomNavigatorView, onCancelOrFinish = resumeBlock)
+        owner.waitNextFrame(arrayOf(owner.rootView, owner.bottomNavigatorView), onCancel = resumeBlock)
         resumeBlock()  //展开计算完成后，恢复视图展示
         if (show) {
             // True when the last item is fully visible, i.e. the list sits at the bottom.
-            val hasMoreMessage = fragment.chartReceiverModel!!.layoutManager.findLastCompletelyVisibleItemPosition() == fragment.chartReceiverModel!!.msgAdapter.itemCount - 1
+            val hasMoreMessage = fragment.getReceiverModelOrNull()!!.msgLayoutAdapter.findLastCompletelyVisibleItemPosition() == fragment.getReceiverModelOrNull()!!.msgAdapter.itemCount - 1
             // footer 高度设为面板高度
-            fragment.chartReceiverModel!!.msgAdapter.bottomSpace = owner.rootView.height
+            fragment.getReceiverModelOrNull()!!.msgAdapter.bottomSpace = owner.rootView.height
             // 聊天消息区域往下移动
             if (hasMoreMessage) {
                 // Keeps the newest message in view after the footer grows.
-                fragment.chartReceiverModel!!.layoutManager.scrollToPosition(fragment.chartReceiverModel!!.msgAdapter.itemCount - 1)
+                fragment.getReceiverModelOrNull()!!.msgLayoutAdapter.scrollToPosition(fragment.getReceiverModelOrNull()!!.msgAdapter.itemCount - 1)
             }
         } else {
             // 取消占位
-            fragment.chartReceiverModel!!.msgAdapter.bottomSpace = null
+            fragment.getReceiverModelOrNull()!!.msgAdapter.bottomSpace = null
         }
         owner.startAnim(show)
     }

@@ -1,6 +1,6 @@
 /*
  * Opens the post editor for the fragment's circle when the bound image is tapped, with the same
- * per-view debounce as the other community listeners. The editor and the module stat are reached
+ * per-view debounce as the other community listeners. The editor and the post-click stat are reached
  * only if NimManager's real-name check passes for the hosting activity; otherwise the tap does
  * nothing further.
  */
@@ -36,7 +36,7 @@ class PostClickListener(
                 // This is null when the top config LiveData holds no value or no data yet, and the
                 // editor then receives a null module list.
                 val communityModule =
-                    fragment.viewModel.topConfigLiveData.value?.data?.communityModule
+                    fragment.viewModel.topConfig.value?.data?.communityModule
 
                 EditPostActivity.start(
                     fragment.requireActivity(),
@@ -44,9 +44,9 @@ class PostClickListener(
                     fragment.gameId.toString(),
                     fragment.circleId,
                     fragment.commentId.toString(),
-                    communityModule = communityModule
+                    communityModules = communityModule
                 )
-                CommunityStatTracker.trackModuleClick(fragment.commentBean)
+                fragment.commentBean?.let { CommunityStatTracker.trackPostClick(it) }
             }
         }
     }

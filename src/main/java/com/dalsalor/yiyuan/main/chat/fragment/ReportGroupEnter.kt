@@ -12,7 +12,7 @@ private fun ChatRoomFragment.reportGroupEnter(it: EnterChartBean.DataList) {
         it.roomId,
         it.roomName ?: "",
         it.mute,
-        NimManager.instance.isNimReady,
-        PreEnterRoomInfo.getPostEnterTypeName(getEnterModel())
+        NimManager.instance.isNimReady(),
+        PreEnterRoomInfo.getPostEnterTypeName(mEnterModel)
     )
 }

@@ -26,7 +26,7 @@ private suspend fun ChatRoomFragment.sendImageMessage(it: IMMessage) {
             override fun onFailed(code: Int) {
                 // When the session's team is all muted, the mute message is shown; otherwise the
                 // code is appended to the generic error.
-                if (getJumpEnterBeanOf()?.sessionId?.let { it1 -> ReceiverUtil.instance.isTeamAllMuted(it1, getSessionTypeOf()) } == true) { // 群禁言
+                if (jumpEnterBean?.sessionId?.let { it1 -> ReceiverUtil.instance.isTeamAllMute(it1, sessionTypeValue) } == true) { // 群禁言
                     ToastUtils2.show(getString(R.string.string_group_away_mute))
                 } else {
                     ToastUtils2.show(getString(R.string.string_nim_code_error) + code)

@@ -28,7 +28,7 @@ internal fun ChatCommunityFragment.handleSignButtonStatus(bean: CommunitySignCon
     binding.flSign.visibility = View.VISIBLE
     VdsAgent.onSetViewVisibility(binding.flSign, View.VISIBLE)
 
-    val status = CommunitySignStatus.of(bean.todaySignStatus)
+    val status = CommunitySignStatus.findByStatus(bean.todaySignStatus)
     // viewSign and ivSigned are exclusive: ivSigned shows only for SIGNED, and viewSign shows
     // otherwise.
     val viewSignVisibility = if (status != CommunitySignStatus.SIGNED) View.VISIBLE else View.GONE
@@ -50,7 +50,7 @@ internal fun ChatCommunityFragment.handleSignButtonStatus(bean: CommunitySignCon
 
     binding.flSign.isEnabled = status != CommunitySignStatus.SIGNED
     // The red point depends only on signRedPoint being 1, not on the sign status.
-    val signPointVisibility = if (bean.signRedPoint == 1) View.VISIBLE else View.GONE
+    val signPointVisibility = if (bean.signRedPoint == "1") View.VISIBLE else View.GONE
     binding.viewSignPoint.visibility = signPointVisibility
     VdsAgent.onSetViewVisibility(binding.viewSignPoint, signPointVisibility)
 }

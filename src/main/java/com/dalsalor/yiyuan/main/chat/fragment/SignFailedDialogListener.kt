@@ -15,6 +15,6 @@ internal fun signFailedDialogListener(
         PackageUtils.launchApp(bean.packageName)
     } else {
         // requireContext throws if the fragment is detached by the time the button is tapped.
-        GameInfoActivity.start(fragment.requireContext(), bean.gameId, true, fragment.signTrack)
+        GameInfoActivity.jump(fragment.requireContext(), bean.gameId, true, fragment.buildSignTrack())
     }
 }

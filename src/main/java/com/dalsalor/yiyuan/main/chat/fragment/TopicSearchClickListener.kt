@@ -40,7 +40,7 @@ class TopicSearchClickListener(
                 fragment.commentId.toString(),
                 fragment.circleId,
                 config.gameId.toString(),
-                CommunityStatTracker.currentPageName
+                CommunityStatTracker.currentPageName()
             )
             TopicSearchActivity.start(
                 fragment.requireActivity(), communityName, "1",

@@ -22,7 +22,7 @@ object BubbleHelper {
         if (StringUtils.isEmpty(bubbleBean.url)) {
             return
         }
-        JalveRel.instance.defaultScope.launch {
+        JalveRel.defaultScope.launch {
             val filePath = Glide.with(
                 BTApp.getContext()
             ).downloadOnly().load(bubbleBean.url).submit().getFutureResult()?.absolutePath
@@ -80,7 +80,7 @@ object BubbleHelper {
         if (drawable == null) {
             // Polls up to 5 times, 200 ms apart (about 1 s), for the download to set filePath,
             // then falls back to defaultBackground.
-            JalveRel.instance.defaultScope.launch {
+            JalveRel.defaultScope.launch {
                 var tryCount = 0
                 while (tryCount < 5 && drawable == null) {
                     delay(200)

@@ -67,7 +67,7 @@ class ChartInputModel(
     internal val tid: String,
     private val accountId: String,
     private var actBinding: ActNimChartRoomV2Binding,
-    private val chatFragment: Fragment,
+    internal val chatFragment: Fragment,
     private var mViewModel: ChartRoomViewModel,
     private var groupInfo: EnterChartBean.DataList?,
     internal var sessionType: Int,
@@ -80,7 +80,7 @@ class ChartInputModel(
     private var bottomHeight = 0
     private var isEmojiPanelShow = false
 
-    private lateinit var panelSwitchHelper: PanelSwitchHelper
+    internal lateinit var panelSwitchHelper: PanelSwitchHelper
     private var mShowAtTip: Boolean = false
     private var isSending = false
     private var isDelete = false            // 着重于添加文本或删除文本

@@ -89,7 +89,7 @@ class ChartReceiverModel(
     private val tid: String,
     private val accId: String,
     private var actBinding: ActNimChartRoomV2Binding,
-    private var fragment: Fragment,
+    internal var fragment: Fragment,
     private var mViewModel: ChartRoomViewModel,
     private var chartInputModel: ChartInputModel,
     private var nimService: NimMessageService?,
@@ -110,12 +110,12 @@ class ChartReceiverModel(
     lateinit var msgLayoutAdapter: LinearLayoutManager
     private var emptyMsg: IMMessage? = null
     var pendingUnread = 0
-    private var unreadCount = 0
+    internal var unreadCount = 0
     var messageCount = 0
 
     val TAG = "ChartReceiverModel"
-    private val messageListView: RecyclerView = actBinding.messageListView
-    private val pageSize = 20
+    internal val messageListView: RecyclerView = actBinding.messageListView
+    internal val pageSize = 20
     val tipsLimit = 7
     private var isFirstLoad = true
     private var hasMoreHistory = true

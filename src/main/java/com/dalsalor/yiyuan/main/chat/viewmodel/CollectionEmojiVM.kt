@@ -23,21 +23,21 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
 
     private val logTag = "----CollectionEmojiVM----"
 
-    private val collectListLiveData: MutableLiveData<BaseDataListModel<CollectEmojiBean>> = MutableLiveData()
+    internal val collectListLiveData: MutableLiveData<BaseDataListModel<CollectEmojiBean>> = MutableLiveData()
 
-    private val emojiAddLiveData: MutableLiveData<BaseDataModel<CollectEmojiBean>> = MutableLiveData()
+    internal val emojiAddLiveData: MutableLiveData<BaseDataModel<CollectEmojiBean>> = MutableLiveData()
 
     /**
      * Created on first access, so this holder exists only once uploadImg or getUploadImgLiveData
      * has used it.
      */
-    private val uploadImgLiveData: MutableLiveData<BaseDataListModel<String>> by lazy {
+    internal val uploadImgLiveData: MutableLiveData<BaseDataListModel<String>> by lazy {
         MutableLiveData<BaseDataListModel<String>>()
     }
 
-    private val emojiDeleteLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
+    internal val emojiDeleteLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
 
-    private val emojiTopLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
+    internal val emojiTopLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
 
     fun imageChangeToEmoji(picUrl: String) {
         val params = HashMap<String, Any>()

@@ -182,14 +182,14 @@ class ReceiverUtil {
     /**
      * 普通群通知
      */
-    private val teamNotifyTypes = arrayOf(NotificationType.AcceptInvite, NotificationType.InviteMember, NotificationType.AddTeamManager, NotificationType.KickMember,
+    internal val teamNotifyTypes = arrayOf(NotificationType.AcceptInvite, NotificationType.InviteMember, NotificationType.AddTeamManager, NotificationType.KickMember,
             NotificationType.TransferOwner, NotificationType.PassTeamApply, NotificationType.RemoveTeamManager, NotificationType.DismissTeam,
             NotificationType.LeaveTeam, NotificationType.MuteTeamMember, NotificationType.UpdateTeam)
 
     /**
      * 大群通知
      */
-    private val superTeamNotifyTypes = arrayOf(NotificationType.SUPER_TEAM_INVITE_ACCEPT, NotificationType.SUPER_TEAM_INVITE, NotificationType.SUPER_TEAM_ADD_MANAGER,
+    internal val superTeamNotifyTypes = arrayOf(NotificationType.SUPER_TEAM_INVITE_ACCEPT, NotificationType.SUPER_TEAM_INVITE, NotificationType.SUPER_TEAM_ADD_MANAGER,
                                                 NotificationType.SUPER_TEAM_KICK, NotificationType.SUPER_TEAM_CHANGE_OWNER, NotificationType.SUPER_TEAM_APPLY_PASS,
                                                 NotificationType.SUPER_TEAM_REMOVE_MANAGER, NotificationType.SUPER_TEAM_DISMISS, NotificationType.SUPER_TEAM_LEAVE,
                                                 NotificationType.SUPER_TEAM_MUTE_TLIST, NotificationType.SUPER_TEAM_UPDATE_T_INFO)
