@@ -2205,7 +2205,7 @@ public interface ApiService {
     /**
      * Called by CollectionEmojiVM.kt
      */
-    @GET("yunXinImApp/emojiTop")
+    @GET("yunXinImApp/emojiCollectList")
     Observable<BaseDataListModel<CollectEmojiBean>> emojiCollectList(@QueryMap Map<String, Object> map);
 
     /**
@@ -2223,7 +2223,7 @@ public interface ApiService {
     /**
      * Called by CollectionEmojiVM.kt
      */
-    @POST("upload/uploadImgForBusiness")
+    @POST("yunXinImApp/emojiDel")
     Observable<BaseDataModel<String>> emojiDel(@Body RequestBody body);
 
     /**
@@ -2241,7 +2241,7 @@ public interface ApiService {
     /**
      * Called by CollectionEmojiVM.kt
      */
-    @POST("yunXinImApp/emojiDel")
+    @POST("yunXinImApp/emojiTop")
     Observable<BaseDataModel<String>> emojiTop(@Body RequestBody body);
 
     /**

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.OrderDirectionLayout;
+import com.dalsalor.yiyuan.bean.chart.MemberInfo;
+import com.dalsalor.yiyuan.main.chat.adapter.NimMemberListAdapter;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -21,12 +24,6 @@ public final class NimItemGroupMemberBinding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutInfo;
 
-  @NonNull public final TextView setShowIcon;
-
-  @NonNull public final TextView setMember;
-
-  @NonNull public final TextView setListener;
-
   @NonNull public final ImageView ivHead;
 
   @NonNull public final TextView tvRoleName;
@@ -37,20 +34,58 @@ public final class NimItemGroupMemberBinding implements ViewBinding {
 
   @NonNull public final ImageView ivOfficial;
 
-  @NonNull public final TextView olLabelTag;
+  @NonNull public final OrderDirectionLayout olLabelTag;
 
-  private NimItemGroupMemberBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutInfo, @NonNull TextView setShowIcon, @NonNull TextView setMember, @NonNull TextView setListener, @NonNull ImageView ivHead, @NonNull TextView tvRoleName, @NonNull TextView tvAitTimes, @NonNull View viewDesc, @NonNull ImageView ivOfficial, @NonNull TextView olLabelTag) {
+  @NonNull public final TextView tvName;
+
+  /** Layout variables: whether the member's icon shows, the member shown, and its click listener. */
+  private boolean showIcon;
+
+  @Nullable private MemberInfo member;
+
+  @Nullable private NimMemberListAdapter.MemberClickListener listener;
+
+  private NimItemGroupMemberBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutInfo, @NonNull ImageView ivHead, @NonNull TextView tvRoleName, @NonNull TextView tvAitTimes, @NonNull View viewDesc, @NonNull ImageView ivOfficial, @NonNull OrderDirectionLayout olLabelTag, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.layoutInfo = layoutInfo;
-    this.setShowIcon = setShowIcon;
-    this.setMember = setMember;
-    this.setListener = setListener;
     this.ivHead = ivHead;
     this.tvRoleName = tvRoleName;
     this.tvAitTimes = tvAitTimes;
     this.viewDesc = viewDesc;
     this.ivOfficial = ivOfficial;
     this.olLabelTag = olLabelTag;
+    this.tvName = tvName;
+  }
+
+  public void setShowIcon(boolean showIcon) {
+    this.showIcon = showIcon;
+    ivHead.setVisibility(showIcon ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getShowIcon() {
+    return showIcon;
+  }
+
+  /** Shows the member's display name on the name label and remembers it for the click listener. */
+  public void setMember(@Nullable MemberInfo member) {
+    this.member = member;
+    tvName.setText(member == null ? "" : member.getNickOrName());
+  }
+
+  @Nullable
+  public MemberInfo getMember() {
+    return member;
+  }
+
+  /** A tap on the row hands the member shown to [listener]. */
+  public void setListener(@Nullable NimMemberListAdapter.MemberClickListener listener) {
+    this.listener = listener;
+    rootView.setOnClickListener(listener == null ? null : v -> listener.onMemberClick(member));
+  }
+
+  @Nullable
+  public NimMemberListAdapter.MemberClickListener getListener() {
+    return listener;
   }
 
   @Override
@@ -81,24 +116,6 @@ public final class NimItemGroupMemberBinding implements ViewBinding {
       id = R.id.layout_info;
       LinearLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
-        break missingId;
-      }
-
-      id = R.id.set_show_icon;
-      TextView setShowIcon = ViewBindings.findChildViewById(rootView, id);
-      if (setShowIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.set_member;
-      TextView setMember = ViewBindings.findChildViewById(rootView, id);
-      if (setMember == null) {
-        break missingId;
-      }
-
-      id = R.id.set_listener;
-      TextView setListener = ViewBindings.findChildViewById(rootView, id);
-      if (setListener == null) {
         break missingId;
       }
 
@@ -133,12 +150,18 @@ public final class NimItemGroupMemberBinding implements ViewBinding {
       }
 
       id = R.id.ol_label_tag;
-      TextView olLabelTag = ViewBindings.findChildViewById(rootView, id);
+      OrderDirectionLayout olLabelTag = ViewBindings.findChildViewById(rootView, id);
       if (olLabelTag == null) {
         break missingId;
       }
 
-      return new NimItemGroupMemberBinding((LinearLayout) rootView, layoutInfo, setShowIcon, setMember, setListener, ivHead, tvRoleName, tvAitTimes, viewDesc, ivOfficial, olLabelTag);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new NimItemGroupMemberBinding((LinearLayout) rootView, layoutInfo, ivHead, tvRoleName, tvAitTimes, viewDesc, ivOfficial, olLabelTag, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

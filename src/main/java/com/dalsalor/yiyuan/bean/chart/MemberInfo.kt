@@ -13,6 +13,8 @@ data class MemberInfo(
     var title: String = "",
     var officialImg: String = "",
     var aitAllCount: Int = 0,
+    /** The member's role badge as the group shows it; not serialized with the member. */
+    @Transient var memberExtension: TeamMemberExtension? = null,
 ) : Serializable {
     val nickOrName: String get() = nick.ifEmpty { name }
 }

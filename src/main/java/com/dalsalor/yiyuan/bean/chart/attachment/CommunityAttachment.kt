@@ -31,4 +31,8 @@ data class CommunityAttachment(
     var topicImgList: String? = null,
     var state: Int = 0,
     var imageNum: Int = 0,
+    /** With state 11: the id of the hot topic message this card cites. */
+    var hotTopicMessageId: String? = null,
+    /** With state 10: the topic message id kept in the card's extra field. */
+    var extField: String? = null,
 ) : CustomAttachment(12)

@@ -7,4 +7,8 @@ import com.dalsalor.yiyuan.base.ApiResponse
  */
 class GiftUserAccountsBean<T> : ApiResponse() {
     var data: ArrayList<T> = arrayListOf()
+    /** 1 when the game's accounts carry role info that may be shown. */
+    var accountType: Int = 0
+    /** The same accounts as [data], under the name the nickname settings read. */
+    val dataList: ArrayList<T> get() = data
 }

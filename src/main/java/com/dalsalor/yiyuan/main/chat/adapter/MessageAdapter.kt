@@ -69,7 +69,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
     private var recyclerView: RecyclerView? = null
 
     // 表情回复列表是否处于折叠状态（默认折叠）
-    private var replyCollapsedStates = HashMap<String, Boolean>()
+    internal var replyCollapsedStates = HashMap<String, Boolean>()
 
     /**
      * Keyed by message uuid. An absent key counts as visible; the reply animation sets it to

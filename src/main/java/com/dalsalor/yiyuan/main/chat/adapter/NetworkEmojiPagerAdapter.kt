@@ -30,7 +30,7 @@ class NetworkEmojiPagerAdapter(
      */
     override fun getPageTitle(position: Int): CharSequence? {
         if (position < tabTitles.size) {
-            return tabTitles[position].getTabName()
+            return tabTitles[position].tabName
         }
         return ""
     }

@@ -15,7 +15,7 @@ class ReplyEmojiToggle(
     override fun invoke(flag: Boolean) {
         totalList.firstOrNull { it.itemType == 1 }?.let {
             it.hasGone = !flag
-            adapter.replyVisible[message.uuid] = it.hasGone
+            adapter.replyCollapsedStates[message.uuid] = it.hasGone
         }
     }
 }

@@ -68,7 +68,7 @@ class ChartInputModel(
     private val accountId: String,
     private var actBinding: ActNimChartRoomV2Binding,
     internal val chatFragment: Fragment,
-    private var mViewModel: ChartRoomViewModel,
+    internal var mViewModel: ChartRoomViewModel,
     private var groupInfo: EnterChartBean.DataList?,
     internal var sessionType: Int,
     private var activity: Activity
@@ -77,11 +77,11 @@ class ChartInputModel(
     private var mTipView: ChatRequestAtTipView? = null
 
     // 列表最后一项到底部的距离
-    private var bottomHeight = 0
+    internal var bottomHeight = 0
     private var isEmojiPanelShow = false
 
-    internal lateinit var panelSwitchHelper: PanelSwitchHelper
-    private var mShowAtTip: Boolean = false
+    private lateinit var panelSwitchHelper: PanelSwitchHelper
+    internal var mShowAtTip: Boolean = false
     private var isSending = false
     private var isDelete = false            // 着重于添加文本或删除文本
     private var cursorPosition = 0                // EditText的光标位置
@@ -89,7 +89,7 @@ class ChartInputModel(
     private var mChatReceiverModel: ChartReceiverModel? = null
     private var mEditTextHeight: Int = 0
     private var replayMessageReported = 0
-    private var inputBarBinding: NimChartInputBarBinding = actBinding.nimChartInputBar
+    internal var inputBarBinding: NimChartInputBarBinding = actBinding.nimChartInputBar
     private val emojiFragmentList by lazy {
         ArrayList<Fragment>()
     }
@@ -99,8 +99,8 @@ class ChartInputModel(
     private val sortNumber = DensityUtils.dp2px(226, chatFragment.requireContext())
     private var mIsContentSame = true
     private val topicModel = TopicInterfaceModel()
-    private val reportId: String = NimManager.getInstance().getReportId()
-    private val reportName: String = NimManager.getInstance().getReportName()
+    internal val reportId: String = NimManager.getInstance().getReportId()
+    internal val reportName: String = NimManager.getInstance().getReportName()
 
     private val mTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -376,7 +376,7 @@ class ChartInputModel(
         chatEmojiPanel.controlPager(pagerBean)
     }
 
-    private suspend fun setContentText(content: CharSequence) {
+    internal suspend fun setContentText(content: CharSequence) {
         withContext(Dispatchers.Main) {
             // If the scope has been cancelled, the reply text is not written.
             if (isActive) {
@@ -432,7 +432,7 @@ class ChartInputModel(
         mChatReceiverModel = chartReceiverModel
     }
 
-    private fun changeEmojiIcon(isShow: Boolean) {
+    internal fun changeEmojiIcon(isShow: Boolean) {
         isEmojiPanelShow = isShow
         if (isShow) {
             inputBarBinding.ivEmoji.setImageResource(R.drawable.nim_ic_keyboard)
@@ -474,7 +474,7 @@ class ChartInputModel(
     /**
      * 消息发送
      */
-    private fun sendTextMessage() {
+    internal fun sendTextMessage() {
         if (!NimManager.getInstance().checkAccountState(chatFragment.requireActivity())) {
             return
         }
@@ -705,7 +705,7 @@ class ChartInputModel(
         QuestionHelper.getInstance().reset()
     }
 
-    private fun scrollToBottom() {
+    internal fun scrollToBottom() {
         mChatReceiverModel?.scrollToBottom()
     }
 
@@ -715,7 +715,7 @@ class ChartInputModel(
     }
 
     // 获得消息的附件，判断是不是话题消息
-    private fun controlTopicCiteIconVisibility(type: Int, message: IMMessage): Boolean {
+    internal fun controlTopicCiteIconVisibility(type: Int, message: IMMessage): Boolean {
         val attachment = message.attachment
         // The cite icon is shown only for a CommunityAttachment with type 1 and a state other than
         // 10. The function returns false when the icon is shown and true when it is hidden.
@@ -804,7 +804,7 @@ class ChartInputModel(
     }
 
     // 插入表情，或删除光标前的内容
-    private fun insertEmoji(onLineEmojiDetailBean: OnLineEmojiDetailBean) {
+    internal fun insertEmoji(onLineEmojiDetailBean: OnLineEmojiDetailBean) {
         val emotionName = onLineEmojiDetailBean.emojiCommonLabel
         if (emotionName.isNullOrEmpty()) {
             return

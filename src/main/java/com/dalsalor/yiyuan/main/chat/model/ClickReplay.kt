@@ -30,7 +30,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
     val replayBean = ReplayBean()
     // The show flag is used only for custom attachments, where it decides whether the nickname is
     // put in front of the text.
-    val show = handleTopicCiteVisibility(replyMessageType, message)
+    val show = controlTopicCiteIconVisibility(replyMessageType, message)
     val senderName: String = ChatMessageHelper.getSenderName(message)
     if (!StringUtils.isEmpty(senderName)) {
         replayBean.nickName = "${senderName}："
@@ -50,7 +50,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
         val replayText = SpannableStringBuilder()
         replayText.append(replayBean.nickName)
             .append(EmojiReplaceUtil.buildLocalEmojiSpannable(SpannableString(message.content)))
-        setContentTextInternal(replayText)
+        setContentText(replayText)
         replayBean.txtContent = message.content
     } else if (message.msgType === MsgTypeEnum.image) {
         // If the attachment is not an ImageAttachment, the input text is left as it is, but the
@@ -66,7 +66,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
             // 回复图片
             val replayText = SpannableStringBuilder()
             replayText.append(replayBean.nickName).append(chatFragment.getString(R.string.string_img_link_tip))
-            setContentTextInternal(replayText)
+            setContentText(replayText)
         }
     } else if (ReceiverUtil.instance.isCustomAttachment(message)) {
         // 自定义消息
@@ -76,7 +76,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
             replayBean.linkUrl = (message.attachment as LinkAttachment).link
         } else if (message.attachment is WikiAttachment) {
             replayStr = (message.attachment as WikiAttachment).title.toString()
-            replayBean.linkUrl = (message.attachment as WikiAttachment).link
+            replayBean.linkUrl = (message.attachment as WikiAttachment).link ?: ""
         } else if (attachment is CommunityAttachment) {
             if (attachment.voteInfo != null) {
                 replayStr = chatFragment.getString(R.string.string_voteInfo_link_tip)
@@ -95,7 +95,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
         }
         // 回复信息
         val replayText = if (show) replayBean.nickName + replayStr else replayStr
-        setContentTextInternal(replayText)
+        setContentText(replayText)
         // Only the stored txtContent is cut to 60 characters; the input above shows the full text.
         // For example, a 75-character title is stored as its first 60 characters.
         if (replayStr.length > 60) {
@@ -139,15 +139,15 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
         replayBean.localMessageId = localMessageId
     }
     replayBean.replayMessageType = replyMessageType
-    viewModel.replayBeanState.set(replayBean)
+    mViewModel.replayBean.set(replayBean)
     // A null or false value takes clickReplyEnter. Once the value is true, later replies keep it
     // true.
-    val enterState = viewModel.replyEnterState.get()
+    val enterState = mViewModel.replyEnterState.get()
     if (enterState != null) {
         if (!enterState) {
-            viewModel.replyEnterState.set(clickReplyEnter)
+            mViewModel.replyEnterState.set(clickReplyEnter)
         }
     } else {
-        viewModel.replyEnterState.set(clickReplyEnter)
+        mViewModel.replyEnterState.set(clickReplyEnter)
     }
 }

@@ -6,5 +6,5 @@ internal suspend fun ChartInputModel.hidePanelAfterDelay() {
     // Waits 300 ms before hiding. If the calling coroutine is cancelled during the wait, the panel
     // is not hidden.
     delay(300)
-    panelSwitchHelper.hidePanel()
+    hidePanel()
 }

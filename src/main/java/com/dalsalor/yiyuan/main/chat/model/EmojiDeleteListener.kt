@@ -14,7 +14,7 @@ internal class EmojiDeleteListener(
         // A DEL key-down makes the edit text delete before the cursor, the same way the keyboard
         // would.
         val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-        model.inputBar.editText.dispatchKeyEvent(event)
-        GGSMD.logImDeleteIconClick(model.userId, model.userName)
+        model.inputBarBinding.etContent.dispatchKeyEvent(event)
+        GGSMD.logImDeleteIconClick(model.reportId, model.reportName)
     }
 }

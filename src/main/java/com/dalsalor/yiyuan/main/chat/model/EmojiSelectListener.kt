@@ -13,6 +13,6 @@ internal class EmojiSelectListener(
      * Forwards the chosen emoji straight to the model and keeps no state of its own.
      */
     override fun invoke(emoji: OnLineEmojiDetailBean) {
-        model.onEmojiSelected(emoji)
+        model.insertEmoji(emoji)
     }
 }

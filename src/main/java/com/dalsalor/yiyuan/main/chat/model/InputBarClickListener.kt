@@ -11,8 +11,8 @@ internal class InputBarClickListener(private val model: ChartInputModel) : (View
      */
     override fun invoke(view: View?) {
         // 点击的是发送按钮时处理
-        if (view?.id == model.inputBar.sendButton.id && AppUtils.isAuth()) {
-            model.handleEmojiPanelOpened()
+        if (view?.id == model.inputBarBinding.tvSend.id && AppUtils.isAuth()) {
+            model.sendTextMessage()
         }
     }
 }

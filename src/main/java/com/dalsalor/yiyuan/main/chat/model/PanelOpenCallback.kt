@@ -5,8 +5,8 @@ internal class PanelOpenCallback(private val model: ChartInputModel) : () -> Uni
      * Setting replyEnterState to true here means later clickReplay calls keep it true.
      */
     override fun invoke() {
-        model.handleEmojiIconUpdate(false)
-        model.isAtTipShowing = true
-        model.viewModel.replyEnterState.set(true)
+        model.changeEmojiIcon(false)
+        model.mShowAtTip = true
+        model.mViewModel.replyEnterState.set(true)
     }
 }

@@ -10,9 +10,9 @@ class PanelResetCallback(private val model: ChartInputModel) : () -> Unit {
      * Sets to false the same three flags that PanelVisibilityListener sets to true.
      */
     private fun resetPanelState() {
-        model.handleEmojiIconUpdate(false)
-        model.isAtTipShowing = false
-        model.run { viewModel.panelShowing.set(false) }
+        model.changeEmojiIcon(false)
+        model.mShowAtTip = false
+        model.run { mViewModel.panelShowing.set(false) }
     }
 
 }

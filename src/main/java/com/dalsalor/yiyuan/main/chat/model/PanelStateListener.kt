@@ -11,7 +11,7 @@ internal class PanelStateListener(private val model: ChartInputModel) :
      */
     override fun invoke(visible: Boolean, index: Int) {
         if (visible) {
-            model.handleRefreshReceiver()
+            model.scrollToBottom()
         }
     }
 }

@@ -2,16 +2,16 @@ package com.dalsalor.yiyuan.main.chat.model
 
 import com.effective.android.panel.view.panel.PanelView
 import com.norteria.yiyuancpa.R
-import va.InputPanel
+import com.effective.android.panel.view.panel.IPanelView
 
-class PanelVisibilityListener(private val model: ChartInputModel) : (InputPanel?) -> Unit {
+class PanelVisibilityListener(private val model: ChartInputModel) : (IPanelView?) -> Unit {
 
-    override fun invoke(panel: InputPanel?) {
+    override fun invoke(panel: IPanelView?) {
         // The emoji icon is flagged only when the emoji PanelView is shown; a null or any other
         // panel passes false.
-        model.handleEmojiIconUpdate(panel is PanelView && panel.getId() == R.id.panel_chart_emoji)
-        model.isAtTipShowing = true
-        model.run { viewModel.panelShowing.set(true) }
+        model.changeEmojiIcon(panel is PanelView && panel.getId() == R.id.panel_chart_emoji)
+        model.mShowAtTip = true
+        model.run { mViewModel.panelShowing.set(true) }
     }
 
 }

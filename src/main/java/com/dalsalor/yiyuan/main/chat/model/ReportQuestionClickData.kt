@@ -10,8 +10,8 @@ suspend fun reportQuestionClickData(message: IMMessage, model: ChartInputModel) 
     val sender = util.fetchUserInfoSuspend(message.fromAccount) ?: return
     // The display name is used when present, otherwise the fetched profile name.
     GGSMD.reportImAnswerClick(
-        model.userId(),
-        model.userName(),
+        model.reportId,
+        model.reportName,
         message.uuid,
         message.fromAccount,
         ReceiverUtil.getInstance().getDisplayNameOf(message.fromAccount) ?: sender.name

@@ -6,7 +6,7 @@ class ShowQuestionGuideCallback(private val model: ChartInputModel) : (Boolean) 
      * The flag is ignored, so every call shows the helper guide.
      */
     override fun invoke(show: Boolean) {
-        model.handleShowHelperGuide()
+        model.showQuestionGuide()
     }
 
 }

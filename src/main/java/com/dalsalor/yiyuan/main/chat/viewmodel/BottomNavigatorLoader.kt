@@ -44,10 +44,10 @@ internal class BottomNavigatorLoader(private val tid:String, private val gameId:
             }
 
             //根据是否有按钮设置展示状态
-            viewModel.muteHint.set(chartNavigatorBean!=null)
+            viewModel.showMuteHint.set(chartNavigatorBean!=null)
             //设置展示的按钮
             if (chartNavigatorBean!=null) {
-                viewModel.navigatorLiveData.value =chartNavigatorBean!!
+                viewModel._bottomNavigatorLiveData.value =chartNavigatorBean!!
             }
 
         }

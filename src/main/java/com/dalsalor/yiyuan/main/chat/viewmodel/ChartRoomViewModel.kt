@@ -53,7 +53,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
     private var countDownTimer: CountDownTimer? = null
 
     private val tag = "ChartRoomViewModel"
-    private val _bottomNavigatorLiveData = MutableLiveData<ImGroupBottomNavigatorBean>()
+    internal val _bottomNavigatorLiveData = MutableLiveData<ImGroupBottomNavigatorBean>()
     val bottomNavigatorLiveData: LiveData<ImGroupBottomNavigatorBean>
         get() = _bottomNavigatorLiveData
     val replayBean = ObservableField(ReplayBean())
@@ -66,6 +66,10 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
     val recommendVisible = ObservableField(false)
     var firstEnter = true
     val showTopTip = ObservableField(false)
+    /** True while an input panel (emoji, more, question) is open under the input bar. */
+    val panelShowing = ObservableField(false)
+    /** Whether a reply was entered from a panel or a message click; clickReplay keeps a true value. */
+    val replyEnterState = ObservableField(false)
     val showMuteHint = ObservableField(false)
     val noticeEnabled = ObservableField(true)
     /** Whether the top notice bar is shown; its close button hides it. */

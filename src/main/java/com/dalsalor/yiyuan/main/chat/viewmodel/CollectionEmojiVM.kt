@@ -67,7 +67,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
     fun uploadImg(urls: List<String>) {
         val key = "upload/uploadImgForBusiness"
         RxUtils.dispose(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().httpServer.uploadImgForBusiness(
+        subscriptionMap[key] = BTApp.getInstances().httpServer.uploadBusinessImages(
                 BasePresenter.buildFileBody(urls, 3))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -122,7 +122,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
         val key = "yunXinImApp/emojiCollectList"
         RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.emojiCollectList(
-                BasePresenter.newParams(params))
+                BasePresenter.addEncodedCommonParams(params))
                 .subscribe({
                     subscriptionMap[key] = null
                     collectListLiveData.postValue(it)

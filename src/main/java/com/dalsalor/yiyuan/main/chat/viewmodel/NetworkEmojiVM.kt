@@ -63,7 +63,7 @@ class NetworkEmojiVM : BaseVM<ApiResponse>() {
         // A newer tab request cancels the older one, so a slow response for a previous tab cannot
         // overwrite the list.
         subscriptionMap[type]?.run { if (!isDisposed) dispose() }
-        BTApp.getInstances().httpServer.emojiTabJoinImageList(BasePresenter.addEncodedCommonParams(params))
+        BTApp.getInstances().httpServer.getNetworkEmojiImages(BasePresenter.addEncodedCommonParams(params))
             .subscribe({ data ->
                 subscriptionMap[type] = null
                 if (data.isSuccess) {
@@ -90,7 +90,7 @@ class NetworkEmojiVM : BaseVM<ApiResponse>() {
         val type = "yunXinImApp/emojiTabList"
         // The same rule applies here: only one tab list request runs at a time.
         subscriptionMap[type]?.run { if (!isDisposed) dispose() }
-        BTApp.getInstances().httpServer.emojiTabList(BasePresenter.addEncodedCommonParams(params))
+        BTApp.getInstances().httpServer.getNetworkEmojiTabs(BasePresenter.addEncodedCommonParams(params))
             .subscribe({ data ->
                 subscriptionMap[type] = null
                 if (data.isSuccess) {

@@ -17,7 +17,7 @@ class NimGroupDetailViewModel: BaseVM<NinGroupDetailBean>() {
             val subscription = subscriptionMap["yunXinImApp/getRoomDetail"]
             RxUtils.dispose(subscription)
 
-            val params = HashMap<String?, Any?>()
+            val params = HashMap<String, Any?>()
 
             params["tid"] = tid
             val newSubscription =  BTApp.getInstances().httpServer.getRoomDetail(setGetParams(params))

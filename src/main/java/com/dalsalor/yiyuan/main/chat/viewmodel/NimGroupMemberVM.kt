@@ -17,7 +17,7 @@ class NimGroupMemberVM: BaseVM<String>() {
 
     fun loadAitAllCount(tid: String){
 
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any?>()
 
         params["tid"] = tid
 
@@ -25,7 +25,7 @@ class NimGroupMemberVM: BaseVM<String>() {
         val subscription = subscriptionMap["yunXinImApp/getATAllCount"]
         RxUtils.dispose(subscription)
 
-        val newSubscription =  BTApp.getInstances().httpServer.getATAllCount(setGetParams(params))
+        val newSubscription =  BTApp.getInstances().httpServer.getAtAllCount(setGetParams(params))
             .subscribe({
                 subscriptionMap["yunXinImApp/getATAllCount"] = null
                 // A failed response leaves atAllCount at its last value rather than posting
@@ -42,7 +42,7 @@ class NimGroupMemberVM: BaseVM<String>() {
     }
 
     fun loadOnlineUsers(tid: String){
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any?>()
 
         params["tid"] = tid
         params["type"] = 1
@@ -68,7 +68,7 @@ class NimGroupMemberVM: BaseVM<String>() {
 
 
     fun loadOpenId(accId: String){
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any?>()
 
         params["accid"] = accId
         params["type"] = 0

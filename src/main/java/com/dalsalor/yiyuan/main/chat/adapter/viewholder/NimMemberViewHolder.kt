@@ -68,7 +68,7 @@ class NimMemberViewHolder(
         }
 
         when (bean.roleType) {
-            TeamMemberType.Owner -> {
+            TeamMemberType.Owner.value -> {
                 // The "全体成员" entry is the mention-everyone row. It hides the avatar and role badge
                 // and shows the remaining count instead.
                 if (bean.letter == "全体成员") {
@@ -88,7 +88,7 @@ class NimMemberViewHolder(
                 }
             }
 
-            TeamMemberType.Manager -> {
+            TeamMemberType.Manager.value -> {
                 setStartMargin(8)
                 binding.ivHead.visibility = View.VISIBLE
                 binding.tvAitTimes.visibility = View.GONE

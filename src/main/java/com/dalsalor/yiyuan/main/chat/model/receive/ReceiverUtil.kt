@@ -315,7 +315,7 @@ class ReceiverUtil {
     /**
      * 获取显示名称：自己显示“你”，其次群昵称，最后用户昵称
      */
-    private fun getDisplayName(userInfo: UserInfo?,message: IMMessage):String {
+    internal fun getDisplayName(userInfo: UserInfo?,message: IMMessage):String {
         var fromName:String
         // Without user info, the sender's account is shown as is.
         if (userInfo == null) {
@@ -335,7 +335,7 @@ class ReceiverUtil {
      * A specific role name is looked up only when exactly one member is targeted. With none or
      * several, or when the member or role is not found, the text falls back to "管理员".
      */
-    private fun getManagerDescription(message: IMMessage, managers: List<String>): String {
+    internal fun getManagerDescription(message: IMMessage, managers: List<String>): String {
         var description = "管理员"
         if (managers.size <= 1 && managers.isNotEmpty()) {
             val instance = GroupSessionManager.getInstance()
@@ -572,7 +572,7 @@ class ReceiverUtil {
      * 构建更新消息
      * @return
      */
-    private fun buildUpdateText(whoChanger: String?, updateTeamAttachment: UpdateTeamAttachment): String {
+    internal fun buildUpdateText(whoChanger: String?, updateTeamAttachment: UpdateTeamAttachment): String {
         // 更新群通知部分
         val stringBuilder = java.lang.StringBuilder()
         val entrySet = updateTeamAttachment.updatedFields.entries

@@ -37,39 +37,39 @@ internal suspend fun ReceiverUtil.getNotificationContent(message: IMMessage): St
         // Positions 0, 1 and 5 all produce the same welcome text built from the targets' names.
         notificationTypes[0],
         notificationTypes[1] -> {
-            "欢迎" + fetchTargetNamesSuspend((message.attachment as MemberChangeAttachment).targets) + "进群"
+            "欢迎" + getToNamesByUserInfo((message.attachment as MemberChangeAttachment).targets) + "进群"
         }
 
         notificationTypes[2] -> {
             val memberChangeAttachment = message.attachment as MemberChangeAttachment
             val userInfo = fetchUserInfoSuspend(message.fromAccount)
-            val name = getFromName(userInfo, message)
-            name + "添加" + fetchTargetNamesSuspend(memberChangeAttachment.targets) + "为群" + getManagerDesc(message, memberChangeAttachment.targets)
+            val name = getDisplayName(userInfo, message)
+            name + "添加" + getToNamesByUserInfo(memberChangeAttachment.targets) + "为群" + getManagerDescription(message, memberChangeAttachment.targets)
         }
 
         notificationTypes[3] -> {
             val memberChangeAttachment = message.attachment as MemberChangeAttachment
             val userInfo1 = fetchUserInfoSuspend(message.fromAccount)
-            val name1 = getFromName(userInfo1, message)
-            name1 + "把" + fetchTargetNamesSuspend(memberChangeAttachment.targets) + "踢出群"
+            val name1 = getDisplayName(userInfo1, message)
+            name1 + "把" + getToNamesByUserInfo(memberChangeAttachment.targets) + "踢出群"
         }
 
         notificationTypes[4] -> {
             val memberChangeAttachment = message.attachment as MemberChangeAttachment
             val userInfo2 = fetchUserInfoSuspend(message.fromAccount)
-            val name2 = getFromName(userInfo2, message)
-            name2 + "把" + fetchTargetNamesSuspend(memberChangeAttachment.targets) + "设置为圈主"
+            val name2 = getDisplayName(userInfo2, message)
+            name2 + "把" + getToNamesByUserInfo(memberChangeAttachment.targets) + "设置为圈主"
         }
 
         notificationTypes[5] -> {
-            "欢迎" + fetchTargetNamesSuspend((message.attachment as MemberChangeAttachment).targets) + "进群"
+            "欢迎" + getToNamesByUserInfo((message.attachment as MemberChangeAttachment).targets) + "进群"
         }
 
         notificationTypes[6] -> {
             val memberChangeAttachment = message.attachment as MemberChangeAttachment
             val userInfo3 = fetchUserInfoSuspend(message.fromAccount)
-            val name3 = getFromName(userInfo3, message)
-            name3 + "移除" + fetchTargetNamesSuspend(memberChangeAttachment.targets) + "的" + getManagerDesc(
+            val name3 = getDisplayName(userInfo3, message)
+            name3 + "移除" + getToNamesByUserInfo(memberChangeAttachment.targets) + "的" + getManagerDescription(
                 message,
                 memberChangeAttachment.targets
             ) + "身份"
@@ -77,7 +77,7 @@ internal suspend fun ReceiverUtil.getNotificationContent(message: IMMessage): St
 
         notificationTypes[7] -> {
             val userInfo4 = fetchUserInfoSuspend(message.fromAccount)
-            val name4 = getFromName(userInfo4, message)
+            val name4 = getDisplayName(userInfo4, message)
             // This branch also shows a toast and posts the "nim_leave_room" event each time it
             // runs, not only when the text is displayed.
             ToastUtils2.show(name4 + "解散群")
@@ -87,7 +87,7 @@ internal suspend fun ReceiverUtil.getNotificationContent(message: IMMessage): St
 
         notificationTypes[8] -> {
             val userInfo5 = fetchUserInfoSuspend(message.fromAccount)
-            getFromName(userInfo5, message) + "退出群"
+            getDisplayName(userInfo5, message) + "退出群"
         }
 
         notificationTypes[9] -> {
@@ -100,7 +100,7 @@ internal suspend fun ReceiverUtil.getNotificationContent(message: IMMessage): St
                 name5 = "你"
             }
             val targets = muteMemberAttachment.targets
-            val x = fetchTargetNamesSuspend(targets)
+            val x = getToNamesByUserInfo(targets)
             if (muteMemberAttachment.isMute) {
                 x + "被" + name5 + "禁言"
             } else {
@@ -110,7 +110,7 @@ internal suspend fun ReceiverUtil.getNotificationContent(message: IMMessage): St
 
         notificationTypes[10] -> {
             val updateTeamAttachment = message.attachment as UpdateTeamAttachment
-            buildUpdateTeamText(message.fromAccount, updateTeamAttachment)
+            buildUpdateText(message.fromAccount, updateTeamAttachment)
         }
 
         else -> ""
