@@ -3035,6 +3035,20 @@ public class GGSMD extends EventReporter {
         trackEvent("im_baike_icon_click_count", properties, "游戏群聊-左下角攻略-点击量");
     }
 
+    /** IM群聊-热门活动-点击量: the room and the activity tapped. */
+    public static void reportImActivityClick(String imId, String imName, int activityId) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("im_ID", imId);
+            properties.put("im_name", imName);
+            properties.put("activity_id", activityId);
+            putSourceType(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackEvent("im_activity_click", properties, "游戏群聊-热门活动-点击量");
+    }
+
     /** IM群聊-页面-浏览量: the room, its mute state, whether NIM was ready and how the room was entered. */
     public static void reportImPageview(String imId, String imName, int mute, boolean nimReady, String enterType) {
         JSONObject properties = new JSONObject();

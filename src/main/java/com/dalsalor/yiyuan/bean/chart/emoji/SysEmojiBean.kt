@@ -5,5 +5,5 @@ import java.io.Serializable
 data class SysEmojiBean(
     var isRecentUsedTab: Int = 0,
     var emojiCommonTabName: String = "",
-    var emojiCommonOfTabList: ArrayList<Any> = arrayListOf(),
+    var emojiCommonOfTabList: ArrayList<OnLineEmojiDetailBean> = arrayListOf(),
 ) : Serializable

@@ -530,6 +530,18 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
      * @param updateType 需要刷新的类型列表，null 表示使用默认的类型
      * @param rv RecyclerView 实例，用于内部获取可见范围
      */
+    /**
+     * Draws attention to the row at [position] of [rv] by fading it out and back [times] times.
+     * Does nothing when the row is not laid out (off screen or out of range).
+     */
+    fun highlightItem(rv: RecyclerView, position: Int, times: Int) {
+        val itemView = rv.findViewHolderForAdapterPosition(position)?.itemView ?: return
+        val anim = android.animation.ObjectAnimator.ofFloat(itemView, View.ALPHA, 1f, 0.3f, 1f)
+        anim.duration = 600L
+        anim.repeatCount = (times - 1).coerceAtLeast(0)
+        anim.start()
+    }
+
     fun refreshRequestDetail(requestId: String?, rv: RecyclerView, updateType: List<Int>?) {
         val range = getVisibleRange(rv) ?: return
         val visibleStart = range.first

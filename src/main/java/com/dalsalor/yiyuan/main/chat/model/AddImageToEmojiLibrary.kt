@@ -33,16 +33,16 @@ suspend fun ChartReceiverModel.addImageToEmojiLibrary(attachment: MsgAttachment)
     }
     // Every exit path dismisses the loading dialog.
     if (imageFile == null || !imageFile.isFile || imageFile.length() <= 0) {
-        LoadingFullDialogHelper.instance.dismiss()
+        LoadingFullDialogHelper.getInstance().dismissLoading()
         return
     }
-    val result = viewModel.uploadImage(imageFile.absolutePath, (attachment as ImageAttachment).extension)
-    if (result.isSuccess) {
+    val result = mViewModel.uploadGlideCachePath(imageFile.absolutePath, (attachment as ImageAttachment).extension)
+    if (result != null && result.isSuccess) {
         // The downloaded copy is removed only after a successful upload.
         FileUtils.deleteFile(imageFile)
-        viewModel.addImageToEmoji(result.dataList[0], (attachment as ImageAttachment).url)
+        mViewModel.addImageToEmoji(result.dataList[0], (attachment as ImageAttachment).url)
     } else {
-        StringHelper.showToast(result.message)
+        StringHelper.showToast(result?.message)
     }
-    LoadingFullDialogHelper.instance.dismiss()
+    LoadingFullDialogHelper.getInstance().dismissLoading()
 }

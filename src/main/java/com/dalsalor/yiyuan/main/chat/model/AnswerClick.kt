@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 private suspend fun answerClick(message: IMMessage) {
     // 延迟0.2秒
     delay(200)
-    QuestionHelper.getInstance().setCurrentMessage(message)
+    QuestionHelper.getInstance().updateCurrentMessage(message)
 }

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.model
 
+import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.common.utils.GGSMD
 
 suspend fun ChartReceiverModel.applyShutUp(
@@ -7,13 +8,13 @@ suspend fun ChartReceiverModel.applyShutUp(
     milliTime: Long,
     reason: String
 ) {
-    val success = viewModel.updateMemberMute(teamId, fromAccount, 1, milliTime, 0, reason)
+    val success = mViewModel.setMuteStatus(tid, fromAccount, 1, milliTime, 0, reason) == true
     // The mute banner starts only for the current user, and only when the top tip has a value.
-    if (success && fromAccount == this.accountId) {
-        if (viewModel.showTopTip.get() != null) {
-            applyMuteStatic(milliTime)
+    if (success && fromAccount == this.accId) {
+        if (mViewModel.showTopTip.get() != null) {
+            applyMute(milliTime)
         }
     }
     // Reported whether or not the update succeeded.
-    GGSMD.reportImForbiddenTimeClick(nimAccount, nimToken, milliTime)
+    GGSMD.reportForbiddenTimePopupClick(NimManager.getInstance().getReportId(), NimManager.getInstance().getReportName(), milliTime)
 }

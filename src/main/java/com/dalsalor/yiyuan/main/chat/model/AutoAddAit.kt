@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.model
 
 import app.jump.ToastUtils2
-import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norteria.yiyuancpa.R
@@ -14,9 +13,9 @@ private suspend fun autoAddAit(message: IMMessage, model: ChartReceiverModel) {
     val userInfo =
         ReceiverUtil.getInstanceLazy().fetchUserInfoSuspend(message.fromAccount)
     (userInfo?.let {
-        model.buildMemberInfo(model.teamId, it)
+        model.getMemberInfo(model.tid, it)
     })?.let {
-        GamersCircleActivity.Launcher.addAitMember(model.inputModel, it, true)
+        model.chartInputModel.onAtMemberListener(it, true, true)
     } ?: kotlin.run {
         ToastUtils2.toastRes(R.string.string_error_long_click_ait)
     }

@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.chat.model
 
-import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.main.chat.model.helper.ChatMessageHelper
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import game.GameInfoHelper
+import gamelink.GameInfoHelper
 
 private suspend fun baseReplyLogic(message: IMMessage, type: Int, model: ChartReceiverModel, replayLocation: Int) {
     // 回复人信息获取
@@ -30,9 +30,9 @@ private suspend fun baseReplyLogic(message: IMMessage, type: Int, model: ChartRe
             val gameId = (GameInfoHelper.getGameInfo(message)?.gameId ?: 0).takeIf { it != 0 }
                 ?: NimManager.getInstance().wikiPostData.gameId
 
-            val nimToken = model.nimToken
-            val teamId = model.nimAccount
-            GGSMD.reportReply(
+            val nimToken = NimManager.getInstance().getReportName()
+            val teamId = NimManager.getInstance().getReportId()
+            EventReporter.trackImReplyClick(
                 nimToken,
                 teamId,
                 ChatMessageHelper.getNickname(message),

@@ -86,12 +86,12 @@ import tracker.ActivityTracker
 
 class ChartReceiverModel(
     val nimRoomId: String,
-    private val tid: String,
-    private val accId: String,
-    private var actBinding: ActNimChartRoomV2Binding,
+    internal val tid: String,
+    internal val accId: String,
+    internal var actBinding: ActNimChartRoomV2Binding,
     internal var fragment: Fragment,
-    private var mViewModel: ChartRoomViewModel,
-    private var chartInputModel: ChartInputModel,
+    internal var mViewModel: ChartRoomViewModel,
+    internal var chartInputModel: ChartInputModel,
     private var nimService: NimMessageService?,
     val aitPriority: AitPriorityBean?,
     private val dataSource: Int,
@@ -121,7 +121,7 @@ class ChartReceiverModel(
     private var hasMoreHistory = true
     private val firstPageSize = 100
 
-    private val messageItems: ArrayList<IMMessage> by lazy { ArrayList<IMMessage>() }
+    internal val messageItems: ArrayList<IMMessage> by lazy { ArrayList<IMMessage>() }
     private val _clickSource = 1
     val hiddenIds = ArrayList<String>()
     private val revokedIds = ArrayList<String>()
@@ -996,7 +996,7 @@ class ChartReceiverModel(
         }
     }
 
-    private fun applyMute(time: Long) {
+    internal fun applyMute(time: Long) {
         MorePopHelper.dismiss()
         ReplyEmojiPopupManager.getInstance().dismiss()
         setInputShown()

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.model
 
+import com.dalsalor.yiyuan.manager.NimManager
 import android.text.TextUtils
 import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
@@ -13,16 +14,16 @@ internal class ChartReceiverModelInitClickOnHeadClick(
     private val bean: MessageUserBean,
 ) {
     suspend fun run() {
-        val openId = model.viewModel.fetchOpenId(message.fromAccount)
+        val openId = model.mViewModel.getOpenIdByAcid(message.fromAccount) ?: return
         if (openId.isSuccess) {
             // The lambda parameter shadows the constructor's bean, so `bean.openid` comes from the
             // fetched result while `this.bean` reads the tapped user's MessageUserBean. A success
             // carrying null data does nothing and shows no toast.
             openId.data?.let { bean ->
-                PersonalCenterActivity.start(model.getFragment().requireActivity(), bean.openid)
+                PersonalCenterActivity.start(model.fragment.requireActivity(), bean.openid)
                 EventReporter.reportImGroupUserClick(
-                    model.getNimToken(),
-                    model.getNimAccount(),
+                    NimManager.getInstance().getReportName(),
+                    NimManager.getInstance().getReportId(),
                     bean.openid,
                     this.bean.userName,
                     this.bean.nickName,

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.model
 
-import com.dalsalor.common.utils.EventReporter
-import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
+import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norteria.yiyuancpa.R
@@ -18,22 +18,22 @@ internal class ChartReceiverModelInitClickOnHeadLongClick(
         ReceiverUtil.instance.fetchUserInfoSuspend(
             message.fromAccount
         )?.let { info ->
-            EventReporter.trackAvatarLongPress(
-                model.getNimToken(),
-                model.getNimAccount(),
+            GGSMD.trackLongPressAvatar(
+                NimManager.getInstance().getReportName(),
+                NimManager.getInstance().getReportId(),
                 message.fromAccount,
                 ReceiverUtil.instance.getDisplayNameOf(info.account) ?: info.name
             )
             // Falls through to the error toast when no member info can be built
-            model.buildMemberInfo(
-                model.getTeamId(),
+            model.getMemberInfo(
+                model.tid,
                 info
             )?.let {
                 // The long press is already tracked before this point, even if member info then
                 // fails and the toast shows.
-                GamersCircleActivity.OnAtMemberListener.Launcher.start(
-                    model.getInputModel(),
+                model.chartInputModel.onAtMemberListener(
                     it,
+                    true,
                     true
                 )
             }

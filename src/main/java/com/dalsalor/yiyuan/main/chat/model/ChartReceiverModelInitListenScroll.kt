@@ -9,18 +9,16 @@ internal class ChartReceiverModelInitListenScroll(
 ) {
     suspend fun run() {
         // Scrolls one item past the message, so the message itself comes well into view.
-        model.getMessageListView().smoothScrollToPosition(model.getMessageListOf().indexOf(message) + 1)
+        model.messageListView.smoothScrollToPosition(model.messageItems.indexOf(message) + 1)
         // Suspends until scrolling stops, so the highlight lands on an item that is already laid
         // out.
-        model
-            .getMessageListView()
-            .waitViewScrollStop()
+        waitViewScrollStop(model.messageListView)
 
         model
-            .getMsgAdapter()
+            .msgAdapter
             .highlightItem(
-                model.getMessageListView(),
-                model.getMessageListOf().indexOf(message),
+                model.messageListView,
+                model.messageItems.indexOf(message),
                 1
             )
     }

@@ -11,7 +11,7 @@ internal class ChartReceiverModelMessageObserverMatcher(
      */
     operator fun invoke(addItem: IMMessage): Boolean {
         return model
-            .getMessageListOf()
+            .messageItems
             .firstOrNull { it.uuid == addItem.uuid } != null
     }
 }

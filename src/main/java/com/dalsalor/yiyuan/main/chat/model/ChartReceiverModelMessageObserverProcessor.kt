@@ -11,9 +11,9 @@ internal class ChartReceiverModelMessageObserverProcessor(
      * Only the newly added batch goes to question processing, not the whole list.
      */
     suspend fun run() {
-        ReceiverUtil.instance.processQuestionMessages(
+        ReceiverUtil.instance.checkQuestionMessages(
             addedListItems,
-            model.getMsgAdapter()
+            model.msgAdapter
         )
     }
 }

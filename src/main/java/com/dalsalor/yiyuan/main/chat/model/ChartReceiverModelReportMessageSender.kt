@@ -40,9 +40,9 @@ internal class ChartReceiverModelReportMessageSender(
         // A null result shows the generic error toast. A non-null result shows its own message,
         // whatever the outcome.
         model
-            .viewModel
-            .reportContent(
-                model.getTeamId(),
+            .mViewModel
+            .nimReportSomeone(
+                model.tid,
                 message.fromAccount,
                 type,
                 content,

@@ -18,24 +18,24 @@ class MuteCountDownTimer(
         // Bound to the fragment view's lifecycle, so this work is cancelled with the view.
         model.fragment.viewLifecycleOwner.lifecycleScope.launch {
             // Passes 0 where applyShutUp passes 1.
-            model.viewModel.updateMemberMute(
-                model.teamId,
-                model.accountId,
+            model.mViewModel.setMuteStatus(
+                model.tid,
+                model.accId,
                 0,
                 time,
                 0,
                 ""
             )
-            val showTopTip = model.viewModel.showTopTip.get()
+            val showTopTip = model.mViewModel.showTopTip.get()
             // get() may return null, so it is checked before use.
             if (showTopTip != null && showTopTip) {
-                model.viewModel.showTopTip.set(false)
+                model.mViewModel.showTopTip.set(false)
             }
         }
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        model.binding.muteLayout.tvMuteTime.text = String.format(
+        model.actBinding.muteLayout.tvMuteTip.text = String.format(
             model.fragment.getString(R.string.mute_time), DateUtils.formatDaysAndTime(millisUntilFinished)
         )
     }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.delay
  */
 suspend fun ChartReceiverModel.scrollToBottomLoop(layoutManager: RecyclerView.LayoutManager) {
     (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
-        messageAdapter.itemCount - 1,
+        msgAdapter.itemCount - 1,
         Int.MIN_VALUE
     )
     // The 300 ms pauses let new rows lay out before the list is checked again.
     delay(300)
     // Keep scrolling while the list can still move down
-    while (recyclerView.canScrollVertically(1)) {
-        layoutManager.scrollToPosition(messageAdapter.itemCount - 1)
+    while (messageListView.canScrollVertically(1)) {
+        layoutManager.scrollToPosition(msgAdapter.itemCount - 1)
         delay(300)
     }
 }

@@ -2,5 +2,5 @@ package com.dalsalor.yiyuan.main.chat.model
 
 suspend fun ChartReceiverModel.sendPendingMessage() {
     // Forwards this chat's team id to the view model.
-    viewModel.onMessageSent(teamId)
+    mViewModel.nimMessageAddUp(tid)
 }

@@ -57,7 +57,7 @@ class PopularActivitiesHolder(val binding: ClassActivityTypeItemBinding) :
     }
 
     fun buildTrackData(position: Int): TrackData {
-        return TrackData.getInstance().newTrackData()
+        return TrackData.getInstance().createDefaultTrackData()
             .withRoomName(NimManager.getInstance().roomName)
             .withRoomId(NimManager.getInstance().roomId)
             .withPosition(position)
