@@ -29,22 +29,33 @@ public final class ActEmojiCollectManagerBinding implements ViewBinding {
 
   @NonNull public final TextView tvToTop;
 
-  @NonNull public final TextView setIsEdit;
-
   @NonNull public final TextView tvAddedCount;
 
   @NonNull public final TextView inflate;
 
-  private ActEmojiCollectManagerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvEmoji, @NonNull TextView back, @NonNull TextView tvManage, @NonNull TextView tvDelete, @NonNull TextView tvToTop, @NonNull TextView setIsEdit, @NonNull TextView tvAddedCount, @NonNull TextView inflate) {
+  private ActEmojiCollectManagerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvEmoji, @NonNull TextView back, @NonNull TextView tvManage, @NonNull TextView tvDelete, @NonNull TextView tvToTop, @NonNull TextView tvAddedCount, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.rvEmoji = rvEmoji;
     this.back = back;
     this.tvManage = tvManage;
     this.tvDelete = tvDelete;
     this.tvToTop = tvToTop;
-    this.setIsEdit = setIsEdit;
     this.tvAddedCount = tvAddedCount;
     this.inflate = inflate;
+  }
+
+  /** Layout variable: in edit mode the delete and to-top buttons show. */
+  private boolean isEdit;
+
+  public void setIsEdit(boolean isEdit) {
+    this.isEdit = isEdit;
+    int visibility = isEdit ? View.VISIBLE : View.GONE;
+    tvDelete.setVisibility(visibility);
+    tvToTop.setVisibility(visibility);
+  }
+
+  public boolean getIsEdit() {
+    return isEdit;
   }
 
   @Override
@@ -102,12 +113,6 @@ public final class ActEmojiCollectManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.set_is_edit;
-      TextView setIsEdit = ViewBindings.findChildViewById(rootView, id);
-      if (setIsEdit == null) {
-        break missingId;
-      }
-
       id = R.id.tv_added_count;
       TextView tvAddedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAddedCount == null) {
@@ -120,7 +125,7 @@ public final class ActEmojiCollectManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActEmojiCollectManagerBinding((LinearLayout) rootView, rvEmoji, back, tvManage, tvDelete, tvToTop, setIsEdit, tvAddedCount, inflate);
+      return new ActEmojiCollectManagerBinding((LinearLayout) rootView, rvEmoji, back, tvManage, tvDelete, tvToTop, tvAddedCount, inflate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

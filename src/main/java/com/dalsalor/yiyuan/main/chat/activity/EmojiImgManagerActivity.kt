@@ -254,13 +254,13 @@ class EmojiImgManagerActivity : BaseActivity() {
             if (result.dataList.isNotEmpty()) {
                 // Uses only the first uploaded URL, because the picker allows one image. The next
                 // step arrives through emojiAddLiveData.
-                viewModel.changeImageToEmoji(result.dataList[0])
+                viewModel.imageChangeToEmoji(result.dataList[0])
                 GGSMD.reportEmoticonsAddSuccess(2)
             }
         } else {
             // Closes the loading dialog from openGalleryPicker here, because a failed upload never
             // reaches handleAddResult.
-            LoadingFullDialogHelper.getInstance().dismiss()
+            LoadingFullDialogHelper.getInstance().dismissLoading()
             StringHelper.showToast(result.message)
         }
     }
@@ -269,7 +269,7 @@ class EmojiImgManagerActivity : BaseActivity() {
 
     private fun handleAddResult(result: BaseDataModel<CollectEmojiBean>) {
         // Closes the loading dialog whether the add succeeded or failed.
-        LoadingFullDialogHelper.getInstance().dismiss()
+        LoadingFullDialogHelper.getInstance().dismissLoading()
         val success = result.isSuccess
         if (success && result.data != null) {
             // Inserts the new emoji at index 1, right after the add tile, so the newest one
@@ -375,8 +375,8 @@ class EmojiImgManagerActivity : BaseActivity() {
             .setImageEngine(GlideImageEngine.getInstance())
             .setMaxSelectNum(1)
             .isGif(true)
-            .setCompressEngine(PictureSelectorHelper.getCompressEngine())
-            .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptListener())
+            .setCompressEngine(PictureSelectorHelper.createCompressEngine())
+            .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
             .setSelectMaxFileSize(1024 * 3L)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -390,7 +390,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                         )
                         // The loading dialog stays open until handleUploadResult fails or
                         // handleAddResult runs.
-                        bindingHelper.show(this@EmojiImgManagerActivity, layoutAddEmojiLoadingBinding)
+                        bindingHelper.showLoading(this@EmojiImgManagerActivity, layoutAddEmojiLoadingBinding)
                         viewModel.uploadImg(arrayListOf(path))
                     }
                 }

@@ -58,8 +58,8 @@ class PopularActivitiesHolder(val binding: ClassActivityTypeItemBinding) :
 
     fun buildTrackData(position: Int): TrackData {
         return TrackData.getInstance().createDefaultTrackData()
-            .withRoomName(NimManager.getInstance().roomName)
-            .withRoomId(NimManager.getInstance().roomId)
-            .withPosition(position)
+            .setRoomName(NimManager.getInstance().roomName)
+            .setRoomId(NimManager.getInstance().roomId)
+            .setPosition(position)
     }
 }
