@@ -534,6 +534,15 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
      * Draws attention to the row at [position] of [rv] by fading it out and back [times] times.
      * Does nothing when the row is not laid out (off screen or out of range).
      */
+    /**
+     * After [inserted] history rows went in at the top, keeps the rows that were on screen in view:
+     * the list lands on the first of them, moved on by [offset] rows.
+     */
+    fun keepPositionAfterPrepend(offset: Int, inserted: Int, rv: RecyclerView) {
+        val target = (inserted + offset).coerceIn(0, (itemCount - 1).coerceAtLeast(0))
+        (rv.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(target, 0)
+    }
+
     fun highlightItem(rv: RecyclerView, position: Int, times: Int) {
         val itemView = rv.findViewHolderForAdapterPosition(position)?.itemView ?: return
         val anim = android.animation.ObjectAnimator.ofFloat(itemView, View.ALPHA, 1f, 0.3f, 1f)

@@ -95,7 +95,7 @@ class ChartReceiverModel(
     private var nimService: NimMessageService?,
     val aitPriority: AitPriorityBean?,
     private val dataSource: Int,
-    private val skipUnread: Boolean,
+    internal val skipUnread: Boolean,
     internal val groupInfo: EnterChartBean.DataList,
     val useLocalHistory: Boolean
 ) {
@@ -103,12 +103,12 @@ class ChartReceiverModel(
     var isLoadMoreInit = false
     var replyMode = 0
     var countDownTimer: CountDownTimer? = null
-    private var canShowLevelTip = false
+    internal var canShowLevelTip = false
     private var replyType = 0
     private var historyJob: Job? = null
     lateinit var msgAdapter: MessageAdapter
     lateinit var msgLayoutAdapter: LinearLayoutManager
-    private var emptyMsg: IMMessage? = null
+    internal var emptyMsg: IMMessage? = null
     var pendingUnread = 0
     internal var unreadCount = 0
     var messageCount = 0
@@ -117,16 +117,18 @@ class ChartReceiverModel(
     internal val messageListView: RecyclerView = actBinding.messageListView
     internal val pageSize = 20
     val tipsLimit = 7
-    private var isFirstLoad = true
+    internal var isFirstLoad = true
     private var hasMoreHistory = true
-    private val firstPageSize = 100
+    internal val firstPageSize = 100
+    /** Sticky-bottom mode (粘底): the list follows new messages; a full or short history page ends it. */
+    internal var isAtBottom = true
 
     internal val messageItems: ArrayList<IMMessage> by lazy { ArrayList<IMMessage>() }
     private val _clickSource = 1
     val hiddenIds = ArrayList<String>()
     private val revokedIds = ArrayList<String>()
 
-    private val sessionTypeEnum: SessionTypeEnum by lazy {
+    internal val sessionTypeEnum: SessionTypeEnum by lazy {
         if (nimService is SuperTeamNimMessageService) SessionTypeEnum.SUPER_TEAM else SessionTypeEnum.Team
     }
 
@@ -285,7 +287,7 @@ class ChartReceiverModel(
         }
     }
 
-    private suspend fun getEmojiReplyMessage(messages: ArrayList<IMMessage>) {
+    internal suspend fun getEmojiReplyMessage(messages: ArrayList<IMMessage>) {
         // Emoji reply data is not fetched in local mode.
         if (NimManager.getInstance().isLocalMode()) return
         val messageIds =
@@ -639,7 +641,7 @@ class ChartReceiverModel(
         }
     }
 
-    private fun loadHistory() {
+    internal fun loadHistory() {
         // With no anchor yet, an empty message stamped with the current time starts the query from
         // the newest message.
         if (emptyMsg == null) {
@@ -708,7 +710,7 @@ class ChartReceiverModel(
     /**
      * 筛选重复数据
      */
-    private fun removeDuplicates(result: ArrayList<IMMessage>) {
+    internal fun removeDuplicates(result: ArrayList<IMMessage>) {
         // 去重
         if (isFirstLoad && messageItems.size > 0) {
             result.removeAll { message -> messageItems.any { it.isTheSame(message) } }
@@ -787,7 +789,7 @@ class ChartReceiverModel(
         messageItems.add(message)
     }
 
-    private fun addMessagesAt(history: List<IMMessage>, index: Int) {
+    internal fun addMessagesAt(history: List<IMMessage>, index: Int) {
         // An index of -1 means append at the end.
         if (index != -1) messageItems.addAll(index, history) else messageItems.addAll(history)
     }
@@ -983,7 +985,7 @@ class ChartReceiverModel(
         )
     }
 
-    private fun appendPendingMessage(list: ArrayList<IMMessage>) {
+    internal fun appendPendingMessage(list: ArrayList<IMMessage>) {
         val nimManager = NimManager.getInstance()
         val message = nimManager.getPendingMessage()
         // The pending message is merged only into its own session and at most once by uuid. It is
@@ -1111,7 +1113,7 @@ class ChartReceiverModel(
         })
     }
 
-    private fun startFilterQuestion() {
+    internal fun startFilterQuestion() {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val questionList = QuestionHelper.instanceLazy.filterQuestions(messageItems)
             // No request is made when there are no questions to check.
@@ -1139,7 +1141,7 @@ class ChartReceiverModel(
         }
     }
 
-    private fun filterMessages(list: ArrayList<IMMessage>, isRemoteMessage: Boolean) {
+    internal fun filterMessages(list: ArrayList<IMMessage>, isRemoteMessage: Boolean) {
         // Removals are collected first and applied after the loop, so the list is not modified
         // while it is being iterated.
         val temp = arrayListOf<IMMessage>()
@@ -1183,7 +1185,7 @@ class ChartReceiverModel(
         ReceiverUtil.getInstance().cacheMessages(newMsg)
     }
 
-    private fun showTips() {
+    internal fun showTips() {
         NimTipsHelper.getInstance().showTips(
             this, tid, messageItems, unreadCount, accId,
             firstPageSize, tipsLimit, mViewModel, aitPriority

@@ -24,71 +24,71 @@ internal suspend fun historyResult(result: List<IMMessage>, model: ChartReceiver
 
     // Deduplicate and filter first, then add pending messages, then sort so pending ones land in
     // order.
-    model.removeDuplicatesStatic(messageList)
-    model.filterMessagesStatic(messageList, isOnePlus)
-    model.appendPendingStatic(messageList)
+    model.removeDuplicates(messageList)
+    model.filterMessages(messageList, isOnePlus)
+    model.appendPendingMessage(messageList)
     ReceiverUtil.getInstanceLazy().sortMessages(messageList)
     // The cache is refreshed only while the list holds at most 100 messages.
-    if (model.messageListOf.size <= 100) model.updateMessageCache(messageList)
-    model.addMessagesStatic(messageList, 0)
+    if (model.messageItems.size <= 100) model.updateMessageCache(messageList)
+    model.addMessagesAt(messageList, 0)
     if (messageList.isNotEmpty()) model.msgAdapter.run {
         notifyItemRangeInserted(1, messageList.size)
     }
-    model.setEmptyMessage(if (model.messageListOf.size == 0) {
+    model.emptyMsg = (if (model.messageItems.size == 0) {
         null
     } else {
-        model.messageListOf.get(0)
+        model.messageItems.get(0)
     })
     // 是否粘在底部
     var pos = 0
     // Offset 2 applies only to a short page when not at the bottom.
-    if ((hasMore ) && !model.isAtBottomStatic) {
+    if ((hasMore ) && !model.isAtBottom) {
         pos += 2
     }
     // 如果消息数量达到最大值就要变成未粘底状态
-    if (model.messageListOf.size >= model.maxPageSize) {
-        model.setAtBottom(false)
+    if (model.messageItems.size >= model.firstPageSize) {
+        model.isAtBottom = false
     } else {
         // 看数据返回多少 没有较少则不是粘底，重新加载时粘底情况下
-        if (model.isAtBottomStatic) {
+        if (model.isAtBottom) {
             // The first load compares against maxPageSize, later loads against pageSize; a short
             // result leaves bottom mode and resets the offset.
-            if (result.size < (if (model.hasMoreStatic) model.maxPageSize else model.pageSize)) model.setAtBottom(false).apply { pos = 0 }
+            if (result.size < (if (model.isFirstLoad) model.firstPageSize else model.pageSize)) { model.isAtBottom = false; pos = 0 }
         }
     }
-    model.msgAdapter.n0(pos, result.size, model.messageListView)
+    model.msgAdapter.keepPositionAfterPrepend(pos, result.size, model.messageListView)
 
     var scrollToBottom = false
-    if (model.hasMoreStatic) {
+    if (model.isFirstLoad) {
         // Unread count is capped at 100.
-        if (model.unreadCount > 100) model.setUnreadCount(100)
-        model.showTipsStatic()
-        model.startFilterQuestionStatic()
+        if (model.unreadCount > 100) model.unreadCount = 100
+        model.showTips()
+        model.startFilterQuestion()
         // Cleared here so this first-load branch runs once.
-        model.setHasMore(false)
+        model.isFirstLoad = false
         // Under 20 messages, another history page is loaded and the tip is skipped.
-        scrollToBottom = if (model.messageListOf.size < 20) {
-            model.refreshHistory()
+        scrollToBottom = if (model.messageItems.size < 20) {
+            model.loadHistory()
             false
         } else true
         model.fragment.requireActivity().lifecycleScope.launch {
-            BaseExpandFun.waitViewLayoutInflate(model.messageListView)
+            with(BaseExpandFun) { model.messageListView.waitViewLayoutInflate() }
             model.scrollToBottom(true)
         }
-        if (!model.isSkipUnread) {
+        if (!model.skipUnread) {
             EnterChatMessageHelper.loadMessages(
-                model.teamId,
+                model.tid,
                 model.groupInfo.firstEnterGameRoom,
                 model.groupInfo.gameId,
-                model.aitLimit
+                model.sessionTypeEnum.value
             )
         }
     } else {
         scrollToBottom = true
     }
     if (scrollToBottom) {
-        model.setTipShown(true)
+        model.canShowLevelTip = true
         model.addTipMessage()
     }
-    model.invokeEmojiReply(messageList)
+    model.getEmojiReplyMessage(messageList)
 }
