@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ClassifyModel implements Serializable {
-    private List<Object> dataList;
+    private List<ClassifyGameListsBean> dataList;
     private int goodGameNewStatus;
     private int hotActivityNewStatus;
 
-    public List<Object> getDataList() {
+    public List<ClassifyGameListsBean> getDataList() {
         if (dataList == null) {
             dataList = new ArrayList<>();
         }
         return dataList;
     }
 
-    public void setDataList(List<Object> dataList) {
+    public void setDataList(List<ClassifyGameListsBean> dataList) {
         this.dataList = dataList;
     }
 

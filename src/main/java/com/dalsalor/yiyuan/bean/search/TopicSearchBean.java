@@ -8,6 +8,16 @@ public class TopicSearchBean implements Serializable {
     private boolean showMore;
     private String praiseSelf;
     private String collectStatus;
+    /** The post's id (articleId): what like and collect send. */
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getTitle() {
         return title == null ? "" : title;

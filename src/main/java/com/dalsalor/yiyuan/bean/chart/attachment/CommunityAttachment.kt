@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.attachment
 
+import com.dalsalor.yiyuan.bean.chart.msg.EnterChatMessageBean
 import com.dalsalor.yiyuan.bean.chart.share.VoteInfoBean
 
 /**
@@ -35,4 +36,14 @@ data class CommunityAttachment(
     var hotTopicMessageId: String? = null,
     /** With state 10: the topic message id kept in the card's extra field. */
     var extField: String? = null,
-) : CustomAttachment(12)
+) : CustomAttachment(12) {
+    /** A square post handed out on entering a chat, as a community card. */
+    constructor(hot: EnterChatMessageBean.HotCommentData) : this(
+        title = hot.title,
+        desc = hot.desc,
+        img = hot.img,
+        link = hot.link,
+        shareUser = hot.shareUser,
+        id = hot.id,
+    )
+}

@@ -196,7 +196,7 @@ class ClassifyGameFragment : BTBaseFragment() {
 
                             // Only the game list observes reserve status. Activity rows never get
                             // updateSelection calls.
-                            gameDetailViewModel.getReserveStatus()?.observe(viewLifecycleOwner, adapterObserver)
+                            gameDetailViewModel.reserveGameResult.observe(viewLifecycleOwner, adapterObserver)
 
                             val gameList = classifyGameListsBean.gameGameList
                             // A fresh adapter is built on each classifyData emission, so any
@@ -245,7 +245,7 @@ class ClassifyGameFragment : BTBaseFragment() {
         binding.tips.visibility = View.GONE
     }
 
-    private val errorCallback = ErrorView2<String> { s -> showToast(s) }
+    private val errorCallback = ErrorView2<String?> { s -> showToast(s) }
 
     private fun showToast(s: String?) {
         // A null message shows no toast.

@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import ext.toSessionType
+import app.nim.query.NimServiceFactory
 
 object EnterChatMessageHelper {
 
@@ -50,7 +50,7 @@ object EnterChatMessageHelper {
 
             else -> null
         } ?: return null
-        val sessionType1 = sessionType.toSessionType()
+        val sessionType1 = NimServiceFactory.toSessionType(sessionType)
 
         // 将 EnterChatMessageBean 转换为 IMMessage
         return MessageBuilder.createCustomMessage(
