@@ -65,11 +65,11 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
      * uuids already passed to reportShowCount.
      */
     private val reportedUuids = mutableSetOf<String>()
-    private var bottomSpace: Int? = null
+    internal var bottomSpace: Int? = null
     private var recyclerView: RecyclerView? = null
 
     // 表情回复列表是否处于折叠状态（默认折叠）
-    private var replyCollapsedStates = HashMap<String, Boolean>()
+    internal var replyCollapsedStates = HashMap<String, Boolean>()
 
     /**
      * Keyed by message uuid. An absent key counts as visible; the reply animation sets it to
@@ -530,6 +530,27 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
      * @param updateType 需要刷新的类型列表，null 表示使用默认的类型
      * @param rv RecyclerView 实例，用于内部获取可见范围
      */
+    /**
+     * Draws attention to the row at [position] of [rv] by fading it out and back [times] times.
+     * Does nothing when the row is not laid out (off screen or out of range).
+     */
+    /**
+     * After [inserted] history rows went in at the top, keeps the rows that were on screen in view:
+     * the list lands on the first of them, moved on by [offset] rows.
+     */
+    fun keepPositionAfterPrepend(offset: Int, inserted: Int, rv: RecyclerView) {
+        val target = (inserted + offset).coerceIn(0, (itemCount - 1).coerceAtLeast(0))
+        (rv.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(target, 0)
+    }
+
+    fun highlightItem(rv: RecyclerView, position: Int, times: Int) {
+        val itemView = rv.findViewHolderForAdapterPosition(position)?.itemView ?: return
+        val anim = android.animation.ObjectAnimator.ofFloat(itemView, View.ALPHA, 1f, 0.3f, 1f)
+        anim.duration = 600L
+        anim.repeatCount = (times - 1).coerceAtLeast(0)
+        anim.start()
+    }
+
     fun refreshRequestDetail(requestId: String?, rv: RecyclerView, updateType: List<Int>?) {
         val range = getVisibleRange(rv) ?: return
         val visibleStart = range.first

@@ -23,21 +23,21 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
 
     private val logTag = "----CollectionEmojiVM----"
 
-    private val collectListLiveData: MutableLiveData<BaseDataListModel<CollectEmojiBean>> = MutableLiveData()
+    internal val collectListLiveData: MutableLiveData<BaseDataListModel<CollectEmojiBean>> = MutableLiveData()
 
-    private val emojiAddLiveData: MutableLiveData<BaseDataModel<CollectEmojiBean>> = MutableLiveData()
+    internal val emojiAddLiveData: MutableLiveData<BaseDataModel<CollectEmojiBean>> = MutableLiveData()
 
     /**
      * Created on first access, so this holder exists only once uploadImg or getUploadImgLiveData
      * has used it.
      */
-    private val uploadImgLiveData: MutableLiveData<BaseDataListModel<String>> by lazy {
+    internal val uploadImgLiveData: MutableLiveData<BaseDataListModel<String>> by lazy {
         MutableLiveData<BaseDataListModel<String>>()
     }
 
-    private val emojiDeleteLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
+    internal val emojiDeleteLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
 
-    private val emojiTopLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
+    internal val emojiTopLiveData: MutableLiveData<BaseDataModel<String>> = MutableLiveData()
 
     fun imageChangeToEmoji(picUrl: String) {
         val params = HashMap<String, Any>()
@@ -67,7 +67,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
     fun uploadImg(urls: List<String>) {
         val key = "upload/uploadImgForBusiness"
         RxUtils.dispose(subscriptionMap[key])
-        subscriptionMap[key] = BTApp.getInstances().httpServer.uploadImgForBusiness(
+        subscriptionMap[key] = BTApp.getInstances().httpServer.uploadBusinessImages(
                 BasePresenter.buildFileBody(urls, 3))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -122,7 +122,7 @@ class CollectionEmojiVM : BaseVM<ApiResponse>() {
         val key = "yunXinImApp/emojiCollectList"
         RxUtils.dispose(subscriptionMap[key])
         subscriptionMap[key] = BTApp.getInstances().httpServer.emojiCollectList(
-                BasePresenter.newParams(params))
+                BasePresenter.addEncodedCommonParams(params))
                 .subscribe({
                     subscriptionMap[key] = null
                     collectListLiveData.postValue(it)

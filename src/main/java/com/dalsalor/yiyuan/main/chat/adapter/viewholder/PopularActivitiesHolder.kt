@@ -57,9 +57,9 @@ class PopularActivitiesHolder(val binding: ClassActivityTypeItemBinding) :
     }
 
     fun buildTrackData(position: Int): TrackData {
-        return TrackData.getInstance().newTrackData()
-            .withRoomName(NimManager.getInstance().roomName)
-            .withRoomId(NimManager.getInstance().roomId)
-            .withPosition(position)
+        return TrackData.getInstance().createDefaultTrackData()
+            .setRoomName(NimManager.getInstance().roomName)
+            .setRoomId(NimManager.getInstance().roomId)
+            .setPosition(position)
     }
 }
