@@ -1,6 +1,6 @@
 package app.keyboard
 
-import panel.InputPanel
+import com.effective.android.panel.view.panel.IPanelView as InputPanel
 
 /**
  * Each event reaches at most one lambda; setting a callback again replaces the previous one, and

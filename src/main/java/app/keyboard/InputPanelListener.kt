@@ -1,6 +1,6 @@
 package app.keyboard
 
-import panel.InputPanel
+import com.effective.android.panel.view.panel.IPanelView as InputPanel
 
 /**
  * 输入面板监听

@@ -340,6 +340,22 @@ public class EventReporter {
      * Uses the same payload as reportSdkBallHideView and reportSdkBallUnintuitiveClick, with the
      * id turned into a string first.
      */
+    /** 小游戏-添加桌面结果弹窗-点击量: desktop_results names the button (e.g. 去设置 / 取消). */
+    public static void trackSmallGameDesktopResultsClick(int gameId, String gameName, String deskTopResults) {
+        JSONObject jb = buildGameIdJson(gameId + "", gameName);
+        try {
+            jb.put("desktop_results", deskTopResults);
+        } catch (Exception ignored) {
+        }
+        trackEvent("smallgame_desktop_results_click", jb, "小游戏-添加桌面结果-点击量");
+    }
+
+    /** 小游戏-SDK悬浮球-礼包-点击量 */
+    public static void reportSmallGameGiftClick(int gameId, String gameName) {
+        JSONObject jb = buildGameIdJson(gameId + "", gameName);
+        trackEvent("smallgame_gift_click_count", jb, "小游戏-礼包-点击量");
+    }
+
     public static void reportSdkBallKnowClick(int gameId, String gameName) {
         JSONObject jb = buildGameIdJson(gameId + "", gameName);
         trackEvent("smallgame_sdkball_know_click", jb, "小游戏-隐藏弹窗-我知道-点击量");

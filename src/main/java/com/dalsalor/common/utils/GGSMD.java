@@ -1912,6 +1912,22 @@ public class GGSMD extends EventReporter {
     }
 
     /**
+     * 首页-新内容卡片-曝光量: sent when the top card of the card stack is shown.
+     */
+    public static void reportHomeNewContentCardExposure(int cardId, String cardName, String gameName, int gameId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("card_ID", cardId);
+            json.put("card_name", cardName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("sourceType", "app");
+        } catch (Exception ignored) {
+        }
+        trackEvent("home_new_content_card_view", json, "首页-新内容卡片-曝光量");
+    }
+
+    /**
      * 百科-内容详情-返回-点击量
      */
     public static void reportContentCardCancelClick(String contentId, String contentName, int gameId, String gameName) {

@@ -8,28 +8,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for dialog_reserve_game_tip.
+ * View binding for dialog_reserve_game_tip: after a reservation, offers binding WeChat and the
+ * phone for reminders. The four data-binding variables choose which rows and which buttons show.
  */
-public final class DialogReserveGameTipBinding implements ViewBinding {
+public class DialogReserveGameTipBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
-
-  @NonNull public final TextView isVisibleWeChat;
-
-  @NonNull public final TextView isVisiblePhone;
 
   @NonNull public final TextView tvPhone;
 
   @NonNull public final TextView tvWechat;
-
-  @NonNull public final TextView hasBindWechat;
-
-  @NonNull public final TextView hasBindPhone;
 
   @NonNull public final TextView tvReturnHome;
 
@@ -43,26 +36,101 @@ public final class DialogReserveGameTipBinding implements ViewBinding {
 
   @NonNull public final TextView tvBindWechat;
 
-  private DialogReserveGameTipBinding(@NonNull LinearLayout rootView, @NonNull TextView isVisibleWeChat, @NonNull TextView isVisiblePhone, @NonNull TextView tvPhone, @NonNull TextView tvWechat, @NonNull TextView hasBindWechat, @NonNull TextView hasBindPhone, @NonNull TextView tvReturnHome, @NonNull Toolbar toolbar, @NonNull TextView tvNoBindPhone, @NonNull TextView tvBindPhone, @NonNull TextView tvNoBindWeChat, @NonNull TextView tvBindWechat) {
+  /** Data-binding variable: the WeChat row is offered. */
+  protected boolean mIsVisibleWeChat;
+
+  /** Data-binding variable: the phone row is offered. */
+  protected boolean mIsVisiblePhone;
+
+  /** Data-binding variable: WeChat is bound. */
+  protected boolean mHasBindWechat;
+
+  /** Data-binding variable: the phone is bound. */
+  protected boolean mHasBindPhone;
+
+  protected DialogReserveGameTipBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPhone, @NonNull TextView tvWechat, @NonNull TextView tvReturnHome, @NonNull Toolbar toolbar, @NonNull TextView tvNoBindPhone, @NonNull TextView tvBindPhone, @NonNull TextView tvNoBindWeChat, @NonNull TextView tvBindWechat) {
+    super(null, rootView, 0);
+    setRootTag(rootView);
     this.rootView = rootView;
-    this.isVisibleWeChat = isVisibleWeChat;
-    this.isVisiblePhone = isVisiblePhone;
     this.tvPhone = tvPhone;
     this.tvWechat = tvWechat;
-    this.hasBindWechat = hasBindWechat;
-    this.hasBindPhone = hasBindPhone;
     this.tvReturnHome = tvReturnHome;
     this.toolbar = toolbar;
     this.tvNoBindPhone = tvNoBindPhone;
     this.tvBindPhone = tvBindPhone;
     this.tvNoBindWeChat = tvNoBindWeChat;
     this.tvBindWechat = tvBindWechat;
+    executeBindings();
+  }
+
+  public void setIsVisibleWeChat(boolean isVisibleWeChat) {
+    mIsVisibleWeChat = isVisibleWeChat;
+    executeBindings();
+  }
+
+  public boolean getIsVisibleWeChat() {
+    return mIsVisibleWeChat;
+  }
+
+  public void setIsVisiblePhone(boolean isVisiblePhone) {
+    mIsVisiblePhone = isVisiblePhone;
+    executeBindings();
+  }
+
+  public boolean getIsVisiblePhone() {
+    return mIsVisiblePhone;
+  }
+
+  public void setHasBindWechat(boolean hasBindWechat) {
+    mHasBindWechat = hasBindWechat;
+    executeBindings();
+  }
+
+  public boolean getHasBindWechat() {
+    return mHasBindWechat;
+  }
+
+  public void setHasBindPhone(boolean hasBindPhone) {
+    mHasBindPhone = hasBindPhone;
+    executeBindings();
+  }
+
+  public boolean getHasBindPhone() {
+    return mHasBindPhone;
   }
 
   @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return rootView;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  /**
+   * A row that is not offered hides both its buttons; an offered row shows the bound text and
+   * "change" button when bound, else the "bind" button.
+   */
+  @Override
+  protected void executeBindings() {
+    tvPhone.setVisibility(mIsVisiblePhone && mHasBindPhone ? View.VISIBLE : View.GONE);
+    tvBindPhone.setVisibility(mIsVisiblePhone && mHasBindPhone ? View.VISIBLE : View.GONE);
+    tvNoBindPhone.setVisibility(mIsVisiblePhone && !mHasBindPhone ? View.VISIBLE : View.GONE);
+    tvWechat.setVisibility(mIsVisibleWeChat && mHasBindWechat ? View.VISIBLE : View.GONE);
+    tvBindWechat.setVisibility(mIsVisibleWeChat && mHasBindWechat ? View.VISIBLE : View.GONE);
+    tvNoBindWeChat.setVisibility(mIsVisibleWeChat && !mHasBindWechat ? View.VISIBLE : View.GONE);
+  }
+
+  @Override
+  public void invalidateAll() {
+    executeBindings();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
   }
 
   @NonNull
@@ -84,18 +152,6 @@ public final class DialogReserveGameTipBinding implements ViewBinding {
   public static DialogReserveGameTipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.is_visible_we_chat;
-      TextView isVisibleWeChat = ViewBindings.findChildViewById(rootView, id);
-      if (isVisibleWeChat == null) {
-        break missingId;
-      }
-
-      id = R.id.is_visible_phone;
-      TextView isVisiblePhone = ViewBindings.findChildViewById(rootView, id);
-      if (isVisiblePhone == null) {
-        break missingId;
-      }
-
       id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
@@ -105,18 +161,6 @@ public final class DialogReserveGameTipBinding implements ViewBinding {
       id = R.id.tv_wechat;
       TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
-        break missingId;
-      }
-
-      id = R.id.has_bind_wechat;
-      TextView hasBindWechat = ViewBindings.findChildViewById(rootView, id);
-      if (hasBindWechat == null) {
-        break missingId;
-      }
-
-      id = R.id.has_bind_phone;
-      TextView hasBindPhone = ViewBindings.findChildViewById(rootView, id);
-      if (hasBindPhone == null) {
         break missingId;
       }
 
@@ -156,7 +200,7 @@ public final class DialogReserveGameTipBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogReserveGameTipBinding((LinearLayout) rootView, isVisibleWeChat, isVisiblePhone, tvPhone, tvWechat, hasBindWechat, hasBindPhone, tvReturnHome, toolbar, tvNoBindPhone, tvBindPhone, tvNoBindWeChat, tvBindWechat);
+      return new DialogReserveGameTipBinding((LinearLayout) rootView, tvPhone, tvWechat, tvReturnHome, toolbar, tvNoBindPhone, tvBindPhone, tvNoBindWeChat, tvBindWechat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

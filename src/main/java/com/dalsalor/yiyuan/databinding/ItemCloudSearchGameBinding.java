@@ -3,10 +3,13 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -16,8 +19,15 @@ public final class ItemCloudSearchGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemCloudSearchGameBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView tvGameName;
+
+  private ItemCloudSearchGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon,
+      @NonNull TextView tvGameName) {
     this.rootView = rootView;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
   }
 
   @Override
@@ -43,6 +53,23 @@ public final class ItemCloudSearchGameBinding implements ViewBinding {
 
   @NonNull
   public static ItemCloudSearchGameBinding bind(@NonNull View rootView) {
-    return new ItemCloudSearchGameBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
+      return new ItemCloudSearchGameBinding((LinearLayout) rootView, ivGameIcon, tvGameName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -86,9 +86,9 @@ class BubbleSettingDialog(context: Context,
 
     fun setupEmptyView() {
         val emptyView = EmptyView(context)
-        emptyView.message = BTApp.getInstances().getString(R.string.string_empty_bubble_tip)
-        emptyView.contentHorMargin = DensityUtils.dip2px(context, 42)
-        emptyView.contentGravity = Gravity.CENTER_HORIZONTAL
+        emptyView.setMessage(BTApp.getInstances().getString(R.string.string_empty_bubble_tip))
+        emptyView.setContentHorMargin(DensityUtils.dip2px(context, 42))
+        emptyView.setContentGravity(Gravity.CENTER_HORIZONTAL)
         mAdapter.setEmptyView(emptyView)
     }
 
@@ -101,7 +101,7 @@ class BubbleSettingDialog(context: Context,
         updateListHeight(dataList.size)
         initViews()
 
-        GGSMD.trackChatBubbleView(dataList.size)
+        GGSMD.trackMyChatBubblePageView(dataList.size)
     }
 
     fun setRecyclerHeight(height: Int){

@@ -1,11 +1,12 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalsalor.yiyuan.databinding.DialogChatSlideGudeLayoutBinding
 import callback.ValueCallback2
 
-class ChatSlideGuideDialog protected constructor(): BaseFullScreenDialog<DialogChatSlideGudeLayoutBinding>(null, 0){
+class ChatSlideGuideDialog protected constructor(context: Context): BaseFullScreenDialog<DialogChatSlideGudeLayoutBinding>(context){
 
     /**
      * Must be assigned before the dialog is dismissed, because the dismiss listener reads it and

@@ -1,10 +1,11 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.os.Bundle
 
 import com.dalsalor.yiyuan.databinding.DialogGiftTipKnowBinding
 
-class CommonTipKnowDialog protected constructor() : BaseFullScreenDialog<DialogGiftTipKnowBinding>(null, 0) {
+class CommonTipKnowDialog protected constructor(context: Context) : BaseFullScreenDialog<DialogGiftTipKnowBinding>(context) {
 
     /**
      * Must be assigned before the dialog is shown; onCreate reads it, and an unset lateinit throws

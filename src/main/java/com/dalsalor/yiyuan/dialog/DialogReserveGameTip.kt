@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.app.Activity
 import android.os.Bundle
 import com.dalsalor.yiyuan.databinding.DialogReserveGameTipBinding
@@ -12,7 +13,7 @@ import com.dalsalor.yiyuan.utils.AppUtils
  * Both lateinit properties, activity and resultCallback, must be assigned before the dialog is
  * shown. The click handlers read them and would throw if they were unset.
  */
-class DialogReserveGameTip protected constructor() : BaseFullScreenDialog<DialogReserveGameTipBinding>(null, 0) {
+class DialogReserveGameTip protected constructor(context: Context) : BaseFullScreenDialog<DialogReserveGameTipBinding>(context) {
 
     lateinit var activity: Activity
 

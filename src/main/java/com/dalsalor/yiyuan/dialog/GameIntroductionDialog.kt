@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 /**
  * 游戏内简介信息dialog
  */
-class GameIntroductionDialog protected constructor() :
-    BaseFullScreenDialog<DialogGameIntroductBinding>(null, 0) {
+class GameIntroductionDialog protected constructor(context: Context) :
+    BaseFullScreenDialog<DialogGameIntroductBinding>(context) {
 
     /**
      * Must be assigned before the dialog is created, because onCreate calls observeVersionData,

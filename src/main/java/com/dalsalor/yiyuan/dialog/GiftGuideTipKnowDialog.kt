@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -7,7 +8,7 @@ import android.view.WindowManager
 import com.dalsalor.yiyuan.databinding.DialogGiftTipKnowBinding
 import com.dalsalor.yiyuan.utils.MmkvStore
 
-class GiftGuideTipKnowDialog protected constructor(): Dialog(null) {
+class GiftGuideTipKnowDialog protected constructor(context: Context): Dialog(context) {
     companion object {
     }
     /**

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.os.Bundle
 
 import com.dalsalor.yiyuan.bean.main.NewUserGiftGameBean
@@ -8,7 +9,7 @@ import com.dalsalor.yiyuan.databinding.DialogNotJoinGameBinding
 /**
  * 未加入的游戏列表展示窗
  */
-class NotJoinGameDialog protected constructor() : BaseFullScreenDialog<DialogNotJoinGameBinding>(null, 0) {
+class NotJoinGameDialog protected constructor(context: Context) : BaseFullScreenDialog<DialogNotJoinGameBinding>(context) {
 
     /**
      * Must be assigned before the dialog is shown; onCreate reads it, and an unset value throws.

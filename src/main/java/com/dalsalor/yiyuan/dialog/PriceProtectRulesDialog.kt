@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -14,7 +15,8 @@ import com.dalsalor.yiyuan.utils.extension.ViewEx
  * and an unset lateinit throws there.
  */
 class PriceProtectRulesDialog protected constructor(
-) : BaseFullScreenDialog<DialogPriceProtectRulesBinding>(null, 0) {
+    context: Context
+) : BaseFullScreenDialog<DialogPriceProtectRulesBinding>(context) {
 
     lateinit var url: String
     var onConfirm: (() -> Unit)? = null
@@ -30,8 +32,7 @@ class PriceProtectRulesDialog protected constructor(
         onConfirm?.invoke()
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun createBinding(): DialogPriceProtectRulesBinding {
         return DialogPriceProtectRulesBinding.inflate(layoutInflater)
@@ -39,7 +40,7 @@ class PriceProtectRulesDialog protected constructor(
 
     fun bindClickListeners() {
         with(ViewEx) {
-            binding.ivClose.expandClickAreaWhenLaidOut(::onCloseClick)
+            binding.ivClose.expandClickAreaWhenLaidOut(::onCloseClick, 0)
         }
         binding.btnConfirm.setOnClickListener { onConfirmClick(it) }
     }

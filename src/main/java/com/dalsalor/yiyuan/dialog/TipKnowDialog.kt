@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -9,7 +10,7 @@ import com.dalsalor.yiyuan.databinding.DialogTipKnowBinding
 /**
  * 描述： 提示框
  */
-class TipKnowDialog protected constructor(): Dialog(null) {
+class TipKnowDialog protected constructor(context: Context): Dialog(context) {
 
     lateinit var binding: DialogTipKnowBinding
 

@@ -76,8 +76,8 @@ class SwipeAdapter(
      * contentPosition is always 0, whatever the card's position.
      */
     private fun buildTrackData(view: View, title: String, keyId: Int, type: Int): TrackData {
-        val sourceName = findTrackValue<String>(view, "load_source_1_name")
-        val sourceId = findTrackValue<String>(view, "load_source_1_id")
+        val sourceName = findTrackValue(view, "load_source_1_name") as? String
+        val sourceId = findTrackValue(view, "load_source_1_id") as? String
         return TrackData.start()
             .currentTab()
             .contentTitle(title)
@@ -101,9 +101,9 @@ class SwipeAdapter(
                 // The top card with imgType 1 is only unmuted here, not started. Every other video
                 // card is started with play().
                 if (position == cardList.size - 1 && cardList[cardList.size - 1].imgType == 1) {
-                    videoView.isMuted = false
+                    videoView.setMuted(false)
                 } else {
-                    videoView.play()
+                    videoView.startPlay()
                 }
                 return videoView
             }
@@ -125,7 +125,7 @@ class SwipeAdapter(
             playerViews[num] = videoView
             videoView.setThumbView(imgUrl)
             videoView.playUrl(videoUrl, false)
-            videoView.lifecycleOwner = activity
+            videoView.setLifecycleOwner(activity)
         }
         return videoView
     }

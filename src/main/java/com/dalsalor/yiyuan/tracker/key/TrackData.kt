@@ -61,6 +61,25 @@ class TrackData() : Parcelable {
     val targetPageName: String?
         get() = params[KEY_TARGET_PAGE_NAME] as? String
 
+    /** Chained form used by the card stack: the current home tab, then the content fields. */
+    fun currentTab(): TrackData {
+        setHomeTabId(TrackStackHelper.currentHomeTab?.id)
+        return setHomeTabName(TrackStackHelper.currentHomeTab?.name)
+    }
+
+    fun contentTitle(title: String?) = put(KEY_CONTENT_TITLE, title)
+
+    fun contentId(id: String?) = put(KEY_CONTENT_ID, id)
+
+    fun contentPosition(position: Int) = put(KEY_CONTENT_POSITION, position.toString())
+
+    fun contentType(type: String?) = put(KEY_CONTENT_TYPE, type)
+
+    /** 三级来源名称 / id */
+    fun sourceThird(name: String?) = put(KEY_SOURCE_3, name)
+
+    fun sourceThirdId(id: String?) = put(KEY_SOURCE_3_ID, id)
+
     fun setLoadSource2Name(name: String?) = put(KEY_SOURCE_2_NAME, name)
 
     fun setLoadSource2Id(id: String?) = put(KEY_SOURCE_2_ID, id)
@@ -194,6 +213,11 @@ class TrackData() : Parcelable {
         const val KEY_SOURCE_2_NAME = "load_source_2_name"
         const val KEY_SOURCE_2_ID = "load_source_2_id"
         const val KEY_SOURCE_3 = "load_source_3"
+        const val KEY_SOURCE_3_ID = "load_source_3_id"
+        const val KEY_CONTENT_TITLE = "content_title"
+        const val KEY_CONTENT_ID = "content_id"
+        const val KEY_CONTENT_POSITION = "content_position"
+        const val KEY_CONTENT_TYPE = "content_type"
         const val KEY_AUTO_DOWNLOAD = "automatic_download_or_not"
         const val KEY_AUTO_DOWNLOAD_SOURCE = "automatic_download_source"
         const val KEY_USE_COUPON_GAME_ITEM = "use_coupon_game_item"
@@ -255,6 +279,10 @@ class TrackData() : Parcelable {
         const val SOURCE_HOME = "首页"
 
         /** 新的来源数据，带上当前首页 tab */
+        /** Start of a chained track data: same as [obtain]. */
+        @JvmStatic
+        fun start(): TrackData = obtain()
+
         @JvmStatic
         fun obtain(): TrackData = TrackData().apply {
             setHomeTabId(currentHomeTab?.id)

@@ -57,8 +57,8 @@ class PageLoadingView @JvmOverloads constructor(
         visibility = if (isGone) View.GONE else View.VISIBLE
 
         loadingBinding.pbLoading.visibility = if (state == PageLoadingState.LOADING) View.VISIBLE else View.GONE
-        errorBinding.groupError.visibility = if (state == PageLoadingState.ERROR) View.VISIBLE else View.GONE
-        emptyBinding.groupEmpty.visibility = if (state == PageLoadingState.EMPTY) View.VISIBLE else View.GONE
+        errorBinding.errorGroup.visibility = if (state == PageLoadingState.ERROR) View.VISIBLE else View.GONE
+        emptyBinding.emptyGroup.visibility = if (state == PageLoadingState.EMPTY) View.VISIBLE else View.GONE
 
         currentState = state
     }

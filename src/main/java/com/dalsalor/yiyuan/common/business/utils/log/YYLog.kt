@@ -115,4 +115,9 @@ object YYLog {
     fun warn(tag: String, msg: String) {
         log(level = LogLevel.WARN, tag, msg)
     }
+
+    @JvmStatic
+    fun error(tag: String, msg: String) {
+        log(level = LogLevel.ERROR, tag, msg)
+    }
 }

@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.common.business.ui.page_loading.PageLoadingState
 import com.dalsalor.yiyuan.common.business.ui.toast.ToastCenter
 import com.dalsalor.yiyuan.common.business.utils.log.YYLog
 import com.dalsalor.yiyuan.common.business.ui.page_loading.PageLoadingView
-import loading.ViewEvent
+import refresh.RefreshController as ViewEvent
 
 class PagingStateManager(
     private val recyclerView: RecyclerView,
@@ -30,7 +30,7 @@ class PagingStateManager(
     private fun bindAdapter(adapter: PagingDataAdapter<*, *>) {
 
         // Retry from the loading view runs a full refresh.
-        pagingView?.retryAction = {
+        pagingView?.setRetryAction {
             adapter.refresh()
         }
 
@@ -74,7 +74,7 @@ class PagingStateManager(
             is LoadState.Loading -> Unit
 
             is LoadState.Error -> {
-                val exception = PagingLoadException.from(appendState.error)
+                val exception = PagingLoadException.fromThrowable(appendState.error)
                 onLoadFailed(exception, true)
             }
         }
@@ -89,17 +89,17 @@ class PagingStateManager(
                     // Returning true from onRefreshEmpty or onRefreshComplete suppresses the
                     // default EMPTY or GONE state.
                     if (!onRefreshEmpty()) {
-                        pagingView?.state = PageLoadingState.EMPTY
+                        pagingView?.setState(PageLoadingState.EMPTY)
                     }
                 } else {
                     if (!onRefreshComplete()) {
-                        pagingView?.state = PageLoadingState.GONE
+                        pagingView?.setState(PageLoadingState.GONE)
                     }
                 }
             }
 
             is LoadState.Error -> {
-                val exception = PagingLoadException.from(refreshState.error)
+                val exception = PagingLoadException.fromThrowable(refreshState.error)
                 // A true return means the caller handled the error, so the page state is left as
                 // it is.
                 if (onLoadFailed(exception, false)) {
@@ -108,9 +108,9 @@ class PagingStateManager(
                 // The error page shows only when there is nothing to display; loaded items stay
                 // visible and the overlay is hidden.
                 if (isListEmpty()) {
-                    pagingView?.state = PageLoadingState.ERROR
+                    pagingView?.setState(PageLoadingState.ERROR)
                 } else {
-                    pagingView?.state = PageLoadingState.GONE
+                    pagingView?.setState(PageLoadingState.GONE)
                 }
             }
         }
