@@ -17,11 +17,11 @@ class GameDialogLauncher : TrackListener {
      * welfare dialog.
      */
     override fun onClick(context: Context, gameId: Int, data: TrackData?) {
-        GameInfoActivity.startWithDialog(context, gameId, data, GameListDialogType.VOUCHER)
+        GameInfoActivity.showGameListDialog(context, gameId, data, GameListDialogType.VOUCHER)
     }
 
     override fun onExpose(context: Context, gameId: Int, data: TrackData?) {
-        GameInfoActivity.startWithDialog(context, gameId, data, GameListDialogType.WELFARE)
+        GameInfoActivity.showGameListDialog(context, gameId, data, GameListDialogType.WELFARE)
     }
 
     /**

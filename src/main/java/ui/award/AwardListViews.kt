@@ -67,10 +67,10 @@ object AwardListViews {
         val child = FrameLayout(context.context)
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
-            lineHeight.scaleFloatDimension
+            lineHeight.scaleFloatDimension()
         )
         // lineMargin is applied above and below the divider, with none at the sides.
-        layoutParams.setMargins(0, lineMargin.scaleIntDimension, 0, lineMargin.scaleIntDimension)
+        layoutParams.setMargins(0, lineMargin.scaleIntDimension(), 0, lineMargin.scaleIntDimension())
         child.layoutParams = layoutParams
         child.background = ResourceHelper.getDrawable(lineBgRes)
 

@@ -1912,6 +1912,18 @@ public class GGSMD extends EventReporter {
     }
 
     /**
+     * 视频播放器-声音按钮-点击量 (the sound button of the list video player).
+     */
+    public static void trackVideoSoundButtonClick() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("sourceType", "app");
+        } catch (Exception ignored) {
+        }
+        trackEvent("video_sound_button_click_count", json, "视频播放器-声音按钮-点击量");
+    }
+
+    /**
      * 首页-新内容卡片-曝光量: sent when the top card of the card stack is shown.
      */
     public static void reportHomeNewContentCardExposure(int cardId, String cardName, String gameName, int gameId) {

@@ -17,9 +17,9 @@ public final class DialogPermissionAudioSettingBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final LinearLayout layoutButtons;
+  @NonNull public final LayoutDialogButtonsBinding layoutButtons;
 
-  private DialogPermissionAudioSettingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutButtons) {
+  private DialogPermissionAudioSettingBinding(@NonNull LinearLayout rootView, @NonNull LayoutDialogButtonsBinding layoutButtons) {
     this.rootView = rootView;
     this.layoutButtons = layoutButtons;
   }
@@ -50,12 +50,13 @@ public final class DialogPermissionAudioSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = ViewBindings.findChildViewById(rootView, id);
+      View layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
+      LayoutDialogButtonsBinding binding_layoutButtons = LayoutDialogButtonsBinding.bind(layoutButtons);
 
-      return new DialogPermissionAudioSettingBinding((LinearLayout) rootView, layoutButtons);
+      return new DialogPermissionAudioSettingBinding((LinearLayout) rootView, binding_layoutButtons);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

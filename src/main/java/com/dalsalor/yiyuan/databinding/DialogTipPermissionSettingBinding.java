@@ -22,9 +22,9 @@ public final class DialogTipPermissionSettingBinding implements ViewBinding {
 
   @NonNull public final TextView tvContent;
 
-  @NonNull public final View layoutButtons;
+  @NonNull public final LayoutDialogButtonsBinding layoutButtons;
 
-  private DialogTipPermissionSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull View layoutButtons) {
+  private DialogTipPermissionSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull LayoutDialogButtonsBinding layoutButtons) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvContent = tvContent;
@@ -73,8 +73,9 @@ public final class DialogTipPermissionSettingBinding implements ViewBinding {
       if (layoutButtons == null) {
         break missingId;
       }
+      LayoutDialogButtonsBinding binding_layoutButtons = LayoutDialogButtonsBinding.bind(layoutButtons);
 
-      return new DialogTipPermissionSettingBinding((LinearLayout) rootView, tvTitle, tvContent, layoutButtons);
+      return new DialogTipPermissionSettingBinding((LinearLayout) rootView, tvTitle, tvContent, binding_layoutButtons);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -34,16 +34,16 @@ class BottomHeadDialog(context: AppCompatActivity, mOnClick: (Int) -> Unit): Dia
         setContentView(viewBinding.root)
         viewBinding.itemClickListener = object : ItemClickListener {
             override fun click(type: Int) {
-                // Type 1 needs the start permission and type 2 needs login. A failed check returns
+                // Type 1 (camera) needs the camera permission and type 2 (album) the album one. A failed check returns
                 // before dismiss, so the sheet stays open. Other types go straight to the
                 // callback.
                 onClick?.let {
                     if (type == 1) {
-                        if (!FlavorsUtil.checkStartPermission(activity)) {
+                        if (!FlavorsUtil.checkCameraPermission(activity, null)) {
                             return
                         }
                     } else if (type == 2) {
-                        if (!FlavorsUtil.checkLoginStatus(activity, true)) {
+                        if (!FlavorsUtil.hasPermission(activity, true)) {
                             return
                         }
                     }

@@ -104,7 +104,7 @@ class GameIntroductionDialog protected constructor(context: Context) :
     fun setupVersionInfoList(versionInfoList: List<VersionInfoBean>) {
         val rvGameVersionInfo = binding.rvVersionInfoDesc
         if (rvGameVersionInfo.adapter == null) {
-            val adapter = GameVersionInfoAdapter(mContext, versionInfoList)
+            val adapter = GameVersionInfoAdapter(mContext, versionInfoList.toMutableList())
             rvGameVersionInfo.layoutManager = LinearLayoutManager(mContext)
             rvGameVersionInfo.adapter = adapter
             rvGameVersionInfo.addItemDecoration(VersionInfoDecoration(mContext))
@@ -139,7 +139,7 @@ class GameIntroductionDialog protected constructor(context: Context) :
      * 订阅游戏福利
      */
     fun observeVersionData() {
-        val flow = getVersionInfoManager().getDescFlow()
+        val flow = getVersionInfoManager().descFlow
         val owner = owner
         owner.lifecycleScope.launch {
             owner.lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -217,7 +217,7 @@ class GameIntroductionDialog protected constructor(context: Context) :
         if (!StringUtils.isEmpty(content)) {
             binding.tvContent.text = content
             val measuredHorizonalHeight =
-                TextLayoutUtils.instance.getDisplayLineCount(
+                TextLayoutUtils.getDisplayLineCount(
                     binding.tvContent,
                     DensityUtils.screenWidth(mContext) - DensityUtils.dpToPx(68, mContext)
                 )
@@ -274,7 +274,7 @@ class GameIntroductionDialog protected constructor(context: Context) :
     }
 
     fun showVersionWelfareDialog() {
-        val welfareDescList = GameVersionInfoManager.getWelfareDescList()
+        val welfareDescList = GameVersionInfoManager.welfareDescList
         // With no cached descriptions, this only requests a load and returns. No dialog is shown
         // in this call; observeVersionData shows one when the desc flow emits.
         if (welfareDescList.isEmpty()) {

@@ -8,6 +8,8 @@ public class GameProfileInfo implements Serializable {
     private String mainTitle;
     private String profileTypeDesc;
     private String releaseTime;
+    /** 游戏介绍正文 */
+    private String content;
 
     public String getImg() {
         return img == null ? "" : img;
@@ -47,6 +49,14 @@ public class GameProfileInfo implements Serializable {
 
     public void setReleaseTime(String releaseTime) {
         this.releaseTime = releaseTime;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public boolean showReleaseTime() {

@@ -69,8 +69,6 @@ class TrackData() : Parcelable {
 
     fun contentTitle(title: String?) = put(KEY_CONTENT_TITLE, title)
 
-    fun contentId(id: String?) = put(KEY_CONTENT_ID, id)
-
     fun contentPosition(position: Int) = put(KEY_CONTENT_POSITION, position.toString())
 
     fun contentType(type: String?) = put(KEY_CONTENT_TYPE, type)
@@ -215,7 +213,6 @@ class TrackData() : Parcelable {
         const val KEY_SOURCE_3 = "load_source_3"
         const val KEY_SOURCE_3_ID = "load_source_3_id"
         const val KEY_CONTENT_TITLE = "content_title"
-        const val KEY_CONTENT_ID = "content_id"
         const val KEY_CONTENT_POSITION = "content_position"
         const val KEY_CONTENT_TYPE = "content_type"
         const val KEY_AUTO_DOWNLOAD = "automatic_download_or_not"

@@ -20,7 +20,7 @@ class PinyinComparator : Comparator<MemberInfo> {
             else -> {
                 //如果首字母相同,
                 if (o1.letter == o2.letter) {
-                    return o1.getNickOrName()!!.compareTo(o2.getNickOrName()!!)
+                    return o1.nickOrName.compareTo(o2.nickOrName)
                 }
                 o1.letter!!.compareTo(o2.letter!!)
             }

@@ -62,7 +62,7 @@ class SoundControlView @JvmOverloads constructor(
         binding?.soundButton?.let { soundButton ->
             with(ViewEx) { soundButton.expandClickAreaWhenLaidOut({
                 soundBtnClickListener?.invoke()
-                GGSMD.dc()
+                GGSMD.trackVideoSoundButtonClick()
                 controlWrapper?.run {
                     // Flips the attached player's current mute state, and the new value becomes
                     // global.
