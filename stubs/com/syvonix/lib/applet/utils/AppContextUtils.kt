@@ -6,10 +6,10 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
-private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+private val mainLooperHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 fun getGlobalAppContext(): Context? = runCatching {
     Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as? Context
 }.getOrNull()
 
-fun getMainHandler(): Handler = mainHandler
+fun getMainHandler(): Handler = mainLooperHandler

@@ -51,6 +51,7 @@ class ViewPagerCustomDuration @JvmOverloads constructor(
         interpolator: Interpolator? = null, flywheel: Boolean = false
     ): Scroller(context, interpolator, flywheel) {
 
+        @get:JvmName("scrollDuration") @set:JvmName("scrollDuration")
         var duration: Int = 500
 
         override fun startScroll(startX: Int, startY: Int, dx: Int, dy: Int) {

@@ -6,6 +6,7 @@ import com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel
 /**
  * 游戏类型最多取前两个，用“·”连接（同 [ViewBindingAdapters.setGameTypeJoined]）
  */
+@JvmName("setGameTypeJoinedOn")
 fun TextView.setGameTypeJoined(list: List<String>?) {
     ViewBindingAdapters.setGameTypeJoined(this, list)
 }

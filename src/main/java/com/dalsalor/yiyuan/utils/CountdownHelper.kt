@@ -11,10 +11,10 @@ import com.dalsalor.yiyuan.bean.web.DataOfTime
 class CountdownHelper private constructor() {
 
     companion object {
-        private val instance by lazy { CountdownHelper() }
+        private val lazyInstance by lazy { CountdownHelper() }
 
         @JvmStatic
-        fun getInstance(): CountdownHelper = instance
+        fun getInstance(): CountdownHelper = lazyInstance
     }
 
     val timeData = MutableLiveData<DataOfTime>()

@@ -24,9 +24,9 @@ class GlideErrorLoadEngine private constructor() {
         load(context, url, scaleType, imageView)
 
     companion object {
-        private val instance by lazy { GlideErrorLoadEngine() }
+        private val lazyInstance by lazy { GlideErrorLoadEngine() }
 
         @JvmStatic
-        fun getInstance(): GlideErrorLoadEngine = instance
+        fun getInstance(): GlideErrorLoadEngine = lazyInstance
     }
 }

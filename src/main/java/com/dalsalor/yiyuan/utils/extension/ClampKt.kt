@@ -11,4 +11,5 @@ fun clamp(lowerValue: Int, lower: Int, upper: Int): Int {
 }
 
 /** [clamp] with the receiver as the value, for example `percent.clamp(0, 100)`. */
+@JvmName("clampValue")
 fun Int.clamp(lower: Int, upper: Int): Int = clamp(this, lower, upper)

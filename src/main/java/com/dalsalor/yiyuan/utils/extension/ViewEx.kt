@@ -117,6 +117,7 @@ object ViewEx {
 
     /** [view]'s click area grown by [size] dp on every side once laid out; a tap runs [listen]. */
     @JvmStatic
+    @JvmName("expandClickAreaOfWhenLaidOut")
     fun expandClickAreaWhenLaidOut(view: View, listen: View.OnClickListener, size: Int) {
         view.expandClickAreaWhenLaidOut(listen, size)
     }

@@ -64,6 +64,7 @@ class LoadingFullDialogHelper {
 
     companion object {
 
+        @get:JvmName("lazyInstance")
         private val instance by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED
         ) {

@@ -23,6 +23,7 @@ class GamersCircleViewModel : BaseViewModel() {
         return messageRedPointResult
     }
 
+    @get:JvmName("lazyFollowResult")
     private val followResult: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }

@@ -15,7 +15,7 @@ import com.norteria.yiyuancpa.R
  * through the adapter's item click listener.
  */
 class RecomTopicAdapter(
-    val context: Context,
+    private val context: Context,
     data: List<RecomTopResult.SubjectListBean>?,
 ) : BaseQuickAdapter<RecomTopResult.SubjectListBean, BaseViewHolder>(R.layout.item_recom_topic, data?.toMutableList()) {
 

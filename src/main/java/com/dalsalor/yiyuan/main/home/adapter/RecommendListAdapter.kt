@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.home.adapter
 
+import com.dalsalor.yiyuan.main.home.helper.RecommendCardBuilder
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -112,23 +113,13 @@ class RecommendListAdapter(
 
     private fun addCard(card: RecommendResultBean) {
         if (card.type == CARD_GAME_LIST) {
-            val games = card.cardGameList
+            // RecommendCardBuilder gives each game its card fields and how its row is drawn.
+            val games = RecommendCardBuilder.buildCardList(card)
             games.forEachIndexed { index, game ->
-                game.cardId = card.keyId
-                game.cardName = card.title
-                game.cardType = card.type
                 game.title = card.title
                 game.isFirstCard = index == 0
                 game.isLastCard = index == games.size - 1
                 game.isEmptyTitle = card.title.isNullOrEmpty()
-                // Rounded top on the first row, rounded bottom on the last, a dashed line between.
-                game.drawInfo = RecommendResultBean.CardGameListBean.DrawInfoBean().apply {
-                    needTop = index == 0
-                    needBottom = index == games.size - 1
-                    needDash = index < games.size - 1
-                    hasMedia = index == 0 && game.cardMediaType != 0
-                    hasVideoOrImg = game.headerImg.isNotEmpty() || !game.video.isNullOrEmpty()
-                }
                 dataList.add(game)
             }
         } else {

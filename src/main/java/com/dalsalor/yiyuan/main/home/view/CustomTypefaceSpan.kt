@@ -15,6 +15,7 @@ open class CustomTypefaceSpan protected constructor() : TypefaceSpan(null as Str
      * Must be assigned before the span is measured or drawn, because reading an unset lateinit
      * property throws.
      */
+    @get:JvmName("customTypeface") @set:JvmName("customTypeface")
     lateinit var typeface: Typeface
     var fakeBold = false
 
