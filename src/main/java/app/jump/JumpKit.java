@@ -157,7 +157,7 @@ public class JumpKit {
             }
             break;
             case "/smallAccount":
-                XiaoHaoActivity.Companion.jump(activity);
+                XiaoHaoActivity.Companion.startFromActivity(activity);
                 GGSMD.reportSdkWakeup("", sdkGameId, "9", "", "");
                 break;
             case "/web": {
@@ -222,7 +222,7 @@ public class JumpKit {
                     title = "评价《" + gameName + "》";
                 }
                 if (title != null) {
-                    GameCommentActivity.Companion.jump(activity, title, gameIdInt, gameName, 0, 0);
+                    GameCommentActivity.Companion.start(activity, title, gameIdInt, gameName, 0, 0);
                 }
 
                 break;
@@ -398,7 +398,7 @@ public class JumpKit {
                 break;
             case 9:
                 //个人中心 -->小号
-                XiaoHaoActivity.Companion.jump((Activity) context);
+                XiaoHaoActivity.Companion.startFromActivity((Activity) context);
                 break;
             case 10:
                 HomeTabNavigator.openService(context, "首页", 0);
@@ -408,11 +408,11 @@ public class JumpKit {
                 CommunityDetailActivity.Companion.jump(context, jumpurl, track, null, -1);
                 break;
             case 12:
-                GroupGamesActivity.Companion.jump(context, NumberUtils.toInt(jumpurl));
+                GroupGamesActivity.Companion.start(context, NumberUtils.toInt(jumpurl));
                 break;
             case 13:
                 //个人中心
-                PersonalCenterActivity.Companion.jump(context, jumpurl);
+                PersonalCenterActivity.Companion.start(context, jumpurl);
                 break;
             case 16:
                 //百科
@@ -565,7 +565,7 @@ public class JumpKit {
     public static void jumpWithNoticeFallback(Context context, int linkType, String jumpUrl, int subjectType, TrackData track) {
         switch (linkType) {
             case 0:
-                NimNoticeActivity.Companion.jump((Activity) context);
+                NimNoticeActivity.Companion.start((Activity) context);
                 break;
             default:
                 jumpByLinkTypeNoGrowing(context, linkType, jumpUrl, subjectType, track);
@@ -685,7 +685,7 @@ public class JumpKit {
                 case 5:
                     value = value.replace("openid=", "");
                     if (!TextUtils.isEmpty(value)) {
-                        PersonalCenterActivity.Companion.jump(activity, value);
+                        PersonalCenterActivity.Companion.start(activity, value);
                         CommunityDetailGioHelper.INSTANCE.trackPersonalCenter();
                     }
                     break;

@@ -10,4 +10,7 @@ class GameLaunchInfo @JvmOverloads constructor(
 ) {
     /** 是否有礼包，1 为有 */
     var hasGift: Int = 0
+
+    /** Extra launch data handed on to the mini game; none unless set. */
+    var extraInfo: String? = null
 }

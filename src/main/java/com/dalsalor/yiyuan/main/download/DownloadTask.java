@@ -18,6 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
 
+import com.dalsalor.yiyuan.utils.EmojiDownloadManager;
+import listener.DownloadListener;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -101,6 +104,7 @@ public class DownloadTask extends AsyncTask<Void, Long, Integer> {
 
     @Override
     protected Integer doInBackground(Void... voids) {
+        if (packListener != null) return downloadPack();
         DownloadDao dao = DownloadDataBase.getInstance(context).getDownloadTaskDao();
         DownloadEntity entity = dao.getEntityByGameId(gameId);
         if (entity == null || entity.getPath() == null) {
@@ -237,5 +241,48 @@ public class DownloadTask extends AsyncTask<Void, Long, Integer> {
 
     public long getStartTaskTime() {
         return startTaskTime;
+    }
+
+    private String packUrl;
+    private DownloadListener packListener;
+
+    /**
+     * An emoji-pack download: url is fetched into the emoji resource folder as packName, and the
+     * listener gets the file with packUrl, the key the pack is recorded under. No download row is
+     * kept; start it with execute().
+     */
+    public DownloadTask(String url, String packName, String packUrl, DownloadListener listener) {
+        this.url = url;
+        this.key = packName;
+        this.packUrl = packUrl;
+        this.packListener = listener;
+    }
+
+    private int downloadPack() {
+        File file = new File(EmojiDownloadManager.getInstance().getEmojiResourceDir(), key);
+        File dir = file.getParentFile();
+        if (dir != null && !dir.exists()) dir.mkdirs();
+        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+            ResponseBody body = response.body();
+            if (!response.isSuccessful() || body == null) {
+                packListener.onDownloadFailed(packUrl, "http " + response.code());
+                return RESULT_FAILED;
+            }
+            try (InputStream in = body.byteStream();
+                 RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+                out.setLength(0);
+                byte[] buffer = new byte[64 * 1024];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "pack download failed: " + url, e);
+            packListener.onDownloadFailed(packUrl, e.getMessage());
+            return RESULT_FAILED;
+        }
+        packListener.onDownloadFinished(file, url, key, packUrl);
+        return RESULT_COMPLETE;
     }
 }

@@ -1715,14 +1715,14 @@ public class JsApi {
                 VerifyIDActivity.jump(mActivity, AppUtils.isAuth() ? 2 : 1);
                 break;
             case "account_recycle":
-                XiaoHaoActivity.Companion.open(mActivity);
+                XiaoHaoActivity.Companion.startFromActivity(mActivity);
                 break;
             case "personal_page"://跳转到指定用户个人主页
             {
                 try {
                     JSONObject jsonObject = new JSONObject(params);
                     String openId = jsonObject.optString("openid");
-                    PersonalCenterActivity.Companion.open(mActivity, openId);
+                    PersonalCenterActivity.Companion.start(mActivity, openId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1741,7 +1741,7 @@ public class JsApi {
                 MyGiftListActivity.jump(mActivity);
                 break;
             case "searchgame"://搜索入口
-                SearchActivity.Companion.open(mActivity);
+                SearchActivity.Companion.startFromActivity(mActivity);
                 break;
             case "mygiftlistrecycle"://回收/H5申请的礼包列表集合
                 MyGiftListRecycleActivity.Companion.open(mActivity, 1);
@@ -1804,7 +1804,7 @@ public class JsApi {
             break;
             case "rechargeact":
                 bbt_change_jshandl = callMethod;
-                YYRechargeActivity.Companion.open(mActivity);
+                YYRechargeActivity.Companion.start(mActivity);
                 break;
             case "QiYu_customer_service":
                 HomeTabNavigator.openService(mActivity, "H5首页", 0);
@@ -1822,7 +1822,7 @@ public class JsApi {
                     int commentId = jsonObject.optInt("commentId");
                     int gameId = jsonObject.optInt("gameId");
                     String gameName = jsonObject.optString("gameName");
-                    MessageReplayActivity.Companion.open(mActivity,
+                    MessageReplayActivity.Companion.start(mActivity,
                             commentId, gameName, 1, String.valueOf(gameId), true, 0);
                 } catch (JSONException e) {
                     e.printStackTrace();

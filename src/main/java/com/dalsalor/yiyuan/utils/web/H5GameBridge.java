@@ -247,7 +247,7 @@ public class H5GameBridge {
                 }
                 case "searchgame": {
                     //搜索游戏
-                    SearchActivity.Companion.start(activity);
+                    SearchActivity.Companion.startFromActivity(activity);
                     break;
                 }
 

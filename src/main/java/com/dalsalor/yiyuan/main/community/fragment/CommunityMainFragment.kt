@@ -148,6 +148,9 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
          * selection.
          */
         var defaultTab = DEFAULT_TAB
+
+        /** Set by MainActivity: while false the tabs take no touches. */
+        var tabEnabled = true
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -160,7 +163,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
                     if (event?.action == MotionEvent.ACTION_UP) {
                         tabTouched = true
                     }
-                    false
+                    !tabEnabled
                 }
             }
         }

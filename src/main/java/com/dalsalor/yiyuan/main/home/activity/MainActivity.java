@@ -1677,7 +1677,7 @@ public class MainActivity extends BaseActivity {
         if (model.isSuccess()) {
             // The home pop is requested only after the appointed download has been handled, or at
             // once if the request failed.
-            AppointGameDownloadHelper.INSTANCE.downloadAppointGame(this, model.getData(), () -> {
+            AppointGameDownloadHelper.INSTANCE.downAppointGame(this, model.getData(), () -> {
                 checkHomePop();
                 return null;
             });
@@ -2018,7 +2018,7 @@ public class MainActivity extends BaseActivity {
      * 保存缓存大小
      */
     private void saveCacheSize() {
-        WebGameEntranceFloatHelper.Companion.initCacheSize(this);
+        WebGameEntranceFloatHelper.Companion.initScreenSize(this);
     }
 
     @Override

@@ -361,7 +361,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 scrollOffset += dy;
                 Fragment parentFragment = getParentFragment();
                 if (parentFragment instanceof HomeFragment) {
-                    ((HomeFragment) parentFragment).onRecommendScroll(scrollOffset);
+                    ((HomeFragment) parentFragment).onChildScroll(scrollOffset);
                 }
                 scrolledDown = dy > 0;
 
