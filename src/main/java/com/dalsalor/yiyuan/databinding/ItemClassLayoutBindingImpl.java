@@ -33,7 +33,7 @@ import com.norteria.yiyuancpa.R;
 
 import listener.GameClickListener;
 import callback.CallbackListener;
-import marquee.TextViewStyler;
+import style.TextViewStyler;
 
 import java.util.List;
 
@@ -362,30 +362,30 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         if ((dirtyFlags & 0x32L) != 0) {
             // The tags are rebuilt when either the list or mixServer changes, because
             // mixServerUnboxed selects their style.
-            TagBindingAdapter.setGameTags(this.orderLayout, gameTagList, 2, mixServerUnboxed);
+            TagBindingAdapter.bindTagList(this.orderLayout, gameTagList, 2, mixServerUnboxed);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewBindingAdapters.setVisible(this.ivIcon, isFirst);
+            ViewBindingAdapters.setViewVisibility(this.ivIcon, isFirst);
             // This runs on every gameBean change, with a null URL when gameBean is null.
-            ImageBindingAdapters.loadImage(this.ivRoundIcon, iconUrl, null);
-            ViewBindingAdapters.setVisible(this.ivScore, scoreVisible);
+            ImageBindingAdapters.loadImageWithPlaceholder(this.ivRoundIcon, iconUrl, null);
+            ViewBindingAdapters.setViewVisibility(this.ivScore, scoreVisible);
             TextViewBindingAdapter.setText(this.tvScoreDesc, scoreDesc);
-            ViewBindingAdapters.setVisible(this.tvScoreDesc, scoreVisible);
-            ViewBindingAdapters.setWelfareLabel(this.boutiqueLabel, welfareTypeContent);
+            ViewBindingAdapters.setViewVisibility(this.tvScoreDesc, scoreVisible);
+            ViewBindingAdapters.setLabel(this.boutiqueLabel, welfareTypeContent);
             // Divider and players count have separate visibility flags from the bean, so either
             // can be shown alone.
-            ViewBindingAdapters.setVisible(this.viewDivider, showPlayersNumDivByMixServer);
+            ViewBindingAdapters.setViewVisibility(this.viewDivider, showPlayersNumDivByMixServer);
             TextViewBindingAdapter.setText(this.tvGameName, gameNamePrefix);
             TextBindingAdapter.setNameSuffix(this.tvNameSuffix, gameNameSuffix);
-            ViewBindingAdapters.setTagText(this.tvTagList, tagList);
-            ViewBindingAdapters.setPlayersNum(this.tvPlayersNum, playersNum);
-            ViewBindingAdapters.setVisible(this.tvPlayersNum, showPlayersNumByMixServer);
+            ViewBindingAdapters.setGameTypeList(this.tvTagList, tagList);
+            ViewBindingAdapters.setPlayingCount(this.tvPlayersNum, playersNum);
+            ViewBindingAdapters.setViewVisibility(this.tvPlayersNum, showPlayersNumByMixServer);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setVisible(this.ivStatus, mixServerUnboxed);
+            ViewBindingAdapters.setViewVisibility(this.ivStatus, mixServerUnboxed);
             ImageViewBindingAdapter.setImageDrawable(this.ivScore, scoreIcon);
             this.tvScoreDesc.setTextColor(scoreDescColor);
-            ViewBindingAdapters.setVisible(this.tvTags, notMixServerUnboxed);
+            ViewBindingAdapters.setViewVisibility(this.tvTags, notMixServerUnboxed);
             ViewBindingAdapter.setBackground(this.viewDivider, dividerBackground);
             this.tvGameName.setTextColor(gameNameColor);
             this.tvTagList.setTextColor(tagListColor);

@@ -405,7 +405,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs when either the tags or top3 change, so the tags always match the row's color
             // scheme.
-            TagBindingAdapter.setGameTags(gameTypeLayout, gameTagList, 2, top3Unboxed);
+            TagBindingAdapter.bindTagList(gameTypeLayout, gameTagList, 2, top3Unboxed);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // Views are written only when categoryGame or invalidateAll is dirty, so a top3-only
@@ -420,7 +420,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             ViewBindingAdapters.setLabel(tvPayDiscount, welfareTypeContent);
             ViewBindingAdapters.setViewVisibility(dividerView, showPlayersNumDivByMixServer);
             TextViewBindingAdapter.setText(lyNameNew, gameNamePrefix);
-            TextBindingAdapter.bindText(subtitleView, gameNameSuffix);
+            TextBindingAdapter.setNameSuffix(subtitleView, gameNameSuffix);
             ViewBindingAdapters.setGameTypeList(gameTypeView, tagList);
             ViewBindingAdapters.setPlayingCount(tvPeoplePlaying, playersNum);
             ViewBindingAdapters.setViewVisibility(tvPeoplePlaying, showPlayersNumByMixServer);

@@ -145,7 +145,7 @@ public class ItemShareNimGameInfoBindingImpl extends ItemShareNimGameInfoBinding
             // that a null bean hides the card.
             com.dalsalor.yiyuan.base.ViewBindingAdapters.setViewVisibility(this.rootLayout, dataBeanNotNull);
             com.dalsalor.yiyuan.binding.ImageBindingAdapters.loadImageWithPlaceholder(this.gameIconView, dataBeanGameIcon, null);
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.setTags(this.tagLayout, dataBeanGameTagList, null, false);
+            com.dalsalor.yiyuan.binding.NewTagBindingAdapter.Companion.getInstance().populateDirectionLayout(this.tagLayout, dataBeanGameTagList, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataBeanGameNamePrefix);
             com.dalsalor.yiyuan.binding.TextBindingAdapter.setNameSuffix(this.tvGameTags, dataBeanGameNameSuffix);
             com.dalsalor.yiyuan.base.ViewBindingAdapters.setScoreText(this.tvGameTotalInfo, dataBeanGameScore);

@@ -26,7 +26,7 @@ public class CategoryGameBean implements Serializable {
     private List<GameTagListBean> gameTagList;
     private String playersNum;
     private RecomTopResult.LabelBean welfareTypeContent;
-    private boolean isFirst;
+    private int isFirst;
     private String scoreDesc;
     private int score;
 
@@ -182,11 +182,11 @@ public class CategoryGameBean implements Serializable {
         this.welfareTypeContent = welfareTypeContent;
     }
 
-    public boolean isFirst() {
+    public int isFirst() {
         return isFirst;
     }
 
-    public void setFirst(boolean isFirst) {
+    public void setFirst(int isFirst) {
         this.isFirst = isFirst;
     }
 
