@@ -90,7 +90,7 @@ public class FloatManager {
             } else if (apiName.equals("save_open_info") && StringUtils.isNotEmpty(apiParams)) {//保存当前游戏信息
                 GameLaunchInfo bean = MiniGameManager.getInstance().getGameInfo(apiParams);
                 if (bean != null) {
-                    String userName = UserManager.Companion.getInstance().getUserData().getUsername();
+                    String userName = UserManager.Companion.getInstance().getUserInfo().getUsername();
                     SubAccountRecord item = TokenKit.getSubAccount(BTApp.getContext(), userName, bean.getGameId());
                     int accountId = -1;
                     int defaultAccountId = -1;

@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import server.HttpContext;
+import org.apache.http.protocol.HttpContext;
 
 public interface RequestHandler {
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
-import authapi.AuthCallback;
-import authapi.AuthHandler;
-import authmodel.AuthResponse;
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.handler.IDataHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 
-public class AuthorizationHandler implements AuthHandler {
+public class AuthorizationHandler implements IDataHandler {
 
     @Override
-    public boolean handle(int type, Bundle extras, AuthCallback callback) {
+    public boolean handle(int type, Bundle extras, IApiEventHandler callback) {
         if (extras == null || callback == null) {
             return false;
         }
@@ -35,7 +35,7 @@ public class AuthorizationHandler implements AuthHandler {
                 return false;
             }
         } else if (type == 2) {
-            AuthResponse resp = new Authorization.Response(extras);
+            BaseResp resp = new Authorization.Response(extras);
             if (resp.checkArgs()) {
                 callback.onResp(resp);
                 return true;

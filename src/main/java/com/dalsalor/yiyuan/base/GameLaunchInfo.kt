@@ -10,4 +10,7 @@ class GameLaunchInfo @JvmOverloads constructor(
 ) {
     /** 是否有礼包，1 为有 */
     var hasGift: Int = 0
+
+    /** 小游戏的附加信息，原样交给小游戏 SDK（save_open_info） */
+    var extraInfo: String? = null
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import douyinfactory.DouyinAuthFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.common.business.manager.ChannelManager;
@@ -41,7 +41,7 @@ import app.floatwindow.MiniGameManager;
 
 import activityutil.ActivityUtils;
 
-import douyinapi.DouyinAuthApi;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -105,7 +105,7 @@ public class FoobarDialog extends AlertDialog {
             return;
         }
         // path ends with "/", so path + apkName is a file directly under external storage.
-        UpdateManager.Companion.getLazyInstance().installApk(activity, path + apkName);
+        UpdateManager.Companion.getInstance().installApk(activity, path + apkName);
     }
 
     private void showAppDialog(View view){
@@ -285,7 +285,7 @@ public class FoobarDialog extends AlertDialog {
     public final void authorizeDouyin() {
         try {
             if (activity != null) {
-                DouyinAuthApi douYinAuthApi = DouyinAuthFactory.create(activity);
+                DouYinOpenApi douYinAuthApi = DouYinOpenApiFactory.create(activity);
 
                 Authorization.Request request = new Authorization.Request();
                 request.scope = "user_info,fans.check";
