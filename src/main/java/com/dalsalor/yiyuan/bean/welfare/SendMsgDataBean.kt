@@ -6,7 +6,7 @@ data class SendMsgDataBean(
     var giftType: Int = 0,
     var sendStatus: Int = 0,
     var codeMsg: String = "",
-    var showCopy: String = "",
+    var showCopy: Int = 0,
     var errorMsg: String = "",
     /** Gift codes sent for the application. */
     var giftCodes: List<WelfareRecordGiftBean> = listOf(),

@@ -5,7 +5,7 @@ import java.io.Serializable
 data class WelfareDataBean(
     var sendType: Int = 0,
     var ortherSendType: String = "",
-    var activityTemplate: String = "",
+    var activityTemplate: Int = 0,
     var activityType: Int = 0,
     var autoSend: Int = 0,
     var title: String = "",
@@ -13,7 +13,7 @@ data class WelfareDataBean(
     var activityTime: String = "",
     var activityEndTime: String = "",
     var activityTimeType: Int = 0,
-    var connectActivityId: String = "",
+    var connectActivityId: Int = 0,
     var isStandardTemplate: Boolean = false,
     /** The activity has no tier template, so no further recharge is prompted. */
     var isEmptyTemplate: Boolean = false,

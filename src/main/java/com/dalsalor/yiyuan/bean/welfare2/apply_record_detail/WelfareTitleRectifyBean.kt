@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.bean.welfare2.apply_record_detail
 import java.io.Serializable
 
 data class WelfareTitleRectifyBean(
+    @get:JvmName("displayModelTitle")
     var displayModelTitle: String = "",
     var extraName: String = "",
     var extraContent: String = "",
