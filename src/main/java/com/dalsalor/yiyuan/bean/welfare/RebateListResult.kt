@@ -13,16 +13,16 @@ class RebateListResult : ApiResponse() {
         var result: MutableList<ResultBean> = mutableListOf()
         var totalPages: Int = 0
         var totalCount: Int = 0
-    }
 
-    /** One application row; applyResultId opens its detail. */
-    class ResultBean {
-        var applyResultId: Int = 0
-        var gameIcon: String = ""
-        var gameName: String = ""
-        var title: String = ""
-        var chargeMoney: String = ""
-        var commitTime: String = ""
-        var statusMsg: String = ""
+        /** One application row; applyResultId opens its detail. */
+        class ResultBean {
+            var applyResultId: Int = 0
+            var gameIcon: String = ""
+            var gameName: String = ""
+            var title: String = ""
+            var chargeMoney: String = ""
+            var commitTime: String = ""
+            var statusMsg: String = ""
+        }
     }
 }

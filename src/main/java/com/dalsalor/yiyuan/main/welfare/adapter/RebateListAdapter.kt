@@ -17,20 +17,20 @@ import com.dalsalor.yiyuan.databinding.ItemRebateInfoBinding
  */
 class RebateListAdapter(
     private val mContext: Context?,
-    data: MutableList<RebateListResult.ResultBean>?,
+    data: MutableList<RebateListResult.DataPageBean.ResultBean>?,
     private val listener: RebateItemListener?,
-) : MVVMBaseQuickAdapter<RebateListResult.ResultBean, MVVMBaseViewHolder<ItemRebateInfoBinding>>(data),
+) : MVVMBaseQuickAdapter<RebateListResult.DataPageBean.ResultBean, MVVMBaseViewHolder<ItemRebateInfoBinding>>(data),
     LoadMoreModule {
 
     /** Told when a row is bound, with the row's application. */
     interface RebateItemListener {
-        fun onRebateItem(item: RebateListResult.ResultBean)
+        fun onRebateItem(item: RebateListResult.DataPageBean.ResultBean)
     }
 
     override fun createBinding(parent: ViewGroup): ViewBinding =
         ItemRebateInfoBinding.inflate(LayoutInflater.from(mContext ?: parent.context), parent, false)
 
-    override fun convert(holder: MVVMBaseViewHolder<ItemRebateInfoBinding>, item: RebateListResult.ResultBean) {
+    override fun convert(holder: MVVMBaseViewHolder<ItemRebateInfoBinding>, item: RebateListResult.DataPageBean.ResultBean) {
         val binding = holder.binding
         Glide.with(binding.ivGameIcon).load(item.gameIcon).into(binding.ivGameIcon)
         binding.tvGameName.text = item.gameName
