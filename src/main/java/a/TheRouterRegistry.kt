@@ -4,8 +4,7 @@ import android.content.Context
 import com.therouter.TheRouter
 
 /**
- * Registers the generated route maps (and, once their classes compile, the service providers) with
- * TheRouter and starts it.
+ * Registers the generated route maps and service providers with TheRouter and starts it.
  *
  * TheRouter's Gradle plugin normally wires these classes in at build time, and its content
  * provider starts the router; this build has neither, so the app does both itself through the
@@ -27,9 +26,9 @@ object TheRouterRegistry {
         registered = true
         RouterMap__TheRouter__707742693.addRoute()
         RouterMap__TheRouter__1259737342.addRoute()
-        // The ServiceProvider__TheRouter__* classes are added here the same way,
-        // TheRouter.routerInject.addInterceptor(ServiceProvider__TheRouter__707742693()), when they
-        // come off held-out.txt (their implementation classes don't compile yet).
+        TheRouter.routerInject.addInterceptor(ServiceProvider__TheRouter__707742693())
+        TheRouter.routerInject.addInterceptor(ServiceProvider__TheRouter__1860531349())
+        TheRouter.routerInject.addInterceptor(ServiceProvider__TheRouter__1998052115())
         TheRouter.init(context.applicationContext ?: context)
     }
 }

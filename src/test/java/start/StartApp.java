@@ -34,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = ShadowXml.class)
 public class StartApp {
 
     private static final int MAX_SCREENS = 6;
@@ -44,6 +45,11 @@ public class StartApp {
         System.out.println("backend stand-in: " + url + " serving " + System.getProperty("start.data"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // As the platform does at process start, the manifest's content providers are created.
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers == null ? new android.content.pm.ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) {
@@ -67,6 +73,7 @@ public class StartApp {
                 Thread.sleep(50);
             }
             Activity activity = controller.get();
+            showDialogs(activity, dir, i + 1);
             View root = activity.getWindow().getDecorView();
             System.out.println("== screen " + (i + 1) + ": " + type.getName());
             printTexts(root, "  ");
@@ -76,6 +83,41 @@ public class StartApp {
             next = shadowOf(activity).getNextStartedActivity();
         }
         backend.BackendStandIn.stop();
+    }
+
+    /**
+     * Prints and pictures a dialog that the screen shows, then taps the views that -Dstart.tap names
+     * (view id names, comma-separated; by default the consent dialog's agree button), as a user would.
+     */
+    private static void showDialogs(Activity activity, File dir, int screen) throws Exception {
+        String[] taps = System.getProperty("start.tap", "agree_button").split(",");
+        for (int n = 0; n < 5; n++) {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) {
+                return;
+            }
+            View root = dialog.getWindow().getDecorView();
+            System.out.println("== dialog on screen " + screen + ": " + dialog.getClass().getName());
+            printTexts(root, "  ");
+            writePng(root, new File(dir, screen + "-dialog-" + n + "-" + dialog.getClass().getSimpleName() + ".png"));
+            View tapped = null;
+            for (String name : taps) {
+                int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
+                tapped = id == 0 ? null : root.findViewById(id);
+                if (tapped != null) {
+                    System.out.println("  tap: " + name.trim());
+                    tapped.performClick();
+                    break;
+                }
+            }
+            for (int k = 0; k < 20; k++) {
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+            if (tapped == null) {
+                return;
+            }
+        }
     }
 
     private static void printTexts(View view, String indent) {

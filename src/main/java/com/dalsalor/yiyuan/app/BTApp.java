@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.app;
 
+import com.dalsalor.yiyuan.utils.AppUtils2;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -85,6 +87,7 @@ public class BTApp extends Application {
     public void onCreate() {
         super.onCreate();
         instances = this;
+        AppUtils2.init(this);
         initVersion();
         registerActivityLifecycleCallbacks(new ResumeCallbacks());
         registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
