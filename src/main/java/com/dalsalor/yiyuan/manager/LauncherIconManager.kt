@@ -144,7 +144,7 @@ object LauncherIconManager {
         val httpServerKt = BTApp.getInstances().httpServerKt
         val res = try {
             httpServerKt.getFestivalIconReplace(BasePresenter.addEncodedCommonParams(
-                mapOf(
+                mutableMapOf<String, Any>(
                     "hasFestivalConfig" to false
                 )
             ))
