@@ -1,0 +1,70 @@
+package com.dalsalor.yiyuan.main.splash;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.utils.MmkvStore;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Launch job: the consent dialog, then on agreeing the SDK init and the jump to MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void agreeingToThePrivacyTermsStoresConsentAndOpensMainActivity() throws Exception {
+        BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull("the consent dialog shows on first launch", consent);
+        assertFalse(MmkvStore.getBooleanByKey("first_private_agree"));
+
+        consent.findViewById(R.id.agree_button).performClick();
+        idle();
+
+        assertTrue(MmkvStore.getBooleanByKey("first_private_agree"));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("agreeing leads on to the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int n = 0; n < 20; n++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+}
