@@ -1,0 +1,72 @@
+package com.dalsalor.yiyuan.main.home.activity;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
+import com.dalsalor.yiyuan.main.home_fragment.HomeFragment;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendStandIn;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertTrue;
+
+/** Bottom-tab shell: the home tab shows first, and the classify tab swaps in its own page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class MainActivityTest {
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void homeTabShowsFirstAndTheClassifyTabSwitchesPage() throws Exception {
+        BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertTrue(shown(activity) instanceof HomeFragment);
+
+        activity.findViewById(R.id.tab_classify).performClick();
+        idle();
+        assertTrue(shown(activity) instanceof ClassFragment);
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() && fragment.getView() != null && fragment.getId() == R.id.fl_fragment) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int n = 0; n < 20; n++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+}
