@@ -5,6 +5,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.view.View;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.utils.MmkvStore;
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Launch job: the consent dialog, then on agreeing the SDK init and the jump to MainActivity. */
+/** Launch job and deep links: the consent dialog, then on agreeing the SDK init and the jump to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -42,10 +44,7 @@ public class SplashActivityTest {
     @Test
     public void agreeingToThePrivacyTermsStoresConsentAndOpensMainActivity() throws Exception {
         BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
-        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
+        createProviders();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
         Dialog consent = ShadowDialog.getLatestDialog();
@@ -59,6 +58,36 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("agreeing leads on to the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeepLinkShowsTheSdkTipAndIsHandedOnToMainActivity() throws Exception {
+        BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
+        createProviders();
+        Uri link = Uri.parse("yiyuan://norteria/game?id=7");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.ll_sdk_tip).getVisibility());
+        idle();
+        // The tip is taken down after two seconds.
+        assertEquals(View.GONE, splash.findViewById(R.id.ll_sdk_tip).getVisibility());
+
+        // Consent is asked once per install; a run that gave it already goes straight on.
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            consent.findViewById(R.id.agree_button).performClick();
+            idle();
+        }
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link, next.getData());
+    }
+
+    private static void createProviders() throws Exception {
+        for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     private static void idle() throws InterruptedException {
