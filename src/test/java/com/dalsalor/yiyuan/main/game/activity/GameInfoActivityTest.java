@@ -1,0 +1,145 @@
+package com.dalsalor.yiyuan.main.game.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalsalor.yiyuan.bean.login.LoginData;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.main.game.fragment.CommentFragment;
+import com.dalsalor.yiyuan.manager.UserManager;
+import com.dalsalor.yiyuan.utils.AppUtils;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Game detail as a home card opens it (GameInfoActivity.jump puts the game id): info, follow, reviews. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class GameInfoActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void detailShowsTheServersGame() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), false);
+        assertTrue(sent("GET /appapi/game/getGameDetail").contains("gameId=101"));
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("下载(0.12GB)"));
+        assertTrue(texts.toString(), texts.contains("策略"));
+        assertTrue(texts.toString(), texts.contains("评价"));
+    }
+
+    @Test
+    public void failedDetailShowsTheServersMessage() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-detail-error")), false);
+        assertEquals("游戏已下架", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("策略"));
+    }
+
+    @Test
+    public void followFromTheMoreMenu() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        activity.findViewById(R.id.iv_more).performClick();
+        TextView follow = ShadowDialog.getLatestDialog().findViewById(R.id.ll_followed);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        AppRun.idle();
+        assertNotNull(sent("GET /appapi/game/follow"));
+        assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void followLoggedOutOpensLoginInstead() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), false);
+        activity.findViewById(R.id.iv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_followed).performClick();
+        AppRun.idle();
+        assertEquals(null, sent("GET /appapi/game/follow"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().contains("login"));
+    }
+
+    @Test
+    public void reviewsTabListsReviewsAndLikesOne() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        AppRun.idle();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentFragment) page = f.getView();
+        }
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("画面很棒，值得一玩"));
+        assertTrue(texts.toString(), texts.contains("新手引导有点长"));
+        View agree = page.findViewById(R.id.iv_agree);
+        agree.performClick();
+        AppRun.idle();
+        assertTrue(sent("GET /appapi/comment/praise").contains("commentId=11"));
+        assertEquals("1", ((TextView) ((View) agree.getParent()).findViewById(R.id.tv_agree_num)).getText().toString());
+    }
+
+    static GameInfoActivity open(Application app, boolean loggedIn) throws Exception {
+        if (loggedIn) {
+            LoginData login = new LoginData();
+            login.setToken("token-7");
+            AppUtils.saveLoginData(app, login);
+            UserData user = new UserData();
+            user.setId("7");
+            user.setNickname("玩家丙");
+            UserManager.Companion.getInstance().saveUserData(user);
+        }
+        Intent intent = new Intent(app, GameInfoActivity.class).putExtra(GameInfoActivity.GAMEID, 101);
+        GameInfoActivity activity = Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get();
+        AppRun.idle();
+        return activity;
+    }
+
+    static String sent(String prefix) {
+        for (String request : BackendStandIn.requests()) {
+            if (request.startsWith(prefix)) return request;
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
