@@ -246,7 +246,7 @@ class CloudTestViewModel : ViewModel() {
         val result = BTApp.getInstances().httpServerKt.runCatching {
             // Sent as encoded common query params instead of a POST body, unlike the start-info
             // requests.
-            val queryParams = mapOf("gameId" to gameId)
+            val queryParams = mutableMapOf<String, Any>("gameId" to gameId)
             getUserDeviceList(
                 BasePresenter.addEncodedCommonParams(queryParams)
             )
@@ -265,7 +265,7 @@ class CloudTestViewModel : ViewModel() {
      */
     private suspend fun getGameData(gameId: String): GameInfoResult.DataBean? {
         val result = BTApp.getInstances().httpServerKt.runCatching {
-            val queryParams = mapOf("gameId" to gameId)
+            val queryParams = mutableMapOf<String, Any>("gameId" to gameId)
             getGameDetail(
                 BasePresenter.addEncodedCommonParams(queryParams)
             )

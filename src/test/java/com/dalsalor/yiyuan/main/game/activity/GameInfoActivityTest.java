@@ -63,8 +63,8 @@ public class GameInfoActivityTest {
     @Test
     public void failedDetailShowsTheServersMessage() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-detail-error")), false);
-        assertEquals("游戏已下架", ShadowToast.getTextOfLatestToast());
-        assertFalse(texts(activity.getWindow().getDecorView()).contains("策略"));
+        assertEquals("[游戏已下架]", texts(ShadowToast.getLatestToast().getView()).toString());
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("下载(0.12GB)"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class GameInfoActivityTest {
     @Test
     public void reviewsTabListsReviewsAndLikesOne() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
-        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         AppRun.idle();
         View page = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -102,7 +102,8 @@ public class GameInfoActivityTest {
         }
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("画面很棒，值得一玩"));
-        assertTrue(texts.toString(), texts.contains("新手引导有点长"));
+        // the two reviews of the answer, then the load-more row
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_comment)).getAdapter().getItemCount());
         View agree = page.findViewById(R.id.iv_agree);
         agree.performClick();
         AppRun.idle();
@@ -110,7 +111,56 @@ public class GameInfoActivityTest {
         assertEquals("1", ((TextView) ((View) agree.getParent()).findViewById(R.id.tv_agree_num)).getText().toString());
     }
 
-    static GameInfoActivity open(Application app, boolean loggedIn) throws Exception {
+    @Test
+    public void giftSheetListsTheGamesGifts() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        activity.findViewById(R.id.cl_group_gift).performClick();
+        AppRun.idle();
+        List<String> gifts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(gifts.toString(), gifts.contains("一键领取2个礼包"));
+        androidx.recyclerview.widget.RecyclerView giftList = ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift_list);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) giftList.getAdapter()).getCurrentList()) {
+            if (item instanceof com.dalsalor.yiyuan.bean.gift.GameGiftListBean) names.add(((com.dalsalor.yiyuan.bean.gift.GameGiftListBean) item).getName());
+        }
+        assertEquals("[新手礼包, 进阶礼包]", names.toString());
+    }
+
+    @Test
+    public void reserveAnUnreleasedGame() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-reserve")), true);
+        List<String> before = texts(activity.getWindow().getDecorView());
+        assertTrue(before.toString(), before.contains("预约首发"));
+        activity.findViewById(R.id.download_btn).performClick();
+        AppRun.idle();
+        assertTrue(sent("GET /appapi/game/reserve").contains("gameId=101"));
+        List<String> after = texts(activity.getWindow().getDecorView());
+        assertFalse(after.toString(), after.contains("预约首发"));
+    }
+
+    @Test
+    public void shareToWeChatCopiesTheGamesLink() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), false);
+        activity.findViewById(R.id.iv_more).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信群").performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/game/101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.ShareToAppDialog);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static GameInfoActivity open(Application app, boolean loggedIn) throws Exception {
+        UserManager.Companion.getInstance().clearUserData();
         if (loggedIn) {
             LoginData login = new LoginData();
             login.setToken("token-7");
@@ -126,14 +176,14 @@ public class GameInfoActivityTest {
         return activity;
     }
 
-    static String sent(String prefix) {
+    public static String sent(String prefix) {
         for (String request : BackendStandIn.requests()) {
             if (request.startsWith(prefix)) return request;
         }
         return null;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view == null || view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());

@@ -269,7 +269,7 @@ class GameGiftListDialog(
         // 观察礼包列表变化
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.giftListItemsFlow.collect { }
+                viewModel.giftListItemsFlow.collect { items -> giftListAdapter.submitList(items) }
             }
         }
 
