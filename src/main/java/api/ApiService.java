@@ -2425,9 +2425,9 @@ public interface ApiService {
     Observable<BaseDataModel<com.dalsalor.yiyuan.bean.community.CommunityConfigListBean>> getConfigList(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by VoucherViewModel.kt; no caller names the path, so it follows the method name
+     * Called by VoucherViewModel.kt for a voucher not yet the user's own (the detail page's other path)
      */
-    @GET("getDJCDetail")
+    @GET("voucher/getvoucherdetail")
     Observable<BaseDataModel<Voucher>> getDJCDetail(@QueryMap Map<String, Object> map);
 
     /**
@@ -2852,9 +2852,9 @@ public interface ApiService {
     Observable<BaseDataModel<Object>> getVoucherList(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by VoucherViewModel.kt; no caller names the path, so it follows the method name
+     * Called by VoucherViewModel.kt, whose request key VOUCHER_GETVOUCHER_NEW names the path
      */
-    @POST("getVoucherNew")
+    @POST("voucher/getvoucher/new")
     Observable<BaseDataModel<Object>> getVoucherNew(@Body RequestBody body);
 
     /**

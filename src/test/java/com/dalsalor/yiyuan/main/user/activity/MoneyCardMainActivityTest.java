@@ -1,0 +1,79 @@
+package com.dalsalor.yiyuan.main.user.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Money card: a user without the card sees the gears, buys one, and the order status decides. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class MoneyCardMainActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static long asked(String path) {
+        return BackendStandIn.requests().stream().filter(r -> r.contains(path)).count();
+    }
+
+    /** Opens the page as MoneyCardMainActivity.start does, buys the first gear and returns from the pay page. */
+    private static MoneyCardMainActivity buyAndComeBack() throws Exception {
+        GiftsKit.login();
+        ActivityController<MoneyCardMainActivity> controller = Robolectric.buildActivity(MoneyCardMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyCardMainActivity.class)).setup();
+        AppRun.idle();
+        MoneyCardMainActivity activity = controller.get();
+        assertEquals("未开通", ((TextView) activity.findViewById(R.id.status_text)).getText().toString());
+        assertEquals("立即开通", ((TextView) activity.findViewById(R.id.open_button)).getText().toString());
+
+        activity.findViewById(R.id.tv_purchase).performClick();
+        AppRun.idle();
+        assertEquals(1, asked("/investcard/investCardBuy"));
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayWeChatActivity.class.getName(), pay.getComponent().getClassName());
+        controller.pause().resume();
+        AppRun.idle();
+        assertEquals(1, asked("/investcard/investCardOrderStatus"));
+        return activity;
+    }
+
+    @Test
+    public void anUnpaidCardOrderSaysSoAndLeavesTheCardUnopened() throws Exception {
+        AppRun.boot();
+        buyAndComeBack();
+        assertEquals("订单未支付", GiftsKit.lastToast());
+        assertEquals(1, asked("/investcard/getmemberinfonew"));
+    }
+
+    @Test
+    public void aPaidCardOrderReloadsTheMemberInfo() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/money-card-paid"));
+        buyAndComeBack();
+        assertEquals("购买成功", GiftsKit.lastToast());
+        assertTrue(asked("/investcard/getmemberinfonew") >= 2);
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalsalor.yiyuan.main.user.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sub-accounts: the recycle page (JumpKit opens it for a logged-in user) and its recycle records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class XiaoHaoActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static XiaoHaoActivity open() throws Exception {
+        GiftsKit.login();
+        XiaoHaoActivity activity = Robolectric.buildActivity(XiaoHaoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), XiaoHaoActivity.class)).setup().get();
+        AppRun.idle();
+        return activity;
+    }
+
+    private static void confirmLatestDialog() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void listsSubAccountsAndRecyclesOne() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/xiaohao-recycle"));
+        XiaoHaoActivity activity = open();
+        ViewGroup content = activity.findViewById(R.id.ll_content);
+        String shown = GiftsKit.text(content);
+        assertTrue(shown, shown.contains("示例游戏") && shown.contains("小号一") && shown.contains("¥30"));
+
+        View recycle = content.findViewById(R.id.tv_recycle);
+        recycle.performClick();
+        confirmLatestDialog();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/gameuser/recycle ")));
+        assertEquals("回收成功", GiftsKit.lastToast());
+    }
+
+    @Test
+    public void theRecordsListRecycledAccountsAndRedeemOne() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/xiaohao-recycle"));
+        XiaoHaoActivity activity = open();
+        activity.findViewById(R.id.tv_record).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        XiaoHaoJiLuAct records = Robolectric.buildActivity(XiaoHaoJiLuAct.class, intent).setup().get();
+        AppRun.idle();
+        RecyclerView list = records.findViewById(R.id.rv_record);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(GiftsKit.text(first).contains("小号二"));
+        assertTrue(GiftsKit.text(list.findViewHolderForAdapterPosition(1).itemView).contains("已赎回"));
+
+        first.findViewById(R.id.action_button).performClick();
+        confirmLatestDialog();
+        assertEquals("赎回成功", GiftsKit.lastToast());
+    }
+
+    @Test
+    public void aFailedListSaysSo() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/xiaohao-failed"));
+        XiaoHaoActivity activity = open();
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ll_content)).getChildCount());
+        assertEquals("小号列表加载失败", GiftsKit.lastToast());
+    }
+}

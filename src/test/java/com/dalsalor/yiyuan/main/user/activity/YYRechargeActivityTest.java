@@ -1,0 +1,107 @@
+package com.dalsalor.yiyuan.main.user.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Platform-coin recharge (the coin page's own start) and its records page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class YYRechargeActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static ActivityController<YYRechargeActivity> open() throws Exception {
+        GiftsKit.login();
+        ActivityController<YYRechargeActivity> controller = Robolectric.buildActivity(YYRechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), YYRechargeActivity.class)).setup();
+        AppRun.idle();
+        return controller;
+    }
+
+    /** Picks the first amount, pays, and comes back from the pay page (focus regained). */
+    private static YYRechargeActivity payAndComeBack(ActivityController<YYRechargeActivity> controller) throws Exception {
+        YYRechargeActivity activity = controller.get();
+        RecyclerView amounts = activity.findViewById(R.id.rv_recharge_count);
+        amounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("支付6.0元", ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString());
+        activity.findViewById(R.id.tv_pay).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/recharge/appttb ")));
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayWeChatActivity.class.getName(), pay.getComponent().getClassName());
+        controller.pause().resume();
+        activity.onWindowFocusChanged(true);
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/recharge/ttborderstatus?") && r.contains("orderId=TTB-SAMPLE-0001")));
+        return activity;
+    }
+
+    @Test
+    public void anUnpaidOrderKeepsThePageAndSaysSo() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = payAndComeBack(open());
+        assertEquals("订单未支付", GiftsKit.lastToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPaidOrderEndsThePage() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/recharge-paid"));
+        YYRechargeActivity activity = payAndComeBack(open());
+        assertEquals("充值成功", GiftsKit.lastToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void lessThanTenCoinsIsRefused() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = open().get();
+        activity.findViewById(R.id.tv_pay).performClick();
+        AppRun.idle();
+        assertEquals("平台币需10个起充", GiftsKit.lastToast());
+        assertFalse(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/recharge/appttb")));
+    }
+
+    @Test
+    public void theRecordsButtonListsRecharges() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = open().get();
+        activity.findViewById(R.id.tv_recharge_record).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        RechargedListActivity records = Robolectric.buildActivity(RechargedListActivity.class, intent).setup().get();
+        AppRun.idle();
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        String first = GiftsKit.text(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(first, first.contains("+300平台币") && first.contains("TTB20250301120000002"));
+    }
+}
