@@ -1,0 +1,74 @@
+package com.dalsalor.yiyuan.main.welfare2.apply_record_list;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.google.android.material.tabs.TabLayout;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Welfare application records: the tabs the server names and the records of the first tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class WelfareApplyRecordListActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static WelfareApplyRecordListActivity open() throws Exception {
+        GiftsKit.login();
+        WelfareApplyRecordListActivity activity = Robolectric.buildActivity(WelfareApplyRecordListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WelfareApplyRecordListActivity.class)).setup().get();
+        AppRun.idle();
+        return activity;
+    }
+
+    @Test
+    public void showsTheTabsAndTheFirstTabsRecords() throws Exception {
+        AppRun.boot();
+        WelfareApplyRecordListActivity activity = open();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertTrue(GiftsKit.text(tabs).contains("审核中"));
+
+        RecyclerView records = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getView().findViewById(R.id.order_rv) != null) {
+                records = fragment.getView().findViewById(R.id.order_rv);
+                break;
+            }
+        }
+        assertTrue(records != null && records.getAdapter().getItemCount() >= 1);
+        String first = GiftsKit.text(records.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(first, first.contains("首充返利") && first.contains("W20240501001"));
+    }
+
+    @Test
+    public void aFailedTabListSaysSo() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-records-failed"));
+        WelfareApplyRecordListActivity activity = open();
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals("申请记录加载失败", GiftsKit.lastToast());
+    }
+}
