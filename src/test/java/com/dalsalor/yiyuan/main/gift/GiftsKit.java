@@ -29,6 +29,11 @@ public final class GiftsKit {
         AppUtils.onLoginSuccess(RuntimeEnvironment.getApplication(), user);
     }
 
+    /** Logs out as the settings page does (a login kept by an earlier test in this JVM goes). */
+    public static void logout() {
+        AppUtils.logout(RuntimeEnvironment.getApplication());
+    }
+
     /** The text of the latest toast (the app's toasts carry their text in a custom view). */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

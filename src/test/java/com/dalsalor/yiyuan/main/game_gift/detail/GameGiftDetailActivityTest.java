@@ -84,6 +84,7 @@ public class GameGiftDetailActivityTest {
     @Test
     public void aFailedDetailShowsTheErrorAndAClaimWithoutLoginOpensTheLogin() throws Exception {
         AppRun.boot(new File("src/test/resources/data/gift-detail-failed"));
+        GiftsKit.logout();
         GameGiftDetailActivity activity = open();
         assertEquals("获取礼包信息失败", GiftsKit.lastToast());
         assertFalse(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/game/getGameDetail")));

@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.main.user.activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
 import com.norteria.yiyuancpa.R;
@@ -75,5 +77,29 @@ public class MoneyCardMainActivityTest {
         buyAndComeBack();
         assertEquals("购买成功", GiftsKit.lastToast());
         assertTrue(asked("/investcard/getmemberinfonew") >= 2);
+    }
+
+    @Test
+    public void aCardHolderClaimsTodaysCoinsAndMakesUpADay() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/money-card-active"));
+        GiftsKit.login();
+        MoneyCardMainActivity activity = Robolectric.buildActivity(MoneyCardMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyCardMainActivity.class)).setup().get();
+        AppRun.idle();
+        assertEquals("立即续费", ((TextView) activity.findViewById(R.id.open_button)).getText().toString());
+        assertEquals("每日可领取50平台币", ((TextView) activity.findViewById(R.id.m)).getText().toString());
+        RecyclerView days = activity.findViewById(R.id.e);
+        assertEquals(2, days.getAdapter().getItemCount());
+
+        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status).performClick();
+        AppRun.idle();
+        assertEquals(1, asked("/investcard/receiveaward"));
+        assertEquals("领取成功", GiftsKit.lastToast());
+        assertEquals(2, asked("/investcard/getmemberinfonew"));
+
+        activity.findViewById(R.id.l).performClick();
+        AppRun.idle();
+        assertEquals(1, asked("/investcard/supplementsignin"));
+        assertEquals("补签成功", GiftsKit.lastToast());
     }
 }

@@ -9,6 +9,7 @@ import app.AppHolder
 import com.dalsalor.yiyuan.common.business.databinding.LayoutToastCenterBinding
 import com.growingio.android.sdk.autoburry.VdsAgent
 import jalverel.JalveRel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object ToastCenter {
@@ -18,12 +19,12 @@ object ToastCenter {
         // Null or empty text shows nothing.
         if (text.isNullOrEmpty()) return
         val msg = convertMessage(text)
-        // Off the main looper, the display is handed to a coroutine in ioScope rather than run on
-        // the calling thread.
+        // Off the main looper, the display is handed to a coroutine in ioScope that runs on the main
+        // thread (a Toast needs a looper; built on an IO thread it throws).
         if (Looper.myLooper() == Looper.getMainLooper()) {
             displayToast(context, msg, duration)
         } else {
-            JalveRel.ioScope.launch { displayToast(context, msg, duration) }
+            JalveRel.ioScope.launch(Dispatchers.Main) { displayToast(context, msg, duration) }
         }
     }
 
