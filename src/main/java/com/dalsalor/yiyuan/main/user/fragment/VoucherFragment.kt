@@ -102,7 +102,7 @@ class VoucherFragment : BTBaseFragment() {
 
                 override fun get(position: Int) {
 
-                    EventBus.getDefault().post(position, "account_get_voucher")
+                    EventBus.getDefault().post(data[position].id, "account_get_voucher")
                 }
             })
             mBinding.list.adapter = accountVoucherListAdapter

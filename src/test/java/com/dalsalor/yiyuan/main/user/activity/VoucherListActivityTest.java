@@ -1,0 +1,63 @@
+package com.dalsalor.yiyuan.main.user.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.dalsalor.yiyuan.main.user.fragment.VoucherFragment;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Game vouchers by account: opened with the game id VoucherListActivity.jump puts in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class VoucherListActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void showsTheDefaultSubAccountAndClaimsAVoucherForIt() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoucherListActivity.class).putExtra("gameID", 501)).setup().get();
+        AppRun.idle();
+        assertEquals("当前小号：小号一", ((TextView) activity.findViewById(R.id.tv_account)).getText().toString());
+
+        RecyclerView list = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VoucherFragment && fragment.getView() != null) list = fragment.getView().findViewById(R.id.list);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(GiftsKit.text(first).contains("示例游戏专属券"));
+        assertEquals("已领取", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_get)).getText().toString());
+
+        long listed = BackendStandIn.requests().stream().filter(r -> r.contains("/voucher/qvoucherlist?")).count();
+        first.findViewById(R.id.tv_get).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/voucher/getvoucher/new ")));
+        assertTrue(BackendStandIn.requests().stream().filter(r -> r.contains("/voucher/qvoucherlist?")).count() > listed);
+    }
+}
