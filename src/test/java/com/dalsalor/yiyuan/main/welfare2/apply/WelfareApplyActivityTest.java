@@ -2,10 +2,14 @@ package com.dalsalor.yiyuan.main.welfare2.apply;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.dalsalor.yiyuan.main.welfare2.apply.adapter.view_holder.main.WelfareApplyRoleViewHolder;
+import com.dalsalor.yiyuan.main.welfare2.apply.adapter.view_holder.main.WelfareApplyServerViewHolder;
+import com.dalsalor.yiyuan.main.welfare2.apply_record_list.WelfareApplyRecordListActivity;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
@@ -15,13 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import start.AppRun;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Apply for welfare, opened with the welfare id the detail page's apply button puts in. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +41,7 @@ public class WelfareApplyActivityTest {
     }
 
     @Test
-    public void theFormLoadsAndSubmittingWithoutARoleIsRefused() throws Exception {
+    public void theFormLoadsAndCannotBeSubmittedWithoutARole() throws Exception {
         AppRun.boot();
         GiftsKit.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
@@ -49,8 +56,39 @@ public class WelfareApplyActivityTest {
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         AppRun.idle();
         View submit = form.findViewById(R.id.tv_submit);
-        submit.performClick();
+        assertFalse(submit.isEnabled());
+    }
+
+    @Test
+    public void aFilledFormIsCheckedConfirmedAndSubmitted() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", "");
+        WelfareApplyActivity activity = Robolectric.buildActivity(WelfareApplyActivity.class, intent).setup().get();
         AppRun.idle();
-        assertEquals("请填写角色名", GiftsKit.lastToast());
+        RecyclerView form = activity.findViewById(R.id.rv_apply);
+        for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
+            form.scrollToPosition(i);
+            AppRun.idle();
+            RecyclerView.ViewHolder holder = form.findViewHolderForAdapterPosition(i);
+            if (holder instanceof WelfareApplyRoleViewHolder) ((EditText) holder.itemView.findViewById(R.id.b)).setText("勇者");
+            if (holder instanceof WelfareApplyServerViewHolder) ((EditText) holder.itemView.findViewById(R.id.b)).setText("一区");
+        }
+        AppRun.idle();
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        assertTrue(form.findViewById(R.id.tv_submit).isEnabled());
+        form.findViewById(R.id.tv_submit).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/welfare/api/activity/judge?") && r.contains("roleId=r1")));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /welfare/api/activity/applyWelfare ")));
+        assertEquals("申请已提交", GiftsKit.lastToast());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WelfareApplyRecordListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
