@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyBean
 import app.jump.ToastUtils2
 
 suspend fun WelfareApplyViewModel.submitAssistanceWelfareApplyRequest(
-    params: Map<String, Any>
+    params: Map<String, Any?>
 ) {
     val httpServer = BTApp.getInstances().httpServerKt
     // Any exception from the request becomes null, so it takes the same toast-and-return path as a

@@ -1034,9 +1034,10 @@ class WelfareApplyViewModel : ViewModel() {
     }
 
     private fun submitAssistanceWelfareApply(params: Map<String, Any?>) {
-        // This launches on IO and hands off to submitWelfareApply, which starts its own coroutine.
+        // This launches on IO and sends the assisted application (gameWelfareApply/welfareApply),
+        // whose answer goes to applyBeanFlow.
         viewModelScope.launch(Dispatchers.IO) {
-            submitWelfareApply(params)
+            submitAssistanceWelfareApplyRequest(params)
         }
     }
 }

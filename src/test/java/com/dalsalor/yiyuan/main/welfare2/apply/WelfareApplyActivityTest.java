@@ -59,14 +59,8 @@ public class WelfareApplyActivityTest {
         assertFalse(submit.isEnabled());
     }
 
-    @Test
-    public void aFilledFormIsCheckedConfirmedAndSubmitted() throws Exception {
-        AppRun.boot();
-        GiftsKit.login();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
-                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", "");
-        WelfareApplyActivity activity = Robolectric.buildActivity(WelfareApplyActivity.class, intent).setup().get();
-        AppRun.idle();
+    /** Types the role and server into the form, submits, and confirms the summary dialog. */
+    private static void fillSubmitAndConfirm(WelfareApplyActivity activity) throws Exception {
         RecyclerView form = activity.findViewById(R.id.rv_apply);
         for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
             form.scrollToPosition(i);
@@ -82,13 +76,36 @@ public class WelfareApplyActivityTest {
         form.findViewById(R.id.tv_submit).performClick();
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/welfare/api/activity/judge?") && r.contains("roleId=r1")));
-
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppRun.idle();
+    }
+
+    @Test
+    public void aFilledFormIsCheckedConfirmedAndSubmitted() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", "");
+        WelfareApplyActivity activity = Robolectric.buildActivity(WelfareApplyActivity.class, intent).setup().get();
+        AppRun.idle();
+        fillSubmitAndConfirm(activity);
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /welfare/api/activity/applyWelfare ")));
         assertEquals("申请已提交", GiftsKit.lastToast());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelfareApplyRecordListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAssistedApplicationGoesToTheAssistanceEndpoint() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssistanceWelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801);
+        AssistanceWelfareApplyActivity activity = Robolectric.buildActivity(AssistanceWelfareApplyActivity.class, intent).setup().get();
+        AppRun.idle();
+        fillSubmitAndConfirm(activity);
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/gameWelfareApply/welfareApply ")));
+        assertFalse(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/activity/applyWelfare")));
     }
 }
