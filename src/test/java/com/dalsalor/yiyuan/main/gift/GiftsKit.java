@@ -40,6 +40,13 @@ public final class GiftsKit {
         return toast == null ? null : text(toast.getView());
     }
 
+    /** Lays a list out tall enough that all its rows are bound, as a tall screen would. */
+    public static void layOutTall(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+    }
+
     /** All the text a view (and its children) shows, joined by '|'. */
     public static String text(View view) {
         if (view == null || view.getVisibility() != View.VISIBLE) return "";

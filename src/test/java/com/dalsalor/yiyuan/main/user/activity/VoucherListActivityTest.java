@@ -50,6 +50,7 @@ public class VoucherListActivityTest {
             if (fragment instanceof VoucherFragment && fragment.getView() != null) list = fragment.getView().findViewById(R.id.list);
         }
         assertEquals(2, list.getAdapter().getItemCount());
+        GiftsKit.layOutTall(list);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(GiftsKit.text(first).contains("示例游戏专属券"));
         assertEquals("已领取", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_get)).getText().toString());

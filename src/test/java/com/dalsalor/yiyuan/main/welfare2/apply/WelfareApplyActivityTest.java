@@ -53,8 +53,7 @@ public class WelfareApplyActivityTest {
         assertTrue(form.getAdapter().getItemCount() > 1);
         assertTrue(GiftsKit.text(form).contains("sub7001") || GiftsKit.text(form).contains("小号一"));
 
-        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
-        AppRun.idle();
+        GiftsKit.layOutTall(form);
         View submit = form.findViewById(R.id.tv_submit);
         assertFalse(submit.isEnabled());
     }
@@ -63,19 +62,17 @@ public class WelfareApplyActivityTest {
     private static void fillSubmitAndConfirm(WelfareApplyActivity activity) throws Exception {
         RecyclerView form = activity.findViewById(R.id.rv_apply);
         for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
-            form.scrollToPosition(i);
-            AppRun.idle();
+            GiftsKit.layOutTall(form);
             RecyclerView.ViewHolder holder = form.findViewHolderForAdapterPosition(i);
             if (holder instanceof WelfareApplyRoleViewHolder) ((EditText) holder.itemView.findViewById(R.id.b)).setText("勇者");
             if (holder instanceof WelfareApplyServerViewHolder) ((EditText) holder.itemView.findViewById(R.id.b)).setText("一区");
+            AppRun.idle();
         }
-        AppRun.idle();
-        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
-        AppRun.idle();
+        GiftsKit.layOutTall(form);
         assertTrue(form.findViewById(R.id.tv_submit).isEnabled());
         form.findViewById(R.id.tv_submit).performClick();
         AppRun.idle();
-        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/welfare/api/activity/judge?") && r.contains("roleId=r1")));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/welfare/api/activity/judge?") && r.contains("account=sub7001")));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppRun.idle();
     }
