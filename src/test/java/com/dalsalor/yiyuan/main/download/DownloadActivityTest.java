@@ -34,6 +34,9 @@ public class DownloadActivityTest {
 
     @After
     public void stop() {
+        for (DownloadEntity entity : DownloadManager.getInstance().getAllEntities()) {
+            DownloadManager.getInstance().deleteEntity(entity);
+        }
         BackendStandIn.stop();
     }
 
