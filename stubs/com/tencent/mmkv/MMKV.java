@@ -40,12 +40,27 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
             if (appContext == null) {
                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
             }
+            // A store belongs to the application it was opened with: under a new application (a
+            // new process on the host) the stores are opened afresh.
+            Context current = currentApplication();
+            if (current != null && current != appContext) {
+                instances.clear();
+                appContext = current;
+            }
             MMKV kv = instances.get(mmapID);
             if (kv == null) {
                 kv = new MMKV(mmapID, appContext.getSharedPreferences(FILE_PREFIX + mmapID, Context.MODE_PRIVATE));
                 instances.put(mmapID, kv);
             }
             return kv;
+        }
+    }
+
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 

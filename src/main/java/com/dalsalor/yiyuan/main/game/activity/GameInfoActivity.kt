@@ -181,6 +181,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 it.pathStack = TrackStackHelper.buildStackPath()
                 intent.putExtra("key_download_track", it)
             }
+            // A push opens the game from the receiver's context, which is no activity.
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 

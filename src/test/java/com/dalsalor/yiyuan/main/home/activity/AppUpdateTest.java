@@ -1,0 +1,73 @@
+package com.dalsalor.yiyuan.main.home.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** App update: MainActivity's version check shows the update dialog; a failed check goes on to the home popup. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class AppUpdateTest {
+
+    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
+    @Before
+    public void freshProcess() {
+        app.navigation.FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        freshProcess();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void aMandatoryUpdateShowsItsVersionAndCannotBeClosed() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/app-update"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.idle();
+        AppRun.idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UpdateApkDialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("版本：2.1.0", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
+        assertEquals("新的游戏库与更快的下载", ((TextView) dialog.findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals("立即更新", ((TextView) dialog.findViewById(R.id.tv_update)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.ivClose).getVisibility());
+    }
+
+    @Test
+    public void aFailedCheckShowsNoDialogAndTheHomePopupIsStillAskedFor() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/app-update-failed"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.idle();
+        AppRun.idle();
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateApkDialog);
+        assertTrue(BackendStandIn.requests().toString(),
+                BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/popup/getAppPopupV2")));
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalsalor.yiyuan.main.home.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.dalsalor.yiyuan.bean.login.LoginData;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.dialog.home.ExitAppDialog;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
+import com.dalsalor.yiyuan.utils.AppUtils;
+import com.dalsalor.yiyuan.utils.MmkvStore;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import app.jump.AppConfig;
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Exit retention: back on the main screen offers the recommended game; taking it opens the game's page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class ExitRetentionTest {
+
+    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
+    @Before
+    public void freshProcess() {
+        app.navigation.FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        freshProcess();
+        UserManager.Companion.getInstance().clearUserData();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void backOffersTheRecommendedGameAndTakingItOpensItsPage() throws Exception {
+        Application app = AppRun.boot(new File("src/test/resources/data/exit-retention"));
+        MmkvStore.putBooleanByKey(AppConfig.EXIT_DIALOG_SHOWN, false);
+        LoginData login = new LoginData();
+        login.setToken("token-42");
+        AppUtils.saveLoginData(app, login);
+        UserData user = new UserData();
+        user.setId("42");
+        user.setMobile("13800000042");
+        UserManager.Companion.getInstance().saveUserData(user);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        AppRun.idle();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ExitAppDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_receive).performClick();
+        AppRun.idle();
+
+        assertFalse(dialog.isShowing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !GameInfoActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(12, next.getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    @Test
+    public void withNoRecommendedGameBackAsksForASecondPress() throws Exception {
+        AppRun.boot();
+        MmkvStore.putBooleanByKey(AppConfig.EXIT_DIALOG_SHOWN, false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ExitAppDialog);
+        assertEquals("再按一次退出程序", toast());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The text of the latest toast (the app shows its own toast view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+}

@@ -1,0 +1,66 @@
+package com.dalsalor.yiyuan.main.home.activity;
+
+import android.app.Dialog;
+
+import com.dalsalor.yiyuan.dialog.NewFishDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Home popups: the "home" popup the server hands out opens as a web popup over MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class HomePopupTest {
+
+    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
+    @Before
+    public void freshProcess() {
+        app.navigation.FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        freshProcess();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void theHomePopupOpensOverTheMainScreen() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-popup"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        AppRun.idle();
+
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof NewFishDialog);
+        assertTrue(popup.isShowing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedPopupRequestShowsNothingAndKeepsTheMainScreen() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-popup-failed"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        AppRun.idle();
+
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/popup/getAppPopupV2")));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NewFishDialog);
+        assertFalse(activity.isFinishing());
+    }
+}

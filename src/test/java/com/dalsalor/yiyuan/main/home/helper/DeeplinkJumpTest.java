@@ -1,0 +1,132 @@
+package com.dalsalor.yiyuan.main.home.helper;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalsalor.yiyuan.dialog.AccountSwitchDialog;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
+import com.dalsalor.yiyuan.utils.AppUtils;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A game SDK hands the user over by deep link: the account it names is offered for login and the
+ * link then routes on (SDK account hand-off); a link from a game shows the float back to that game.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class DeeplinkJumpTest {
+
+    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
+    @Before
+    public void freshProcess() {
+        app.navigation.FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        freshProcess();
+        UserManager.Companion.getInstance().clearUserData();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void theSdkAccountIsOfferedAndLoggingInRoutesToTheLinkedGame() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/sdk-login"));
+        MainActivity activity = open("yiyuan://norteria/gameinfo?gameId=88&sdkgameid=88&sdktoken=st-1&sdkuserid=501");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AccountSwitchDialog);
+        assertEquals("小明", ((TextView) dialog.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("138****0501", ((TextView) dialog.findViewById(R.id.tv_account)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+
+        assertTrue(AppUtils.isLogin());
+        assertEquals("501", AppUtils.getUserId());
+        assertEquals("登录成功", toast());
+        assertFalse(dialog.isShowing());
+        assertEquals(88, nextGame(activity).getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    @Test
+    public void aFailedAccountLookupSkipsTheOfferAndStillRoutes() throws Exception {
+        AppRun.boot();
+        MainActivity activity = open("yiyuan://norteria/gameinfo?gameId=88&sdkgameid=88&sdktoken=st-1&sdkuserid=501");
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AccountSwitchDialog);
+        assertFalse(AppUtils.isLogin());
+        assertEquals(88, nextGame(activity).getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    @Test
+    public void aLinkFromAGameShowsTheFloatThatReturnsToIt() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/sdk-float"));
+        MainActivity activity = open("yiyuan://norteria/gameinfo?gameId=88&sdkfrom=game&sdkgameid=88");
+        for (int n = 0; n < 3 && activity.findViewById(R.id.layout_float) == null; n++) {
+            AppRun.idle();
+        }
+
+        View floatView = activity.findViewById(R.id.layout_float);
+        assertNotNull(floatView);
+        View ball = (View) floatView.getParent();
+        long now = SystemClock.uptimeMillis();
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ball.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+
+        assertTrue(activity.isFinishing());
+        assertNull(activity.findViewById(R.id.layout_float));
+    }
+
+    private static MainActivity open(String link) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        AppRun.idle();
+        AppRun.idle();
+        return activity;
+    }
+
+    private static Intent nextGame(MainActivity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && !GameInfoActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the linked game opens", next);
+        return next;
+    }
+
+    /** The text of the latest toast (the app shows its own toast view). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalsalor.yiyuan.manager;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+
+/** Festival launcher icon: the server's festival picks the launcher alias that leaving the app switches to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class LauncherIconManagerTest {
+
+    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
+    @Before
+    public void freshProcess() {
+        app.navigation.FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        freshProcess();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void theSpringFestivalIconReplacesTheDefaultLauncherOnExit() throws Exception {
+        Application app = AppRun.boot(new File("src/test/resources/data/festival-icon"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+
+        // What MainActivity's double-back exit does before the process ends.
+        LauncherIconManager.applyPendingIcon(activity);
+
+        PackageManager pm = app.getPackageManager();
+        String splash = SplashActivity.class.getName();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, splash + "_icon_spring")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, splash)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, splash + "_icon_national")));
+    }
+}
