@@ -45,6 +45,12 @@ public class AppointGameDownloadHelperTest {
     @After
     public void stop() {
         freshProcess();
+        // The download database outlives a test: the download this test started is not left for others.
+        com.dalsalor.common.db.dao.DownloadDao dao = com.dalsalor.common.db.db.DownloadDataBase
+                .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDownloadTaskDao();
+        for (com.dalsalor.common.db.entity.DownloadEntity entity : dao.getAllDownloadTask()) {
+            dao.delete(entity);
+        }
         UserManager.Companion.getInstance().clearUserData();
         BackendStandIn.stop();
     }
