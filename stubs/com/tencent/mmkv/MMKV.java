@@ -1,7 +1,8 @@
 // Stand-in for MMKV (com.tencent.mmkv): a persistent key-value store with the SharedPreferences
 // interface (and its Editor: writes are applied at once). Each id is kept in the app's own
 // SharedPreferences file "mmkv.<id>" (not the file named <id>, which importFromSharedPreferences
-// reads from), using the context given to initialize().
+// reads from), using the context given to initialize() (or the current application, once another
+// application has replaced it, as a new process on the host does).
 package com.tencent.mmkv;
 
 import android.content.Context;
