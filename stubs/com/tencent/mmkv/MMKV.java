@@ -1,7 +1,8 @@
 // Stand-in for MMKV (com.tencent.mmkv): a persistent key-value store with the SharedPreferences
 // interface (and its Editor: writes are applied at once). Each id is kept in the app's own
 // SharedPreferences file "mmkv.<id>" (not the file named <id>, which importFromSharedPreferences
-// reads from), using the context given to initialize().
+// reads from), using the context given to initialize() (or the current application, once another
+// application has replaced it, as a new process on the host does).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -40,12 +41,27 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
             if (appContext == null) {
                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
             }
+            // A store belongs to the application it was opened with: under a new application (a
+            // new process on the host) the stores are opened afresh.
+            Context current = currentApplication();
+            if (current != null && current != appContext) {
+                instances.clear();
+                appContext = current;
+            }
             MMKV kv = instances.get(mmapID);
             if (kv == null) {
                 kv = new MMKV(mmapID, appContext.getSharedPreferences(FILE_PREFIX + mmapID, Context.MODE_PRIVATE));
                 instances.put(mmapID, kv);
             }
             return kv;
+        }
+    }
+
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 
