@@ -5,7 +5,8 @@
  * the URLs written in the code stay the default.
  *
  * Hosts and the path prefix each gets on the stand-in (the original path is kept after it):
- *   api.example, appapi.service.example             -> ""            (/appapi/...)
+ *   api.example, appapi.service.example,
+ *   appapi.game.example                             -> ""            (/appapi/...)
  *   api.welfare.example, api.service.example        -> "/welfare"    (/welfare/api/activity/...)
  *   openapi.service.example                         -> "/openapi"
  *   openapi.certificate.example                     -> "/certificate"
@@ -36,6 +37,7 @@ public final class BackendHostInterceptor implements Interceptor {
         switch (host) {
             case "api.example":
             case "appapi.service.example":
+            case "appapi.game.example":
                 return "";
             case "api.welfare.example":
             case "api.service.example":

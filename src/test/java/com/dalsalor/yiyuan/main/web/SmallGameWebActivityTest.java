@@ -1,0 +1,104 @@
+package com.dalsalor.yiyuan.main.web;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+import start.WebSeen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Small H5 game page: the game loads; when the page reports level 3 the player's gift code is fetched and shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class SmallGameWebActivityTest {
+
+    private static final String GAME = "https://small.example/play";
+
+    @After
+    public void stop() {
+        WebSeen.close();
+        BackendStandIn.stop();
+    }
+
+    private SmallGameWebActivity open() throws Exception {
+        MainActivity home = WebSeen.main(null);
+        AppRun.idle();
+        SmallGameWebActivity.Companion.jump(home, GAME);
+        Intent intent = WebSeen.started(SmallGameWebActivity.class);
+        return Robolectric.buildActivity(SmallGameWebActivity.class, intent).setup().get();
+    }
+
+    /** The page's request that the WebView lets through, as the game makes it on reaching a level. */
+    private static void reachLevel(WebView webView, int level) {
+        Uri url = Uri.parse("https://small.example/appapi/minigamespread/arrive?level=" + level);
+        shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, new WebResourceRequest() {
+            public Uri getUrl() { return url; }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+    }
+
+    private static String shownDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return String.join(" ", WebSeen.texts(dialog.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void levelThreeShowsTheGiftCode() throws Exception {
+        AppRun.boot();
+        WebSeen.login("10001", "Player", 1);
+        SmallGameWebActivity page = open();
+        WebView webView = WebSeen.find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals(GAME, shadowOf(webView).getLastLoadedUrl());
+
+        reachLevel(webView, 3);
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/minigamespread/receiveaward")));
+        assertTrue(shownDialogText().contains("SMALL-GIFT-42"));
+    }
+
+    @Test
+    public void anEndedEventShowsTheServersMessage() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/smallgame-ended"));
+        WebSeen.login("10001", "Player", 1);
+        reachLevel(WebSeen.find(open().getWindow().getDecorView(), WebView.class), 3);
+        AppRun.idle();
+        assertTrue(shownDialogText().contains("The event has ended"));
+    }
+
+    @Test
+    public void aSignedOutPlayerIsAskedToSignInFirst() throws Exception {
+        AppRun.boot();
+        SmallGameWebActivity page = open();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(GAME, shadowOf(WebSeen.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+}

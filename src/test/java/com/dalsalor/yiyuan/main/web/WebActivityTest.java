@@ -1,0 +1,70 @@
+package com.dalsalor.yiyuan.main.web;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+import start.WebSeen;
+import wendu.dsbridge.DWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Generic in-app web page: a yiyuan://norteria/web link opens the page's url under the title bar; no url, no page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class WebActivityTest {
+
+    @After
+    public void stop() {
+        WebSeen.close();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void aWebLinkOpensThePage() throws Exception {
+        AppRun.boot();
+        WebSeen.main(Uri.parse("yiyuan://norteria/web?url=https://h5.example/event?id=3"));
+        AppRun.idle();
+
+        Intent opened = WebSeen.started(WebActivity.class);
+        assertNotNull("the link opens the web page", opened);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, opened).setup().get();
+        DWebView webView = WebSeen.find(page.getWindow().getDecorView(), DWebView.class);
+        assertEquals("https://h5.example/event?id=3", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.titleLayout).getVisibility());
+
+        // A failed load shows the error text; tapping it loads the page again.
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, null, null);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_error).getVisibility());
+        page.findViewById(R.id.tv_error).performClick();
+        assertEquals(View.GONE, page.findViewById(R.id.tv_error).getVisibility());
+    }
+
+    @Test
+    public void anEmptyUrlOpensNothing() throws Exception {
+        AppRun.boot();
+        MainActivity main = WebSeen.main(null);
+        WebSeen.started(Object.class);
+
+        WebActivity.jump(main, " ");
+        assertNull(WebSeen.started(WebActivity.class));
+        assertEquals(main.getString(R.string.web_url_empty), WebSeen.toast());
+    }
+}
