@@ -102,6 +102,28 @@ public final class WebSeen {
         return String.join(" ", texts(ShadowToast.getLatestToast().getView()));
     }
 
+    /** Every toast text shown so far, oldest first. */
+    public static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            out.add(toast.getView() == null ? "" : String.join(" ", texts(toast.getView())));
+        }
+        return out;
+    }
+
+    /** A request the WebView makes for url (the page itself when mainFrame). */
+    public static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {
+        Uri uri = Uri.parse(url);
+        return new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
     /** The page's call into the app over DSBridge: window._dsbridge.call(method, {data: json}). */
     public static String callFromPage(WebView webView, String method, String json) throws Exception {
         Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");

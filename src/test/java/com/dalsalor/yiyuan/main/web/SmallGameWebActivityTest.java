@@ -2,11 +2,10 @@ package com.dalsalor.yiyuan.main.web;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.utils.MmkvStore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,8 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Collections;
-import java.util.Map;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -38,6 +35,9 @@ public class SmallGameWebActivityTest {
 
     private static final String GAME = "https://small.example/play";
 
+    /** The home screen the game is opened from (RecommendFragment's activity). */
+    private MainActivity home;
+
     @After
     public void stop() {
         WebSeen.close();
@@ -45,8 +45,12 @@ public class SmallGameWebActivityTest {
     }
 
     private SmallGameWebActivity open() throws Exception {
-        MainActivity home = WebSeen.main(null);
-        AppRun.idle();
+        if (home == null) {
+            // A fresh install: no player has passed the game yet (the store outlives a test in this JVM).
+            MmkvStore.putStringByKey("small_game_pass_userid", "");
+            home = WebSeen.main(null);
+            AppRun.idle();
+        }
         SmallGameWebActivity.Companion.jump(home, GAME);
         Intent intent = WebSeen.started(SmallGameWebActivity.class);
         return Robolectric.buildActivity(SmallGameWebActivity.class, intent).setup().get();
@@ -54,15 +58,8 @@ public class SmallGameWebActivityTest {
 
     /** The page's request that the WebView lets through, as the game makes it on reaching a level. */
     private static void reachLevel(WebView webView, int level) {
-        Uri url = Uri.parse("https://small.example/appapi/minigamespread/arrive?level=" + level);
-        shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, new WebResourceRequest() {
-            public Uri getUrl() { return url; }
-            public boolean isForMainFrame() { return false; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        });
+        shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView,
+                WebSeen.request("https://small.example/appapi/minigamespread/arrive?level=" + level, false));
     }
 
     private static String shownDialogText() {
@@ -74,7 +71,7 @@ public class SmallGameWebActivityTest {
     @Test
     public void levelThreeShowsTheGiftCode() throws Exception {
         AppRun.boot();
-        WebSeen.login("10001", "Player", 1);
+        WebSeen.login("10003", "Player", 1);
         SmallGameWebActivity page = open();
         WebView webView = WebSeen.find(page.getWindow().getDecorView(), WebView.class);
         assertEquals(GAME, shadowOf(webView).getLastLoadedUrl());
@@ -83,12 +80,19 @@ public class SmallGameWebActivityTest {
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/minigamespread/receiveaward")));
         assertTrue(shownDialogText().contains("SMALL-GIFT-42"));
+
+        // A player who passed gets the code again on entering, without the game.
+        ShadowDialog.getLatestDialog().dismiss();
+        SmallGameWebActivity again = open();
+        AppRun.idle();
+        assertTrue(shownDialogText().contains("SMALL-GIFT-42"));
+        assertEquals(null, shadowOf(WebSeen.find(again.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
     public void anEndedEventShowsTheServersMessage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/smallgame-ended"));
-        WebSeen.login("10001", "Player", 1);
+        WebSeen.login("10004", "Player", 1);
         reachLevel(WebSeen.find(open().getWindow().getDecorView(), WebView.class), 3);
         AppRun.idle();
         assertTrue(shownDialogText().contains("The event has ended"));

@@ -51,7 +51,11 @@ public class WebActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.titleLayout).getVisibility());
 
         // A failed load shows the error text; tapping it loads the page again.
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, null, null);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, WebSeen.request("https://h5.example/event?id=3", true),
+                new android.webkit.WebResourceError() {
+                    public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+                    public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+                });
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_error).getVisibility());
         page.findViewById(R.id.tv_error).performClick();
         assertEquals(View.GONE, page.findViewById(R.id.tv_error).getVisibility());

@@ -48,7 +48,7 @@ public class H5GameBridgeTest {
         WebActivity.jump(app, "https://h5.example/games");
         WebActivity page = Robolectric.buildActivity(WebActivity.class, WebSeen.started(WebActivity.class)).setup().get();
         WebSeen.callFromPage(WebSeen.find(page.getWindow().getDecorView(), DWebView.class), "1Yuan.jumpToH5Game",
-                "{\"url\":\"https://game.example/g41\",\"gameId\":41,\"gameName\":\"Game 41\",\"screenOrientation\":0}");
+                "{\"url\":\"https://game.example/g31\",\"gameId\":31,\"gameName\":\"Game 31\",\"screenOrientation\":0}");
         AppRun.idle();
         Intent game = shadowOf(app).getNextStartedActivity();
 

@@ -32,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class WebGameLauncherTest {
+    // The app keeps at most three running games for the whole process; these tests (and H5GameBridgeTest) play games 31 and 32 only.
 
     @After
     public void stop() {
@@ -78,9 +79,9 @@ public class WebGameLauncherTest {
     @Test
     public void anUnverifiedUserIsSentToRealNameAuthAndASignedOutUserToLogin() throws Exception {
         DWebView webView = openPage(AppRun.boot(new File("src/test/resources/data/webgame-unverified")));
-        assertEquals(PhoneAuthActivity.class.getName(), play(webView, 33, 0).getComponent().getClassName());
+        assertEquals(PhoneAuthActivity.class.getName(), play(webView, 31, 0).getComponent().getClassName());
 
         WebSeen.login("10002", "Player", 0);
-        assertEquals(VerifyIDActivity.class.getName(), play(webView, 33, 0).getComponent().getClassName());
+        assertEquals(VerifyIDActivity.class.getName(), play(webView, 31, 0).getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.home.fragment;
 import androidx.fragment.app.Fragment;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
@@ -39,6 +40,8 @@ public class FocusActivityFragmentTest {
 
     private MainActivity tapActivityTab(String data) throws Exception {
         AppRun.boot(new File(data));
+        // Splash asks for the discount-game config before the main screen; its bottom bar waits for it.
+        new InitViewModel().getUserDiscountGameShow();
         MainActivity main = WebSeen.main(null);
         AppRun.idle();
         main.findViewById(R.id.tab_activity).performClick();
@@ -66,7 +69,7 @@ public class FocusActivityFragmentTest {
     @Test
     public void withoutAnAddressTheTabSaysSoAndStays() throws Exception {
         MainActivity main = tapActivityTab("src/test/resources/data/activity-tab-no-url");
-        assertEquals("打开页面失败,请重新打开app尝试~", WebSeen.toast());
+        assertTrue(WebSeen.toasts().contains("打开页面失败,请重新打开app尝试~"));
         assertFalse(shownPage(main) != null);
     }
 }

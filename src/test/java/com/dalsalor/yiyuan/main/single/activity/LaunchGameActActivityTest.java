@@ -4,10 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean;
-import com.dalsalor.yiyuan.bean.init.InitModel;
 import com.dalsalor.yiyuan.dialog.LaunchGameActDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
-import com.dalsalor.yiyuan.manager.InitDataManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -36,16 +36,13 @@ public class LaunchGameActActivityTest {
     @After
     public void stop() {
         WebSeen.close();
-        InitDataManager.INSTANCE.setInitBean(new InitModel());
         BackendStandIn.stop();
     }
 
     private LaunchGameActDialog showDialog() throws Exception {
-        AppRun.boot();
-        InitModel init = new InitModel();
-        init.setSpreadJumpH5Url("https://promo.example/game/8");
-        InitDataManager.INSTANCE.setInitBean(init);
+        AppRun.boot(new File("src/test/resources/data/launch-act"));
         MainActivity main = WebSeen.main(null);
+        AppRun.idle();
         SingleSpreadGameBean game = new SingleSpreadGameBean();
         game.setGameId(8);
         game.setGameName("Game 8");
