@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.navigation.FragmentFactory;
+
 import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
@@ -48,6 +50,10 @@ public final class WebSeen {
 
     /** Starts the main screen (with a deep link when given) as the launcher or Splash would. */
     public static MainActivity main(Uri link) {
+        // A new process: the tab pages of a main screen that an earlier test left open are not kept
+        // (MainActivity is singleTask, so the app itself never has two).
+        FragmentFactory.create().clear();
+        FragmentFactory.create().release();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(link);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
