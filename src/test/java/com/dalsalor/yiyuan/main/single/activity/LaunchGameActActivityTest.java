@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean;
 import com.dalsalor.yiyuan.dialog.LaunchGameActDialog;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel;
+import com.dalsalor.yiyuan.manager.InitDataManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +43,11 @@ public class LaunchGameActActivityTest {
 
     private LaunchGameActDialog showDialog() throws Exception {
         AppRun.boot(new File("src/test/resources/data/launch-act"));
+        // The init answer (user/init) that Splash asks for at start and stores.
+        InitViewModel init = new InitViewModel();
+        init.getData().observeForever(InitDataManager.INSTANCE::setInitBean);
+        init.init(false);
+        AppRun.idle();
         MainActivity main = WebSeen.main(null);
         AppRun.idle();
         SingleSpreadGameBean game = new SingleSpreadGameBean();
