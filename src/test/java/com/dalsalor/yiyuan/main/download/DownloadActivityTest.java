@@ -34,9 +34,6 @@ public class DownloadActivityTest {
 
     @After
     public void stop() {
-        for (DownloadEntity entity : DownloadManager.getInstance().getAllEntities()) {
-            DownloadManager.getInstance().deleteEntity(entity);
-        }
         BackendStandIn.stop();
     }
 
@@ -67,7 +64,11 @@ public class DownloadActivityTest {
 
     @Test
     public void noTasksShowsTheEmptyText() throws Exception {
-        AppRun.boot();
+        Application app = AppRun.boot();
+        // The download table outlives a test's process here; a new install starts with none.
+        for (DownloadEntity entity : DownloadManager.getInstance(app).getAllEntities()) {
+            DownloadManager.getInstance(app).deleteEntity(entity);
+        }
         DownloadActivity page = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         AppRun.idle();
         assertTrue(texts(page.getWindow().getDecorView()).contains("暂无下载任务"));
