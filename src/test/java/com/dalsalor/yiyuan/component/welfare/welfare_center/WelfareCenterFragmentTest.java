@@ -1,0 +1,339 @@
+package com.dalsalor.yiyuan.component.welfare.welfare_center;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.yiyuan.bean.login.LoginData;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.manager.UserManager;
+import com.dalsalor.yiyuan.utils.AppUtils;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Welfare tab: the native welfare centre (or its H5 page), opened from the bottom tab of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class WelfareCenterFragmentTest {
+
+    private static ActivityController<MainActivity> main;
+
+    @After
+    public void stop() {
+        if (main != null) {
+            main.pause().stop().destroy();
+            main = null;
+        }
+        BackendStandIn.stop();
+    }
+
+    /** Boots on the sample data plus a test's own folder (null: sample only), optionally logged in, and taps the welfare tab. */
+    static MainActivity openWelfareTab(String overlay, boolean loggedIn) throws Exception {
+        Application app = overlay == null ? AppRun.boot() : AppRun.boot(new File("src/test/resources/data/" + overlay));
+        if (loggedIn) {
+            LoginData login = new LoginData();
+            login.setToken("token-1");
+            AppUtils.saveLoginData(app, login);
+            UserData user = new UserData();
+            user.setId("1001");
+            user.setMobile("13800000000");
+            UserManager.Companion.getInstance().saveUserData(user);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        AppRun.idle();
+        activity.findViewById(R.id.tab_welfare).performClick();
+        AppRun.idle();
+        return activity;
+    }
+
+    static WelfareCenterFragment nativePage(MainActivity activity) {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab.isAdded()) {
+                for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                    if (child instanceof WelfareCenterFragment) {
+                        return (WelfareCenterFragment) child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView()).toString();
+    }
+
+    @Test
+    public void welfareTabShowsTheNativeCentreWithItsEntrancesAndSignInCard() throws Exception {
+        MainActivity activity = openWelfareTab(null, false);
+        WelfareCenterFragment page = nativePage(activity);
+        assertNotNull("native welfare centre in the welfare tab", page);
+        List<String> shown = texts(page.requireView());
+        assertTrue(shown.toString(), shown.contains("积分商城"));
+        assertTrue(shown.toString(), shown.contains("会员特权"));
+        assertTrue(shown.toString(), shown.contains("今日签到"));
+        assertEquals(View.GONE, page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
+    }
+
+    @Test
+    public void failedCatalogRequestShowsTheErrorViewAndItsMessage() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-fail", false);
+        WelfareCenterFragment page = nativePage(activity);
+        assertNotNull(page);
+        assertTrue(page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_error).isShown());
+        assertTrue(!page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.recycler_view).isShown());
+        assertEquals("福利中心维护中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h5StyleShowsTheWelfareWebPageAtTheConfiguredAddress() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-h5", false);
+        assertEquals(null, nativePage(activity));
+        WebView web = findWebView(activity.getWindow().getDecorView());
+        assertNotNull(web);
+        assertEquals("https://h5.example/welfare", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signingInShowsThePointsEarned() throws Exception {
+        MainActivity activity = openWelfareTab(null, true);
+        TextView signIn = findText(nativePage(activity).requireView(), "今日签到");
+        assertNotNull(signIn);
+        signIn.performClick();
+        AppRun.idle();
+        assertTrue(dialogText(), dialogText().contains("恭喜获得 20 积分"));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().toString().contains("/appapi/sign/sign"));
+    }
+
+    @Test
+    public void aRefusedSignInShowsTheServerMessage() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-signin-fail", true);
+        findText(nativePage(activity).requireView(), "今日签到").performClick();
+        AppRun.idle();
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dailyTaskAndAchievementRewardsAreClaimedOnlyWhenQualified() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-tasks", true);
+        View page = nativePage(activity).requireView();
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("浏览游戏详情 (1/1)") && shown.contains("+10积分"));
+        assertTrue(shown.toString(), shown.contains("累计实付100元") && shown.contains("累计实付500元"));
+        assertTrue(!taskAction(page, "累计实付500元").isEnabled());
+
+        taskAction(page, "浏览游戏详情 (1/1)").performClick();
+        AppRun.idle();
+        assertTrue(dialogText(), dialogText().contains("恭喜获得 10 积分"));
+
+        taskAction(page, "累计实付100元").performClick();
+        AppRun.idle();
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/task/drawrechargeward"));
+    }
+
+    @Test
+    public void vipWeekendAndVipVouchersShowAndAVoucherIsClaimed() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-vip", true);
+        View page = nativePage(activity).requireView();
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("您还需要完成实名认证，完成后可获得以下奖励"));
+        assertTrue(shown.toString(), shown.contains(" 100-10 ") && shown.contains("领取后7日内有效"));
+        assertTrue(shown.toString(), shown.contains("VIP3专享券") && shown.contains("满50-5"));
+        assertTrue(!findText(page, "已领取").isEnabled());
+
+        findText(page, "领取").performClick();
+        AppRun.idle();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/vipVoucher/getVoucher"));
+    }
+
+    @Test
+    public void birthdayPopupWechatBindPromptAndSmallBannerReadForALoggedInUser() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-popup", true);
+        assertTrue(dialogText(), dialogText().contains("您还未填写生日信息"));
+        ShadowDialog.getLatestDialog().dismiss();
+        View page = nativePage(activity).requireView();
+        assertEquals(View.VISIBLE, page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
+
+        TextView countdown = findTextStarting(page, "领奖结束还有:");
+        assertNotNull(texts(page).toString(), countdown);
+        clickableAncestor(countdown).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/welfare/readPlatformAwardPop"));
+    }
+
+    @Test
+    public void buyingTheSavingCardSendsTheOrderAndAnUnpaidOrderIsReported() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-savingcard", true);
+        View page = nativePage(activity).requireView();
+        List<String> shown = texts(page);
+        assertTrue(shown.toString(), shown.contains("未开通") && shown.contains("开通省钱卡每天领平台币"));
+
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_active_invest_card).performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/investcard/investCardBuy"));
+
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReturningUserClaimsTheFirstDayAward() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-returning", true);
+        View receive = nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_first_day_award_receive);
+        assertTrue(receive.isShown());
+        receive.performClick();
+        AppRun.idle();
+        assertEquals("第一天奖励已发放", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/oldPeopleAct/handDrawFailAward"));
+    }
+
+    @Test
+    public void aGameGiftIsReceivedAndAPointsItemIsExchangedForACode() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-games", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("你有1个礼包待领取"));
+
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
+        AppRun.idle();
+        View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertTrue(dialogText(), dialogText().contains("礼包领取成功，已发放至游戏内邮箱"));
+
+        near(findTextStarting(page, "强化石x10"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange).performClick();
+        AppRun.idle();
+        assertTrue(dialogText(), dialogText().contains("CODE-88"));
+    }
+
+    @Test
+    public void aNewbieDrawSpinsAndShowsThePrizeWon() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("剩余抽奖券: 1张"));
+
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_draw_btn).performClick();
+        for (int i = 0; i < 4; i++) {
+            AppRun.idle();
+        }
+        assertTrue(dialogText(), dialogText().contains("10积分"));
+        assertTrue(texts(page).toString(), texts(page).contains("剩余抽奖券: 0张"));
+    }
+
+    static View near(View view, int id) {
+        assertNotNull(view);
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(id);
+    }
+
+    static TextView findTextStarting(View view, String prefix) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findTextStarting(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View clickableAncestor(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static View taskAction(View page, String taskName) {
+        return ((View) findText(page, taskName).getParent()).findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_task_action);
+    }
+
+    static WebView findWebView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
