@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Welfare tab: the native welfare centre (or its H5 page), opened from the bottom tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowXml.class)
+/* A tall screen, so that every section of the list is laid out at once. */
+@Config(shadows = ShadowXml.class, qualifiers = "w400dp-h8000dp")
 public class WelfareCenterFragmentTest {
 
     private static ActivityController<MainActivity> main;
@@ -52,6 +53,7 @@ public class WelfareCenterFragmentTest {
             main.pause().stop().destroy();
             main = null;
         }
+        UserManager.Companion.getInstance().clearUserData();
         BackendStandIn.stop();
     }
 
@@ -275,6 +277,23 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
+    public void buyingAStoreItemSendsTheOrderAndAnUnpaidOrderIsReported() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-games", true);
+        View page = nativePage(activity).requireView();
+        TextView buy = (TextView) near(findTextStarting(page, "0.1元角色礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange);
+        assertEquals("0.1元购", buy.getText().toString());
+        buy.performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/sdkCardGoods/sdkGoodsCardPropBuy"));
+
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aNewbieDrawSpinsAndShowsThePrizeWon() throws Exception {
         MainActivity activity = openWelfareTab("welfare-newbie", true);
         View page = nativePage(activity).requireView();
@@ -285,6 +304,7 @@ public class WelfareCenterFragmentTest {
             AppRun.idle();
         }
         assertTrue(dialogText(), dialogText().contains("10积分"));
+        AppRun.idle();
         assertTrue(texts(page).toString(), texts(page).contains("剩余抽奖券: 0张"));
     }
 
