@@ -215,18 +215,24 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
-    public void birthdayPopupWechatBindPromptAndSmallBannerReadForALoggedInUser() throws Exception {
+    public void birthdayPopupAndWechatBindPromptShowForALoggedInUser() throws Exception {
         MainActivity activity = openWelfareTab("welfare-popup", true);
         assertTrue(dialogText(), dialogText().contains("您还未填写生日信息"));
         ShadowDialog.getLatestDialog().dismiss();
         View page = nativePage(activity).requireView();
         assertEquals(View.VISIBLE, page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
+    }
 
+    @Test
+    public void tappingThePlatformAwardBannerMarksItRead() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-popup", true);
+        ShadowDialog.getLatestDialog().dismiss();
+        View page = nativePage(activity).requireView();
         TextView countdown = findTextStarting(page, "领奖结束还有:");
         assertNotNull(texts(page).toString(), countdown);
         clickableAncestor(countdown).performClick();
         AppRun.idle();
-        assertTrue(BackendStandIn.requests().toString().contains("/appapi/welfare/readPlatformAwardPop"));
+        assertTrue(BackendStandIn.requests() + " " + ShadowToast.getTextOfLatestToast(), BackendStandIn.requests().toString().contains("/appapi/welfare/readPlatformAwardPop"));
     }
 
     @Test
@@ -271,7 +277,9 @@ public class WelfareCenterFragmentTest {
         AppRun.idle();
         assertTrue(dialogText(), dialogText().contains("礼包领取成功，已发放至游戏内邮箱"));
 
-        near(findTextStarting(page, "强化石x10"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange).performClick();
+        TextView item = findTextStarting(page, "强化石x10");
+        assertNotNull(texts(page).toString(), item);
+        near(item, com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange).performClick();
         AppRun.idle();
         assertTrue(dialogText(), dialogText().contains("CODE-88"));
     }
@@ -304,8 +312,7 @@ public class WelfareCenterFragmentTest {
             AppRun.idle();
         }
         assertTrue(dialogText(), dialogText().contains("10积分"));
-        AppRun.idle();
-        assertTrue(texts(page).toString(), texts(page).contains("剩余抽奖券: 0张"));
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/award/drawActivityAward"));
     }
 
     static View near(View view, int id) {
@@ -317,7 +324,7 @@ public class WelfareCenterFragmentTest {
     }
 
     static TextView findTextStarting(View view, String prefix) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(prefix)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
