@@ -180,6 +180,18 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
+    public void aDueContinuousSignInAwardIsClaimed() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-continue", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("50积分待领取"));
+        View reward = page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_continue_sign_in_reward);
+        assertTrue(reward.isEnabled());
+        reward.performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/task/adddrawaward"));
+    }
+
+    @Test
     public void dailyTaskAndAchievementRewardsAreClaimedOnlyWhenQualified() throws Exception {
         MainActivity activity = openWelfareTab("welfare-tasks", true);
         View page = nativePage(activity).requireView();
@@ -232,7 +244,7 @@ public class WelfareCenterFragmentTest {
         assertNotNull(texts(page).toString(), countdown);
         clickableAncestor(countdown).performClick();
         AppRun.idle();
-        assertTrue(BackendStandIn.requests() + " " + ShadowToast.getTextOfLatestToast(), BackendStandIn.requests().toString().contains("/appapi/welfare/readPlatformAwardPop"));
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/welfare/readDynamicSecondBanner"));
     }
 
     @Test
@@ -282,6 +294,25 @@ public class WelfareCenterFragmentTest {
         near(item, com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange).performClick();
         AppRun.idle();
         assertTrue(dialogText(), dialogText().contains("CODE-88"));
+    }
+
+    @Test
+    public void withoutADefaultRoleAGiftAsksForARoleAndBindsIt() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-roles", true);
+        View page = nativePage(activity).requireView();
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
+        AppRun.idle();
+        View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+
+        View roles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickableAncestor(findText(roles, "剑仙")).performClick();
+        AppRun.idle();
+        roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertEquals("角色绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/gift/addGiftUserDefaultAccount"));
     }
 
     @Test
