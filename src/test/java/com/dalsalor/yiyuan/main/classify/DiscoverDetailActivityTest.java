@@ -1,0 +1,45 @@
+package com.dalsalor.yiyuan.main.classify;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dalsalor.yiyuan.main.home.Shown;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+import start.AppRun;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Discover card detail: "more" on a discover card opens the card's full game list under its title. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = start.ShadowXml.class)
+public class DiscoverDetailActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void showsTheCardsGamesUnderItsTitle() throws Exception {
+        Application app = AppRun.boot();
+        DiscoverDetailActivity.Companion.launch(app, "热门精选", 1, "81");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        DiscoverDetailActivity activity = Robolectric.buildActivity(DiscoverDetailActivity.class, open).setup().get();
+        AppRun.idle();
+        List<String> texts = Shown.texts(activity);
+        assertTrue(texts.toString(), texts.contains("热门精选"));
+        assertTrue(texts.toString(), texts.contains("时空猎人"));
+        assertTrue(texts.toString(), texts.contains("梦幻西域"));
+    }
+}

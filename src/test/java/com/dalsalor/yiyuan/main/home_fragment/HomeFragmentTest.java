@@ -1,0 +1,57 @@
+package com.dalsalor.yiyuan.main.home_fragment;
+
+import com.dalsalor.yiyuan.main.home.Shown;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import backend.BackendStandIn;
+import start.AppRun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Home template tabs: home/getTemplates becomes the tabs of the home page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = start.ShadowXml.class)
+public class HomeFragmentTest {
+
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void stop() {
+        main.destroy();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void templatesBecomeTheHomeTabs() throws Exception {
+        AppRun.boot();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        AppRun.idle();
+        List<String> texts = Shown.texts(activity);
+        assertTrue(texts.toString(), texts.contains("推荐"));
+        assertTrue(texts.toString(), texts.contains("排行"));
+    }
+
+    @Test
+    public void aFailedTemplateAnswerShowsItsMessageAndNoTabs() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-templates-error"));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        AppRun.idle();
+        assertEquals("模板加载失败", Shown.toast());
+        assertFalse(Shown.texts(activity).contains("排行"));
+    }
+}
