@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 
 /** "Not interested" feedback: the feedback button of a guess-you-like card opens the dialog; a reason is sent and its answer shown, and the card drops its button. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = start.ShadowXml.class)
+// A phone-sized screen: the default 470dp one leaves the home pages no height under the main page's other views.
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h1000dp")
 public class FeedbackDialogTest {
 
     private ActivityController<MainActivity> main;

@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Find-game tab: the classify tab shows its pages and the discover cards with their games; a card's title opens its full list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = start.ShadowXml.class)
+// A phone-sized screen: the default 470dp one leaves the home pages no height under the main page's other views.
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h1000dp")
 public class ClassFragmentTest {
 
     private ActivityController<MainActivity> main;

@@ -1,5 +1,8 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
+import android.content.Intent;
+
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -18,11 +21,14 @@ import java.util.List;
 import backend.BackendStandIn;
 import start.AppRun;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Ranking tab: the rank template's tab shows its rank tags and the ranked games of the first tag. */
+/** Ranking tab: the rank template's tab shows its rank tags over the ranked games of the first tag; a ranked game opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = start.ShadowXml.class)
+// A phone-sized screen: the default 470dp one leaves the home pages no height under the main page's other views.
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h1000dp")
 public class RankFragmentTest {
 
     private ActivityController<MainActivity> main;
@@ -34,7 +40,7 @@ public class RankFragmentTest {
     }
 
     @Test
-    public void rankTabShowsTagsAndRankedGames() throws Exception {
+    public void rankTabShowsTagsAndARankedGameOpensItsDetail() throws Exception {
         AppRun.boot();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = main.get();
@@ -45,7 +51,11 @@ public class RankFragmentTest {
         List<String> texts = Shown.texts(activity);
         assertTrue(texts.toString(), texts.contains("热门榜"));
         assertTrue(texts.toString(), texts.contains("新游榜"));
-        assertTrue(texts.toString(), texts.contains("龙城霸业"));
-        assertTrue(texts.toString(), texts.contains("仙剑情缘"));
+        assertTrue(texts.toString(), texts.contains("按近7日热度排序"));
+
+        Shown.tap(activity.getWindow().getDecorView(), "2");
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(22, game.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 }

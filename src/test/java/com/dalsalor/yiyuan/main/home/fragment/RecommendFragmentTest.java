@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Recommended feed: the recommend tab shows the cards of home/gethomecardpage; a game opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = start.ShadowXml.class)
+// A phone-sized screen: the default 470dp one leaves the home pages no height under the main page's other views.
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h1000dp")
 public class RecommendFragmentTest {
 
     private ActivityController<MainActivity> main;
