@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
+import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Classify by tag: the standalone classify page shows the tags and the first tag's games; a game opens its detail. */
+/** Classify by tag: the standalone classify page shows the tags and the first tag's games; a game row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = start.ShadowXml.class)
 public class ClassifyActivityTest {
@@ -44,9 +45,9 @@ public class ClassifyActivityTest {
         assertTrue(texts.toString(), texts.contains("卡牌"));
         assertTrue(texts.toString(), texts.contains("龙之谷传说"));
 
-        Shown.tap(activity.getWindow().getDecorView(), "剑侠问情");
+        activity.findViewById(R.id.cl_content).performClick();
         Intent game = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
-        assertEquals(62, game.getIntExtra(GameInfoActivity.GAMEID, 0));
+        assertEquals(61, game.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 }

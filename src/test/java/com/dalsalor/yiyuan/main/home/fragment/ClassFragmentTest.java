@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Find-game tab: the classify tab shows its pages and the discover cards with their games; a card's title opens its full list. */
 @RunWith(RobolectricTestRunner.class)
-// A phone-sized screen: the default 470dp one leaves the home pages no height under the main page's other views.
+// A phone-sized screen: the default 470dp one leaves the tab pages little height under the main page's other views.
 @Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h1000dp")
 public class ClassFragmentTest {
 
@@ -51,7 +51,7 @@ public class ClassFragmentTest {
         assertTrue(texts.toString(), texts.contains("热门精选"));
         assertTrue(texts.toString(), texts.contains("时空猎人"));
 
-        Shown.tap(main.get().getWindow().getDecorView(), "热门精选");
+        main.get().findViewById(R.id.layout_title).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("81", next.getStringExtra("key_cart_id"));

@@ -1,0 +1,49 @@
+package com.dalsalor.yiyuan.main.game.activity;
+
+import android.content.Intent;
+
+import com.dalsalor.yiyuan.main.home.Shown;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.BackendStandIn;
+import start.AppRun;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Topic detail page: a topic opened by its id (as a discover card or banner opens it) shows under its title. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h1000dp")
+public class GameTopicActivityTest {
+
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void stop() {
+        main.destroy();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void aTopicOpensUnderItsTitle() throws Exception {
+        AppRun.boot();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        GameTopicActivity.jump(main.get(), "101", null);
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        GameTopicActivity topic = Robolectric.buildActivity(GameTopicActivity.class, open).setup().get();
+        AppRun.idle();
+        List<String> texts = Shown.texts(topic);
+        assertTrue(texts.toString(), texts.contains("夏日必玩"));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("newgetappsubjectrelbyid") && r.contains("subjectid=101")));
+    }
+}
