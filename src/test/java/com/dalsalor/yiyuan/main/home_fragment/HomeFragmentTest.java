@@ -4,6 +4,7 @@ import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
+import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
 import start.AppRun;
 
@@ -27,6 +29,14 @@ import static org.junit.Assert.assertTrue;
 public class HomeFragmentTest {
 
     private ActivityController<MainActivity> main;
+
+    @Before
+    public void freshProcess() {
+        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
+        // drop them as a new process would.
+        FragmentFactory.create().clear();
+        FragmentFactory.create().release();
+    }
 
     @After
     public void stop() {

@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.jump.JumpKit;
+import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
 import start.AppRun;
 
@@ -31,6 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class GroupGamesActivityTest {
 
     private ActivityController<MainActivity> main;
+
+    @Before
+    public void freshProcess() {
+        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
+        // drop them as a new process would.
+        FragmentFactory.create().clear();
+        FragmentFactory.create().release();
+    }
 
     @After
     public void stop() {

@@ -8,6 +8,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
 import start.AppRun;
 
@@ -31,6 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ClassFragmentTest {
 
     private ActivityController<MainActivity> main;
+
+    @Before
+    public void freshProcess() {
+        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
+        // drop them as a new process would.
+        FragmentFactory.create().clear();
+        FragmentFactory.create().release();
+    }
 
     @After
     public void stop() {
