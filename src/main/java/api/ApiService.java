@@ -2401,9 +2401,9 @@ public interface ApiService {
     Observable<BaseDataListModel<Object>> getCommunityCommentOrder(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by ChatCommunityViewModel.kt; no caller names the path, so it follows the method name
+     * Called by ChatCommunityViewModel.kt: the circle's config, as getCommunityConfigList reads it
      */
-    @GET("getCommunityConfigInfo")
+    @GET("community/getconfiglist")
     Observable<BaseDataModel<CommunityTopConfigBean>> getCommunityConfigInfo(@QueryMap Map<String, Object> map);
 
     /**
@@ -2560,7 +2560,7 @@ public interface ApiService {
     /**
      * Called by PersonalDetailVM.kt
      */
-    @GET("membersinfo/focusmembers")
+    @GET("membersinfo/details")
     Observable<BaseDataModel<PersonalDetailResult>> getMembersDetails(@QueryMap Map<String, Object> map);
 
     /**

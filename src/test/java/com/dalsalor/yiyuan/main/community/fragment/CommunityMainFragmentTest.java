@@ -1,0 +1,118 @@
+package com.dalsalor.yiyuan.main.community.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity;
+import com.dalsalor.yiyuan.main.community.adapter.ArticleItemAdapter;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Community tab: the server-configured fifth tab opens the community page on its recommend feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class CommunityMainFragmentTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void communityTabShowsTheRecommendedPostsAndATapOpensThePost() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-tab"));
+        CommunityMainFragment page = shownPage(activity);
+        assertNotNull(activity.getSupportFragmentManager().getFragments().stream().map(f -> f.getClass().getSimpleName() + ":" + f.isHidden() + "/" + f.isVisible()).collect(java.util.stream.Collectors.toList()) + " " + BackendStandIn.requests(), page);
+        String shown = texts(page.getView());
+        assertTrue(shown, shown.contains("推荐") && shown.contains("开服攻略汇总") && shown.contains("新人求带"));
+
+        RecyclerView list = feed(page.getView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("开服攻略汇总")) list.getChildAt(i).performClick();
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("key_article"));
+    }
+
+    /** Starts MainActivity on the sample data with the overlay (its tab config names the community tab) and taps that tab. */
+    public static MainActivity openCommunityTab(File overlay) throws Exception {
+        return openCommunityTab(overlay, false);
+    }
+
+    public static MainActivity openCommunityTab(File overlay, boolean loggedIn) throws Exception {
+        android.app.Application app = AppRun.boot(overlay);
+        if (loggedIn) logIn(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        activity.findViewById(R.id.tab_activity).performClick();
+        AppRun.idle();
+        return activity;
+    }
+
+    /** Stores a login as the login screen does on success: the token, then the member's data. */
+    public static void logIn(android.content.Context context) {
+        com.dalsalor.yiyuan.bean.login.LoginData login = new com.dalsalor.yiyuan.bean.login.LoginData();
+        login.setToken("token-7");
+        com.dalsalor.yiyuan.utils.AppUtils.saveLoginData(context, login);
+        com.dalsalor.yiyuan.bean.userinfo.UserData user = new com.dalsalor.yiyuan.bean.userinfo.UserData();
+        user.setId("7");
+        user.setNickname("小鱼");
+        com.dalsalor.yiyuan.utils.AppUtils.onLoginSuccess(context, user);
+    }
+
+    public static CommunityMainFragment shownPage(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityMainFragment && f.isVisible()) return (CommunityMainFragment) f;
+        }
+        return null;
+    }
+
+    public static RecyclerView feed(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ArticleItemAdapter && view.isShown()) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = feed(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalsalor.yiyuan.main.personal.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.feed;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.openCommunityTab;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.shownPage;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** User profile page: an author's name in the community feed opens their profile; the follow button follows them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class PersonalCenterActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static PersonalCenterActivity openAuthor(String data) throws Exception {
+        MainActivity main = openCommunityTab(new File(data), true);
+        RecyclerView list = feed(shownPage(main).getView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains("开服攻略汇总")) row.findViewById(R.id.tv_user_name).performClick();
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, next).setup().get();
+        AppRun.idle();
+        return profile;
+    }
+
+    @Test
+    public void theAuthorsProfileShowsTheirSignatureAndCountsAndFollows() throws Exception {
+        PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
+        String shown = texts(profile.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("每天都在打副本") && shown.contains("粉丝") && shown.contains("10"));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/details") && r.contains("openid=o7")));
+
+        profile.findViewById(R.id.follow_button).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/membersinfo/focusmembers")));
+        assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/membersinfo/details")).count());
+    }
+
+    @Test
+    public void aRefusedFollowShowsTheServerMessage() throws Exception {
+        PersonalCenterActivity profile = openAuthor("src/test/resources/data/profile-follow-fail");
+        profile.findViewById(R.id.follow_button).performClick();
+        AppRun.idle();
+        assertEquals("关注失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+}
