@@ -76,6 +76,7 @@ public final class ItemMemberTitleBinding implements ViewBinding {
 
   public void setItem(@Nullable com.dalsalor.yiyuan.bean.personal.MemberIdentity v) {
     mItem = v;
+    tvTitle.setText(v == null ? "" : v.getIdentityDesc());
   }
 
   @Nullable

@@ -183,6 +183,9 @@ class CommunityReplyDetailDialog(
         lifecycleScope.launch {
             // A new manager value reloads the list, so per-item admin state follows it.
             viewModel.managerFlowReadOnly.collect {
+                // The pages are asked for here first: nothing else starts the list. The target
+                // reply (articleId) is placed in the first page when there is one.
+                viewModel.loadReplyDetailPages(Pair(replyHeaderBean.articleId.toString(), articleId.toInt()))
                 pagingAdapter.refresh()
             }
         }

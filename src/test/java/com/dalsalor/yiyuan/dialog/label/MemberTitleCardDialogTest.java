@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.dialog.label;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity;
+import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertTrue;
+
+/** Member title card: the author's name in a post opens their card with their titles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class MemberTitleCardDialogTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void theAuthorsNameOpensTheirTitleCard() throws Exception {
+        CommunityDetailActivity detail = CommunityDetailActivityTest.openPost(false);
+        detail.findViewById(R.id.tv_nick_name).performClick();
+        AppRun.idle();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card instanceof MemberTitleCardDialog && card.isShowing());
+        View root = card.getWindow().getDecorView();
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("仙侠圈版主") && shown.contains("攻略达人"));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("memberTitleLevel/getMemberTitleDetail")));
+    }
+}
