@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity;
 import com.dalsalor.yiyuan.main.community.adapter.ArticleItemAdapter;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.splash.SplashActivity;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
@@ -66,7 +69,17 @@ public class CommunityMainFragmentTest {
     public static MainActivity openCommunityTab(File overlay, boolean loggedIn) throws Exception {
         android.app.Application app = AppRun.boot(overlay);
         if (loggedIn) logIn(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.navigation.FragmentFactory.create().release(); // a new process: no tab pages of an earlier MainActivity
+        // From the launcher: the splash asks for consent and the start-up config, then opens MainActivity.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            consent.findViewById(R.id.agree_button).performClick();
+            AppRun.idle();
+        }
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         AppRun.idle();
         activity.findViewById(R.id.tab_activity).performClick();
         AppRun.idle();
