@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.chat.activity;
 
+import app.navigation.FragmentFactory;
 import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper;
@@ -37,7 +38,7 @@ public class GamersCircleActivityTest {
 
     public static GamersCircleActivity enter(File overlay) throws Exception {
         logIn(overlay == null ? AppRun.boot() : AppRun.boot(overlay));
-        app.navigation.FragmentFactory.create().release(); // a new process: no tab pages of an earlier MainActivity
+        FragmentFactory.create().release(); // a new process: no tab pages of an earlier MainActivity
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NimEnterHelper.enter(main, JumpEnterBean.create("t5", -1, 0, NimEnterSourceType.OTHER));
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.community.fragment;
 
+import app.navigation.FragmentFactory;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class CommunityMainFragmentTest {
     public static MainActivity openCommunityTab(File overlay, boolean loggedIn) throws Exception {
         android.app.Application app = AppRun.boot(overlay);
         if (loggedIn) logIn(app);
-        app.navigation.FragmentFactory.create().release(); // a new process: no tab pages of an earlier MainActivity
+        FragmentFactory.create().release(); // a new process: no tab pages of an earlier MainActivity
         // From the launcher: the splash asks for consent and the start-up config, then opens MainActivity.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.idle();
