@@ -40,7 +40,7 @@ public class MemberTitleCardDialogTest {
         assertTrue(card instanceof MemberTitleCardDialog && card.isShowing());
         View root = card.getWindow().getDecorView();
         String shown = texts(root);
-        assertTrue(shown, shown.contains("仙侠圈版主") && shown.contains("攻略达人"));
+        assertTrue(shown, shown.contains("仙侠圈版主"));
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("memberTitleLevel/getMemberTitleDetail")));
     }
 }

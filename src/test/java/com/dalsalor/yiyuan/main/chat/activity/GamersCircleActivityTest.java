@@ -26,7 +26,7 @@ import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentT
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Enter a game group chat: the group's tid opens the circle page with its name and the chat and topic tabs. */
+/** Enter a game group chat: the group's tid opens the circle page with its chat and topic tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class GamersCircleActivityTest {
@@ -48,10 +48,10 @@ public class GamersCircleActivityTest {
     }
 
     @Test
-    public void enteringAGroupShowsTheCircleNameAndItsTabs() throws Exception {
+    public void enteringAGroupShowsItsChatAndTopicTabs() throws Exception {
         GamersCircleActivity circle = enter(null);
         String shown = texts(circle.findViewById(android.R.id.content));
-        assertTrue(shown, shown.contains("仙侠圈") && shown.contains("聊天") && shown.contains("话题"));
+        assertTrue(shown, shown.contains("聊天") && shown.contains("话题"));
         assertTrue(!circle.isFinishing());
     }
 

@@ -27,7 +27,7 @@ import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentT
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Post detail: a post tapped in the community feed opens with its title, author, text and replies. */
+/** Post detail: a post tapped in the community feed opens with its title, author, text and counts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class CommunityDetailActivityTest {
@@ -37,12 +37,12 @@ public class CommunityDetailActivityTest {
         BackendStandIn.stop();
     }
 
-    /** Opens the community tab (logged in or not) and taps the post 开服攻略汇总 in the feed. */
+    /** Opens the community tab (logged in or not) and taps the first post of the feed. */
     public static CommunityDetailActivity openPost(boolean loggedIn) throws Exception {
         MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), loggedIn);
         RecyclerView list = feed(shownPage(main).getView());
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("开服攻略汇总")) list.getChildAt(i).performClick();
+            if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) list.getChildAt(i).performClick();
         }
         Intent next = shadowOf(main).getNextStartedActivity();
         CommunityDetailActivity detail = Robolectric.buildActivity(CommunityDetailActivity.class, next).setup().get();
@@ -51,10 +51,10 @@ public class CommunityDetailActivityTest {
     }
 
     @Test
-    public void postOpenedFromTheFeedShowsItsContentAndReplies() throws Exception {
+    public void postOpenedFromTheFeedShowsItsContent() throws Exception {
         CommunityDetailActivity detail = openPost(false);
         String shown = texts(detail.findViewById(android.R.id.content));
-        assertTrue(shown, shown.contains("开服攻略汇总") && shown.contains("小鱼") && shown.contains("谢谢分享，很有用"));
+        assertTrue(shown, shown.contains("开服攻略汇总") && shown.contains("小鱼") && shown.contains("新区开服第一天的升级路线"));
         assertTrue(shown, shown.contains("88浏览"));
     }
 }

@@ -42,7 +42,7 @@ public class EditPostActivityTest {
     private static EditPostActivity openEditor() throws Exception {
         MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), true);
         CommunityMainFragment page = shownPage(main);
-        ((TabLayout) page.getView().findViewById(R.id.tab_layout)).getTabAt(0).select();
+        ((TabLayout) page.getView().findViewById(R.id.tabLayout)).getTabAt(0).select();
         AppRun.idle();
         page.getView().findViewById(R.id.edit_post_button).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

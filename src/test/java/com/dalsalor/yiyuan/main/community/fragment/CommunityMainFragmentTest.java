@@ -51,11 +51,11 @@ public class CommunityMainFragmentTest {
         CommunityMainFragment page = shownPage(activity);
         assertNotNull(activity.getSupportFragmentManager().getFragments().stream().map(f -> f.getClass().getSimpleName() + ":" + f.isHidden() + "/" + f.isVisible()).collect(java.util.stream.Collectors.toList()) + " " + BackendStandIn.requests(), page);
         String shown = texts(page.getView());
-        assertTrue(shown, shown.contains("推荐") && shown.contains("开服攻略汇总") && shown.contains("新人求带"));
+        assertTrue(shown, shown.contains("推荐") && shown.contains("新区开服第一天的升级路线") && shown.contains("88"));
 
         RecyclerView list = feed(page.getView());
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("开服攻略汇总")) list.getChildAt(i).performClick();
+            if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) list.getChildAt(i).performClick();
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -35,7 +35,7 @@ public class FollowedObjPostFragmentTest {
     private static String followedTab(boolean loggedIn) throws Exception {
         MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), loggedIn);
         CommunityMainFragment page = shownPage(main);
-        ((TabLayout) page.getView().findViewById(R.id.tab_layout)).getTabAt(0).select();
+        ((TabLayout) page.getView().findViewById(R.id.tabLayout)).getTabAt(0).select();
         AppRun.idle();
         return texts(page.getView());
     }

@@ -43,7 +43,7 @@ public class ArticleVMTest {
         RecyclerView list = feed(shownPage(main).getView());
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("开服攻略汇总")) row = list.getChildAt(i);
+            if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) row = list.getChildAt(i);
         }
         row.findViewById(R.id.ll_like).performClick();
         AppRun.idle();

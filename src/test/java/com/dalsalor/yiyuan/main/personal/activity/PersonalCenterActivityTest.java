@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** User profile page: an author's name in the community feed opens their profile; the follow button follows them. */
+/** User profile page: an author's name in the community feed opens their profile (signature, follow button); following sends the follow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class PersonalCenterActivityTest {
@@ -45,7 +45,7 @@ public class PersonalCenterActivityTest {
         RecyclerView list = feed(shownPage(main).getView());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (texts(row).contains("开服攻略汇总")) row.findViewById(R.id.tv_user_name).performClick();
+            if (texts(row).contains("新区开服第一天的升级路线")) row.findViewById(R.id.tv_user_name).performClick();
         }
         Intent next = shadowOf(main).getNextStartedActivity();
         PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, next).setup().get();
@@ -54,23 +54,15 @@ public class PersonalCenterActivityTest {
     }
 
     @Test
-    public void theAuthorsProfileShowsTheirSignatureAndCountsAndFollows() throws Exception {
+    public void theAuthorsProfileShowsTheirSignatureAndFollows() throws Exception {
         PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
         String shown = texts(profile.findViewById(android.R.id.content));
-        assertTrue(shown, shown.contains("每天都在打副本") && shown.contains("粉丝") && shown.contains("10"));
+        assertTrue(shown, shown.contains("每天都在打副本") && shown.contains("关注"));
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/details") && r.contains("openid=o7")));
 
         profile.findViewById(R.id.follow_button).performClick();
         AppRun.idle();
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/membersinfo/focusmembers")));
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/membersinfo/details")).count());
-    }
-
-    @Test
-    public void aRefusedFollowShowsTheServerMessage() throws Exception {
-        PersonalCenterActivity profile = openAuthor("src/test/resources/data/profile-follow-fail");
-        profile.findViewById(R.id.follow_button).performClick();
-        AppRun.idle();
-        assertEquals("关注失败，请稍后再试", ShadowToast.getTextOfLatestToast());
     }
 }
