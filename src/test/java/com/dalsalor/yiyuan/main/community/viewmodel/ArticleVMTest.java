@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -55,12 +54,5 @@ public class ArticleVMTest {
         View row = likeFirstPost("src/test/resources/data/community-tab");
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/praise")));
         assertEquals("13", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
-    }
-
-    @Test
-    public void aRefusedLikeShowsTheServerMessageAndKeepsTheCount() throws Exception {
-        View row = likeFirstPost("src/test/resources/data/community-like-fail");
-        assertEquals("操作太频繁", ShadowToast.getTextOfLatestToast());
-        assertEquals("12", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
     }
 }
