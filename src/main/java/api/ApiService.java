@@ -2169,7 +2169,7 @@ public interface ApiService {
     /**
      * Called by MessageCenterViewModel.kt
      */
-    @POST("messageType/readAllMessages")
+    @POST("messageType/deleteMessagesType")
     Observable<BaseDataModel<MessageCenterBean>> deleteMessagesType(@Body RequestBody body);
 
     /**

@@ -10,11 +10,12 @@ import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActivitySettingBinding
 import com.dalsalor.yiyuan.main.home.viewmodel.SettingViewModel
 import com.dalsalor.yiyuan.utils.AppUtils
+import com.dalsalor.yiyuan.main.user.logout.activity.LogoutMainActivity
 import com.norteria.yiyuancpa.R
 import java.io.File
 
 /**
- * Settings: shows and clears the cache, opens About, and logs out (user/loginout, then the login
+ * Settings: shows and clears the cache, opens About and the account deletion, and logs out (user/loginout, then the login
  * state is cleared whatever the answer).
  */
 class SettingActivity : BaseActivity() {
@@ -43,6 +44,7 @@ class SettingActivity : BaseActivity() {
         binding.tvClearCache.setOnClickListener { clearCache() }
         binding.tvAbout.setOnClickListener { AboutActivity.jump(this) }
         binding.tvLoginOut.setOnClickListener { viewModel.logout() }
+        binding.tvLogoutAccount.setOnClickListener { LogoutMainActivity.start(this) }
         binding.tvLoginOut.visibility = if (AppUtils.isLogin()) View.VISIBLE else View.GONE
         binding.tvLogoutAccount.visibility = binding.tvLoginOut.visibility
     }

@@ -1,0 +1,93 @@
+package com.dalsalor.yiyuan.main.home.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
+import com.dalsalor.yiyuan.main.user.activity.SettingActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.dalsalor.yiyuan.utils.AppUtils;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ScreenText;
+import start.ShadowXml;
+import start.SignIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The My tab of a logged-in user: profile header, module grid, and the settings, about and service entries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class MyFragment2Test {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static MainActivity myTab() throws Exception {
+        AppRun.boot();
+        SignIn.user("小鱼");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        main.findViewById(R.id.tab_my).performClick();
+        AppRun.idle();
+        return main;
+    }
+
+    private static String opened(MainActivity main) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void showsTheUserAndTheServersModules() throws Exception {
+        MainActivity main = myTab();
+        String shown = ScreenText.of(main);
+        assertTrue(shown, shown.contains("小鱼|"));
+        assertTrue(shown, shown.contains("我的服务|") && shown.contains("设置|") && shown.contains("我的客服|"));
+
+        ScreenText.tap(main.getWindow().getDecorView(), "关于我们");
+        assertEquals(AboutActivity.class.getName(), opened(main));
+        ScreenText.tap(main.getWindow().getDecorView(), "我的客服");
+        Intent service = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), service.getComponent().getClassName());
+        assertTrue(service.toUri(0), service.toUri(0).contains("openQiyu"));
+    }
+
+    @Test
+    public void settingsShowAboutAndLogOut() throws Exception {
+        MainActivity main = myTab();
+        ScreenText.tap(main.getWindow().getDecorView(), "设置");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+
+        settings.findViewById(R.id.tv_about).performClick();
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        AboutActivity aboutPage = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertTrue(ScreenText.of(aboutPage), ScreenText.of(aboutPage).contains("版本号 1.0"));
+
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_login_out).getVisibility());
+        settings.findViewById(R.id.tv_login_out).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/user/loginout"));
+        assertFalse(AppUtils.isLogin());
+        assertTrue(settings.isFinishing());
+        AppRun.idle();
+        assertTrue(ScreenText.of(main).contains("登录/注册"));
+    }
+}

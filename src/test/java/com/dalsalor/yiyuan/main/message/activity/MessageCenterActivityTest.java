@@ -1,0 +1,106 @@
+package com.dalsalor.yiyuan.main.message.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ScreenText;
+import start.ShadowXml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Message centre from the My tab: the categories, read-all, and each category's own list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class MessageCenterActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static MessageCenterActivity openFromMyTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        main.findViewById(R.id.tab_my).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.iv_message).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageCenterActivity.class.getName(), intent.getComponent().getClassName());
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class, intent).setup().get();
+        AppRun.idle();
+        return centre;
+    }
+
+    private static Intent tapRow(MessageCenterActivity centre, int position) throws Exception {
+        RecyclerView list = centre.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(centre).getNextStartedActivity();
+    }
+
+    @Test
+    public void categoriesShowAndReadAllClearsTheCounts() throws Exception {
+        AppRun.boot();
+        MessageCenterActivity centre = openFromMyTab();
+        String shown = ScreenText.of(centre);
+        assertTrue(shown, shown.contains("互动消息|") && shown.contains("游戏服务|") && shown.contains("小助手|"));
+        assertTrue(shown, shown.contains("有人回复了你的评论"));
+        assertTrue(shown, shown.contains("|3|"));
+
+        centre.findViewById(R.id.tv_clear_all).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("messageType/readAllMessages"));
+        assertFalse(ScreenText.of(centre).contains("|3|"));
+    }
+
+    @Test
+    public void eachCategoryOpensItsList() throws Exception {
+        AppRun.boot();
+        MessageCenterActivity centre = openFromMyTab();
+
+        Intent interactive = tapRow(centre, 0);
+        assertEquals(MessageInteractiveActivity.class.getName(), interactive.getComponent().getClassName());
+        MessageInteractiveActivity replies = Robolectric.buildActivity(MessageInteractiveActivity.class, interactive).setup().get();
+        AppRun.idle();
+        assertTrue(ScreenText.of(replies), ScreenText.of(replies).contains("小明回复了你：说得好"));
+
+        Intent service = tapRow(centre, 1);
+        assertEquals(MessageGameServiceOrderActivity.class.getName(), service.getComponent().getClassName());
+        MessageGameServiceOrderActivity games = Robolectric.buildActivity(MessageGameServiceOrderActivity.class, service).setup().get();
+        AppRun.idle();
+        assertTrue(ScreenText.of(games), ScreenText.of(games).contains("预约游戏上线"));
+
+        Intent assistant = tapRow(centre, 2);
+        assertEquals(MessageAssistantActivity.class.getName(), assistant.getComponent().getClassName());
+        MessageAssistantActivity helper = Robolectric.buildActivity(MessageAssistantActivity.class, assistant).setup().get();
+        AppRun.idle();
+        assertTrue(ScreenText.of(helper), ScreenText.of(helper).contains("欢迎来到消息中心"));
+    }
+
+    @Test
+    public void failedCategoryListShowsTheServerMessage() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/message-centre-failed"));
+        MessageCenterActivity centre = openFromMyTab();
+        assertEquals(0, ((RecyclerView) centre.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("消息服务维护中", ScreenText.toast());
+    }
+}

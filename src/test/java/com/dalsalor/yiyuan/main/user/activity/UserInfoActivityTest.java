@@ -1,0 +1,126 @@
+package com.dalsalor.yiyuan.main.user.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ScreenText;
+import start.ShadowXml;
+import start.SignIn;
+
+import static start.ScreenText.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile page from the My tab: nickname, phone binding and real-name verification. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class UserInfoActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static UserInfoActivity profile(File overlay) throws Exception {
+        if (overlay == null) AppRun.boot(); else AppRun.boot(overlay);
+        SignIn.user("小鱼");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRun.idle();
+        main.findViewById(R.id.tab_my).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.vg_edit_info).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+    }
+
+    private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void nicknameIsSavedAndMustNotBeEmpty() throws Exception {
+        UserInfoActivity page = profile(null);
+        String shown = ScreenText.of(page);
+        assertTrue(shown, shown.contains("小鱼|") && shown.contains("手机号：未绑定|") && shown.contains("实名认证：未认证|"));
+
+        page.getBinding().etNickname.setText("  ");
+        page.getBinding().btnSave.performClick();
+        assertEquals("昵称不能为空", toast());
+
+        page.getBinding().etNickname.setText("大鱼");
+        page.getBinding().btnSave.performClick();
+        AppRun.idle();
+        assertEquals("修改成功", toast());
+        assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/user/updateappuser"));
+    }
+
+    @Test
+    public void phoneRowBindsANumberWithACode() throws Exception {
+        UserInfoActivity page = profile(null);
+        page.getBinding().tvPhone.performClick();
+        BindPhoneActivity bind = follow(page, BindPhoneActivity.class);
+        assertTrue(ScreenText.of(bind).contains("绑定手机号"));
+
+        bind.getBinding().etPhone.setText("13900000000");
+        bind.getBinding().btnBind.performClick();
+        assertEquals("请输入验证码", toast());
+        bind.getBinding().tvGetCode.performClick();
+        AppRun.idle();
+        assertEquals("验证码已发送", toast());
+        bind.getBinding().etCode.setText("5678");
+        bind.getBinding().btnBind.performClick();
+        AppRun.idle();
+        assertEquals("绑定成功", toast());
+        assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/user/mobile/bind"));
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void realNameRowSubmitsTheId() throws Exception {
+        UserInfoActivity page = profile(null);
+        page.getBinding().tvRealName.performClick();
+        VerifyIDActivity verify = follow(page, VerifyIDActivity.class);
+        assertTrue(ScreenText.of(verify).contains("实名认证"));
+
+        verify.findViewById(R.id.btn_verify_submit).performClick();
+        assertEquals("请填写姓名和身份证号", toast());
+        ((EditText) verify.findViewById(R.id.et_verify_name)).setText("张三");
+        ((EditText) verify.findViewById(R.id.et_verify_id_card)).setText("110101199001011234");
+        verify.findViewById(R.id.btn_verify_submit).performClick();
+        AppRun.idle();
+        assertEquals("认证成功", toast());
+        assertTrue(verify.isFinishing());
+    }
+
+    @Test
+    public void refusedRealNameStaysOpenWithTheReason() throws Exception {
+        UserInfoActivity page = profile(new File("src/test/resources/data/realname-refused"));
+        page.getBinding().tvRealName.performClick();
+        VerifyIDActivity verify = follow(page, VerifyIDActivity.class);
+        ((EditText) verify.findViewById(R.id.et_verify_name)).setText("张三");
+        ((EditText) verify.findViewById(R.id.et_verify_id_card)).setText("123");
+        verify.findViewById(R.id.btn_verify_submit).performClick();
+        AppRun.idle();
+        assertEquals("身份证号不正确", toast());
+        assertFalse(verify.isFinishing());
+    }
+}
