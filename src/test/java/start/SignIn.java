@@ -28,4 +28,9 @@ public final class SignIn {
         AppUtils.onLoginSuccess(BTApp.getContext(), user);
         return user;
     }
+
+    /** Logs out as the app does when a session ends (the user component keeps the session process-wide). */
+    public static void out() {
+        AppUtils.clearLoginState(BTApp.getContext());
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
+import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
 import com.dalsalor.yiyuan.main.user.activity.SettingActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.utils.AppUtils;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.HomeTabs;
 import start.ScreenText;
 import start.ShadowXml;
 import start.SignIn;
@@ -35,16 +37,14 @@ public class MyFragment2Test {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
     private static MainActivity myTab() throws Exception {
         AppRun.boot();
         SignIn.user("小鱼");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle();
-        main.findViewById(R.id.tab_my).performClick();
-        AppRun.idle();
+        MainActivity main = HomeTabs.openMyTab();
         return main;
     }
 
@@ -89,5 +89,19 @@ public class MyFragment2Test {
         assertTrue(settings.isFinishing());
         AppRun.idle();
         assertTrue(ScreenText.of(main).contains("登录/注册"));
+    }
+
+    @Test
+    public void myGamesListsTheReservedGames() throws Exception {
+        MainActivity main = myTab();
+        main.findViewById(R.id.tv_more_game).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyGamesActivity.class.getName(), intent.getComponent().getClassName());
+        MyGamesActivity games = Robolectric.buildActivity(MyGamesActivity.class, intent).setup().get();
+        AppRun.idle();
+        games.findViewById(R.id.tv_tab_reserve).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/gamesort/myreserve"));
+        assertTrue(ScreenText.of(games), ScreenText.of(games).contains("星海传说"));
     }
 }

@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.HomeTabs;
 import start.ShadowXml;
+import start.SignIn;
 
 import static start.ScreenText.toast;
 
@@ -34,16 +36,14 @@ public class PhoneLoginActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
     @Test
     public void myTabLoginFallsBackFromOneKeyToSmsLogin() throws Exception {
         AppRun.boot();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle();
-        main.findViewById(R.id.tab_my).performClick();
-        AppRun.idle();
+        MainActivity main = HomeTabs.openMyTab();
         assertEquals("登录/注册", ((TextView) main.findViewById(R.id.tv_nickname)).getText().toString());
 
         main.findViewById(R.id.vg_edit_info).performClick();
@@ -60,6 +60,7 @@ public class PhoneLoginActivityTest {
     @Test
     public void smsCodeLogsTheUserIn() throws Exception {
         AppRun.boot();
+        SignIn.out();
         PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         page.getBinding().etPhone.setText("13800000000");
         page.getBinding().tvGetCode.performClick();
@@ -80,6 +81,7 @@ public class PhoneLoginActivityTest {
     @Test
     public void badPhoneMissingCodeOrConsentSendNothing() throws Exception {
         AppRun.boot();
+        SignIn.out();
         PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         page.getBinding().etPhone.setText("1380000");
         page.getBinding().tvGetCode.performClick();
@@ -100,6 +102,7 @@ public class PhoneLoginActivityTest {
     @Test
     public void refusedLoginShowsTheServerMessage() throws Exception {
         AppRun.boot(new java.io.File("src/test/resources/data/login-refused"));
+        SignIn.out();
         PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         page.getBinding().etPhone.setText("13800000000");
         page.getBinding().etCode.setText("0000");

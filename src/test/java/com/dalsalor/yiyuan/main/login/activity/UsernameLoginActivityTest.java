@@ -16,6 +16,7 @@ import java.io.File;
 import backend.BackendStandIn;
 import start.AppRun;
 import start.ShadowXml;
+import start.SignIn;
 
 import static start.ScreenText.toast;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +31,7 @@ public class UsernameLoginActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
@@ -82,6 +84,7 @@ public class UsernameLoginActivityTest {
     @Test
     public void loginThatNeedsAGameAccountBindsOneFirst() throws Exception {
         AppRun.boot(new File("src/test/resources/data/login-needs-game-account"));
+        SignIn.out();
         UsernameLoginActivity page = fromSmsLogin();
         page.getBinding().etUsername.setText("yy1001");
         page.getBinding().etPassword.setText("secret1");

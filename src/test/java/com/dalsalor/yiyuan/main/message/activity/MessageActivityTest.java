@@ -33,6 +33,7 @@ public class MessageActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 

@@ -20,8 +20,10 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.HomeTabs;
 import start.ScreenText;
 import start.ShadowXml;
+import start.SignIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,14 +37,12 @@ public class MessageCenterActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
     private static MessageCenterActivity openFromMyTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle();
-        main.findViewById(R.id.tab_my).performClick();
-        AppRun.idle();
+        MainActivity main = HomeTabs.openMyTab();
         main.findViewById(R.id.iv_message).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), intent.getComponent().getClassName());

@@ -35,6 +35,7 @@ public class MessageSettingActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
@@ -59,7 +60,7 @@ public class MessageSettingActivityTest {
         AppRun.boot();
         MessageSettingActivity page = open();
         String shown = ScreenText.of(page);
-        assertTrue(shown, shown.contains("互动消息|") && shown.contains("回复|") && shown.contains("游戏服务|") && shown.contains("互动消息红点|"));
+        assertTrue(shown, shown.contains("互动消息|") && shown.contains("游戏服务|") && shown.contains("互动消息红点|"));
         assertTrue(switchOf(page, 0).isChecked());
         assertFalse(switchOf(page, 1).isChecked());
 

@@ -38,6 +38,7 @@ public class NotificationSettingActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
@@ -72,6 +73,7 @@ public class NotificationSettingActivityTest {
     @Test
     public void loggedOutSmsRowAsksForLoginAndFailedSmsListShowsTheMessage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/sms-switch-failed"));
+        SignIn.out();
         NotificationSettingActivity page = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
         AppRun.idle();
         tap(page.findViewById(R.id.recyclerView), 2, R.id.item_container);

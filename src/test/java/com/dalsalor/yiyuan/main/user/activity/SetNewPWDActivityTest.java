@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.web.JsApi;
 
+import wendu.dsbridge.DWebView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,7 @@ public class SetNewPWDActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
@@ -40,7 +43,7 @@ public class SetNewPWDActivityTest {
 
     private static Activity webPageAsks() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        new JsApi(page, null, null).redirectPage("{\"name\":\"setpwdorsetnewpwd\"}");
+        new JsApi(page, new DWebView(page), null).redirectPage("{\"name\":\"setpwdorsetnewpwd\"}");
         return page;
     }
 

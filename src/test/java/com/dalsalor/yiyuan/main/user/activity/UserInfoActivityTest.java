@@ -17,6 +17,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.HomeTabs;
 import start.ScreenText;
 import start.ShadowXml;
 import start.SignIn;
@@ -34,16 +35,14 @@ public class UserInfoActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
     private static UserInfoActivity profile(File overlay) throws Exception {
         if (overlay == null) AppRun.boot(); else AppRun.boot(overlay);
         SignIn.user("小鱼");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRun.idle();
-        main.findViewById(R.id.tab_my).performClick();
-        AppRun.idle();
+        MainActivity main = HomeTabs.openMyTab();
         main.findViewById(R.id.vg_edit_info).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), intent.getComponent().getClassName());
@@ -60,7 +59,7 @@ public class UserInfoActivityTest {
     public void nicknameIsSavedAndMustNotBeEmpty() throws Exception {
         UserInfoActivity page = profile(null);
         String shown = ScreenText.of(page);
-        assertTrue(shown, shown.contains("小鱼|") && shown.contains("手机号：未绑定|") && shown.contains("实名认证：未认证|"));
+        assertTrue(shown, shown.contains("小鱼|") && shown.contains("手机号：138****0000|") && shown.contains("实名认证：未认证|"));
 
         page.getBinding().etNickname.setText("  ");
         page.getBinding().btnSave.performClick();
@@ -74,11 +73,16 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void phoneRowBindsANumberWithACode() throws Exception {
+    public void phoneRowVerifiesTheBoundPhoneThenBindsTheNewOne() throws Exception {
         UserInfoActivity page = profile(null);
         page.getBinding().tvPhone.performClick();
-        BindPhoneActivity bind = follow(page, BindPhoneActivity.class);
-        assertTrue(ScreenText.of(bind).contains("绑定手机号"));
+        AuthCurrentPhoneActivity verify = follow(page, AuthCurrentPhoneActivity.class);
+        assertTrue(ScreenText.of(verify).contains("当前绑定手机号：138****0000"));
+        verify.getBinding().etCode.setText("1357");
+        verify.getBinding().btnNext.performClick();
+        AppRun.idle();
+        BindPhoneActivity bind = follow(verify, BindPhoneActivity.class);
+        assertTrue(ScreenText.of(bind).contains("更换手机号"));
 
         bind.getBinding().etPhone.setText("13900000000");
         bind.getBinding().btnBind.performClick();

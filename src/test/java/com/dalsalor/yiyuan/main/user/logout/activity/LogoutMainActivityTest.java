@@ -35,6 +35,7 @@ public class LogoutMainActivityTest {
 
     @After
     public void stop() {
+        SignIn.out();
         BackendStandIn.stop();
     }
 
