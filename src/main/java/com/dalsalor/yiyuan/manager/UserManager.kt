@@ -38,7 +38,8 @@ class UserManager private constructor() {
     }
 
     fun getUserInfo(): UserData? {
-        return AppRouter.getUserManagerProvider().events.value?.let { UserMapper.toUserData(it) }
+        // The store keeps an empty user while logged out; that reads as no user.
+        return AppRouter.getUserManagerProvider().events.value.takeIf { isSessionValid() }?.let { UserMapper.toUserData(it) }
     }
 
     /**
@@ -47,7 +48,7 @@ class UserManager private constructor() {
      */
     fun getUserData(): LiveData<UserData?> {
         return AppRouter.getUserManagerProvider().events
-            .map { UserMapper.toUserData(it) }
+            .map { if (isSessionValid()) UserMapper.toUserData(it) else null }
             .asLiveData()
     }
 
