@@ -42,6 +42,7 @@ public class MessageCenterActivityTest {
     }
 
     private static MessageCenterActivity openFromMyTab() throws Exception {
+        SignIn.user("小鱼");
         MainActivity main = HomeTabs.openMyTab();
         main.findViewById(R.id.iv_message).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
