@@ -58,7 +58,7 @@ public class MyFragment2Test {
         MainActivity main = myTab();
         String shown = ScreenText.of(main);
         assertTrue(shown, shown.contains("小鱼|"));
-        assertTrue(shown + BackendStandIn.requests(), shown.contains("我的服务|") && shown.contains("设置|") && shown.contains("我的客服|"));
+        assertTrue(shown, shown.contains("我的服务|") && shown.contains("设置|") && shown.contains("我的客服|"));
 
         ScreenText.tap(main.getWindow().getDecorView(), "关于我们");
         assertEquals(AboutActivity.class.getName(), opened(main));
@@ -102,6 +102,6 @@ public class MyFragment2Test {
         games.findViewById(R.id.tv_tab_reserve).performClick();
         AppRun.idle();
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/gamesort/myreserve"));
-        assertTrue(ScreenText.of(games) + BackendStandIn.requests(), ScreenText.of(games).contains("星海传说"));
+        assertTrue(ScreenText.of(games), ScreenText.of(games).contains("星海传说"));
     }
 }

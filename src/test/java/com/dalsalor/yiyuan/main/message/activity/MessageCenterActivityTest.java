@@ -82,19 +82,19 @@ public class MessageCenterActivityTest {
         assertEquals(MessageInteractiveActivity.class.getName(), interactive.getComponent().getClassName());
         MessageInteractiveActivity replies = Robolectric.buildActivity(MessageInteractiveActivity.class, interactive).setup().get();
         AppRun.idle();
-        assertTrue(ScreenText.of(replies) + BackendStandIn.requests(), ScreenText.of(replies).contains("小明回复了你：说得好"));
+        assertTrue(ScreenText.of(replies), ScreenText.of(replies).contains("小明回复了你：说得好"));
 
         Intent service = tapRow(centre, 1);
         assertEquals(MessageGameServiceOrderActivity.class.getName(), service.getComponent().getClassName());
         MessageGameServiceOrderActivity games = Robolectric.buildActivity(MessageGameServiceOrderActivity.class, service).setup().get();
         AppRun.idle();
-        assertTrue(ScreenText.of(games) + BackendStandIn.requests(), ScreenText.of(games).contains("预约游戏上线"));
+        assertTrue(ScreenText.of(games), ScreenText.of(games).contains("预约游戏上线"));
 
         Intent assistant = tapRow(centre, 2);
         assertEquals(MessageAssistantActivity.class.getName(), assistant.getComponent().getClassName());
         MessageAssistantActivity helper = Robolectric.buildActivity(MessageAssistantActivity.class, assistant).setup().get();
         AppRun.idle();
-        assertTrue(ScreenText.of(helper) + BackendStandIn.requests(), ScreenText.of(helper).contains("欢迎来到消息中心"));
+        assertTrue(ScreenText.of(helper), ScreenText.of(helper).contains("欢迎来到消息中心"));
     }
 
     @Test
