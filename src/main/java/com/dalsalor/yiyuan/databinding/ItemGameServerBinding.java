@@ -74,7 +74,7 @@ public class ItemGameServerBinding extends ViewDataBinding {
   public static ItemGameServerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
