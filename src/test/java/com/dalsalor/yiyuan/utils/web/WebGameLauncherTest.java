@@ -56,7 +56,7 @@ public class WebGameLauncherTest {
 
     @Test
     public void aVerifiedUserPlaysPortraitAndLandscape() throws Exception {
-        DWebView webView = openPage(AppRun.boot());
+        DWebView webView = openPage(AppRun.boot(new File("src/test/resources/data/webgame-verified")));
         WebSeen.login("10001", "Player", 1);
 
         Intent portrait = play(webView, 31, 0);
