@@ -45,13 +45,15 @@ public class MainActivityTest {
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         idle();
         assertTrue(shown(activity) instanceof HomeFragment);
 
         activity.findViewById(R.id.tab_classify).performClick();
         idle();
         assertTrue(shown(activity) instanceof ClassFragment);
+        controller.pause().stop().destroy();
     }
 
     private static Fragment shown(MainActivity activity) {
