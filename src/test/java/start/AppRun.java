@@ -7,6 +7,8 @@ import android.content.pm.ProviderInfo;
 
 import androidx.startup.AppInitializer;
 
+import app.navigation.FragmentFactory;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +62,8 @@ public final class AppRun {
         Field instance = AppInitializer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // ... and has no tab pages of an earlier test's MainActivity.
+        FragmentFactory.create().release();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);

@@ -44,7 +44,7 @@ public class MiniGameManagerTest {
 
     @Test
     public void theLinkLaunchesTheMiniGameWithItsToken() throws Exception {
-        AppRun.boot();
+        AppRun.boot(new File("src/test/resources/data/webgame-verified"));
         WebSeen.login("10001", "Player", 1);
         openLink("fc-mini-5", 5);
 
