@@ -20,17 +20,11 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static Context appContext;
 
     private final String id;
+    private final SharedPreferences store;
 
-    private MMKV(String id) {
+    private MMKV(String id, SharedPreferences store) {
         this.id = id;
-    }
-
-    /** The store's file in the current application's preferences (an instance kept from before a new process follows it). */
-    private SharedPreferences store() {
-        synchronized (MMKV.class) {
-            follow();
-            return appContext.getSharedPreferences(FILE_PREFIX + id, Context.MODE_PRIVATE);
-        }
+        this.store = store;
     }
 
     /** Remembers the application context; returns the directory the stores live in. */
@@ -47,21 +41,19 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
             if (appContext == null) {
                 throw new IllegalStateException("You should Call MMKV.initialize() first.");
             }
-            follow();
+            // A store belongs to the application it was opened with: under a new application (a
+            // new process on the host) the stores are opened afresh.
+            Context current = currentApplication();
+            if (current != null && current != appContext) {
+                instances.clear();
+                appContext = current;
+            }
             MMKV kv = instances.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(mmapID);
+                kv = new MMKV(mmapID, appContext.getSharedPreferences(FILE_PREFIX + mmapID, Context.MODE_PRIVATE));
                 instances.put(mmapID, kv);
             }
             return kv;
-        }
-    }
-
-    /** A store belongs to the current application: under a new one (a new process on the host) it is read afresh. */
-    private static void follow() {
-        Context current = currentApplication();
-        if (current != null && current != appContext) {
-            appContext = current;
         }
     }
 
@@ -84,7 +76,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         if (all == null || all.isEmpty()) {
             return 0;
         }
-        SharedPreferences.Editor editor = store().edit();
+        SharedPreferences.Editor editor = store.edit();
         int count = 0;
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             Object value = entry.getValue();
@@ -117,44 +109,44 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Map<String, ?> getAll() {
-        return store().getAll();
+        return store.getAll();
     }
 
     @Nullable
     @Override
     public String getString(String key, @Nullable String defValue) {
-        return store().getString(key, defValue);
+        return store.getString(key, defValue);
     }
 
     @Nullable
     @Override
     public Set<String> getStringSet(String key, @Nullable Set<String> defValues) {
-        return store().getStringSet(key, defValues);
+        return store.getStringSet(key, defValues);
     }
 
     @Override
     public int getInt(String key, int defValue) {
-        return store().getInt(key, defValue);
+        return store.getInt(key, defValue);
     }
 
     @Override
     public long getLong(String key, long defValue) {
-        return store().getLong(key, defValue);
+        return store.getLong(key, defValue);
     }
 
     @Override
     public float getFloat(String key, float defValue) {
-        return store().getFloat(key, defValue);
+        return store.getFloat(key, defValue);
     }
 
     @Override
     public boolean getBoolean(String key, boolean defValue) {
-        return store().getBoolean(key, defValue);
+        return store.getBoolean(key, defValue);
     }
 
     @Override
     public boolean contains(String key) {
-        return store().contains(key);
+        return store.contains(key);
     }
 
     @Override
@@ -164,61 +156,61 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        store().registerOnSharedPreferenceChangeListener(listener);
+        store.registerOnSharedPreferenceChangeListener(listener);
     }
 
     @Override
     public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
-        store().unregisterOnSharedPreferenceChangeListener(listener);
+        store.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
     // ---- Editor: each write is stored at once ----
 
     @Override
     public SharedPreferences.Editor putString(String key, @Nullable String value) {
-        store().edit().putString(key, value).commit();
+        store.edit().putString(key, value).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor putStringSet(String key, @Nullable Set<String> values) {
-        store().edit().putStringSet(key, values).commit();
+        store.edit().putStringSet(key, values).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor putInt(String key, int value) {
-        store().edit().putInt(key, value).commit();
+        store.edit().putInt(key, value).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor putLong(String key, long value) {
-        store().edit().putLong(key, value).commit();
+        store.edit().putLong(key, value).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor putFloat(String key, float value) {
-        store().edit().putFloat(key, value).commit();
+        store.edit().putFloat(key, value).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor putBoolean(String key, boolean value) {
-        store().edit().putBoolean(key, value).commit();
+        store.edit().putBoolean(key, value).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor remove(String key) {
-        store().edit().remove(key).commit();
+        store.edit().remove(key).commit();
         return this;
     }
 
     @Override
     public SharedPreferences.Editor clear() {
-        store().edit().clear().commit();
+        store.edit().clear().commit();
         return this;
     }
 
