@@ -5,8 +5,6 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
-import androidx.startup.AppInitializer;
-
 import app.navigation.FragmentFactory;
 
 import org.robolectric.Robolectric;
@@ -14,7 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -58,11 +55,7 @@ public final class AppRun {
 
     private static Application createProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Each test is a new process: androidx.startup's initializer forgets what an earlier test ran.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        // ... and has no tab pages of an earlier test's MainActivity.
+        // Each test is a new process: no tab pages of an earlier test's MainActivity.
         FragmentFactory.create().release();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {

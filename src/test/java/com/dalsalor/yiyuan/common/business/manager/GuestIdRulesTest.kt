@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.common.business.manager
 
+import app.AppHolder
 import app.storage.GuestIdStore
 import backend.BackendStandIn
 import org.junit.After
@@ -24,7 +25,8 @@ class GuestIdRulesTest {
 
     @Test
     fun storedIdsOutrankFilesAndAFileIdIsKeptAsStored() {
-        val app = AppRun.boot()
+        AppRun.boot()
+        val app = AppHolder.application
         val manager = GuestIdManager.getInstance()
         GuestIdStore.serverGuestId = ""
         GuestIdStore.cachedGuestId = ""
