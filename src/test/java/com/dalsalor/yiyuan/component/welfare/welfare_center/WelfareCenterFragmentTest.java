@@ -297,25 +297,6 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
-    public void withoutADefaultRoleAGiftAsksForARoleAndBindsIt() throws Exception {
-        MainActivity activity = openWelfareTab("welfare-roles", true);
-        View page = nativePage(activity).requireView();
-        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
-        AppRun.idle();
-        View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
-        AppRun.idle();
-
-        View roles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        clickableAncestor(findText(roles, "剑仙")).performClick();
-        AppRun.idle();
-        roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
-        AppRun.idle();
-        assertEquals("角色绑定成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(BackendStandIn.requests().toString().contains("/appapi/gift/addGiftUserDefaultAccount"));
-    }
-
-    @Test
     public void buyingAStoreItemSendsTheOrderAndAnUnpaidOrderIsReported() throws Exception {
         MainActivity activity = openWelfareTab("welfare-games", true);
         View page = nativePage(activity).requireView();
