@@ -100,9 +100,11 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
   @Nullable
   private com.dalsalor.yiyuan.bean.community.ArticleInfoBean mBean;
 
-  /** The article this row shows; ArticleItemViewHolder fills the views from it. */
+  /** The article this row shows: its title goes into set_bean (hidden when empty); ArticleItemViewHolder fills the other views. */
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.community.ArticleInfoBean bean) {
     this.mBean = bean;
+    setBean.setText(bean == null ? null : bean.getTitle());
+    setBean.setVisibility(bean == null || bean.getTitle().isEmpty() ? View.GONE : View.VISIBLE);
   }
 
   @Nullable

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity;
+import com.dalsalor.yiyuan.main.community.activity.EditPostActivity;
 import com.dalsalor.yiyuan.main.community.adapter.ArticleItemAdapter;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.splash.SplashActivity;
@@ -51,7 +52,7 @@ public class CommunityMainFragmentTest {
         CommunityMainFragment page = shownPage(activity);
         assertNotNull(activity.getSupportFragmentManager().getFragments().stream().map(f -> f.getClass().getSimpleName() + ":" + f.isHidden() + "/" + f.isVisible()).collect(java.util.stream.Collectors.toList()) + " " + BackendStandIn.requests(), page);
         String shown = texts(page.getView());
-        assertTrue(shown, shown.contains("推荐") && shown.contains("新区开服第一天的升级路线") && shown.contains("88"));
+        assertTrue(shown, shown.contains("推荐") && shown.contains("开服攻略汇总|") && shown.contains("新区开服第一天的升级路线") && shown.contains("88"));
 
         RecyclerView list = feed(page.getView());
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -60,6 +61,35 @@ public class CommunityMainFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("key_article"));
+    }
+
+    /** Logged in, the 关注 tab lists the posts of the followed users; its pen opens the editor. */
+    @Test
+    public void followedTabListsFollowedPostsAndThePenWritesAPost() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-tab"), true);
+        CommunityMainFragment page = shownPage(activity);
+        page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(0).select();
+        AppRun.idle();
+        String shown = texts(page.getView());
+        assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("今晚八点公会战"));
+
+        Fragment followed = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), FollowedObjPostFragment.class);
+        followed.getView().findViewById(R.id.edit_post_button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditPostActivity.class.getName(), next.getComponent().getClassName());
+        EditPostActivity editor = Robolectric.buildActivity(EditPostActivity.class, next).setup().get();
+        AppRun.idle();
+        android.widget.EditText content = editor.findViewById(R.id.et_content);
+        content.setText("短");
+        editor.findViewById(R.id.btnSubmit).performClick();
+        AppRun.idle();
+        assertEquals("正文不能少于5个字哦", start.ScreenText.toast());
+        assertTrue(BackendStandIn.requests().stream().noneMatch(r -> r.contains("addorupdatecommunity")));
+
+        content.setText("今晚八点一起打公会战");
+        editor.findViewById(R.id.btnSubmit).performClick();
+        AppRun.idle();
+        assertTrue(String.valueOf(BackendStandIn.requests()), BackendStandIn.requests().stream().anyMatch(r -> r.contains("addorupdatecommunity")));
     }
 
     /** Starts MainActivity on the sample data with the overlay (its tab config names the community tab) and taps that tab. */
