@@ -57,4 +57,26 @@ public class CommunityDetailActivityTest {
         assertTrue(shown, shown.contains("开服攻略汇总") && shown.contains("小鱼") && shown.contains("新区开服第一天的升级路线"));
         assertTrue(shown, shown.contains("88浏览"));
     }
+
+    @Test
+    public void tipLineOpensTheRankingOfWhoTipped() throws Exception {
+        CommunityDetailActivity detail = openPost(false);
+        detail.findViewById(com.norteria.yiyuancpa.R.id.vg_reward_message).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && RewardRankingActivity.class.getName().equals(next.getComponent().getClassName()));
+        RewardRankingActivity ranking = Robolectric.buildActivity(RewardRankingActivity.class, next).setup().get();
+        AppRun.idle();
+        String shown = texts(ranking.findViewById(android.R.id.content));
+        assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("阿山") && shown.contains("老周"));
+    }
+
+    /** The first fragment of the type under the manager, its children included. */
+    public static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            androidx.fragment.app.Fragment inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 }

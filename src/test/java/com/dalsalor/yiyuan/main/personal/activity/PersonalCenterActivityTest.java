@@ -58,6 +58,7 @@ public class PersonalCenterActivityTest {
         PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
         String shown = texts(profile.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("每天都在打副本") && shown.contains("关注"));
+        assertTrue(shown, shown.contains("25|获赞") && shown.contains("10|粉丝"));
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/details") && r.contains("openid=o7")));
 
         profile.findViewById(R.id.follow_button).performClick();
