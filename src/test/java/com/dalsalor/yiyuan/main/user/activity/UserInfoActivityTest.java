@@ -14,6 +14,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.view.View;
+
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.base.BasePresenter;
+import com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean;
+import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean;
+import com.dalsalor.yiyuan.dialog.BubbleSettingDialog;
+import com.dalsalor.yiyuan.dialog.FrameSettingDialog;
+
+import kotlin.Unit;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -126,5 +141,40 @@ public class UserInfoActivityTest {
         AppRun.idle();
         assertEquals("身份证号不正确", toast());
         assertFalse(verify.isFinishing());
+    }
+
+    /**
+     * No screen in the tree opens the frame and bubble dialogs (their opener is missing): they are
+     * shown over the profile page, the screen of the route /app/user/info, with the lists the
+     * app's own requests (user/getframe, user/getUserBubbleFrame) fetch.
+     */
+    @Test
+    public void frameAndBubbleDialogsListTheChoicesAndHandBackTheTappedOne() throws Exception {
+        UserInfoActivity page = profile(null);
+        Map<String, Object> params = BasePresenter.addEncodedCommonParams(new HashMap<>());
+        List<UserFrameBean> frames = BTApp.getInstances().getHttpServer().getUserFrames(params).blockingFirst().getDataList();
+        UserFrameBean[] frame = new UserFrameBean[1];
+        FrameSettingDialog frameDialog = new FrameSettingDialog(page, new ArrayList<>(frames), f -> frame[0] = f);
+        frameDialog.show();
+        AppRun.idle();
+        View frameView = frameDialog.getWindow().getDecorView();
+        assertTrue(ScreenText.of(frameView), ScreenText.of(frameView).contains("星空框|使用中|月光框|"));
+        ScreenText.tap(frameView, "月光框");
+        assertEquals(2, frame[0].getId());
+
+        List<UserBubbleBean> bubbles = BTApp.getInstances().getHttpServer().getUserBubbleFrames(params).blockingFirst().getDataList();
+        UserBubbleBean[] bubble = new UserBubbleBean[1];
+        BubbleSettingDialog bubbleDialog = new BubbleSettingDialog(page, new ArrayList<>(bubbles), b -> { bubble[0] = b; return Unit.INSTANCE; });
+        bubbleDialog.show();
+        AppRun.idle();
+        View bubbleView = bubbleDialog.getWindow().getDecorView();
+        assertTrue(ScreenText.of(bubbleView), ScreenText.of(bubbleView).contains("蓝色气泡|粉色气泡|使用中|"));
+        ScreenText.tap(bubbleView, "蓝色气泡");
+        assertEquals(5, bubble[0].getId());
+
+        FrameSettingDialog none = new FrameSettingDialog(page, new ArrayList<>(), null);
+        none.show();
+        AppRun.idle();
+        assertTrue(ScreenText.of(none.getWindow().getDecorView()).contains("暂无可用的头像框"));
     }
 }
