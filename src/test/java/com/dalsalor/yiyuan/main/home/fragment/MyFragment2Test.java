@@ -54,6 +54,44 @@ public class MyFragment2Test {
     }
 
     @Test
+    public void showsTheUserAndTheServersModules() throws Exception {
+        MainActivity main = myTab();
+        String shown = ScreenText.of(main);
+        assertTrue(shown, shown.contains("小鱼|"));
+        assertTrue(shown, shown.contains("我的服务|") && shown.contains("设置|") && shown.contains("我的客服|"));
+
+        ScreenText.tap(main.getWindow().getDecorView(), "关于我们");
+        assertEquals(AboutActivity.class.getName(), opened(main));
+        ScreenText.tap(main.getWindow().getDecorView(), "我的客服");
+        Intent service = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), service.getComponent().getClassName());
+        assertTrue(service.toUri(0), service.toUri(0).contains("openQiyu"));
+    }
+
+    @Test
+    public void settingsShowAboutAndLogOut() throws Exception {
+        MainActivity main = myTab();
+        ScreenText.tap(main.getWindow().getDecorView(), "设置");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+
+        settings.findViewById(R.id.tv_about).performClick();
+        Intent about = shadowOf(settings).getNextStartedActivity();
+        AboutActivity aboutPage = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertTrue(ScreenText.of(aboutPage), ScreenText.of(aboutPage).contains("版本号 1.0"));
+
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.tv_login_out).getVisibility());
+        settings.findViewById(R.id.tv_login_out).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/user/loginout"));
+        assertFalse(AppUtils.isLogin());
+        assertTrue(settings.isFinishing());
+        AppRun.idle();
+        assertTrue(ScreenText.of(main).contains("登录/注册"));
+    }
+
+    @Test
     public void myGamesListsTheReservedGames() throws Exception {
         MainActivity main = myTab();
         main.findViewById(R.id.tv_more_game).performClick();
