@@ -24,16 +24,19 @@ public final class ActivitySettingBinding implements ViewBinding {
 
   @NonNull public final TextView tvCacheSize;
 
+  @NonNull public final TextView tvNotificationSetting;
+
   @NonNull public final TextView tvAbout;
 
   @NonNull public final TextView tvLogoutAccount;
 
   @NonNull public final TextView tvLoginOut;
 
-  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClearCache, @NonNull TextView tvCacheSize, @NonNull TextView tvAbout, @NonNull TextView tvLogoutAccount, @NonNull TextView tvLoginOut) {
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClearCache, @NonNull TextView tvCacheSize, @NonNull TextView tvNotificationSetting, @NonNull TextView tvAbout, @NonNull TextView tvLogoutAccount, @NonNull TextView tvLoginOut) {
     this.rootView = rootView;
     this.tvClearCache = tvClearCache;
     this.tvCacheSize = tvCacheSize;
+    this.tvNotificationSetting = tvNotificationSetting;
     this.tvAbout = tvAbout;
     this.tvLogoutAccount = tvLogoutAccount;
     this.tvLoginOut = tvLoginOut;
@@ -76,6 +79,12 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_notification_setting;
+      TextView tvNotificationSetting = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotificationSetting == null) {
+        break missingId;
+      }
+
       id = R.id.tv_about;
       TextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
@@ -94,7 +103,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySettingBinding((LinearLayout) rootView, tvClearCache, tvCacheSize, tvAbout, tvLogoutAccount, tvLoginOut);
+      return new ActivitySettingBinding((LinearLayout) rootView, tvClearCache, tvCacheSize, tvNotificationSetting, tvAbout, tvLogoutAccount, tvLoginOut);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

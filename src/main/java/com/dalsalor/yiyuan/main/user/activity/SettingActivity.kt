@@ -9,13 +9,14 @@ import app.jump.ToastUtils
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActivitySettingBinding
 import com.dalsalor.yiyuan.main.home.viewmodel.SettingViewModel
+import com.dalsalor.yiyuan.main.settings.notification_setting.NotificationSettingActivity
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.main.user.logout.activity.LogoutMainActivity
 import com.norteria.yiyuancpa.R
 import java.io.File
 
 /**
- * Settings: shows and clears the cache, opens About and the account deletion, and logs out (user/loginout, then the login
+ * Settings: shows and clears the cache, opens the service notifications, About and the account deletion, and logs out (user/loginout, then the login
  * state is cleared whatever the answer).
  */
 class SettingActivity : BaseActivity() {
@@ -42,6 +43,7 @@ class SettingActivity : BaseActivity() {
     override fun initViewProperty() {
         setContentView(binding.root)
         binding.tvClearCache.setOnClickListener { clearCache() }
+        binding.tvNotificationSetting.setOnClickListener { startActivity(Intent(this, NotificationSettingActivity::class.java)) }
         binding.tvAbout.setOnClickListener { AboutActivity.jump(this) }
         binding.tvLoginOut.setOnClickListener { viewModel.logout() }
         binding.tvLogoutAccount.setOnClickListener { LogoutMainActivity.start(this) }

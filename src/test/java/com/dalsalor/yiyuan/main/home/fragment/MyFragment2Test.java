@@ -76,6 +76,8 @@ public class MyFragment2Test {
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
 
+        settings.findViewById(R.id.tv_notification_setting).performClick();
+        assertEquals(com.dalsalor.yiyuan.main.settings.notification_setting.NotificationSettingActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         settings.findViewById(R.id.tv_about).performClick();
         Intent about = shadowOf(settings).getNextStartedActivity();
         AboutActivity aboutPage = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
