@@ -43,6 +43,7 @@ public class CommunityMainFragmentTest {
 
     @After
     public void stop() {
+        start.SignIn.out(); // the stored login outlives a test within this class
         BackendStandIn.stop();
     }
 

@@ -1,0 +1,58 @@
+package com.dalsalor.yiyuan.main.community.viewmodel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.feed;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.openCommunityTab;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.shownPage;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Like a post in the feed: the like goes to the server and the row shows the count it answers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class ArticleVMTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static View likeFirstPost(String data) throws Exception {
+        MainActivity main = openCommunityTab(new File(data), true);
+        RecyclerView list = feed(shownPage(main).getView());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) row = list.getChildAt(i);
+        }
+        row.findViewById(R.id.ll_like).performClick();
+        AppRun.idle();
+        return row;
+    }
+
+    @Test
+    public void likingAPostShowsTheNewCount() throws Exception {
+        View row = likeFirstPost("src/test/resources/data/community-tab");
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/praise")));
+        assertEquals("13", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
+    }
+}
