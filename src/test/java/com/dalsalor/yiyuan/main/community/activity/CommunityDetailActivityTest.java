@@ -70,6 +70,27 @@ public class CommunityDetailActivityTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("阿山") && shown.contains("老周"));
     }
 
+    /** A reply in the post's list opens its thread sheet, which lists the nested replies. */
+    @Test
+    public void aReplyOpensItsThreadWithTheNestedReplies() throws Exception {
+        CommunityDetailActivity detail = openPost(false);
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/community/getcommunitydetail") && r.contains("articleId=101")));
+        RecyclerView list = detail.findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        View reply = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("谢谢分享，很有用")) reply = list.getChildAt(i);
+        }
+        assertTrue(texts(list), reply != null);
+        reply.performClick();
+        AppRun.idle();
+        androidx.fragment.app.Fragment sheet = find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog.class);
+        assertTrue(sheet != null);
+        String shown = texts(((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView());
+        assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("我也觉得很实用"));
+    }
+
     /** The first fragment of the type under the manager, its children included. */
     public static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
         for (androidx.fragment.app.Fragment f : fm.getFragments()) {
