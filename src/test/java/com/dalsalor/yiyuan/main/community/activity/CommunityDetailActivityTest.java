@@ -39,7 +39,11 @@ public class CommunityDetailActivityTest {
 
     /** Opens the community tab (logged in or not) and taps the first post of the feed. */
     public static CommunityDetailActivity openPost(boolean loggedIn) throws Exception {
-        MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), loggedIn);
+        return openPost("src/test/resources/data/community-tab", loggedIn);
+    }
+
+    public static CommunityDetailActivity openPost(String data, boolean loggedIn) throws Exception {
+        MainActivity main = openCommunityTab(new File(data), loggedIn);
         RecyclerView list = feed(shownPage(main).getView());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) list.getChildAt(i).performClick();
@@ -75,20 +79,48 @@ public class CommunityDetailActivityTest {
     public void aReplyOpensItsThreadWithTheNestedReplies() throws Exception {
         CommunityDetailActivity detail = openPost(false);
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/community/getcommunitydetail") && r.contains("articleId=101")));
-        RecyclerView list = detail.findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRun.idle();
-        View reply = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("谢谢分享，很有用")) reply = list.getChildAt(i);
-        }
-        assertTrue(texts(list), reply != null);
-        reply.performClick();
+        replyRow(detail).performClick();
         AppRun.idle();
         androidx.fragment.app.Fragment sheet = find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog.class);
         assertTrue(sheet != null);
         String shown = texts(((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView());
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("我也觉得很实用"));
+    }
+
+    /** A circle manager's more button on a reply offers hiding it and muting its author; hiding sends the hide. */
+    @Test
+    public void aManagerHidesAReply() throws Exception {
+        CommunityDetailActivity detail = openPost("src/test/resources/data/community-admin", true);
+        View reply = replyRow(detail);
+        reply.findViewById(com.norteria.yiyuancpa.R.id.iv_more).performClick();
+        AppRun.idle();
+        com.dalsalor.yiyuan.main.community.dialog.CommunityMoreDialog more = (com.dalsalor.yiyuan.main.community.dialog.CommunityMoreDialog) find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityMoreDialog.class);
+        assertTrue(BackendStandIn.requests().toString(), more != null);
+        RecyclerView options = more.getDialog().findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
+        String shown = texts(options);
+        assertTrue(shown, shown.contains("设为隐藏") && shown.contains("禁用回复"));
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (texts(options.getChildAt(i)).contains("设为隐藏")) options.getChildAt(i).performClick();
+        }
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/operateManageCommunityComment")));
+    }
+
+    /** Not a manager (the check fails): a reply by someone else has no more button. */
+    @Test
+    public void aReaderWhoIsNoManagerGetsNoMoreButton() throws Exception {
+        View reply = replyRow(openPost(true));
+        assertTrue(reply.findViewById(com.norteria.yiyuancpa.R.id.iv_more).getVisibility() != View.VISIBLE);
+    }
+
+    private static View replyRow(CommunityDetailActivity detail) throws Exception {
+        RecyclerView list = detail.findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("谢谢分享，很有用")) return list.getChildAt(i);
+        }
+        throw new AssertionError(texts(list));
     }
 
     /** The first fragment of the type under the manager, its children included. */
