@@ -66,4 +66,13 @@ public class PersonalCenterActivityTest {
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/membersinfo/focusmembers")));
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/membersinfo/details")).count());
     }
+
+    /** The profile's 帖子 tab lists the posts the member published. */
+    @Test
+    public void thePostsTabListsThePublishedPosts() throws Exception {
+        PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
+        String shown = texts(profile.findViewById(R.id.view_pager));
+        assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("开服攻略汇总"));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/getuserpublisharticlelist") && r.contains("openid=o7")));
+    }
 }
