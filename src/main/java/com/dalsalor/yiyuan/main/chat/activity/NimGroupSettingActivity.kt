@@ -25,7 +25,8 @@ class NimGroupSettingActivity : BaseActivity() {
     private val disturb by lazy { Switch(this) }
     private val quit by lazy { TextView(this) }
 
-    private val tid: String get() = intent.getIntExtra(KEY_TID, 0).toString()
+    // The group's id (its tid) comes with the room data; the number the title passes is the session type.
+    private val tid: String get() = intent.getStringExtra(KEY_TID).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val padding = DensityUtils.dpToPx(16, this)
@@ -84,9 +85,9 @@ class NimGroupSettingActivity : BaseActivity() {
         private const val KEY_TID = "tid"
         private const val KEY_GAME_ID = "game_id"
 
-        fun start(tid: Int, data: EnterChartBean.DataList?, activity: Activity) {
+        fun start(sessionType: Int, data: EnterChartBean.DataList?, activity: Activity) {
             val intent = Intent(activity, NimGroupSettingActivity::class.java)
-            intent.putExtra(KEY_TID, tid)
+            intent.putExtra(KEY_TID, data?.tid)
             intent.putExtra(KEY_GAME_ID, data?.gameId ?: 0)
             activity.startActivity(intent)
         }

@@ -55,6 +55,69 @@ public class GamersCircleActivityTest {
         assertTrue(!circle.isFinishing());
     }
 
+    /** The 话题 tab lists the circle's posts under its module tabs, in the order the server marks as current. */
+    @Test
+    public void theTopicTabListsTheCirclesPosts() throws Exception {
+        GamersCircleActivity circle = enter(null);
+        circle.<com.google.android.material.tabs.TabLayout>findViewById(com.norteria.yiyuancpa.R.id.tabLayout).getTabAt(1).select();
+        AppRun.idle();
+        androidx.fragment.app.Fragment topics = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.main.chat.fragment.ChatCommunityFragment.class);
+        String shown = texts(topics.getView());
+        assertTrue(shown + " " + backend.BackendStandIn.requests(), shown.contains("综合") && shown.contains("最新回复") && shown.contains("新人必看的五个技巧"));
+    }
+
+    /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent. */
+    @Test
+    public void signingInToTheCircleSendsTheSignIn() throws Exception {
+        signIn(null);
+        assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/signMainSimplify"))
+                && backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/communitySign/sign")));
+    }
+
+    /** A sign-in the server holds back (code 50001) shows its hint in a dialog. */
+    @Test
+    public void aSignInWithATaskLeftShowsTheHint() throws Exception {
+        signIn(new java.io.File("src/test/resources/data/circle-sign-task"));
+        android.app.Dialog hint = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(hint != null && hint.isShowing());
+        assertTrue(texts(hint.getWindow().getDecorView()).contains("今日还差一个任务：在圈子发一帖"));
+    }
+
+    private static void signIn(java.io.File overlay) throws Exception {
+        GamersCircleActivity circle = enter(overlay);
+        circle.<com.google.android.material.tabs.TabLayout>findViewById(com.norteria.yiyuancpa.R.id.tabLayout).getTabAt(1).select();
+        AppRun.idle();
+        androidx.fragment.app.Fragment topics = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.main.chat.fragment.ChatCommunityFragment.class);
+        topics.getView().findViewById(com.norteria.yiyuancpa.R.id.ll_sign).performClick();
+        AppRun.idle();
+    }
+
+    /** The group's name opens its settings: the name, and a mute switch kept for this group. */
+    @Test
+    public void theGroupNameOpensItsSettingsWhereTheGroupIsMuted() throws Exception {
+        GamersCircleActivity circle = enter(null);
+        circle.findViewById(com.norteria.yiyuancpa.R.id.layout_room_name).performClick();
+        Intent next = shadowOf(circle).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && NimGroupSettingActivity.class.getName().equals(next.getComponent().getClassName()));
+        NimGroupSettingActivity settings = Robolectric.buildActivity(NimGroupSettingActivity.class, next).setup().get();
+        String shown = texts(settings.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("仙侠圈群聊") && shown.contains("消息免打扰") && shown.contains("退出群聊"));
+        android.widget.Switch mute = findSwitch(settings.findViewById(android.R.id.content));
+        mute.performClick();
+        assertTrue(com.dalsalor.yiyuan.main.chat.helper.DisturbHelper.Companion.getInstance().isDisturbed("t5"));
+    }
+
+    private static android.widget.Switch findSwitch(android.view.View view) {
+        if (view instanceof android.widget.Switch) return (android.widget.Switch) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.Switch found = findSwitch(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aGroupTheServerDoesNotKnowClosesThePage() throws Exception {
         GamersCircleActivity circle = enter(new File("src/test/resources/data/circle-unknown"));

@@ -34,6 +34,7 @@ public class CommunityDetailActivityTest {
 
     @After
     public void stop() {
+        start.SignIn.out(); // the stored login outlives a test within this class
         BackendStandIn.stop();
     }
 

@@ -34,11 +34,18 @@ public class ArticleVMTest {
 
     @After
     public void stop() {
+        start.SignIn.out(); // the stored login outlives a test within this class
         BackendStandIn.stop();
     }
 
+    private static MainActivity main;
+
     private static View likeFirstPost(String data) throws Exception {
-        MainActivity main = openCommunityTab(new File(data), true);
+        return likeFirstPost(data, true);
+    }
+
+    private static View likeFirstPost(String data, boolean loggedIn) throws Exception {
+        main = openCommunityTab(new File(data), loggedIn);
         RecyclerView list = feed(shownPage(main).getView());
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -54,5 +61,15 @@ public class ArticleVMTest {
         View row = likeFirstPost("src/test/resources/data/community-tab");
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/praise")));
         assertEquals("13", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
+    }
+
+    /** Logged out, a like opens the login page and sends nothing. */
+    @Test
+    public void aLikeWhenLoggedOutOpensTheLogin() throws Exception {
+        View row = likeFirstPost("src/test/resources/data/community-tab", false);
+        assertTrue(BackendStandIn.requests().stream().noneMatch(r -> r.startsWith("POST /appapi/community/praise")));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("PhoneAuthActivity"));
+        assertEquals("12", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
     }
 }
