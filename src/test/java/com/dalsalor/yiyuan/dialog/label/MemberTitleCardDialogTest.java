@@ -43,4 +43,13 @@ public class MemberTitleCardDialogTest {
         assertTrue(shown, shown.contains("仙侠圈版主"));
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("memberTitleLevel/getMemberTitleDetail")));
     }
+
+    /** A card the server refuses shows its message instead. */
+    @Test
+    public void aCardTheServerRefusesShowsItsMessage() throws Exception {
+        CommunityDetailActivity detail = CommunityDetailActivityTest.openPost("src/test/resources/data/member-card-failed", false);
+        detail.findViewById(R.id.tv_nick_name).performClick();
+        AppRun.idle();
+        org.junit.Assert.assertEquals("该用户暂无名片", start.ScreenText.toast());
+    }
 }
