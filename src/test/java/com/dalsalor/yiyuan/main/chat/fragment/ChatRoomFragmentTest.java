@@ -43,6 +43,9 @@ public class ChatRoomFragmentTest {
         input.setText(text);
         chat.getView().findViewById(R.id.tv_send).performClick();
         AppRun.idle();
+        androidx.recyclerview.widget.RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the newest message, as the chat scrolls to it
+        AppRun.idle();
         return chat;
     }
 
@@ -61,5 +64,25 @@ public class ChatRoomFragmentTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != null && prompt.isShowing());
         assertFalse(texts(chat.getView().findViewById(R.id.messageListView)).contains("新人报到"));
+    }
+
+    /** The badge on one's own message turns it into a post once confirmed. */
+    @Test
+    public void aSentMessageBecomesAPost() throws Exception {
+        ChatRoomFragment chat = typeAndSend(new File("src/test/resources/data/chat-verified"), "今晚八点打团本");
+        androidx.recyclerview.widget.RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        android.view.View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("今晚八点打团本")) row = list.getChildAt(i);
+        }
+        assertTrue(texts(list), row != null);
+        row.findViewById(R.id.iv_badge).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof com.dalsalor.yiyuan.dialog.AffirmCreatePostDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/imMessage2Comment")));
+        assertEquals("已转为帖子", start.ScreenText.toast());
+        assertFalse(confirm.isShowing());
     }
 }
