@@ -297,6 +297,25 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
+    public void withoutADefaultRoleAGiftAsksForARoleAndBindsIt() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-roles", true);
+        View page = nativePage(activity).requireView();
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
+        AppRun.idle();
+        View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+
+        View roles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickableAncestor(findText(roles, "剑仙")).performClick();
+        AppRun.idle();
+        roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertEquals("角色绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/gift/addGiftUserDefaultAccount"));
+    }
+
+    @Test
     public void buyingAStoreItemSendsTheOrderAndAnUnpaidOrderIsReported() throws Exception {
         MainActivity activity = openWelfareTab("welfare-games", true);
         View page = nativePage(activity).requireView();
@@ -325,6 +344,21 @@ public class WelfareCenterFragmentTest {
         }
         assertTrue(dialogText(), dialogText().contains("10积分"));
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/award/drawActivityAward"));
+    }
+
+    @Test
+    public void aCompletedNewbieTaskIsClaimedAndAClaimedOneIsNot() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("绑定手机") && texts(page).contains("+1"));
+        assertTrue(!near(findText(page, "首次下载游戏"), com.dalsalor.yiyuan.component.welfare.R.id.tv_task_action).isEnabled());
+
+        TextView claim = (TextView) near(findText(page, "绑定手机"), com.dalsalor.yiyuan.component.welfare.R.id.tv_task_action);
+        assertEquals("领取", claim.getText().toString());
+        claim.performClick();
+        AppRun.idle();
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/activity/drawtaskaward?") && r.contains("taskId=7")));
     }
 
     static View near(View view, int id) {
