@@ -9,5 +9,6 @@ data class WelfareAccountRoleBean(
     var serverName: String = "",
 ) : Serializable {
     val isRoleInfoComplete: Boolean get() = roleName.isNotEmpty() && serverName.isNotEmpty()
-    fun isSameRole(other: WelfareAccountRoleBean?): Boolean = other != null && roleId == other.roleId && serverId == other.serverId
+    // Names count too: a typed role has no ids, so ids alone would take a new server name for the same role.
+    fun isSameRole(other: WelfareAccountRoleBean?): Boolean = other != null && roleId == other.roleId && serverId == other.serverId && roleName == other.roleName && serverName == other.serverName
 }

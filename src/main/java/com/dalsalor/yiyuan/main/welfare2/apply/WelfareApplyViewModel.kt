@@ -329,11 +329,11 @@ class WelfareApplyViewModel : ViewModel() {
         // the role list. The role lookups below then run against the new account's roles.
         account?.let { onSubAccountChanged(it) }
         if (roleName != null || serverName != null) {
-            // A listed role is used only when both names match exactly. Otherwise a bean is built
-            // from the given name plus the current other name, and its remaining fields keep their
-            // constructor defaults.
+            // A listed role is used only when both names (the given name plus the current other
+            // name) match exactly. Otherwise a bean is built from them, and its remaining fields
+            // keep their constructor defaults.
             val candidate = accountRoleFlow.value.firstOrNull { r ->
-                r.roleName == roleName && r.serverName == serverName
+                r.roleName == (roleName ?: inputFlow.value.role?.roleName) && r.serverName == (serverName ?: inputFlow.value.role?.serverName)
             } ?: WelfareAccountRoleBean(
                 roleName = roleName ?: inputFlow.value.role?.roleName ?: "",
                 serverName = serverName ?: inputFlow.value.role?.serverName ?: "",
@@ -348,7 +348,7 @@ class WelfareApplyViewModel : ViewModel() {
 
         if (oldRoleName != null || oldServerName != null) {
             val candidate = accountRoleFlow.value.firstOrNull { r ->
-                r.roleName == oldRoleName && r.serverName == oldServerName
+                r.roleName == (oldRoleName ?: inputFlow.value.oldRole?.roleName) && r.serverName == (oldServerName ?: inputFlow.value.oldRole?.serverName)
             } ?: WelfareAccountRoleBean(
                 roleName = oldRoleName ?: inputFlow.value.oldRole?.roleName ?: "",
                 serverName = oldServerName ?: inputFlow.value.oldRole?.serverName ?: "",

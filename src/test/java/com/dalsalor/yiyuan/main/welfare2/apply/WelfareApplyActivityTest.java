@@ -8,6 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
 import com.norteria.yiyuancpa.R;
 
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.dalsalor.yiyuan.main.welfare2.apply_record_list.WelfareApplyRecordListActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
+import com.dalsalor.yiyuan.bean.welfare2.WelfareDetailParams;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,12 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
 import backend.BackendStandIn;
 import start.AppRun;
 import start.ShadowXml;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Apply for welfare, opened with the welfare id the detail page's apply button puts in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +63,84 @@ public class WelfareApplyActivityTest {
         GiftsKit.layOutTall(form);
         View submit = form.findViewById(R.id.tv_submit);
         assertFalse(submit.isEnabled());
+    }
+
+    private static WelfareApplyActivity open(Class<? extends WelfareApplyActivity> screen, Intent intent) throws Exception {
+        WelfareApplyActivity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        AppRun.idle();
+        GiftsKit.layOutTall(activity.findViewById(R.id.rv_apply));
+        return activity;
+    }
+
+    /** The form after a pass of layout, so that rows bound from the latest list show. */
+    private static RecyclerView form(WelfareApplyActivity activity) throws Exception {
+        AppRun.idle();
+        RecyclerView form = activity.findViewById(R.id.rv_apply);
+        GiftsKit.layOutTall(form);
+        return form;
+    }
+
+    /** Picks the listed role in the role sheet, then submits and confirms the account and role. */
+    private static void pickRoleAndSubmit(WelfareApplyActivity activity) throws Exception {
+        form(activity).findViewById(R.id.tv_select_role).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        GiftsKit.layOutTall(sheet.findViewById(R.id.rv_list));
+        sheet.findViewById(R.id.cl_item).performClick();
+        View submit = form(activity).findViewById(R.id.tv_submit);
+        assertTrue("a picked role enables the submit button", submit.isEnabled());
+        submit.performClick();
+        AppRun.idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(GiftsKit.text(confirm.getWindow().getDecorView()), GiftsKit.text(confirm.getWindow().getDecorView()).contains("勇者"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void aPickedRoleIsSubmittedAndTheRecordsOpen() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        WelfareApplyActivity activity = open(WelfareApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", ""));
+        pickRoleAndSubmit(activity);
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream()
+                .anyMatch(r -> r.contains("/activity/judge?") && r.contains("roleId=r1") && r.contains("account=sub7001")));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /welfare/api/activity/applyWelfare")));
+        assertEquals("申请已提交", GiftsKit.lastToast());
+        assertEquals(WelfareApplyRecordListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTypedRoleNeedsItsServerBeforeSubmitting() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        WelfareApplyActivity activity = open(WelfareApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", ""));
+        ((EditText) form(activity).findViewById(R.id.et_role_input)).setText("张三");
+        assertFalse(form(activity).findViewById(R.id.tv_submit).isEnabled());
+        ((EditText) form(activity).findViewById(R.id.et_server_input)).setText("二区");
+        assertTrue(form(activity).findViewById(R.id.tv_submit).isEnabled());
+    }
+
+    @Test
+    public void anAssistedApplicationOpensItsWorkOrder() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-assistance"));
+        GiftsKit.login();
+        WelfareDetailActivity detail = Robolectric.buildActivity(WelfareDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WelfareDetailActivity.class)
+                        .putExtra("params", new WelfareDetailParams(501, "示例游戏", 801, 0, 0))).setup().get();
+        AppRun.idle();
+        detail.findViewById(R.id.btn_action).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AssistanceWelfareApplyActivity.class.getName(), intent.getComponent().getClassName());
+
+        WelfareApplyActivity activity = open(AssistanceWelfareApplyActivity.class, intent);
+        pickRoleAndSubmit(activity);
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/gameWelfareApply/welfareApply")));
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), order.getComponent().getClassName());
+        String url = order.getStringExtra("url");
+        assertTrue(url, url.startsWith("https://service.example/work-order/m1?token=test-token") && url.contains("recordID=A20240501001"));
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
@@ -25,6 +26,7 @@ import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Welfare application records: the tabs the server names and the records of the first tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +47,7 @@ public class WelfareApplyRecordListActivityTest {
     }
 
     @Test
-    public void showsTheTabsAndTheFirstTabsRecords() throws Exception {
+    public void showsTheTabsAndRecordsAndARecordOpensItsDetail() throws Exception {
         AppRun.boot();
         WelfareApplyRecordListActivity activity = open();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
@@ -62,6 +64,15 @@ public class WelfareApplyRecordListActivityTest {
         assertTrue(records != null && records.getAdapter().getItemCount() >= 1);
         String first = GiftsKit.text(records.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(first, first.contains("首充返利") && first.contains("W20240501001"));
+
+        records.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ApplyWelfareDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ApplyWelfareDetailActivity page = Robolectric.buildActivity(ApplyWelfareDetailActivity.class, detail).setup().get();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/activity/applyDetail?") && r.contains("id=9001")));
+        String shown = GiftsKit.text(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("平台正在审核，请耐心等待") && shown.contains("W20240501001") && shown.contains("勇者"));
     }
 
     @Test

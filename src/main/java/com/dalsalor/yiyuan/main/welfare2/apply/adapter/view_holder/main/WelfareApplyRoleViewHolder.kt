@@ -13,7 +13,7 @@ class WelfareApplyRoleViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etRoleInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -24,7 +24,7 @@ class WelfareApplyRoleViewHolder(
                 onRoleInputChanged.invoke(s?.toString())
             }
         })
-        binding.c.setOnClickListener {
+        binding.tvSelectRole.setOnClickListener {
             selectRole.invoke()
         }
     }
@@ -32,13 +32,13 @@ class WelfareApplyRoleViewHolder(
     fun bind(data: WelfareApplyRoleBean) {
         // Only replace differing text. setText would re-fire onRoleInputChanged and put the cursor
         // back at the start.
-        if (data.roleName != binding.b.text?.toString()){
-            binding.b.setText(data.roleName)
+        if (data.roleName != binding.etRoleInput.text?.toString()){
+            binding.etRoleInput.setText(data.roleName)
         }
         // When disabled, the name can come only from selectRole, and the hint asks the user to
         // choose rather than type.
-        binding.b.isEnabled = data.inputEnable
-        binding.b.hint = if (data.inputEnable) "请输入角色名" else "请选择角色名"
+        binding.etRoleInput.isEnabled = data.inputEnable
+        binding.etRoleInput.hint = if (data.inputEnable) "请输入角色名" else "请选择角色名"
     }
 
 }

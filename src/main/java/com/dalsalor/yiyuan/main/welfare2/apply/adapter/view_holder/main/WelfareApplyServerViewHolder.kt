@@ -13,7 +13,7 @@ class WelfareApplyServerViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.b.addTextChangedListener(object : TextWatcher {
+        binding.etServerInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -29,13 +29,13 @@ class WelfareApplyServerViewHolder(
     fun bind(data: WelfareApplyServerBean) {
         // Only replace differing text. setText would re-fire onServerInputChanged and put the
         // cursor back at the start.
-        if (data.serverName != binding.b.text?.toString()){
-            binding.b.setText(data.serverName)
+        if (data.serverName != binding.etServerInput.text?.toString()){
+            binding.etServerInput.setText(data.serverName)
         }
         // When disabled, the field only shows a value set elsewhere, and the hint asks the user to
         // choose rather than type.
-        binding.b.isEnabled = data.inputEnable
-        binding.b.hint = if (data.inputEnable) "请输入所在区服" else "请选择所在区服"
+        binding.etServerInput.isEnabled = data.inputEnable
+        binding.etServerInput.hint = if (data.inputEnable) "请输入所在区服" else "请选择所在区服"
     }
 
 }
