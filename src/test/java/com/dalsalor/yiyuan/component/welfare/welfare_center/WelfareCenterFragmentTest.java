@@ -361,6 +361,33 @@ public class WelfareCenterFragmentTest {
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/activity/drawtaskaward?") && r.contains("taskId=7")));
     }
 
+    @Test
+    public void aPhysicalNewbiePrizeIsRegisteredWithTheAddressPicked() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie-prize", true);
+        nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_draw_btn).performClick();
+        for (int i = 0; i < 4; i++) {
+            AppRun.idle();
+        }
+        assertTrue(dialogText(), dialogText().contains("游戏手柄") && dialogText().contains("立即领取"));
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请填写收件人姓名"));
+        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_recipient)).setText("张三");
+        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_phone)).setText("13800000000");
+        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_address).performClick();
+        form.getWindow().getDecorView().findViewById(R.id.tv_complete).performClick();
+        assertEquals("广东省 深圳市 南山区", ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_address)).getText().toString());
+        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_address_detail)).setText("科技园1号");
+        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/award/insertConsignee")));
+        assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isShowing());
+    }
+
     static View near(View view, int id) {
         assertNotNull(view);
         while (view.findViewById(id) == null) {
