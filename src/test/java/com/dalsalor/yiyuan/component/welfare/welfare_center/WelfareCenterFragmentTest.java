@@ -347,7 +347,7 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
-    public void aCompletedNewbieTaskIsClaimedAndAClaimedOneIsNot() throws Exception {
+    public void aCompletedNewbieTaskIsClaimedAClaimedOneIsNotAndPointsBuyATicket() throws Exception {
         MainActivity activity = openWelfareTab("welfare-newbie", true);
         View page = nativePage(activity).requireView();
         assertTrue(texts(page).toString(), texts(page).contains("绑定手机") && texts(page).contains("+1"));
@@ -359,6 +359,16 @@ public class WelfareCenterFragmentTest {
         AppRun.idle();
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/activity/drawtaskaward?") && r.contains("taskId=7")));
+
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_view_task_more).performClick();
+        AppRun.idle();
+        View tasks = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView exchange = tasks.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_integral_task_action);
+        assertEquals("兑换1/3", exchange.getText().toString());
+        exchange.performClick();
+        AppRun.idle();
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/activity/integralExchangeAward")));
     }
 
     @Test
