@@ -398,6 +398,20 @@ public class WelfareCenterFragmentTest {
         assertTrue(!form.isShowing());
     }
 
+    @Test
+    public void aCardPackageExchangesANewbieGiftForACode() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie-card", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("仙侠传说"));
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_background).performClick();
+        TextView exchange = (TextView) near(findText(page, "元宝x888"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange_action);
+        assertEquals("立即兑换", exchange.getText().toString());
+        exchange.performClick();
+        AppRun.idle();
+        assertTrue(dialogText(), dialogText().contains("NEW-888"));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/newPerson/exchangegift/exchange")));
+    }
+
     static View near(View view, int id) {
         assertNotNull(view);
         while (view.findViewById(id) == null) {
