@@ -297,6 +297,25 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
+    public void withoutADefaultRoleAGiftAsksForARoleAndBindsIt() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-roles", true);
+        View page = nativePage(activity).requireView();
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
+        AppRun.idle();
+        View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+
+        View roles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickableAncestor(findText(roles, "剑仙")).performClick();
+        AppRun.idle();
+        roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertEquals("角色绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/gift/addGiftUserDefaultAccount"));
+    }
+
+    @Test
     public void buyingAStoreItemSendsTheOrderAndAnUnpaidOrderIsReported() throws Exception {
         MainActivity activity = openWelfareTab("welfare-games", true);
         View page = nativePage(activity).requireView();
@@ -325,6 +344,72 @@ public class WelfareCenterFragmentTest {
         }
         assertTrue(dialogText(), dialogText().contains("10积分"));
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/award/drawActivityAward"));
+    }
+
+    @Test
+    public void aCompletedNewbieTaskIsClaimedAClaimedOneIsNotAndPointsBuyATicket() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("绑定手机") && texts(page).contains("+1"));
+        assertTrue(!near(findText(page, "首次下载游戏"), com.dalsalor.yiyuan.component.welfare.R.id.tv_task_action).isEnabled());
+
+        TextView claim = (TextView) near(findText(page, "绑定手机"), com.dalsalor.yiyuan.component.welfare.R.id.tv_task_action);
+        assertEquals("领取", claim.getText().toString());
+        claim.performClick();
+        AppRun.idle();
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/activity/drawtaskaward?") && r.contains("taskId=7")));
+
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_view_task_more).performClick();
+        AppRun.idle();
+        View tasks = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView exchange = tasks.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_integral_task_action);
+        assertEquals("兑换1/3", exchange.getText().toString());
+        exchange.performClick();
+        AppRun.idle();
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/activity/integralExchangeAward")));
+    }
+
+    @Test
+    public void aPhysicalNewbiePrizeIsRegisteredWithTheAddressPicked() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie-prize", true);
+        nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_draw_btn).performClick();
+        for (int i = 0; i < 4; i++) {
+            AppRun.idle();
+        }
+        assertTrue(dialogText(), dialogText().contains("游戏手柄") && dialogText().contains("立即领取"));
+        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请填写收件人姓名"));
+        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_recipient)).setText("张三");
+        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_phone)).setText("13800000000");
+        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_address).performClick();
+        form.getWindow().getDecorView().findViewById(R.id.tv_complete).performClick();
+        assertEquals("广东省 深圳市 南山区", ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_address)).getText().toString());
+        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_address_detail)).setText("科技园1号");
+        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/award/insertConsignee")));
+        assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isShowing());
+    }
+
+    @Test
+    public void aCardPackageExchangesANewbieGiftForACode() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-newbie-card", true);
+        View page = nativePage(activity).requireView();
+        assertTrue(texts(page).toString(), texts(page).contains("仙侠传说"));
+        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_background).performClick();
+        TextView exchange = (TextView) near(findText(page, "元宝x888"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange_action);
+        assertEquals("立即兑换", exchange.getText().toString());
+        exchange.performClick();
+        AppRun.idle();
+        assertTrue(dialogText(), dialogText().contains("NEW-888"));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/newPerson/exchangegift/exchange")));
     }
 
     static View near(View view, int id) {
