@@ -17,11 +17,13 @@ import com.dalsalor.yiyuan.custom.LoadingView;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for layout_game_dialog_tips.
+ * View binding for layout_game_dialog_tips. Bound on the root of each dialog that includes it
+ * (gift: LinearLayout, voucher: ConstraintLayout), so the root and layout_content (a
+ * NestedScrollView in the voucher dialog) are held as plain views.
  */
 public final class LayoutGameDialogTipsBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final View rootView;
 
   @NonNull public final RecyclerView rvWelfareList;
 
@@ -33,7 +35,7 @@ public final class LayoutGameDialogTipsBinding implements ViewBinding {
 
   @NonNull public final TextView loadingContainer;
 
-  @NonNull public final LinearLayout layoutContent;
+  @NonNull public final View layoutContent;
 
   @NonNull public final TextView tvDownload;
 
@@ -75,7 +77,7 @@ public final class LayoutGameDialogTipsBinding implements ViewBinding {
 
   @NonNull public final TextView bind;
 
-  private LayoutGameDialogTipsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvWelfareList, @NonNull RecyclerView rvWelfareTab, @NonNull LoadingView loadingView, @NonNull TextView tvApplyRecord, @NonNull TextView loadingContainer, @NonNull LinearLayout layoutContent, @NonNull TextView tvDownload, @NonNull Group groupTips, @NonNull TextView tvTips, @NonNull LinearLayout layoutContainer, @NonNull TextView tvTabAll, @NonNull TextView tvTabReceived, @NonNull TextView tvMyGift, @NonNull TextView tvQuicklyReceive, @NonNull RecyclerView rvGiftList, @NonNull LinearLayout layoutQuicklyReceive, @NonNull ConstraintLayout clContent, @NonNull TextView tvAction, @NonNull TextView tvNormalVoucher, @NonNull TextView tvPreviewVoucher, @NonNull LinearLayout llNormalAccount, @NonNull ImageView ivRedPoint, @NonNull LoadingView viewLoading, @NonNull RecyclerView rvVoucherList, @NonNull TextView btnAction, @NonNull TextView bind) {
+  private LayoutGameDialogTipsBinding(@NonNull View rootView, @NonNull RecyclerView rvWelfareList, @NonNull RecyclerView rvWelfareTab, @NonNull LoadingView loadingView, @NonNull TextView tvApplyRecord, @NonNull TextView loadingContainer, @NonNull View layoutContent, @NonNull TextView tvDownload, @NonNull Group groupTips, @NonNull TextView tvTips, @NonNull LinearLayout layoutContainer, @NonNull TextView tvTabAll, @NonNull TextView tvTabReceived, @NonNull TextView tvMyGift, @NonNull TextView tvQuicklyReceive, @NonNull RecyclerView rvGiftList, @NonNull LinearLayout layoutQuicklyReceive, @NonNull ConstraintLayout clContent, @NonNull TextView tvAction, @NonNull TextView tvNormalVoucher, @NonNull TextView tvPreviewVoucher, @NonNull LinearLayout llNormalAccount, @NonNull ImageView ivRedPoint, @NonNull LoadingView viewLoading, @NonNull RecyclerView rvVoucherList, @NonNull TextView btnAction, @NonNull TextView bind) {
     this.rootView = rootView;
     this.rvWelfareList = rvWelfareList;
     this.rvWelfareTab = rvWelfareTab;
@@ -107,7 +109,7 @@ public final class LayoutGameDialogTipsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -161,7 +163,7 @@ public final class LayoutGameDialogTipsBinding implements ViewBinding {
       }
 
       id = R.id.layout_content;
-      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -286,7 +288,7 @@ public final class LayoutGameDialogTipsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutGameDialogTipsBinding((LinearLayout) rootView, rvWelfareList, rvWelfareTab, loadingView, tvApplyRecord, loadingContainer, layoutContent, tvDownload, groupTips, tvTips, layoutContainer, tvTabAll, tvTabReceived, tvMyGift, tvQuicklyReceive, rvGiftList, layoutQuicklyReceive, clContent, tvAction, tvNormalVoucher, tvPreviewVoucher, llNormalAccount, ivRedPoint, viewLoading, rvVoucherList, btnAction, bind);
+      return new LayoutGameDialogTipsBinding(rootView, rvWelfareList, rvWelfareTab, loadingView, tvApplyRecord, loadingContainer, layoutContent, tvDownload, groupTips, tvTips, layoutContainer, tvTabAll, tvTabReceived, tvMyGift, tvQuicklyReceive, rvGiftList, layoutQuicklyReceive, clContent, tvAction, tvNormalVoucher, tvPreviewVoucher, llNormalAccount, ivRedPoint, viewLoading, rvVoucherList, btnAction, bind);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,6 +37,7 @@ public class DownloadProgressButton extends FrameLayout {
 
     protected final ProgressBar progressBar;
     protected final TextView textView;
+    private final TextView cloudGameButton;
     private int state = 0;
     private int progress = 0;
     private CharSequence progressText = "";
@@ -64,6 +65,17 @@ public class DownloadProgressButton extends FrameLayout {
         textView.setTextColor(Color.WHITE);
         textView.setTextSize(14);
         addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // the cloud-game part at the end, shown with ButtonStyle.DOWNLOAD_AND_CLOUD_GAME; the game
+        // page subscribes to "start_cloud_game" and starts the cloud trial of its own game
+        cloudGameButton = new TextView(context);
+        cloudGameButton.setId(com.norteria.yiyuancpa.R.id.btn_cloud_game);
+        cloudGameButton.setText(com.norteria.yiyuancpa.R.string.download_button_cloud_game);
+        cloudGameButton.setGravity(Gravity.CENTER);
+        cloudGameButton.setTextColor(Color.WHITE);
+        cloudGameButton.setBackgroundColor(0xFFFF8A00);
+        cloudGameButton.setVisibility(GONE);
+        cloudGameButton.setOnClickListener(v -> org.simple.eventbus.EventBus.getDefault().post(0, "start_cloud_game"));
+        addView(cloudGameButton, new LayoutParams((int) (72 * getResources().getDisplayMetrics().density), LayoutParams.MATCH_PARENT, Gravity.END));
         applyState();
     }
 
@@ -116,6 +128,7 @@ public class DownloadProgressButton extends FrameLayout {
 
     public void setButtonStyle(ButtonStyle buttonStyle) {
         this.buttonStyle = buttonStyle == null ? ButtonStyle.DOWNLOAD_ONLY : buttonStyle;
+        cloudGameButton.setVisibility(this.buttonStyle == ButtonStyle.DOWNLOAD_AND_CLOUD_GAME ? VISIBLE : GONE);
         applyState();
     }
 

@@ -148,6 +148,72 @@ public class GameInfoActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.ShareToAppDialog);
     }
 
+    @Test
+    public void voucherSheetListsTheGamesVouchers() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        activity.findViewById(R.id.cl_group_voucher).performClick();
+        AppRun.idle();
+        assertTrue(sent("GET /appapi/voucher/qvoucherlist").contains("gameId=101"));
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_voucher_list);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+            names.add(((com.dalsalor.yiyuan.bean.voucher.VoucherBase) item).getName());
+        }
+        assertEquals("[示例游戏专属券, 示例游戏满减券]", names.toString());
+    }
+
+    @Test
+    public void failedVoucherListShowsTheServersMessage() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-voucher-error")), true);
+        activity.findViewById(R.id.cl_group_voucher).performClick();
+        AppRun.idle();
+        assertEquals("[代金券活动已结束]", texts(ShadowToast.getLatestToast().getView()).toString());
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_voucher_list);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void welfareSheetListsTheGamesRebates() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        activity.findViewById(R.id.cl_group_rebate).performClick();
+        AppRun.idle();
+        assertTrue(sent("GET /welfare/api/activity/activityWelfareYiYuanList").contains("gameId=101"));
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_welfare_list);
+        List<String> names = new ArrayList<>();
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+            if (item instanceof com.dalsalor.yiyuan.bean.welfare.GameWelfareListBean) names.add(((com.dalsalor.yiyuan.bean.welfare.GameWelfareListBean) item).getActivityName());
+        }
+        assertEquals("[首充返利活动]", names.toString());
+    }
+
+    @Test
+    public void cloudButtonQueuesTheTrialAndOpensTheQueue() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        UserData user = AppUtils.getUserData();
+        user.setAuthentication(1);
+        UserManager.Companion.getInstance().saveUserData(user);
+        assertTrue(sent("GET /appapi/suQiTryPlay/suQiTryPlayStatus").contains("gameId=101"));
+        TextView cloud = activity.findViewById(R.id.btn_cloud_game);
+        assertEquals(View.VISIBLE, cloud.getVisibility());
+        assertEquals("云玩", cloud.getText().toString());
+        cloud.performClick();
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/suQiTryPlay/startInfo"));
+        View queue = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(queue).toString(), texts(queue).contains("当前试玩人数较多，预计需要排队10分钟，也可以直接下载游戏"));
+        withText(queue, "排队试玩").performClick();
+        assertEquals(com.dalsalor.yiyuan.main.cloudGame.CloudQueueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cloudTrialWithoutRealNameOpensVerification() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        activity.findViewById(R.id.btn_cloud_game).performClick();
+        AppRun.idle();
+        assertEquals(null, sent("POST /appapi/suQiTryPlay/startInfo"));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("VerifyIDActivity"));
+    }
+
     static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

@@ -1,0 +1,75 @@
+package com.dalsalor.yiyuan.main.game.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ScreenText;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.game.activity.GameInfoActivityTest.sent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Cloud idle-play: the deep link /cloudGameOutBorad (JumpKit) opens the user's cloud devices. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class CloudOnHookActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    private static CloudOnHookActivity open(android.app.Application app) throws Exception {
+        CloudOnHookActivity activity = Robolectric.buildActivity(CloudOnHookActivity.class, new Intent(app, CloudOnHookActivity.class)).setup().get();
+        AppRun.idle();
+        return activity;
+    }
+
+    @Test
+    public void listsTheDevicesAndRenamesOne() throws Exception {
+        CloudOnHookActivity activity = open(AppRun.boot());
+        assertNotNull(sent("GET /appapi/suQiOnHook/getuserdevicelist"));
+        RecyclerView devices = activity.findViewById(R.id.rv_cloud_devices);
+        assertEquals(1, devices.getAdapter().getItemCount());
+        assertTrue(ScreenText.of(activity), ScreenText.of(activity).contains("开始挂机"));
+
+        activity.findViewById(R.id.rename_view).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        LinearLayout form = (LinearLayout) ((android.view.ViewGroup) rename.findViewById(android.R.id.content)).getChildAt(0);
+        EditText name = (EditText) form.getChildAt(0);
+        assertEquals("云设备一号", name.getText().toString());
+        name.setText("挂机号");
+        form.getChildAt(1).performClick();
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/suQiOnHook/edituserdevice"));
+        // a rename reloads the device list
+        assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/suQiOnHook/getuserdevicelist")).count());
+    }
+
+    @Test
+    public void noDevicesShowsTheEmptyText() throws Exception {
+        CloudOnHookActivity activity = open(AppRun.boot(new File("src/test/resources/data/cloud-on-hook-empty")));
+        assertTrue(ScreenText.of(activity), ScreenText.of(activity).contains("暂无云设备"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_cloud_devices)).getAdapter().getItemCount());
+    }
+}
