@@ -228,13 +228,13 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
      * 评论引导
      */
     fun getCommentGuide(gameId: Int) {
-        // The empty exception handler swallows request failures. In that case neither LiveData is
-        // posted and the guide keeps its previous state.
+        // The empty exception handler swallows request failures; a failed answer (no data) returns
+        // too. In either case neither LiveData is posted and the guide keeps its previous state.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val hashMap: MutableMap<String, Any> = HashMap()
             hashMap["gameId"] = gameId
             val result = BTApp.getInstances().httpServerKt.getAppCommentGuideList(setGetParams(hashMap))
-            val list = result?.data?.filterNotNull()
+            val list = result?.data?.filterNotNull() ?: return@launch
             commentGuideList.postValue(list)
             // The hint is shown only when the server returned a non-null, non-empty guide list.
             commentGuideHintVisible.postValue(!list.isNullOrEmpty())

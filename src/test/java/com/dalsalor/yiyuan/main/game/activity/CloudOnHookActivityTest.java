@@ -27,6 +27,7 @@ import start.ShadowXml;
 import static com.dalsalor.yiyuan.main.game.activity.GameInfoActivityTest.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Cloud idle-play: the deep link /cloudGameOutBorad (JumpKit) opens the user's cloud devices. */
@@ -64,6 +65,32 @@ public class CloudOnHookActivityTest {
         assertNotNull(sent("POST /appapi/suQiOnHook/edituserdevice"));
         // a rename reloads the device list
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/suQiOnHook/getuserdevicelist")).count());
+    }
+
+    @Test
+    public void startHookLaunchesTheDeviceThroughTheCloudSdk() throws Exception {
+        android.app.Application app = AppRun.boot();
+        com.dalsalor.yiyuan.bean.userinfo.UserData user = start.SignIn.user("玩家丁");
+        user.setAuthentication(1);
+        com.dalsalor.yiyuan.manager.UserManager.Companion.getInstance().saveUserData(user);
+        CloudOnHookActivity activity = open(app);
+        activity.findViewById(R.id.open_button).performClick();
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/user/getsdklogintoken"));
+        assertNotNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
+        // the SDK stand-in has no cloud service: its start fails, and the app ends the device's session
+        assertNotNull(sent("POST /appapi/suQiOnHook/endInfoMut"));
+    }
+
+    @Test
+    public void startHookWithoutRealNameOpensVerification() throws Exception {
+        android.app.Application app = AppRun.boot();
+        start.SignIn.user("玩家丁");
+        CloudOnHookActivity activity = open(app);
+        activity.findViewById(R.id.open_button).performClick();
+        AppRun.idle();
+        assertNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
+        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("VerifyIDActivity"));
     }
 
     @Test

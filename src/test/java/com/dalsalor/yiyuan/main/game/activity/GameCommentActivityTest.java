@@ -51,6 +51,8 @@ public class GameCommentActivityTest {
     public void ratedReviewIsPostedAndTheScreenCloses() throws Exception {
         GameCommentActivity activity = open(AppRun.boot());
         assertTrue(ScreenText.of(activity).contains("评价《示例游戏》"));
+        // the server's writing guides (comment/getAppCommentGuideList) above the text field
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rv_comment_guide)).getAdapter().getItemCount());
         ((CommentRatingBar) activity.findViewById(R.id.rating_bar)).setRealSource(4f);
         ((EditText) activity.findViewById(R.id.et_comment)).setText("画面精致，玩法丰富，剧情也很吸引人，推荐大家");
         activity.findViewById(R.id.tv_commit).performClick();

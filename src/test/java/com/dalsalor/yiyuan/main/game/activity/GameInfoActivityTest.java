@@ -45,8 +45,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class GameInfoActivityTest {
 
+    /** The detail pages a test opened; closed after it, as leaving them does (they leave the event bus). */
+    static final List<org.robolectric.android.controller.ActivityController<?>> opened = new ArrayList<>();
+
     @After
     public void stop() {
+        for (org.robolectric.android.controller.ActivityController<?> page : opened) page.pause().stop().destroy();
+        opened.clear();
         BackendStandIn.stop();
     }
 
@@ -214,6 +219,70 @@ public class GameInfoActivityTest {
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("VerifyIDActivity"));
     }
 
+    @Test
+    public void oneClickClaimShowsEachGiftsCodeOrReason() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-648")), true);
+        TextView oneKey = activity.findViewById(R.id.tv_one_key_collect);
+        assertEquals("一键领取", oneKey.getText().toString());
+        oneKey.performClick();
+        AppRun.idle();
+        assertTrue(sent("POST /appapi/activity/oneClickReceiveAuthActivity") != null);
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("首充648礼包\nYY648-ABCD\n\n授权福利\n今日已领完", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
+        result.findViewById(R.id.tv_copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("YY648-ABCD", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // one of the two was not claimed, so the button still offers the claim
+        assertEquals("一键领取", oneKey.getText().toString());
+    }
+
+    @Test
+    public void openServerListRemindsOfAServer() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        activity.findViewById(R.id.tv_open_service).performClick();
+        AppRun.idle();
+        assertTrue(sent("GET /appapi/gamedetail/getnewopenserverlist").contains("gameid=101"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.rv_open_server);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("[今日, 明日, 12-20]", java.util.Arrays.asList(day(list, 0), day(list, 1), day(list, 2)).toString());
+        list.getChildAt(0).performClick();
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/gamedetail/reserveGameOpenServer"));
+        // a user without a bound phone is asked to bind one for the reminder
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.DialogReserveBindTip);
+    }
+
+    private static String day(androidx.recyclerview.widget.RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_day)).getText().toString();
+    }
+
+    @Test
+    public void failedOpenServerListShowsTheServersMessage() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-open-server-error")), true);
+        activity.findViewById(R.id.tv_open_service).performClick();
+        AppRun.idle();
+        assertEquals("[开服表暂未开放]", texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void toolboxTabCountsTheGamesTools() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-toolbox")), true);
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        AppRun.idle();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalsalor.yiyuan.main.game.fragment.ToolboxFragment) page = f.getView();
+        }
+        assertNotNull(page);
+        assertTrue(sent("GET /appapi/game/getAppGameToolBox").contains("gameId=101"));
+        assertTrue(((TextView) page).getText().toString(), ((TextView) page).getText().toString().endsWith("工具箱（2）"));
+    }
+
     static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -237,9 +306,10 @@ public class GameInfoActivityTest {
             UserManager.Companion.getInstance().saveUserData(user);
         }
         Intent intent = new Intent(app, GameInfoActivity.class).putExtra(GameInfoActivity.GAMEID, 101);
-        GameInfoActivity activity = Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<GameInfoActivity> page = Robolectric.buildActivity(GameInfoActivity.class, intent).setup();
+        opened.add(page);
         AppRun.idle();
-        return activity;
+        return page.get();
     }
 
     public static String sent(String prefix) {
