@@ -39,9 +39,13 @@ public class GameCommentActivityTest {
 
     private static GameCommentActivity open(Application app) throws Exception {
         // the extras CommentFragment puts in for a new review
+        return open(app, -1, 0);
+    }
+
+    private static GameCommentActivity open(Application app, int commentId, int sendCommentType) throws Exception {
         Intent intent = new Intent(app, GameCommentActivity.class)
                 .putExtra("title", "评价《示例游戏》").putExtra("game_id", 101).putExtra("game_name", "示例游戏")
-                .putExtra("comment_id", -1).putExtra("send_comment_type", 0);
+                .putExtra("comment_id", commentId).putExtra("send_comment_type", sendCommentType);
         GameCommentActivity activity = Robolectric.buildActivity(GameCommentActivity.class, intent).setup().get();
         AppRun.idle();
         return activity;
@@ -60,6 +64,14 @@ public class GameCommentActivityTest {
         assertNotNull(sent("POST /appapi/comment/addorupdatecomment"));
         assertEquals("评价成功", ScreenText.toast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void editingLoadsTheReviewIntoTheForm() throws Exception {
+        // as the reply thread's edit opens it: the review's id and type 1
+        GameCommentActivity activity = open(AppRun.boot(), 11, 1);
+        assertTrue(sent("GET /appapi/comment/getcommentdetail").contains("commentId=11"));
+        assertEquals("画面很棒，值得一玩", ((EditText) activity.findViewById(R.id.et_comment)).getText().toString());
     }
 
     @Test
