@@ -67,6 +67,18 @@ public class GameCommentActivityTest {
     }
 
     @Test
+    public void refusedReviewShowsTheServersReasonAndStays() throws Exception {
+        GameCommentActivity activity = open(AppRun.boot(new java.io.File("src/test/resources/data/review-refused")));
+        ((CommentRatingBar) activity.findViewById(R.id.rating_bar)).setRealSource(4f);
+        ((EditText) activity.findViewById(R.id.et_comment)).setText("画面精致，玩法丰富，剧情也很吸引人，推荐大家");
+        activity.findViewById(R.id.tv_commit).performClick();
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/comment/addorupdatecomment"));
+        assertEquals("评价含有敏感词，请修改后再提交", ScreenText.toast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void editingLoadsTheReviewIntoTheForm() throws Exception {
         // as the reply thread's edit opens it: the review's id and type 1
         GameCommentActivity activity = open(AppRun.boot(), 11, 1);
