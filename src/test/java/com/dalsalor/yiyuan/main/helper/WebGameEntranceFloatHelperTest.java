@@ -56,6 +56,8 @@ public class WebGameEntranceFloatHelperTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebProcessService.class), service.onBind(null));
         WebSeen.login("10001", "Player", 1);
         FragmentFactory.create().release();
+        new com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel().getUserDiscountGameShow(); // the splash screen's check, the main screen's bar waits for it
+        AppRun.idle();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         AppRun.idle();
 

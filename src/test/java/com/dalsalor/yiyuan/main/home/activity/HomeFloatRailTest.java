@@ -37,6 +37,13 @@ public class HomeFloatRailTest {
         BackendStandIn.stop();
     }
 
+    /** The splash screen's discount-game check first: the main screen's bar, and the float's advert request, wait for it. */
+    private static MainActivity openHome() throws Exception {
+        new com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel().getUserDiscountGameShow();
+        AppRun.idle();
+        return HomeTabs.open();
+    }
+
     private static boolean seen(View float_) {
         return float_.getVisibility() == View.VISIBLE;
     }
@@ -45,7 +52,7 @@ public class HomeFloatRailTest {
     public void theFloatShowsTheAdAndATapOpensItsGame() throws Exception {
         AppRun.boot(new File("src/test/resources/data/float-rail"));
         SignIn.user("小鱼");
-        MainActivity main = HomeTabs.open();
+        MainActivity main = openHome();
         AppRun.idle();
         View bigFloat = main.findViewById(R.id.big_float_layout);
         assertTrue(seen(bigFloat));
@@ -62,7 +69,7 @@ public class HomeFloatRailTest {
     public void theCloseButtonHidesTheFloat() throws Exception {
         AppRun.boot(new File("src/test/resources/data/float-rail"));
         SignIn.user("小鱼");
-        MainActivity main = HomeTabs.open();
+        MainActivity main = openHome();
         AppRun.idle();
         main.findViewById(R.id.iv_close_big_float).performClick();
         assertFalse(seen(main.findViewById(R.id.big_float_layout)));
@@ -72,7 +79,7 @@ public class HomeFloatRailTest {
     @Test
     public void aSignedOutUserGetsNoFloat() throws Exception {
         AppRun.boot(new File("src/test/resources/data/float-rail"));
-        MainActivity main = HomeTabs.open();
+        MainActivity main = openHome();
         AppRun.idle();
         assertFalse(seen(main.findViewById(R.id.big_float_layout)));
     }
@@ -81,7 +88,7 @@ public class HomeFloatRailTest {
     public void aFailedAdvertRequestShowsNoFloat() throws Exception {
         AppRun.boot(new File("src/test/resources/data/float-rail-failed"));
         SignIn.user("小鱼");
-        MainActivity main = HomeTabs.open();
+        MainActivity main = openHome();
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("appadvert/getadvertlist")));
         assertFalse(seen(main.findViewById(R.id.big_float_layout)));
