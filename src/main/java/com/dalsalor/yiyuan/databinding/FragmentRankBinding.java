@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.dalsalor.yiyuan.custom.CatchViewPage;
-import com.google.android.material.tabs.TabLayout;
+import com.dalsalor.yiyuan.custom.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
 /**

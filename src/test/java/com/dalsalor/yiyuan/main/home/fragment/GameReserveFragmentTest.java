@@ -1,0 +1,53 @@
+package com.dalsalor.yiyuan.main.home.fragment;
+
+import com.dalsalor.yiyuan.main.home.Shown;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+import app.navigation.FragmentFactory;
+import backend.BackendStandIn;
+import start.AppRun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** New-game reservation board: a home template of link type 18 lists the first label's games to reserve. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = start.ShadowXml.class)
+public class GameReserveFragmentTest {
+
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void freshProcess() {
+        FragmentFactory.create().clear();
+        FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        if (main != null) {
+            main.destroy();
+        }
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void aFailedGameListShowsItsMessage() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-reserve-list-error"));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        RankFragmentTest.openHomeTab(main, "预约");
+        assertEquals("预约榜加载失败", Shown.toast());
+    }
+}
