@@ -21,9 +21,16 @@ public final class ItemTopicHistoryBinding implements ViewBinding {
 
   @NonNull public final ImageView ivTopicImg;
 
-  private ItemTopicHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTopicImg) {
+  @NonNull public final TextView tvTitle;
+
+  @NonNull public final TextView tvTime;
+
+  private ItemTopicHistoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTopicImg,
+      @NonNull TextView tvTitle, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivTopicImg = ivTopicImg;
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
   }
 
   @Override
@@ -57,7 +64,19 @@ public final class ItemTopicHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTopicHistoryBinding((LinearLayout) rootView, ivTopicImg);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      return new ItemTopicHistoryBinding((LinearLayout) rootView, ivTopicImg, tvTitle, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -68,6 +87,7 @@ public final class ItemTopicHistoryBinding implements ViewBinding {
 
   public void setTime(@Nullable String value) {
     this.mTime = value;
+    tvTime.setText(value);
   }
 
   @Nullable
@@ -80,6 +100,7 @@ public final class ItemTopicHistoryBinding implements ViewBinding {
 
   public void setTopic(@Nullable com.dalsalor.yiyuan.bean.details.TopicHistoryBean value) {
     this.mTopic = value;
+    tvTitle.setText(value == null ? null : value.getTitle());
   }
 
   @Nullable
