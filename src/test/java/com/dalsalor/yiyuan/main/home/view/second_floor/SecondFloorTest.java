@@ -1,0 +1,114 @@
+package com.dalsalor.yiyuan.main.home.view.second_floor;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import app.navigation.FragmentFactory;
+import backend.BackendStandIn;
+import start.AppRun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home "second floor": a home tab with a floor URL opens that H5 page when the home page is pulled far down. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = start.ShadowXml.class)
+public class SecondFloorTest {
+
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void freshProcess() {
+        FragmentFactory.create().clear();
+        FragmentFactory.create().release();
+    }
+
+    @After
+    public void stop() {
+        if (main != null) {
+            main.destroy();
+        }
+        BackendStandIn.stop();
+    }
+
+    /** The home page's pull-down layout (other tabs' pages use the same view id). */
+    private static PreviewRefreshLayout homePage(View view) {
+        if (view instanceof PreviewRefreshLayout) {
+            return (PreviewRefreshLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                PreviewRefreshLayout found = homePage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger pulls the home page down by this many pixels and lets go. */
+    private static void pull(View view, int distance) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 10; y <= 10 + distance; y += distance / 10) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + distance + 20, MotionEvent.ACTION_UP, 100, 10 + distance, 0));
+        AppRun.idle();
+    }
+
+    @Test
+    public void pullingDownOpensTheFloorPageAndBackClosesIt() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-second-floor"));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.idle();
+        SmartRefreshLayout home = homePage(main.get().getWindow().getDecorView());
+        WebView floor = main.get().findViewById(R.id.second_floor_content);
+        assertEquals("https://h5.example/second-floor", shadowOf(floor).getLastLoadedUrl());
+
+        pull(home, 1600);
+        assertEquals(RefreshState.TwoLevel, home.getState());
+        assertTrue(floor.isShown());
+
+        main.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppRun.idle();
+        assertEquals(RefreshState.None, home.getState());
+    }
+
+    @Test
+    public void withoutAFloorUrlAPullRefreshesTheFeed() throws Exception {
+        AppRun.boot();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.idle();
+        SmartRefreshLayout home = homePage(main.get().getWindow().getDecorView());
+        long before = BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count();
+
+        pull(home, 1600);
+        assertNotEquals(RefreshState.TwoLevel, home.getState());
+        long after = BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count();
+        assertEquals(before + 1, after);
+    }
+}
