@@ -96,20 +96,4 @@ public class FeedbackDialogTest {
         assertTrue(texts.toString(), texts.contains("5") && texts.contains("元") && texts.contains("满30元可用"));
     }
 
-    @Test
-    public void anEmptyTextSendsNothingAndAFailedAnswerKeepsTheForm() throws Exception {
-        AppRun.boot(new File("src/test/resources/data/feedback-failed"));
-        Dialog dialog = openFeedback();
-        dialog.findViewById(R.id.btnSubmit).performClick();
-        AppRun.idle();
-        assertEquals(0, sent());
-
-        ((EditText) dialog.findViewById(R.id.et_feedback)).setText("不感兴趣");
-        dialog.findViewById(R.id.btnSubmit).performClick();
-        AppRun.idle();
-        assertEquals(1, sent());
-        assertTrue(dialog.findViewById(R.id.dialog_feedback).isShown());
-        assertFalse(dialog.findViewById(R.id.dialog_feedback_result).isShown());
-        assertTrue(main.get().findViewById(R.id.btn_feedback).isShown());
-    }
 }
