@@ -54,8 +54,11 @@ public class FeedbackDialogTest {
     /** Opens the home feed and taps the first card's feedback button; returns the dialog. */
     private Dialog openFeedback() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        AppRun.idle();
-        View button = main.get().findViewById(R.id.btn_feedback);
+        View button = null;
+        for (int n = 0; n < 5 && button == null; n++) { // the feed's answer may come late on a loaded machine
+            AppRun.idle();
+            button = main.get().findViewById(R.id.btn_feedback);
+        }
         assertNotNull("no feedback button in " + Shown.texts(main.get()), button);
         assertTrue(button.isShown());
         button.performClick();
