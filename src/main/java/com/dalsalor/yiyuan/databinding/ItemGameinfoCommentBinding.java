@@ -49,7 +49,10 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final LayoutNinePalaceGridPictureBinding includeImgList2;
 
-  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull UserTitleRecycleView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull SpanClickHost tvContent, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2) {
+  /** The delete option a long press on the review opens. */
+  @NonNull public final TextView tvDelete;
+
+  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull UserTitleRecycleView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull SpanClickHost tvContent, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2, @NonNull TextView tvDelete) {
     this.rootView = rootView;
     this.includeImgList = includeImgList;
     this.userTitleList = userTitleList;
@@ -64,6 +67,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
     this.includeImgList1 = includeImgList1;
     this.tvReplay2 = tvReplay2;
     this.includeImgList2 = includeImgList2;
+    this.tvDelete = tvDelete;
   }
 
 
@@ -74,6 +78,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
   /** Opens (true) or closes the long-press delete option. */
   public void setShowDelete(boolean showDelete) {
     this.mShowDelete = showDelete;
+    tvDelete.setVisibility(showDelete ? View.VISIBLE : View.GONE);
   }
 
   public boolean getShowDelete() {
@@ -128,7 +133,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @Nullable private UserInfo2 mClickListener;
 
-  /** Taps go to the callback as types: 2 the replies (opens the thread), 3 like, 4 the review itself, 5 avatar, 6 nickname. */
+  /** Taps go to the callback as types: 0 delete, 2 the replies (opens the thread), 3 like, 4 the review itself, 5 avatar, 6 nickname. */
   public void setClickListener(@Nullable UserInfo2 clickListener) {
     this.mClickListener = clickListener;
     if (clickListener == null) return;
@@ -138,6 +143,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
     ivAgree.setOnClickListener(v -> clickListener.onClick(3));
     tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
     commentLayout.setOnClickListener(v -> clickListener.onClick(4));
+    tvDelete.setOnClickListener(v -> clickListener.onClick(0));
   }
 
   @Nullable
@@ -273,7 +279,13 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       }
       LayoutNinePalaceGridPictureBinding binding_includeImgList2 = LayoutNinePalaceGridPictureBinding.bind(includeImgList2);
 
-      return new ItemGameinfoCommentBinding((LinearLayout) rootView, binding_includeImgList, userTitleList, ivAgree, tvAgreeNum, commentLayout, ivAvatar, tvNickname, tvContent, tvReplyNum, tvReplay1, binding_includeImgList1, tvReplay2, binding_includeImgList2);
+      id = R.id.tv_delete;
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
+      return new ItemGameinfoCommentBinding((LinearLayout) rootView, binding_includeImgList, userTitleList, ivAgree, tvAgreeNum, commentLayout, ivAvatar, tvNickname, tvContent, tvReplyNum, tvReplay1, binding_includeImgList1, tvReplay2, binding_includeImgList2, tvDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
