@@ -16,6 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
 
 import java.io.File;
 
@@ -26,6 +29,7 @@ import start.ShadowXml;
 
 import static com.dalsalor.yiyuan.main.game.activity.GameInfoActivityTest.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,19 +71,45 @@ public class CloudOnHookActivityTest {
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/suQiOnHook/getuserdevicelist")).count());
     }
 
-    @Test
-    public void startHookLaunchesTheDeviceThroughTheCloudSdk() throws Exception {
-        android.app.Application app = AppRun.boot();
+    private static CloudOnHookActivity openVerified(android.app.Application app) throws Exception {
         com.dalsalor.yiyuan.bean.userinfo.UserData user = start.SignIn.user("玩家丁");
         user.setAuthentication(1);
         com.dalsalor.yiyuan.manager.UserManager.Companion.getInstance().saveUserData(user);
-        CloudOnHookActivity activity = open(app);
+        return open(app);
+    }
+
+    @Test
+    public void startHookOpensTheDeviceInTheCloudPlayer() throws Exception {
+        CloudOnHookActivity activity = openVerified(AppRun.boot());
         activity.findViewById(R.id.open_button).performClick();
         AppRun.idle();
         assertNotNull(sent("POST /appapi/user/getsdklogintoken"));
         assertNotNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
-        // the SDK stand-in has no cloud service: its start fails, and the app ends the device's session
-        assertNotNull(sent("POST /appapi/suQiOnHook/endInfoMut"));
+        Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CloudPlayerActivity.class.getName(), next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<CloudPlayerActivity> page = Robolectric.buildActivity(CloudPlayerActivity.class, next).create();
+        CloudPlayerActivity player = page.get();
+        // the game's loading view while the device connects, then the running game with the app's float menu open
+        assertNotNull(player.findViewById(R.id.loading_game_icon));
+        page.start().resume().visible();
+        AppRun.idle();
+        assertNull(player.findViewById(R.id.loading_game_icon));
+        assertTrue(player.findViewById(R.id.rl_custom_float_view).isShown());
+        player.findViewById(R.id.close_cloud_game_float_view).performClick();
+        assertFalse(player.findViewById(R.id.rl_custom_float_view).isShown());
+        assertTrue(player.findViewById(R.id.sq_cloudplay_ctrl_panel_float).isShown());
+        // the device keeps running: its session is not ended
+        assertNull(sent("POST /appapi/suQiOnHook/endInfoMut"));
+    }
+
+    @Test
+    public void failedStartShowsTheServersMessageAndOpensNoPlayer() throws Exception {
+        CloudOnHookActivity activity = openVerified(AppRun.boot(new File("src/test/resources/data/cloud-on-hook-start-failed")));
+        activity.findViewById(R.id.open_button).performClick();
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
+        assertEquals("[设备已到期，请续费后再试]", GameInfoActivityTest.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
