@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.norteria.yiyuancpa.R;
  */
 public final class DialogEditForumCommunityBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final FrameLayout rootView;
 
   @NonNull public final TextView c;
 
@@ -33,7 +33,7 @@ public final class DialogEditForumCommunityBinding implements ViewBinding {
 
   @NonNull public final TextView setOnClickListener;
 
-  private DialogEditForumCommunityBinding(@NonNull LinearLayout rootView, @NonNull TextView c, @NonNull TextView b, @NonNull TextView d, @NonNull RecyclerView e, @NonNull RecyclerView f, @NonNull TextView g, @NonNull TextView setOnClickListener) {
+  private DialogEditForumCommunityBinding(@NonNull FrameLayout rootView, @NonNull TextView c, @NonNull TextView b, @NonNull TextView d, @NonNull RecyclerView e, @NonNull RecyclerView f, @NonNull TextView g, @NonNull TextView setOnClickListener) {
     this.rootView = rootView;
     this.c = c;
     this.b = b;
@@ -46,7 +46,7 @@ public final class DialogEditForumCommunityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -111,7 +111,7 @@ public final class DialogEditForumCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogEditForumCommunityBinding((LinearLayout) rootView, c, b, d, e, f, g, setOnClickListener);
+      return new DialogEditForumCommunityBinding((FrameLayout) rootView, c, b, d, e, f, g, setOnClickListener);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

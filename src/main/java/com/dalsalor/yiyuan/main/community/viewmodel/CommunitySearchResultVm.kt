@@ -29,9 +29,11 @@ class CommunitySearchResultVm : ViewModel() {
 
     fun suggestedCommunityData(): LiveData<SearchCommunityBean?> = suggestedLiveData
 
+    /** [result] is the picker's whole list (group titles and circles, a circle once per group). */
     fun updateSearchResult(result: List<SearchCommunityBean>, key: String) {
         searchKey = key
-        searchResultLiveData.value = result
+        searchResultLiveData.value = result.filterIsInstance<SearchCommunityBean>()
+            .filter { it.communityName?.contains(key, ignoreCase = true) == true }.distinctBy { it.communityId }
     }
 
     /** Looks up the circle to suggest; a failed request suggests none. */
