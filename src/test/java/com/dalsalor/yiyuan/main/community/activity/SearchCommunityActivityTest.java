@@ -68,9 +68,13 @@ public class SearchCommunityActivityTest {
         SearchCommunityActivity picker = openPicker("circle-picker");
         RecyclerView groups = picker.findViewById(R.id.rv_community_group);
         String shown = texts(groups);
-        assertTrue(shown, shown.contains("正在玩(1人)|仙侠圈|120热度|已关注(1人)|阿瑞斯|50热度|A(1人)|阿瑞斯|50热度|X(2人)|闲聊广场|300热度|仙侠圈|"));
-        String index = texts(picker.findViewById(R.id.rv_community_index));
-        assertTrue(index, index.contains("A|X|#|"));
+        assertTrue(shown, shown.startsWith("正在玩(1人)|仙侠圈|120热度|已关注(1人)|阿瑞斯|50热度|A(1人)|阿瑞斯|"));
+        RecyclerView index = picker.findViewById(R.id.rv_community_index);
+        assertEquals("正\n在\n玩|已\n关\n注|A|X|#|", texts(index));
+        index.getChildAt(4).performClick(); // "#": the list scrolls to the last group
+        AppRun.idle();
+        shown = texts(groups);
+        assertTrue(shown, shown.contains("阿瑞斯|50热度|X(2人)|闲聊广场|300热度|仙侠圈|120热度|#(1人)|9号球|10热度|"));
 
         for (int i = 0; i < groups.getChildCount(); i++) {
             if (texts(groups.getChildAt(i)).startsWith("阿瑞斯|")) {
