@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.dalsalor.yiyuan.custom.ChatRoomTitleView;
+import com.dalsalor.yiyuan.main.chat.view.ChatActivityBar;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -25,7 +25,7 @@ public final class NimChartTopBinding implements ViewBinding {
 
   @NonNull public final TextView closeButton;
 
-  @NonNull public final ChatRoomTitleView titleView;
+  @NonNull public final ChatActivityBar titleView;
 
   @NonNull public final LinearLayout titleRoot;
 
@@ -36,7 +36,7 @@ public final class NimChartTopBinding implements ViewBinding {
   /** The room's view model, set by the fragment once the room is entered. */
   @Nullable public ViewModel viewModel;
 
-  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull TextView closeButton, @NonNull ChatRoomTitleView titleView, @NonNull LinearLayout titleRoot, @NonNull FrameLayout questionContainer, @NonNull TextView inflate) {
+  private NimChartTopBinding(@NonNull LinearLayout rootView, @NonNull TextView titleContainer, @NonNull TextView closeButton, @NonNull ChatActivityBar titleView, @NonNull LinearLayout titleRoot, @NonNull FrameLayout questionContainer, @NonNull TextView inflate) {
     this.rootView = rootView;
     this.titleContainer = titleContainer;
     this.closeButton = closeButton;
@@ -84,7 +84,7 @@ public final class NimChartTopBinding implements ViewBinding {
       }
 
       id = R.id.titleView;
-      ChatRoomTitleView titleView = ViewBindings.findChildViewById(rootView, id);
+      ChatActivityBar titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

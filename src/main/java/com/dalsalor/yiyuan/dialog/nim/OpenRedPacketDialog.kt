@@ -76,8 +76,8 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
          * 显示弹窗
          */
         fun show(context: Context, redPacket: RedEnvelopeBean, message: IMMessage? = null) {
-            // Returns without showing any dialog whenever NIM reports it is ready.
-            if (NimManager.getInstance().isNimReady) {
+            // Returns without showing any dialog until NIM reports it is ready.
+            if (!NimManager.getInstance().isNimReady) {
                 return
             }
 

@@ -512,7 +512,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
      * @param teamId 标题id
      */
     private fun setupTitleBarHeight(teamId: String?) {
-        bindingToolbarLayout.titleView.setViewModel(teamId)
+        bindingToolbarLayout.titleView.loadForTid(teamId.orEmpty())
         // Posting defers the read until the title root has been measured.
         bindingToolbarLayout.titleRoot.post {
             AppConfig.titleBarHeight = bindingToolbarLayout.titleRoot.measuredHeight
@@ -756,6 +756,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         if (!NimManager.instance.isNimReady()) {
             managerViewModel.getManagerCodes("",data.tid,NimMessageCallback())
         }
+        // 禁言时长（管理员禁言成员时选择）
+        chartRoomViewModel.fetchMuteTime()
         
         // The listener is registered before login2 is called, so the success callback cannot be
         // missed, and it clears itself so enterRoom runs once per login.
@@ -982,11 +984,12 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
     }
 
     /**
-     * 获取文本框用户输入的文字
-     * @param addPublicPrefix 是否加入公共前缀
+     * 活动栏展开/收起
+     * @param addPublicPrefix 是否展开
+     * @return 按钮文案
      */
     fun getInputText(addPublicPrefix: Boolean): String =
-        bindingToolbarLayout.titleView.getInputText(addPublicPrefix)
+        bindingToolbarLayout.titleView.toggleExpanded(addPublicPrefix)
 
     override fun onResume() {
         super.onResume()

@@ -83,10 +83,10 @@ class ChatActivityViewModel : BaseViewModel() {
     ) {
         when (state) {
             ChatActivityViewRedPacketHolder.ActionButtonState.RECEIVE -> {
-                // A copy with status 1 is posted; the caller's bean is left unchanged.
+                // A copy opened from the activity bar (source 1) is posted; the caller's bean is left unchanged.
                 mutableReceivedRedPacket.postValue(
                     data.copy(
-                        status = 1
+                        openFormSource = 1
                     )
                 )
                 val nimManager = NimManager.getInstance()

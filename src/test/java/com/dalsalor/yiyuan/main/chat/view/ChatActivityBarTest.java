@@ -1,0 +1,90 @@
+package com.dalsalor.yiyuan.main.chat.view;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketDialog;
+import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketResultDialog;
+import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
+import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity;
+import com.dalsalor.yiyuan.main.chat.fragment.ChatRoomFragment;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivityTest.enter;
+import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The chat's activity bar: the group's activities and its open red packet; opening the packet shows the award, and its details who got what. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class ChatActivityBarTest {
+
+    @After
+    public void stop() {
+        start.SignIn.out();
+        BackendStandIn.stop();
+    }
+
+    private GamersCircleActivity circle;
+
+    /** Enters the group and taps the bar's red packet: the open dialog comes up, and is opened. */
+    private Dialog openPacket(String data) throws Exception {
+        circle = enter(new File(data));
+        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        ChatActivityBar bar = chat.getBindingToolbarLayout().titleView;
+        assertTrue(texts(bar) + " " + bar.getVisibility() + " " + bar.isShown() + " " + BackendStandIn.requests(), bar.isShown() && texts(bar).contains("周末组队赢积分"));
+        View packet = bar.findViewById(R.id.iv_active_red_packet);
+        assertTrue(packet.isShown());
+        packet.performClick();
+        AppRun.idle();
+        Dialog open = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(open), open instanceof OpenRedPacketDialog && open.isShowing());
+        assertTrue(texts(open.getWindow().getDecorView()).contains("积分红包"));
+        open.findViewById(R.id.btn_open).performClick();
+        AppRun.idle();
+        return open;
+    }
+
+    @Test
+    public void theBarsRedPacketOpensToItsAwardAndItsDetails() throws Exception {
+        Dialog open = openPacket("src/test/resources/data/chat-red-packet");
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/receiveImHb")));
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result instanceof OpenRedPacketResultDialog && result.isShowing() && !open.isShowing());
+        assertTrue(texts(result.getWindow().getDecorView()), texts(result.getWindow().getDecorView()).contains("88"));
+
+        result.findViewById(R.id.tv_red_packet_details).performClick();
+        Intent next = shadowOf(circle).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && RedEnvelopeDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
+        RedEnvelopeDetailsActivity details = Robolectric.buildActivity(RedEnvelopeDetailsActivity.class, next).setup().get();
+        AppRun.idle();
+        String shown = texts(details.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("青云剑客") && shown.contains("逍遥散人") && !shown.contains("暂无领取记录"));
+    }
+
+    /** A packet the server says is gone (code 111) shows its message instead of an award. */
+    @Test
+    public void aPacketAlreadyGoneShowsTheServersMessage() throws Exception {
+        openPacket("src/test/resources/data/chat-red-packet-gone");
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result instanceof OpenRedPacketResultDialog && result.isShowing());
+        assertTrue(texts(result.getWindow().getDecorView()).contains("红包已被领完啦"));
+    }
+}
