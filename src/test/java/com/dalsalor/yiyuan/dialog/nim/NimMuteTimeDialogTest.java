@@ -49,6 +49,7 @@ public class NimMuteTimeDialogTest {
 
     @After
     public void stop() {
+        org.robolectric.shadows.ShadowLog.stream = null;
         start.SignIn.out();
         LocalIm.get().teams().clear();
         BackendStandIn.stop();
@@ -56,6 +57,7 @@ public class NimMuteTimeDialogTest {
 
     /** The user (IM account a7) manages group t5; member a9 has written in it; the manager opens 禁言 on that message. */
     private static Dialog openMute(String data) throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Manager);
         LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", TeamMemberType.Normal);
         GamersCircleActivity circle = enter(new File(data));
@@ -76,8 +78,8 @@ public class NimMuteTimeDialogTest {
             if (texts(list.getChildAt(i)).contains("加我领全服福利")) row = list.getChildAt(i);
         }
         assertTrue(texts(list), row != null);
+        assertTrue("IM logged in", !com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance().isLocalMode());
         longPressable(row).performLongClick();
-        AppRun.idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ScreenText.tap(menu.getContentView(), "禁言");
         AppRun.idle();
@@ -99,8 +101,8 @@ public class NimMuteTimeDialogTest {
 
     private static void pickTenMinutesAndConfirm(Dialog mute) throws Exception {
         mute.findViewById(R.id.tv_mute_time).performClick();
-        AppRun.idle();
         PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.idle(); // the list of durations is laid out
         ScreenText.tap(times.getContentView(), "10分钟");
         ((EditText) mute.findViewById(R.id.et_reason)).setText("发广告");
         mute.findViewById(R.id.tv_confirm).performClick();

@@ -54,6 +54,7 @@ public class EmojiImgManagerActivityTest {
         EmojiImgManagerActivity screen = open();
         assertEquals("添加的表情包（2）", count(screen));
         screen.findViewById(R.id.tv_manage).performClick();
+        AppRun.idle();
         assertEquals("完成", ((TextView) screen.findViewById(R.id.tv_manage)).getText().toString());
         RecyclerView tiles = screen.findViewById(R.id.rv_emoji);
         assertTrue(tiles.getAdapter().getItemCount() + " " + tiles.getChildCount() + " " + tiles.getWidth() + "x" + tiles.getHeight(), tiles.getChildCount() == 3);

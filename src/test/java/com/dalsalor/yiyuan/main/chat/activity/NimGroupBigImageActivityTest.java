@@ -67,7 +67,12 @@ public class NimGroupBigImageActivityTest {
         AppRun.idle();
         RecyclerView grid = list.findViewById(R.id.rv);
         String shown = texts(list.findViewById(android.R.id.content));
-        assertTrue(shown + " " + grid.getAdapter().getItemCount() + " " + grid.getChildCount() + " " + grid.getWidth() + "x" + grid.getHeight(), shown.contains("全部图片") && shown.contains(DateUtils.formatTime(image.getTime(), DateUtils.CHINESE_YEAR_MONTH)));
+        StringBuilder cells = new StringBuilder();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View c = grid.getChildAt(i);
+            cells.append(grid.getChildAdapterPosition(c)).append(':').append(texts(c)).append(c.getClass().getSimpleName()).append(c.getVisibility()).append(c.getHeight()).append(' ');
+        }
+        assertTrue(shown + " " + grid.getAdapter().getItemCount() + " " + cells + grid.getWidth() + "x" + grid.getHeight(), shown.contains("全部图片") && shown.contains(DateUtils.formatTime(image.getTime(), DateUtils.CHINESE_YEAR_MONTH)));
         assertEquals(2, grid.getAdapter().getItemCount()); // the month, then the image
 
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_photo).performClick();

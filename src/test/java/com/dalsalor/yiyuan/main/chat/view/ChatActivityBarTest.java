@@ -49,7 +49,8 @@ public class ChatActivityBarTest {
         circle = enter(new File(data));
         ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
         ChatActivityBar bar = chat.getBindingToolbarLayout().titleView;
-        assertTrue(texts(bar) + " " + bar.getVisibility() + " " + bar.isShown() + " " + BackendStandIn.requests(), bar.isShown() && texts(bar).contains("周末组队赢积分"));
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) bar.findViewById(R.id.viewPager)).getChildAt(0);
+        assertTrue(texts(bar) + " " + pages.getAdapter().getItemCount() + " " + pages.getChildCount() + " " + pages.getWidth() + "x" + pages.getHeight() + " " + bar.getWidth() + "x" + bar.getHeight(), bar.isShown() && texts(bar).contains("周末组队赢积分"));
         View packet = bar.findViewById(R.id.iv_active_red_packet);
         assertTrue(packet.isShown());
         packet.performClick();

@@ -41,6 +41,7 @@ public class MyGroupActivityTest {
 
     @After
     public void stop() {
+        org.robolectric.shadows.ShadowLog.stream = null;
         start.SignIn.out();
         LocalIm.get().teams().clear();
         BackendStandIn.stop();
@@ -48,6 +49,7 @@ public class MyGroupActivityTest {
 
     /** Logs in with an IM account, as after a real login, with the user in group t5; opens My groups. */
     private static MyGroupActivity open(Application app) throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Normal);
         LoginData login = new LoginData();
         login.setToken("token-7");
@@ -58,7 +60,8 @@ public class MyGroupActivityTest {
         user.setAccid("a7");
         user.setImToken("im-7");
         AppUtils.onLoginSuccess(app, user);
-        AppRun.idle();
+        // the IM login and its data sync finish before the user reaches My groups
+        for (int i = 0; i < 5 && !com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance().isDataSyncCompleted(); i++) AppRun.idle();
         MyGroupActivity screen = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
         AppRun.idle();
         return screen;
@@ -69,7 +72,8 @@ public class MyGroupActivityTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("仙侠圈群聊")) return list.getChildAt(i);
         }
-        throw new AssertionError(texts(list) + " " + BackendStandIn.requests());
+        com.dalsalor.yiyuan.manager.NimManager nim = com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance();
+        throw new AssertionError(texts(list) + " sync " + nim.isDataSyncCompleted() + " ready " + nim.isNimReady() + " local " + nim.isLocalMode());
     }
 
     @Test
