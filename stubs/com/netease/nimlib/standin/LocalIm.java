@@ -49,7 +49,6 @@ public final class LocalIm {
     private final MsgServiceObserve msgObserve = new MessageObservers();
     private final UserService userService = new Users();
     private final UserServiceObserve userObserve = (observer, register) -> register(userObservers, observer, register);
-    private final LocalTeams teams = new LocalTeams();
 
     private LocalIm() {
     }
@@ -58,16 +57,9 @@ public final class LocalIm {
         return INSTANCE;
     }
 
-    /** The group roster behind TeamService. */
-    public LocalTeams teams() {
-        return teams;
-    }
-
     public <T> T service(Class<T> serviceClass) {
         Object s;
-        if (serviceClass == com.netease.nimlib.sdk.team.TeamService.class) {
-            s = teams;
-        } else if (serviceClass == MsgService.class) {
+        if (serviceClass == MsgService.class) {
             s = msgService;
         } else if (serviceClass == MsgServiceObserve.class) {
             s = msgObserve;
