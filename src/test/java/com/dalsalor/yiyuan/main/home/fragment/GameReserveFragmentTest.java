@@ -44,6 +44,17 @@ public class GameReserveFragmentTest {
     }
 
     @Test
+    public void theBoardListsTheFirstLabelsGames() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-reserve"));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        List<String> texts = Shown.texts(RankFragmentTest.openHomeTab(main, "预约"));
+        assertTrue(texts.toString(), texts.contains("云海仙途"));
+        assertTrue(texts.toString(), texts.contains("机甲纪元"));
+        String requests = String.valueOf(BackendStandIn.requests());
+        assertTrue(requests, requests.contains("newGameReserve/getGameList") && requests.contains("labelId=41"));
+    }
+
+    @Test
     public void aFailedGameListShowsItsMessage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-reserve-list-error"));
         main = Robolectric.buildActivity(MainActivity.class).setup();

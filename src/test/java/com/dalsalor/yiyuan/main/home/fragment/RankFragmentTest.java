@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -26,10 +28,12 @@ import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Ranking tab: picking the home tab "排行" shows the rank tags. */
+/** Ranking tab: picking the home tab "排行" shows the rank tags over the first tag's ranked games; a ranked game opens its detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = start.ShadowXml.class)
+// A phone-sized screen (Robolectric's default is 470dp high): the page shows more than its first rows.
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h800dp")
 public class RankFragmentTest {
 
     private ActivityController<MainActivity> main;
@@ -72,12 +76,19 @@ public class RankFragmentTest {
     }
 
     @Test
-    public void theRankTabShowsItsTags() throws Exception {
+    public void theRankTabShowsItsTagsAndARankedGameOpensItsDetail() throws Exception {
         AppRun.boot();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> texts = Shown.texts(openHomeTab(main, "排行"));
         assertTrue(texts.toString(), texts.contains("热门榜"));
         assertTrue(texts.toString(), texts.contains("新游榜"));
+        // The rows show their place and tags (传奇·1万 is 龙城霸业's, 仙侠·8千 仙剑情缘's).
+        assertTrue(texts.toString(), texts.contains("1") && texts.contains("传奇·1万") && texts.contains("2") && texts.contains("仙侠·8千"));
+
+        Shown.tap(main.get().getWindow().getDecorView(), "仙侠·8千");
+        Intent game = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(22, game.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 
     @Test

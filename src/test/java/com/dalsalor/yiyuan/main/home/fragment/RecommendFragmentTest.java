@@ -1,5 +1,8 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
+import android.content.Intent;
+
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
@@ -19,12 +22,15 @@ import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
 import start.AppRun;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Recommended feed: the home page's first tab loads its template top, then its cards. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = start.ShadowXml.class)
+// A phone-sized screen (Robolectric's default is 470dp high): the page shows more than its first rows.
+@Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h800dp")
 public class RecommendFragmentTest {
 
     private ActivityController<MainActivity> main;
@@ -41,6 +47,21 @@ public class RecommendFragmentTest {
             main.destroy();
         }
         BackendStandIn.stop();
+    }
+
+    @Test
+    public void recommendTabShowsTheCardsAndAGameOpensItsDetail() throws Exception {
+        AppRun.boot();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.idle();
+        MainActivity activity = main.get();
+        List<String> texts = Shown.texts(activity);
+        assertTrue(texts.toString(), texts.contains("新游推荐") && texts.contains("星际远征") && texts.contains("山海问道"));
+
+        Shown.tap(activity.getWindow().getDecorView(), "山海问道");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 
     @Test

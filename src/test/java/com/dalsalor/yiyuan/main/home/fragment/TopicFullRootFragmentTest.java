@@ -61,4 +61,35 @@ public class TopicFullRootFragmentTest {
         String requests = String.valueOf(BackendStandIn.requests());
         assertTrue(requests, requests.contains("subjectfront/newgetappsubjectrelbyid") && requests.contains("subjectid=101"));
     }
+
+    /** Topic history: the topic's review row opens its past issues; an issue opens that topic. */
+    @Test
+    public void theReviewRowListsPastIssuesAndOneOpensItsTopic() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-topic-history"));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        RankFragmentTest.openHomeTab(main, "专题");
+        RecyclerView list = main.get().findViewById(R.id.rv_game_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageTopFullViewHolder) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent history = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(GameTopicHistoryActivity.class.getName(), history.getComponent().getClassName());
+
+        GameTopicHistoryActivity page = Robolectric.buildActivity(GameTopicHistoryActivity.class, history).setup().get();
+        AppRun.idle();
+        List<String> texts = Shown.texts(page);
+        assertTrue(texts.toString(), texts.contains("春日放松合集") && texts.contains("冬季热门精选"));
+        String requests = String.valueOf(BackendStandIn.requests());
+        assertTrue(requests, requests.contains("subjectfront/subjectReviewPage") && requests.contains("subjectId=101"));
+
+        Shown.tap(page.getWindow().getDecorView(), "春日放松合集");
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(TopicHistoryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        TopicHistoryDetailActivity issue = Robolectric.buildActivity(TopicHistoryDetailActivity.class, detail).setup().get();
+        AppRun.idle();
+        texts = Shown.texts(issue);
+        assertTrue(texts.toString(), texts.contains("往期回顾") && texts.contains("春日放松合集") && texts.contains("花园物语"));
+    }
 }
