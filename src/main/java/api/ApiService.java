@@ -2594,9 +2594,10 @@ public interface ApiService {
     Observable<BaseDataListModel<Object>> getMsgBusinessInfo(@Body RequestBody body);
 
     /**
-     * Called by CommunityMuteHelper.kt; no caller names the path, so it follows the method name
+     * Called by CommunityMuteHelper.kt and ChartRoomViewModel.fetchMuteTime: the mute durations are the
+     * setting of code cf60d1e019cf480a9c24de483cebba1b
      */
-    @GET("getMuteTimeList")
+    @GET("setting/getByCode")
     Observable<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimeList(@QueryMap Map<String, Object> map);
 
     /**

@@ -49,6 +49,7 @@ public final class LocalIm {
     private final MsgServiceObserve msgObserve = new MessageObservers();
     private final UserService userService = new Users();
     private final UserServiceObserve userObserve = (observer, register) -> register(userObservers, observer, register);
+    private final LocalTeams teams = new LocalTeams();
 
     private LocalIm() {
     }
@@ -57,9 +58,16 @@ public final class LocalIm {
         return INSTANCE;
     }
 
+    /** The group roster behind TeamService. */
+    public LocalTeams teams() {
+        return teams;
+    }
+
     public <T> T service(Class<T> serviceClass) {
         Object s;
-        if (serviceClass == MsgService.class) {
+        if (serviceClass == com.netease.nimlib.sdk.team.TeamService.class) {
+            s = teams;
+        } else if (serviceClass == MsgService.class) {
             s = msgService;
         } else if (serviceClass == MsgServiceObserve.class) {
             s = msgObserve;

@@ -162,6 +162,8 @@ class NimManager {
         if (!sdkInitialized) {
             initNimSdk()
         }
+        // 同一账号正在登录（如上面的 initNimSdk 已用保存的账号开始登录）：不打断它，它成功时回调监听
+        if (loginJob?.isActive == true && accid == account) return
         account = accid
         token = imToken
         syncStartTime = System.currentTimeMillis()
@@ -173,6 +175,7 @@ class NimManager {
                 observerSetup()
                 launch(Dispatchers.Main) { notifyLoginSuccess(this@NimManager) }
             } catch (e: Exception) {
+                if (e is java.util.concurrent.CancellationException) throw e // 被新的登录取消，不算失败
                 LogUtils.log(TAG, "云信登录异常：${e.message}")
                 loggedIn = false
                 retryLoginAfterException(this@NimManager)
@@ -593,6 +596,7 @@ class NimManager {
             val accid = manager.account
             val imToken = manager.token
             manager.loggedIn = false
+            manager.loginJob = null // 重试在本次登录的协程里发起，不算正在进行的登录
             manager.login2(accid, imToken)
         }
     }

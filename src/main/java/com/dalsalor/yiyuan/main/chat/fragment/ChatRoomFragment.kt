@@ -756,6 +756,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         if (!NimManager.instance.isNimReady()) {
             managerViewModel.getManagerCodes("",data.tid,NimMessageCallback())
         }
+        // 禁言时长（管理员禁言成员时选择）
+        chartRoomViewModel.fetchMuteTime()
         
         // The listener is registered before login2 is called, so the success callback cannot be
         // missed, and it clears itself so enterRoom runs once per login.

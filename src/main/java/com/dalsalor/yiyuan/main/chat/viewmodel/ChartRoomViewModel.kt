@@ -681,9 +681,9 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             return
         }
         val muteTimeMap = hashMapOf<String, Any>("code" to "cf60d1e019cf480a9c24de483cebba1b")
-        BTApp.getInstances().httpServer.getSettingByCode(setGetParams(muteTimeMap))
+        BTApp.getInstances().httpServer.getMuteTimeList(setGetParams(muteTimeMap))
             .compose(RxUtils.tr())
-            .subscribe({ }, { it.printStackTrace() })
+            .subscribe({ MuteTimeConsumer(it) }, { it.printStackTrace() })
     }
 
     suspend fun getOpenIdByAcid(accid: String): BaseDataModel<OpenIdBean>? {

@@ -112,7 +112,7 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
             val detectTimeList: List<Map<String, Any>> = filterExitList.map{
                 mapOf("tid" to it.key, "exitTime" to it.value)
             }
-            val body = mapOf("exitList" to detectTimeList)
+            val body = mutableMapOf<String, Any>("exitList" to detectTimeList) // buildJsonBody adds the common params to it
             val of = BTApp.getInstances().httpServer.getEmoReplyNotice(
                 BasePresenter.buildJsonBody(body)
             ).map {

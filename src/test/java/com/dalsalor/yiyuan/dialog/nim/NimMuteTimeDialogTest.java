@@ -1,0 +1,139 @@
+package com.dalsalor.yiyuan.dialog.nim;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
+import com.dalsalor.yiyuan.main.chat.fragment.ChatRoomFragment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.standin.LocalIm;
+import com.netease.nimlib.standin.LocalMessage;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ScreenText;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivityTest.enter;
+import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find;
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Mute a member: a group manager long-presses another member's message, picks 禁言, a duration and a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class NimMuteTimeDialogTest {
+
+    @After
+    public void stop() {
+        org.robolectric.shadows.ShadowLog.stream = null;
+        start.SignIn.out();
+        LocalIm.get().teams().clear();
+        BackendStandIn.stop();
+    }
+
+    /** The user (IM account a7) manages group t5; member a9 has written in it; the manager opens 禁言 on that message. */
+    private static Dialog openMute(String data) throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Manager);
+        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", TeamMemberType.Normal);
+        GamersCircleActivity circle = enter(new File(data));
+        LocalMessage spam = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
+        spam.setFromAccount("a9");
+        spam.setFromNick("刷屏侠");
+        spam.setContent("加我领全服福利");
+        spam.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).sendMessage(spam, false);
+        AppRun.idle();
+
+        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        View bubble = shown(list, "加我领全服福利");
+        assertTrue(texts(list), bubble != null);
+        assertTrue("IM logged in", !com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance().isLocalMode());
+        longPressable(bubble).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ScreenText.tap(menu.getContentView(), "禁言");
+        AppRun.idle();
+        Dialog mute = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(mute), mute instanceof NimMuteTimeDialog && mute.isShowing());
+        return mute;
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The message's own view that takes the long press: the text, or the nearest container of it that does. */
+    private static View longPressable(View view) {
+        while (!view.isLongClickable()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void pickTenMinutesAndConfirm(Dialog mute) throws Exception {
+        mute.findViewById(R.id.tv_mute_time).performClick();
+        PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppRun.idle(); // the list of durations is laid out
+        ScreenText.tap(times.getContentView(), "10分钟");
+        ((EditText) mute.findViewById(R.id.et_reason)).setText("发广告");
+        mute.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void aManagerMutesAMemberForTheDurationPicked() throws Exception {
+        Dialog mute = openMute("src/test/resources/data/chat-verified");
+        pickTenMinutesAndConfirm(mute);
+        assertTrue(!mute.isShowing());
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/userMuteManagement")));
+    }
+
+    /** Confirming without a duration or reason asks for both and sends nothing. */
+    @Test
+    public void confirmingWithNothingPickedAsksForDurationAndReason() throws Exception {
+        Dialog mute = openMute("src/test/resources/data/chat-verified");
+        mute.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入禁言时长和理由", ScreenText.toast());
+        assertTrue(mute.isShowing());
+        assertTrue(BackendStandIn.requests().stream().noneMatch(r -> r.contains("userMuteManagement")));
+    }
+
+    /** A mute the server refuses shows its reason. */
+    @Test
+    public void aRefusedMuteShowsTheServersReason() throws Exception {
+        pickTenMinutesAndConfirm(openMute("src/test/resources/data/chat-mute-refused"));
+        assertEquals("该成员是管理员，不能禁言", ScreenText.toast());
+    }
+}

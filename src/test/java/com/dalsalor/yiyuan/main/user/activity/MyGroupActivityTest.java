@@ -1,0 +1,95 @@
+package com.dalsalor.yiyuan.main.user.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.bean.login.LoginData;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
+import com.dalsalor.yiyuan.utils.AppUtils;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.standin.LocalIm;
+import com.norteria.yiyuancpa.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+
+import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * My groups: the groups the user is in (the IM server's roster), a dot on those with a red packet; a
+ * group opens its chat. No screen in the tree opens this one, so the test starts it directly (it reads no extras).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class MyGroupActivityTest {
+
+    @After
+    public void stop() {
+        org.robolectric.shadows.ShadowLog.stream = null;
+        start.SignIn.out();
+        LocalIm.get().teams().clear();
+        BackendStandIn.stop();
+    }
+
+    /** Logs in with an IM account, as after a real login, with the user in group t5; opens My groups. */
+    private static MyGroupActivity open(Application app) throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Normal);
+        LoginData login = new LoginData();
+        login.setToken("token-7");
+        AppUtils.saveLoginData(app, login);
+        UserData user = new UserData();
+        user.setId("7");
+        user.setNickname("小鱼");
+        user.setAccid("a7");
+        user.setImToken("im-7");
+        AppUtils.onLoginSuccess(app, user);
+        // the IM login and its data sync finish before the user reaches My groups
+        for (int i = 0; i < 5 && !com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance().isDataSyncCompleted(); i++) AppRun.idle();
+        MyGroupActivity screen = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
+        AppRun.idle();
+        return screen;
+    }
+
+    private static View row(MyGroupActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("仙侠圈群聊")) return list.getChildAt(i);
+        }
+        com.dalsalor.yiyuan.manager.NimManager nim = com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance();
+        throw new AssertionError(texts(list) + " sync " + nim.isDataSyncCompleted() + " ready " + nim.isNimReady() + " local " + nim.isLocalMode());
+    }
+
+    @Test
+    public void myGroupsListsMyGroupWithItsRedPacketDotAndOpensIt() throws Exception {
+        MyGroupActivity screen = open(AppRun.boot());
+        View row = row(screen);
+        assertTrue(row.findViewById(R.id.tv_tips).getVisibility() == View.VISIBLE);
+        row.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && GamersCircleActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /** A failed red-packet answer still lists the groups, without dots. */
+    @Test
+    public void aFailedRedPacketAnswerListsTheGroupsWithoutDots() throws Exception {
+        View row = row(open(AppRun.boot(new File("src/test/resources/data/chat-groups-no-dot"))));
+        assertTrue(row.findViewById(R.id.tv_tips).getVisibility() != View.VISIBLE);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the NetEase NIM IM SDK: group service (the calls the app's group queries make). In the
+// stand-in the groups are the in-memory roster of com.netease.nimlib.standin.LocalIm.
+package com.netease.nimlib.sdk.team;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import java.util.List;
+
+public interface TeamService {
+    /** The groups the logged-in user is in. */
+    List<Team> queryTeamListBlock();
+
+    Team queryTeamBlock(String teamId);
+
+    TeamMember queryTeamMemberBlock(String teamId, String account);
+
+    List<TeamMember> queryMutedTeamMembers(String teamId);
+
+    InvocationFuture<Void> muteTeamMember(String teamId, String account, boolean mute);
+}
