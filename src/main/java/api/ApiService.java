@@ -327,7 +327,7 @@ public interface ApiService {
      * 获取游戏互动卡
      */
     @POST("yunXinImApp/imGameCard")
-    Observable<BaseDataModel<GetImGameCardBean>> getImGameCard(@QueryMap Map<String, Object> params);
+    Observable<GetImGameCardBean> getImGameCard(@QueryMap Map<String, Object> params);
 
     /**
      * 设置用户气泡框

@@ -409,6 +409,7 @@ class NimManager {
         if (!loggedIn) {
             return null
         }
+        if (message.fromAccount == null) message.fromAccount = account // sent as the logged-in account, as the SDK's login would
         return msgService.sendMessage(message, false)
     }
 

@@ -85,7 +85,7 @@ public class NimMuteTimeDialogTest {
         return mute;
     }
 
-    private static View shown(View view, String text) {
+    public static View shown(View view, String text) {
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -97,7 +97,7 @@ public class NimMuteTimeDialogTest {
     }
 
     /** The message's own view that takes the long press: the text, or the nearest container of it that does. */
-    private static View longPressable(View view) {
+    public static View longPressable(View view) {
         while (!view.isLongClickable()) view = (View) view.getParent();
         return view;
     }

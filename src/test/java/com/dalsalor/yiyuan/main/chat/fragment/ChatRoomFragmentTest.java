@@ -1,15 +1,34 @@
 package com.dalsalor.yiyuan.main.chat.fragment;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.standin.LocalIm;
+import com.netease.nimlib.standin.LocalMessage;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -17,22 +36,27 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
+import static com.dalsalor.yiyuan.dialog.nim.NimMuteTimeDialogTest.longPressable;
+import static com.dalsalor.yiyuan.dialog.nim.NimMuteTimeDialogTest.shown;
 import static com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivityTest.enter;
 import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Group chat: a text typed in a game group's chat and sent shows in its message list; only a verified user may send. */
+/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it; @所有人 shows highlighted; the recommended game card opens its game. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class ChatRoomFragmentTest {
 
     @After
     public void stop() {
+        com.netease.nimlib.standin.LocalIm.get().teams().clear();
         BackendStandIn.stop();
     }
 
@@ -84,5 +108,97 @@ public class ChatRoomFragmentTest {
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/imMessage2Comment")));
         assertEquals("已转为帖子", start.ScreenText.toast());
         assertFalse(confirm.isShowing());
+    }
+
+    /** Member a9 (of the given role in group t5) writes the text in the group the user (a7) is in. */
+    private static ChatRoomFragment receive(TeamMemberType role, String text) throws Exception {
+        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Normal);
+        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", role);
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-verified"));
+        LocalMessage message = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
+        message.setFromAccount("a9");
+        message.setFromNick("群管小仙");
+        message.setContent(text);
+        message.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        AppRun.idle();
+        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        return chat;
+    }
+
+    /** Long-presses the shown message with this text and taps the menu item; returns what the menu offered. */
+    private static String menu(ChatRoomFragment chat, String message, String item) throws Exception {
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        View bubble = shown(list, message);
+        assertTrue(texts(list), bubble != null);
+        longPressable(bubble).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        String offered = texts(menu.getContentView());
+        ScreenText.tap(menu.getContentView(), item);
+        AppRun.idle();
+        return offered;
+    }
+
+    private static boolean requested(String path) {
+        return BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/" + path));
+    }
+
+    /** One's own message can be recalled (not reported): it leaves the chat once the server agrees. */
+    @Test
+    public void recallingOnesOwnMessageTakesItOutOfTheChat() throws Exception {
+        ChatRoomFragment chat = typeAndSend(new File("src/test/resources/data/chat-verified"), "发错群了");
+        String offered = menu(chat, "发错群了", "撤回");
+        assertFalse(offered, offered.contains("举报"));
+        assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/messageRecall"));
+        assertEquals("撤回成功", ScreenText.toast());
+        assertFalse(texts(chat.getView().findViewById(R.id.messageListView)).contains("发错群了"));
+    }
+
+    /** A recall the server refuses shows its reason and keeps the message. */
+    @Test
+    public void aRefusedRecallShowsTheServersReason() throws Exception {
+        ChatRoomFragment chat = typeAndSend(new File("src/test/resources/data/chat-recall-refused"), "发错群了");
+        menu(chat, "发错群了", "撤回");
+        assertEquals("消息发出超过2分钟，不能撤回", ScreenText.toast());
+        assertTrue(texts(chat.getView().findViewById(R.id.messageListView)).contains("发错群了"));
+    }
+
+    /** Another member's message can be reported (a plain member may not recall it): the reason picked is sent. */
+    @Test
+    public void reportingAnotherMembersMessageSendsTheReport() throws Exception {
+        ChatRoomFragment chat = receive(TeamMemberType.Normal, "加我领全服福利");
+        String offered = menu(chat, "加我领全服福利", "举报");
+        assertFalse(offered, offered.contains("撤回"));
+        Dialog report = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(report), report instanceof com.dalsalor.yiyuan.dialog.nim.NimReportDialog && report.isShowing());
+        ScreenText.tap(report.getWindow().getDecorView(), "广告");
+        AppRun.idle();
+        assertFalse(report.isShowing());
+        assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/reportUser"));
+    }
+
+    /** A manager's @所有人 shows in the chat with the mention coloured. */
+    @Test
+    public void aManagersAtAllShowsHighlighted() throws Exception {
+        ChatRoomFragment chat = receive(TeamMemberType.Manager, "@所有人 今晚八点开新服");
+        TextView text = (TextView) shown(chat.getView().findViewById(R.id.messageListView), "今晚八点开新服");
+        assertTrue(text != null && text.getText() instanceof Spanned);
+        ForegroundColorSpan[] spans = ((Spanned) text.getText()).getSpans(0, 4, ForegroundColorSpan.class);
+        assertTrue(spans.length == 1 && spans[0].getForegroundColor() == Color.parseColor("#1A8EF1"));
+    }
+
+    /** The room's recommended game card (yunXinImApp/imGameCard) opens that game when tapped. */
+    @Test
+    public void theRecommendedGameCardOpensItsGame() throws Exception {
+        GamersCircleActivity circle = enter(null);
+        assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/imGameCard"));
+        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        chat.getView().findViewById(R.id.vg_game_card).performClick();
+        Intent game = shadowOf(circle).getNextStartedActivity();
+        assertTrue(String.valueOf(game), game != null && GameInfoActivity.class.getName().equals(game.getComponent().getClassName()));
+        assertEquals(1024, game.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 }
