@@ -8,11 +8,9 @@ import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -20,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -36,19 +34,8 @@ public class FeedbackDialogFailureTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     private static int sent() {
         return (int) BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/userLikeTag/userLikeTagSuggest")).count();
@@ -57,7 +44,7 @@ public class FeedbackDialogFailureTest {
     @Test
     public void anEmptyTextSendsNothingAndAFailedAnswerKeepsTheForm() throws Exception {
         AppRun.boot(new File("src/test/resources/data/feedback-failed"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         AppRun.idle();
         View button = main.get().findViewById(R.id.btn_feedback);
         assertNotNull("no feedback button in " + Shown.texts(main.get()), button);

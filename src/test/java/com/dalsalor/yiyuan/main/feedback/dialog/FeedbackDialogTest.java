@@ -8,11 +8,9 @@ import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -21,8 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -37,23 +35,12 @@ public class FeedbackDialogTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     /** Opens the home feed and taps the first card's feedback button; returns the dialog. */
     private Dialog openFeedback() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         View button = null;
         for (int n = 0; n < 5 && button == null; n++) { // the feed's answer may come late on a loaded machine
             AppRun.idle();

@@ -3,11 +3,9 @@ package com.dalsalor.yiyuan.main.home.fragment;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -15,8 +13,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -29,24 +27,13 @@ public class GameReserveFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void theBoardListsTheFirstLabelsGames() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-reserve"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         List<String> texts = Shown.texts(RankFragmentTest.openHomeTab(main, "预约"));
         assertTrue(texts.toString(), texts.contains("云海仙途"));
         assertTrue(texts.toString(), texts.contains("机甲纪元"));
@@ -57,7 +44,7 @@ public class GameReserveFragmentTest {
     @Test
     public void aFailedGameListShowsItsMessage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-reserve-list-error"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         RankFragmentTest.openHomeTab(main, "预约");
         assertEquals("预约榜加载失败", Shown.toast());
     }

@@ -9,11 +9,9 @@ import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -22,8 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
-import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -38,19 +35,8 @@ public class RankFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     /** Opens MainActivity and taps the home tab with this name, as a finger on the tab would. */
     static MainActivity openHomeTab(ActivityController<MainActivity> main, String name) throws InterruptedException {
@@ -78,7 +64,7 @@ public class RankFragmentTest {
     @Test
     public void theRankTabShowsItsTagsAndARankedGameOpensItsDetail() throws Exception {
         AppRun.boot();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         List<String> texts = Shown.texts(openHomeTab(main, "排行"));
         assertTrue(texts.toString(), texts.contains("热门榜"));
         assertTrue(texts.toString(), texts.contains("新游榜"));
@@ -94,7 +80,7 @@ public class RankFragmentTest {
     @Test
     public void aFailedTagAnswerShowsItsMessage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-rank-error"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         openHomeTab(main, "排行");
         assertEquals("榜单加载失败", Shown.toast());
     }

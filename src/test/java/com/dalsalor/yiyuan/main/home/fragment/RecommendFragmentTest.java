@@ -6,11 +6,9 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -18,8 +16,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -35,24 +33,13 @@ public class RecommendFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void recommendTabShowsTheCardsAndAGameOpensItsDetail() throws Exception {
         AppRun.boot();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         AppRun.idle();
         MainActivity activity = main.get();
         List<String> texts = Shown.texts(activity);
@@ -67,7 +54,7 @@ public class RecommendFragmentTest {
     @Test
     public void aFailedTopAnswerAsksForNoCards() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-feed-top-error"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         AppRun.idle();
         String requests = String.valueOf(BackendStandIn.requests());
         assertTrue(requests, requests.contains("home/gethomepagedata"));

@@ -11,8 +11,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 import com.dalsalor.yiyuan.main.home.Shown;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -38,24 +37,13 @@ public class TopicFullRootFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void theTopicTabShowsItsTopic() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-topic-tab"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         List<String> texts = Shown.texts(RankFragmentTest.openHomeTab(main, "专题"));
         assertTrue(texts.toString(), texts.contains("夏日必玩"));
         String requests = String.valueOf(BackendStandIn.requests());
@@ -66,7 +54,7 @@ public class TopicFullRootFragmentTest {
     @Test
     public void theReviewRowListsPastIssuesAndOneOpensItsTopic() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-topic-history"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         RankFragmentTest.openHomeTab(main, "专题");
         RecyclerView list = main.get().findViewById(R.id.rv_game_list);
         for (int i = 0; i < list.getChildCount(); i++) {

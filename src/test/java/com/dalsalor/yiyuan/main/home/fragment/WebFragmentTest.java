@@ -6,11 +6,9 @@ import android.webkit.WebView;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -19,8 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
-import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertTrue;
@@ -33,24 +30,13 @@ public class WebFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void theWebTabLoadsItsPage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-web-tab"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         MainActivity activity = RankFragmentTest.openHomeTab(main, "活动");
         List<String> loaded = new ArrayList<>();
         collectUrls(activity.getWindow().getDecorView(), loaded);

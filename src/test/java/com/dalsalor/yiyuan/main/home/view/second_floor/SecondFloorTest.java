@@ -12,19 +12,17 @@ import com.norteria.yiyuancpa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-import app.navigation.FragmentFactory;
 import backend.BackendStandIn;
+import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -39,19 +37,8 @@ public class SecondFloorTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     /** The home page's pull-down layout (other tabs' pages use the same view id). */
     private static PreviewRefreshLayout homePage(View view) {
@@ -83,7 +70,7 @@ public class SecondFloorTest {
     @Test
     public void pullingDownOpensTheFloorPageAndBackClosesIt() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-second-floor"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         AppRun.idle();
         SmartRefreshLayout home = homePage(main.get().getWindow().getDecorView());
         WebView floor = main.get().findViewById(R.id.second_floor_content);
@@ -101,7 +88,7 @@ public class SecondFloorTest {
     @Test
     public void withoutAFloorUrlAPullRefreshesTheFeed() throws Exception {
         AppRun.boot();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         AppRun.idle();
         SmartRefreshLayout home = homePage(main.get().getWindow().getDecorView());
         long before = BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count();
