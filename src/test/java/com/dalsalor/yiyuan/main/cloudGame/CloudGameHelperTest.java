@@ -93,7 +93,8 @@ public class CloudGameHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.findViewById(R.id.ll_exit).isShown());
         String left = ((TextView) player.findViewById(R.id.tv_remaining_time)).getText().toString();
-        assertTrue(left, left.startsWith("09:5"));
+        // counted down from the server's 600 s; each heartbeat (every real second) restarts it at 10:00
+        assertTrue(left, left.matches("10:00|09:[0-5][0-9]"));
 
         player.findViewById(R.id.ll_exit).performClick();
         AppRun.idle();

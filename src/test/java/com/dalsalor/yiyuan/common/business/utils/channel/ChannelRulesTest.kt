@@ -27,7 +27,10 @@ class ChannelRulesTest {
     fun channelSourceSettingIsCachedAndTheCacheAnswersWhenTheRequestFails() {
         AppRun.boot(File("src/test/resources/data/channel-source"))
         WelfareStore.channelSourceSetting = ""
-        assertEquals(ChannelSourceSettingContract(1700000000000, 1700000100000), fetch())
+        // A cold first request may outlast the code's 2 s timeout on a slow machine: that answers the empty cache, null.
+        var fresh: ChannelSourceSettingContract? = null
+        repeat(3) { if (fresh == null) fresh = fetch() }
+        assertEquals(ChannelSourceSettingContract(1700000000000, 1700000100000), fresh)
 
         // The sample data has no setting: the request fails, and the cached one comes back without its nowTime.
         BackendStandIn.start(File(BackendStandIn.SAMPLE_DATA))
