@@ -3,11 +3,9 @@ package com.dalsalor.yiyuan.main.home_fragment;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -15,9 +13,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,24 +27,13 @@ public class HomeFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
-        // drop them as a new process would.
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        main.destroy();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void templatesBecomeTheHomeTabs() throws Exception {
         AppRun.boot();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         MainActivity activity = main.get();
         AppRun.idle();
         List<String> texts = Shown.texts(activity);
@@ -58,7 +44,7 @@ public class HomeFragmentTest {
     @Test
     public void aFailedTemplateAnswerShowsItsMessageAndNoTabs() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-templates-error"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         MainActivity activity = main.get();
         AppRun.idle();
         assertEquals("模板加载失败", Shown.toast());

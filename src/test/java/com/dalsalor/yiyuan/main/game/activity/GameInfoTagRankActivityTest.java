@@ -5,8 +5,7 @@ import android.content.Intent;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +15,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import app.navigation.FragmentFactory;
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,24 +29,13 @@ public class GameInfoTagRankActivityTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
-        // drop them as a new process would.
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        main.destroy();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void listsTheTagsRankedGamesUnderItsTitle() throws Exception {
         AppRun.boot();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         GameInfoTagRankActivity.start(main.get(), "角色扮演榜", 33);
         Intent open = shadowOf(main.get()).getNextStartedActivity();
         GameInfoTagRankActivity activity = Robolectric.buildActivity(GameInfoTagRankActivity.class, open).setup().get();

@@ -9,8 +9,7 @@ import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.jump.JumpKit;
-import app.navigation.FragmentFactory;
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,24 +32,13 @@ public class GroupGamesActivityTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
-        // drop them as a new process would.
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        main.destroy();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void aGroupLinkListsItsGamesUnderItsTitle() throws Exception {
         AppRun.boot();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         JumpKit.jumpByLinkType(main.get(), 12, "7", 0, null, null);
         Intent open = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(7, open.getIntExtra(GroupGamesActivity.GROUP_ID, -1));

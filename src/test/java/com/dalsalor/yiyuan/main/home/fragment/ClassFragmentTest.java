@@ -7,11 +7,9 @@ import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -19,9 +17,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.List;
 
-import app.navigation.FragmentFactory;
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,27 +31,14 @@ public class ClassFragmentTest {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshProcess() {
-        // A MainActivity left undestroyed by an earlier test keeps its tab pages in the factory;
-        // drop them as a new process would.
-        FragmentFactory.create().clear();
-        FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        if (main != null) {
-            main.destroy();
-        }
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void discoverPageShowsCardsAndACardOpensItsDetail() throws Exception {
         // The find-game tab shows only when the init answer offers it.
         AppRun.boot(new File("src/test/resources/data/find-game-tab"));
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.open();
         AppRun.idle();
         assertTrue(main.get().findViewById(R.id.tab_classify).isShown());
         main.get().findViewById(R.id.tab_classify).performClick();
