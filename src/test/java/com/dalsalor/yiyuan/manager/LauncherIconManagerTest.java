@@ -7,18 +7,16 @@ import android.content.pm.PackageManager;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.splash.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -28,22 +26,13 @@ import static org.junit.Assert.assertEquals;
 @Config(shadows = ShadowXml.class)
 public class LauncherIconManagerTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        freshProcess();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void theSpringFestivalIconReplacesTheDefaultLauncherOnExit() throws Exception {
         Application app = AppRun.boot(new File("src/test/resources/data/festival-icon"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.open().get();
         AppRun.idle();
 
         // What MainActivity's double-back exit does before the process ends.

@@ -20,7 +20,7 @@ import com.netease.nimlib.standin.LocalIm;
 import com.netease.nimlib.standin.LocalMessage;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +32,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ImGroups;
 import start.ScreenText;
 import start.ShadowXml;
 
@@ -47,18 +48,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class NimMuteTimeDialogTest {
 
-    @After
-    public void stop() {
-        org.robolectric.shadows.ShadowLog.stream = null;
-        start.SignIn.out();
-        LocalIm.get().teams().clear();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final ImGroups groups = new ImGroups();
 
     /** The user (IM account a7) manages group t5; member a9 has written in it; the manager opens 禁言 on that message. */
-    private static Dialog openMute(String data) throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Manager);
+    private Dialog openMute(String data) throws Exception {
+        groups.join(TeamMemberType.Manager);
         LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", TeamMemberType.Normal);
         GamersCircleActivity circle = enter(new File(data));
         LocalMessage spam = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);

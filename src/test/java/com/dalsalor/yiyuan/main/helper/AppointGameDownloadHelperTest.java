@@ -13,10 +13,9 @@ import com.dalsalor.yiyuan.utils.AppUtils;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +24,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -36,15 +36,11 @@ import static org.junit.Assert.assertTrue;
 @Config(shadows = ShadowXml.class)
 public class AppointGameDownloadHelperTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @After
     public void stop() {
-        freshProcess();
         // The download database outlives a test: the download this test started is not left for others.
         com.dalsalor.common.db.dao.DownloadDao dao = com.dalsalor.common.db.db.DownloadDataBase
                 .getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDownloadTaskDao();
@@ -52,7 +48,6 @@ public class AppointGameDownloadHelperTest {
             dao.delete(entity);
         }
         UserManager.Companion.getInstance().clearUserData();
-        BackendStandIn.stop();
     }
 
     @Test
@@ -65,7 +60,7 @@ public class AppointGameDownloadHelperTest {
         user.setId("42");
         UserManager.Companion.getInstance().saveUserData(user);
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        screen.open();
         AppRun.idle();
         AppRun.idle();
 

@@ -7,11 +7,9 @@ import android.widget.TextView;
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,6 +18,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -31,22 +30,13 @@ import static org.junit.Assert.assertTrue;
 @Config(shadows = ShadowXml.class)
 public class AppUpdateTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        freshProcess();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void aMandatoryUpdateShowsItsVersionAndCannotBeClosed() throws Exception {
         AppRun.boot(new File("src/test/resources/data/app-update"));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        screen.open();
         AppRun.idle();
         AppRun.idle();
 
@@ -62,7 +52,7 @@ public class AppUpdateTest {
     @Test
     public void aFailedCheckShowsNoDialogAndTheHomePopupIsStillAskedFor() throws Exception {
         AppRun.boot(new File("src/test/resources/data/app-update-failed"));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        screen.open();
         AppRun.idle();
         AppRun.idle();
 

@@ -7,19 +7,18 @@ import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.utils.MmkvStore;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 import app.jump.AppConfig;
-import backend.BackendStandIn;
+import app.navigation.FragmentFactory;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -32,17 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class ChannelJumpTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        freshProcess();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void thePromotedGameOpensOnTheFirstLaunchOnly() throws Exception {
@@ -51,14 +41,15 @@ public class ChannelJumpTest {
         BTApp.isInitSucc = false;
         MmkvStore.putBoolean(app, AppConfig.CHANNEL_JUMPED, false);
 
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity first = screen.open().get();
         AppRun.idle();
         Intent game = nextGame(first);
         assertEquals(55, game.getIntExtra(GameInfoActivity.GAMEID, 0));
         assertTrue(game.getBooleanExtra(GameInfoActivity.AUTO_DOWNLOAD, false));
 
-        freshProcess();
-        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A new process: the first launch's tab pages are let go.
+        FragmentFactory.create().release();
+        MainActivity second = screen.open().get();
         AppRun.idle();
         assertNull(nextGame(second));
     }

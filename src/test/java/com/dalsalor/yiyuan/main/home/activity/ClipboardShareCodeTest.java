@@ -11,11 +11,9 @@ import com.dalsalor.yiyuan.dialog.ClipboardDialog;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -25,6 +23,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -36,24 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class ClipboardShareCodeTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        freshProcess();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void copiedShareTextOpensTheDialogThatLeadsToTheSharedPage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/clipboard"));
         // A fresh process: the main screen asks for the init data itself.
         com.dalsalor.yiyuan.app.BTApp.isInitSucc = false;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = screen.open();
         AppRun.idle();
 
         ClipboardManager clipboard = (ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -16,10 +16,9 @@ import com.dalsalor.yiyuan.utils.MmkvStore;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.jump.AppConfig;
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -42,17 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class ExitRetentionTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @After
     public void stop() {
-        freshProcess();
         UserManager.Companion.getInstance().clearUserData();
-        BackendStandIn.stop();
     }
 
     @Test
@@ -67,7 +61,7 @@ public class ExitRetentionTest {
         user.setMobile("13800000042");
         UserManager.Companion.getInstance().saveUserData(user);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.open().get();
         AppRun.idle();
         AppRun.idle();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -90,7 +84,7 @@ public class ExitRetentionTest {
     public void withNoRecommendedGameBackAsksForASecondPress() throws Exception {
         AppRun.boot();
         MmkvStore.putBooleanByKey(AppConfig.EXIT_DIALOG_SHOWN, false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.open().get();
         AppRun.idle();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 

@@ -4,11 +4,9 @@ import android.app.Dialog;
 
 import com.dalsalor.yiyuan.dialog.NewFishDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,6 +15,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertFalse;
@@ -27,22 +26,13 @@ import static org.junit.Assert.assertTrue;
 @Config(shadows = ShadowXml.class)
 public class HomePopupTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
-
-    @After
-    public void stop() {
-        freshProcess();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @Test
     public void theHomePopupOpensOverTheMainScreen() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-popup"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.open().get();
         AppRun.idle();
         AppRun.idle();
 
@@ -55,7 +45,7 @@ public class HomePopupTest {
     @Test
     public void aFailedPopupRequestShowsNothingAndKeepsTheMainScreen() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-popup-failed"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = screen.open().get();
         AppRun.idle();
         AppRun.idle();
 

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.utils.AppUtils;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import backend.BackendStandIn;
 import start.AppRun;
+import start.MainScreen;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -46,17 +46,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class DeeplinkJumpTest {
 
-    /** A new process: no tab pages are left from a main screen of another test (nor left for the next). */
-    @Before
-    public void freshProcess() {
-        app.navigation.FragmentFactory.create().release();
-    }
+    @Rule
+    public final MainScreen screen = new MainScreen();
 
     @After
     public void stop() {
-        freshProcess();
         UserManager.Companion.getInstance().clearUserData();
-        BackendStandIn.stop();
     }
 
     @Test

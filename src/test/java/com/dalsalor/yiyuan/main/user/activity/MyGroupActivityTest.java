@@ -11,10 +11,9 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
-import com.netease.nimlib.standin.LocalIm;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-import backend.BackendStandIn;
 import start.AppRun;
+import start.ImGroups;
 import start.ShadowXml;
 
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
@@ -39,18 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class MyGroupActivityTest {
 
-    @After
-    public void stop() {
-        org.robolectric.shadows.ShadowLog.stream = null;
-        start.SignIn.out();
-        LocalIm.get().teams().clear();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final ImGroups groups = new ImGroups();
 
     /** Logs in with an IM account, as after a real login, with the user in group t5; opens My groups. */
-    private static MyGroupActivity open(Application app) throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Normal);
+    private MyGroupActivity open(Application app) throws Exception {
+        groups.join(TeamMemberType.Normal);
         LoginData login = new LoginData();
         login.setToken("token-7");
         AppUtils.saveLoginData(app, login);
