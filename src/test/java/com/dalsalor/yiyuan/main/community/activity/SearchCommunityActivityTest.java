@@ -65,7 +65,7 @@ public class SearchCommunityActivityTest {
 
     @Test
     public void aCirclePickedFromTheGroupsIsBoundToThePost() throws Exception {
-        SearchCommunityActivity picker = openPicker("circle-picker");
+        SearchCommunityActivity picker = openPicker("community-tab");
         RecyclerView groups = picker.findViewById(R.id.rv_community_group);
         String shown = texts(groups);
         assertTrue(shown, shown.startsWith("正在玩(1人)|仙侠圈|120热度|已关注(1人)|阿瑞斯|50热度|A(1人)|阿瑞斯|"));
@@ -93,7 +93,7 @@ public class SearchCommunityActivityTest {
     /** A search lists each matching circle once; a miss offers the chat circle, and a tap on it picks it. */
     @Test
     public void searchListsMatchesOnceAndAMissOffersTheChatCircle() throws Exception {
-        SearchCommunityActivity picker = openPicker("circle-picker");
+        SearchCommunityActivity picker = openPicker("community-tab");
         picker.findViewById(R.id.vg_search_hint).performClick();
         EditText search = picker.findViewById(R.id.et_search);
         View results = picker.findViewById(R.id.vg_community_search_result);
