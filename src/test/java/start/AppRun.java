@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -62,6 +63,13 @@ public final class AppRun {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         return app;
+    }
+
+    /** Idles until done holds (at most 15 times): for what waits on a chain of requests and the code's own timeouts, on a slow machine too. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int n = 0; n < 15 && !done.getAsBoolean(); n++) {
+            idle();
+        }
     }
 
     public static void idle() throws InterruptedException {

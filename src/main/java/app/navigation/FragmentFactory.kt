@@ -19,7 +19,7 @@ class FragmentFactory private constructor() {
     /** 已创建的页面，按 tab 下标 */
     val fragments: MutableMap<Int, Fragment> = LinkedHashMap()
 
-    /** 活动 tab 的跳转类型；社区类型放社区页，其余放 H5 活动页 */
+    /** 活动 tab 的跳转类型；没有配置（底栏这时写着“社区”）或社区类型放社区页，其余放 H5 活动页 */
     private var activityTabType: ActivityTabJumpType? = null
 
     fun getFragment(index: Int): Fragment {
@@ -63,7 +63,7 @@ class FragmentFactory private constructor() {
     }
 
     private fun activityFragmentClass(): Class<out Fragment> {
-        return if (activityTabType == ActivityTabJumpType.COMMUNITY) {
+        return if ((activityTabType ?: ActivityTabJumpType.COMMUNITY) == ActivityTabJumpType.COMMUNITY) {
             CommunityMainFragment::class.java
         } else {
             FocusActivityFragment::class.java

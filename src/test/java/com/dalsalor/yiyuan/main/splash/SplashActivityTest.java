@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,13 +47,13 @@ public class SplashActivityTest {
         BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
         createProviders();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog consent = ShadowDialog.getLatestDialog();
         assertNotNull("the consent dialog shows on first launch", consent);
         assertFalse(MmkvStore.getBooleanByKey("first_private_agree"));
 
         consent.findViewById(R.id.agree_button).performClick();
-        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         assertTrue(MmkvStore.getBooleanByKey("first_private_agree"));
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -73,11 +73,11 @@ public class SplashActivityTest {
         assertEquals(View.GONE, splash.findViewById(R.id.ll_sdk_tip).getVisibility());
 
         // Consent is asked once per install; a run that gave it already goes straight on.
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             consent.findViewById(R.id.agree_button).performClick();
-            idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         }
 
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -89,13 +89,6 @@ public class SplashActivityTest {
         for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
-        }
-    }
-
-    /** The launch chain waits on background requests (and timeouts of 2 and 5 s): idles until it got there, on a slow machine too. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int n = 0; n < 15 && !done.getAsBoolean(); n++) {
-            idle();
         }
     }
 

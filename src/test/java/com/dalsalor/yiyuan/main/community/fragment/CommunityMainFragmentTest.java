@@ -49,7 +49,8 @@ public class CommunityMainFragmentTest {
 
     @Test
     public void communityTabShowsTheRecommendedPostsAndATapOpensThePost() throws Exception {
-        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-tab"));
+        // The shipped data configures no activity tab: the bottom bar's 社区 is the community.
+        MainActivity activity = openCommunityTab(new File(BackendStandIn.SAMPLE_DATA));
         CommunityMainFragment page = shownPage(activity);
         assertNotNull(activity.getSupportFragmentManager().getFragments().stream().map(f -> f.getClass().getSimpleName() + ":" + f.isHidden() + "/" + f.isVisible()).collect(java.util.stream.Collectors.toList()) + " " + BackendStandIn.requests(), page);
         String shown = texts(page.getView());
@@ -93,7 +94,7 @@ public class CommunityMainFragmentTest {
         assertTrue(String.valueOf(BackendStandIn.requests()), BackendStandIn.requests().stream().anyMatch(r -> r.contains("addorupdatecommunity")));
     }
 
-    /** Starts MainActivity on the sample data with the overlay (its tab config names the community tab) and taps that tab. */
+    /** Starts MainActivity on the sample data with the overlay and taps the bottom bar's 社区 tab. */
     public static MainActivity openCommunityTab(File overlay) throws Exception {
         return openCommunityTab(overlay, false);
     }
@@ -104,11 +105,11 @@ public class CommunityMainFragmentTest {
         FragmentFactory.create().release(); // a new process: no tab pages of an earlier MainActivity
         // From the launcher: the splash asks for consent and the start-up config, then opens MainActivity.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppRun.idle();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             consent.findViewById(R.id.agree_button).performClick();
-            AppRun.idle();
+            AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         }
         Intent main = shadowOf(splash).getNextStartedActivity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
