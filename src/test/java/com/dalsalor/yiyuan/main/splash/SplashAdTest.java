@@ -73,14 +73,14 @@ public class SplashAdTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View skip = splash.findViewById(R.id.ll_skip);
         assertEquals(View.GONE, skip.getVisibility());
-        AppRun.idle();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || skip.getVisibility() == View.VISIBLE);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             consent.findViewById(R.id.agree_button).performClick();
         }
         for (int n = 0; n < 100 && skip.getVisibility() != View.VISIBLE; n++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
+            Thread.sleep(100); // the ad comes after background requests: up to 10 s on a slow machine
         }
         assertEquals(View.VISIBLE, skip.getVisibility());
         return splash;
