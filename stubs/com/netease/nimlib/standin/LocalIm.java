@@ -433,7 +433,7 @@ public final class LocalIm {
         }
     }
 
-    private static final class LocalUser implements NimUserInfo {
+    private static final class LocalUser implements NimUserInfo, java.io.Serializable { // the app passes a profile in an Intent (MemberInfo)
         private final String account;
         private final String name;
 

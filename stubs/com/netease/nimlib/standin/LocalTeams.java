@@ -57,6 +57,13 @@ public final class LocalTeams implements TeamService {
     }
 
     @Override
+    public synchronized InvocationFuture<List<TeamMember>> queryMemberList(String teamId) {
+        Group g = groups.get(teamId);
+        List<TeamMember> out = g == null ? new ArrayList<>() : new ArrayList<TeamMember>(g.members.values());
+        return Done.ok(out);
+    }
+
+    @Override
     public synchronized List<TeamMember> queryMutedTeamMembers(String teamId) {
         List<TeamMember> out = new ArrayList<>();
         Group g = groups.get(teamId);

@@ -24,7 +24,14 @@ open class TeamNimMessageService : NimMessageServiceBase() {
 
     override suspend fun queryTeam(id: String?): ImTeam? = queryTeamBlock(id)
 
-    override suspend fun queryTeamMembers(teamId: String?): List<TeamMember2> = emptyList()
+    /** Everyone in the group; an empty list when the query fails. */
+    override suspend fun queryTeamMembers(teamId: String?): List<TeamMember2> = kotlinx.coroutines.suspendCancellableCoroutine { cont ->
+        teams.queryMemberList(teamId).setCallback(object : RequestCallback<List<TeamMember>> {
+            override fun onSuccess(param: List<TeamMember>?) = cont.resumeWith(Result.success(param.orEmpty().map { it.toMember2() }))
+            override fun onFailed(code: Int) = cont.resumeWith(Result.success(emptyList()))
+            override fun onException(exception: Throwable?) = cont.resumeWith(Result.success(emptyList()))
+        })
+    }
 
     override suspend fun queryTeams(): List<ImTeam?>? = teams.queryTeamListBlock().map { ImTeam.toImTeam(it) }
 

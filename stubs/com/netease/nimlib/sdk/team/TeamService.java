@@ -15,6 +15,9 @@ public interface TeamService {
 
     TeamMember queryTeamMemberBlock(String teamId, String account);
 
+    /** Everyone in the group. */
+    InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
+
     List<TeamMember> queryMutedTeamMembers(String teamId);
 
     InvocationFuture<Void> muteTeamMember(String teamId, String account, boolean mute);

@@ -19,6 +19,7 @@ import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.dalsalor.yiyuan.enums.ChatGroupPromptType
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
+import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
 import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.tracker.key.TrackData
@@ -410,7 +411,20 @@ class NimManager {
             return null
         }
         if (message.fromAccount == null) message.fromAccount = account // sent as the logged-in account, as the SDK's login would
+        reportAitAll(message)
         return msgService.sendMessage(message, false)
+    }
+
+    /** A message that @-mentions everyone ("全体成员" picked from the member list) is reported: it uses up one of the day's @所有人. */
+    private fun reportAitAll(message: IMMessage) {
+        val text = message.content ?: return
+        if (AitManager.getAitMap().none { it.value.nimUser == null && text.contains(it.key.content) }) return
+        val params: MutableMap<String, Any> = HashMap()
+        params["tid"] = message.sessionId
+        BTApp.getInstances().httpServer.reportAitAll(BasePresenter.setPostParams(params))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ ReportAitAllSuccess(it) }, { ReportAitAllFailure(it) })
     }
 
     fun sendMessage(activity: Activity, message: IMMessage, callback: RequestCallback<Void>) {

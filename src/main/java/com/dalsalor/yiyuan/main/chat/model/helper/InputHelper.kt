@@ -4,6 +4,8 @@ import android.text.Editable
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import app.jump.ToastUtils
+import com.dalsalor.yiyuan.main.chat.activity.NimGroupMemberActivity
+import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,8 +19,10 @@ object InputHelper {
     private const val PREFIX_LENGTH = 3
 
     /**
-     * After a change: an "@" typed while no further member may be mentioned is taken out again
-     * with a toast. Deletions change nothing here.
+     * After a change: an "@" typed opens the group's member list to pick whom to mention (the pick
+     * comes back to the chat fragment, which writes the name after the "@"); typed while no
+     * further member may be mentioned, it is taken out again with a toast. Deletions change
+     * nothing here.
      */
     fun handleAfterTextChanged(
         isDelete: Boolean,
@@ -33,6 +37,8 @@ object InputHelper {
         if (!AitManager.canAddAit()) {
             ToastUtils.show("@人数已达上限")
             editable.delete(cursorPosition, cursorPosition + 1)
+        } else {
+            NimGroupMemberActivity.startForResult(fragment, NimManager.getInstance().groupId, sessionType)
         }
     }
 
