@@ -74,6 +74,8 @@ public class WelfareCenterFragmentTest {
         AppRun.idle();
         activity.findViewById(R.id.tab_welfare).performClick();
         AppRun.idle();
+        AppRun.idleUntil(() -> nativePage(activity) == null
+                || !nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_loading).isShown());
         return activity;
     }
 
@@ -144,6 +146,8 @@ public class WelfareCenterFragmentTest {
     @Test
     public void failedCatalogRequestShowsTheErrorViewAndItsMessage() throws Exception {
         MainActivity activity = openWelfareTab("welfare-fail", false);
+        // the failure's message comes as its own event, on a slow machine after the tab's idles
+        AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         WelfareCenterFragment page = nativePage(activity);
         assertNotNull(page);
         assertTrue(page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_error).isShown());
