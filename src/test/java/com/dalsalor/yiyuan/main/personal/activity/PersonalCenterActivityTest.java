@@ -42,6 +42,8 @@ public class PersonalCenterActivityTest {
 
     private static PersonalCenterActivity openAuthor(String data) throws Exception {
         MainActivity main = openCommunityTab(new File(data), true);
+        // the feed, and below the profile, come from requests that a slow machine answers later
+        AppRun.idleUntil(() -> texts(feed(shownPage(main).getView())).contains("新区开服第一天的升级路线"));
         RecyclerView list = feed(shownPage(main).getView());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -56,6 +58,7 @@ public class PersonalCenterActivityTest {
     @Test
     public void theAuthorsProfileShowsTheirSignatureAndFollows() throws Exception {
         PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
+        AppRun.idleUntil(() -> texts(profile.findViewById(android.R.id.content)).contains("每天都在打副本"));
         String shown = texts(profile.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("每天都在打副本") && shown.contains("关注"));
         assertTrue(shown, shown.contains("25|获赞") && shown.contains("10|粉丝"));
@@ -71,6 +74,7 @@ public class PersonalCenterActivityTest {
     @Test
     public void thePostsTabListsThePublishedPosts() throws Exception {
         PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
+        AppRun.idleUntil(() -> texts(profile.findViewById(R.id.view_pager)).contains("开服攻略汇总"));
         String shown = texts(profile.findViewById(R.id.view_pager));
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("开服攻略汇总"));
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/getuserpublisharticlelist") && r.contains("openid=o7")));
