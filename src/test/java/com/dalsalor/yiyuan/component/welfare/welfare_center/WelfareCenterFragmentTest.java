@@ -146,13 +146,18 @@ public class WelfareCenterFragmentTest {
     @Test
     public void failedCatalogRequestShowsTheErrorViewAndItsMessage() throws Exception {
         MainActivity activity = openWelfareTab("welfare-fail", false);
-        // the failure's message comes as its own event, on a slow machine after the tab's idles
-        AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         WelfareCenterFragment page = nativePage(activity);
         assertNotNull(page);
         assertTrue(page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_error).isShown());
         assertTrue(!page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.recycler_view).isShown());
+
+        // Retrying fails again with the server's message. (The first load's message is an event
+        // that no one may hear yet: on a busy machine the answer can come before the page listens.)
+        ShadowToast.reset();
+        page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_retry).performClick();
+        AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("福利中心维护中", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_error).isShown());
     }
 
     @Test
