@@ -72,10 +72,11 @@ public final class AppRun {
         }
     }
 
+    /** Two seconds of the main looper's time, over at least two seconds of real time for the background requests (CI machines are slower). */
     public static void idle() throws InterruptedException {
         for (int n = 0; n < 20; n++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
+            Thread.sleep(100);
         }
     }
 }
