@@ -31,7 +31,7 @@ class PersonalDetailVM : BaseVM<PersonalDetailResult>() {
         MutableLiveData<Int>()
     }
 
-    private val mutableTabFlow = MutableSharedFlow<List<PersonalTabBean>>()
+    private val mutableTabFlow = MutableSharedFlow<List<PersonalTabBean>>(replay = 1)
 
     val tabFlow = mutableTabFlow.asSharedFlow()
 
@@ -109,8 +109,8 @@ class PersonalDetailVM : BaseVM<PersonalDetailResult>() {
                     ToastUtils2.showToast(model.message)
                     return@onSuccess
                 }
-                // tabFlow has no replay, so a collector that starts after this emit never receives
-                // the list.
+                // tabFlow replays the last list: the page collects only once started, and an
+                // answer that came before that would otherwise be lost (a profile without tabs).
                 mutableTabFlow.emit(data)
             }.onFailure {
                 ToastUtils2.showToast("发生错误")
