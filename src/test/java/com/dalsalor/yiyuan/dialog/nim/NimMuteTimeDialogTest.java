@@ -8,16 +8,8 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
 import com.dalsalor.yiyuan.main.chat.fragment.ChatRoomFragment;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
-import com.netease.nimlib.standin.LocalIm;
-import com.netease.nimlib.standin.LocalMessage;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.Rule;
@@ -36,8 +28,6 @@ import start.ImGroups;
 import start.ScreenText;
 import start.ShadowXml;
 
-import static com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivityTest.enter;
-import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,20 +44,8 @@ public class NimMuteTimeDialogTest {
     /** The user (IM account a7) manages group t5; member a9 has written in it; the manager opens 禁言 on that message. */
     private Dialog openMute(String data) throws Exception {
         groups.join(TeamMemberType.Manager);
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", TeamMemberType.Normal);
-        GamersCircleActivity circle = enter(new File(data));
-        LocalMessage spam = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
-        spam.setFromAccount("a9");
-        spam.setFromNick("刷屏侠");
-        spam.setContent("加我领全服福利");
-        spam.setDirect(MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).sendMessage(spam, false);
-        AppRun.idle();
-
-        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        ChatRoomFragment chat = groups.received(TeamMemberType.Normal, "刷屏侠", "加我领全服福利", new File(data));
         RecyclerView list = chat.getView().findViewById(R.id.messageListView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRun.idle();
         View bubble = shown(list, "加我领全服福利");
         assertTrue(texts(list), bubble != null);
         assertTrue("IM logged in", !com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance().isLocalMode());

@@ -1,24 +1,16 @@
 package com.dalsalor.yiyuan.main.chat.activity;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.chat.fragment.ChatRoomFragment;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
-import com.netease.nimlib.standin.LocalIm;
-import com.netease.nimlib.standin.LocalMessage;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +21,10 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ImGroups;
 import start.ScreenText;
 import start.ShadowXml;
 
-import static com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivityTest.enter;
-import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,25 +40,14 @@ public class NimGroupMemberActivityTest {
     private ChatRoomFragment chat;
     private Intent request;
 
-    @After
-    public void stop() {
-        LocalIm.get().teams().clear();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final ImGroups groups = new ImGroups();
 
     /** The user (a7, of the given role) enters group t5, where member a9 (群管小仙) has written. */
     private void enterAs(TeamMemberType role, File overlay) throws Exception {
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", role);
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", TeamMemberType.Normal);
-        circle = enter(overlay);
-        LocalMessage hello = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
-        hello.setFromAccount("a9");
-        hello.setFromNick("群管小仙");
-        hello.setContent("大家好");
-        hello.setDirect(MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).sendMessage(hello, false);
-        AppRun.idle();
-        chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        groups.join(role);
+        chat = groups.received(TeamMemberType.Normal, "群管小仙", "大家好", overlay);
+        circle = (GamersCircleActivity) chat.requireActivity();
     }
 
     private EditText input() {

@@ -14,17 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
-import com.netease.nimlib.standin.LocalIm;
-import com.netease.nimlib.standin.LocalMessage;
 import com.norteria.yiyuancpa.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +29,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ImGroups;
 import start.ScreenText;
 import start.ShadowXml;
 
@@ -54,11 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class ChatRoomFragmentTest {
 
-    @After
-    public void stop() {
-        com.netease.nimlib.standin.LocalIm.get().teams().clear();
-        BackendStandIn.stop();
-    }
+    @Rule
+    public final ImGroups groups = new ImGroups();
 
     private static ChatRoomFragment typeAndSend(File overlay, String text) throws Exception {
         GamersCircleActivity circle = enter(overlay);
@@ -111,22 +102,9 @@ public class ChatRoomFragmentTest {
     }
 
     /** Member a9 (of the given role in group t5) writes the text in the group the user (a7) is in. */
-    private static ChatRoomFragment receive(TeamMemberType role, String text) throws Exception {
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", TeamMemberType.Normal);
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", role);
-        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-verified"));
-        LocalMessage message = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
-        message.setFromAccount("a9");
-        message.setFromNick("群管小仙");
-        message.setContent(text);
-        message.setDirect(MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).sendMessage(message, false);
-        AppRun.idle();
-        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
-        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRun.idle();
-        return chat;
+    private ChatRoomFragment receive(TeamMemberType role, String text) throws Exception {
+        groups.join(TeamMemberType.Normal);
+        return groups.received(role, "群管小仙", text, new File("src/test/resources/data/chat-verified"));
     }
 
     /** Long-presses the shown message with this text and taps the menu item; returns what the menu offered. */
