@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.bean.login.LoginBean
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.ActivityPhoneLoginBinding
+import com.dalsalor.yiyuan.dialog.VoiceSMSDialog
 import com.dalsalor.yiyuan.main.login.presenter.MobileLoginPresenter
 import com.dalsalor.yiyuan.main.login.view.MobileLoginView
 import com.dalsalor.yiyuan.utils.AppUtils
@@ -55,7 +56,7 @@ class PhoneLoginActivity : BaseActivity(), MobileLoginView {
         setContentView(binding.root)
         presenter.bindView(this)
         binding.tvGetCode.setOnClickListener { requestCode(false) }
-        binding.tvVoiceCode.setOnClickListener { requestCode(true) }
+        binding.tvVoiceCode.setOnClickListener { VoiceSMSDialog(this) { requestCode(true) }.show() }
         binding.tvLogin.setOnClickListener { login() }
         binding.tvAccountLogin.setOnClickListener { UsernameLoginActivity.jump(this) }
     }

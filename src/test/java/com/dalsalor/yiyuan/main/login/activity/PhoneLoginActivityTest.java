@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -76,6 +77,25 @@ public class PhoneLoginActivityTest {
         assertEquals("小鱼", AppUtils.getUserData().getNickname());
         assertEquals("登录成功", toast());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void voiceCodeIsSentOnceTheDialogIsConfirmed() throws Exception {
+        AppRun.boot();
+        SignIn.out();
+        PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        page.getBinding().etPhone.setText("13800000000");
+        page.getBinding().tvVoiceCode.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.dalsalor.yiyuan.dialog.VoiceSMSDialog);
+        AppRun.idle();
+        assertFalse(BackendStandIn.requests().toString().contains("sendVoiceVerifyCode"));
+
+        dialog.findViewById(R.id.confirm_button).performClick();
+        AppRun.idleUntil(() -> "语音验证码已发送，请留意来电".equals(toast()));
+        assertEquals("语音验证码已发送，请留意来电", toast());
+        assertFalse(dialog.isShowing());
+        assertFalse(page.getBinding().tvGetCode.isEnabled());
     }
 
     @Test
