@@ -78,6 +78,7 @@ import com.dalsalor.yiyuan.bean.config.HookTipBean;
 import com.dalsalor.yiyuan.bean.details.CommentIdBean;
 import com.dalsalor.yiyuan.bean.details.DownloadNotifyData;
 import com.dalsalor.yiyuan.bean.details.FollowGameResult;
+import com.dalsalor.yiyuan.bean.details.GDTokenResult;
 import com.dalsalor.yiyuan.bean.details.GameCommentBean;
 import com.dalsalor.yiyuan.bean.details.GameCommentCollectBean;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
@@ -3260,4 +3261,11 @@ public interface ApiService {
      */
     @POST("gameWiki/wikiUserCollect")
     Observable<BaseDataModel<Object>> wikiUserCollect(@Body RequestBody body);
+
+    /**
+     * Called by GameDetailInfoVM.kt: the token the price-protection page takes (its callbacks keep
+     * the request under "user/getbeetoken")
+     */
+    @GET("user/getbeetoken")
+    Observable<BaseDataModel<GDTokenResult>> getGdToken(@QueryMap Map<String, Object> map);
 }

@@ -46,6 +46,8 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @NonNull public final ImageView ivGame648Guide;
 
+  @NonNull public final ImageView ivPriceProtect;
+
   @NonNull public final LinearLayout layoutNewUserGift;
 
   @NonNull public final LightGameView lightGameView;
@@ -66,7 +68,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
 
   @NonNull public final LayoutGameInfoDrainageBinding layoutDrainage;
 
-  private ActivityGameInfo2Binding(@NonNull ConstraintLayout rootView, @NonNull LayoutGameInfoDownloadTipsBinding layoutDownloadTips, @NonNull LinearLayout llTopBar, @NonNull ViewPager2 viewPager, @NonNull FrameLayout flPlayer, @NonNull YiYuanPlayerView playerToolBox, @NonNull TabLayout tabCommentTitle, @NonNull DownloadButton downloadBtn, @NonNull LinearLayout llChat, @NonNull ImageView ivDownloadPopupTips, @NonNull ImageView ivGame648Guide, @NonNull LinearLayout layoutNewUserGift, @NonNull LightGameView lightGameView, @NonNull LinearLayout layoutInstallTip, @NonNull ImageView ivBack, @NonNull ImageView ivFullscreen, @NonNull ImageView ivMore, @NonNull LinearLayout llDownload, @NonNull TextView tvChat, @NonNull ImageView ivChat, @NonNull LayoutGameInfoDrainageBinding layoutDrainage) {
+  private ActivityGameInfo2Binding(@NonNull ConstraintLayout rootView, @NonNull LayoutGameInfoDownloadTipsBinding layoutDownloadTips, @NonNull LinearLayout llTopBar, @NonNull ViewPager2 viewPager, @NonNull FrameLayout flPlayer, @NonNull YiYuanPlayerView playerToolBox, @NonNull TabLayout tabCommentTitle, @NonNull DownloadButton downloadBtn, @NonNull LinearLayout llChat, @NonNull ImageView ivDownloadPopupTips, @NonNull ImageView ivGame648Guide, @NonNull ImageView ivPriceProtect, @NonNull LinearLayout layoutNewUserGift, @NonNull LightGameView lightGameView, @NonNull LinearLayout layoutInstallTip, @NonNull ImageView ivBack, @NonNull ImageView ivFullscreen, @NonNull ImageView ivMore, @NonNull LinearLayout llDownload, @NonNull TextView tvChat, @NonNull ImageView ivChat, @NonNull LayoutGameInfoDrainageBinding layoutDrainage) {
     this.rootView = rootView;
     this.layoutDownloadTips = layoutDownloadTips;
     this.llTopBar = llTopBar;
@@ -78,6 +80,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
     this.llChat = llChat;
     this.ivDownloadPopupTips = ivDownloadPopupTips;
     this.ivGame648Guide = ivGame648Guide;
+    this.ivPriceProtect = ivPriceProtect;
     this.layoutNewUserGift = layoutNewUserGift;
     this.lightGameView = lightGameView;
     this.layoutInstallTip = layoutInstallTip;
@@ -176,6 +179,12 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_price_protect;
+      ImageView ivPriceProtect = ViewBindings.findChildViewById(rootView, id);
+      if (ivPriceProtect == null) {
+        break missingId;
+      }
+
       id = R.id.layout_new_user_gift;
       LinearLayout layoutNewUserGift = ViewBindings.findChildViewById(rootView, id);
       if (layoutNewUserGift == null) {
@@ -237,7 +246,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
       }
       LayoutGameInfoDrainageBinding binding_layoutDrainage = LayoutGameInfoDrainageBinding.bind(layoutDrainage);
 
-      return new ActivityGameInfo2Binding((ConstraintLayout) rootView, binding_layoutDownloadTips, llTopBar, viewPager, flPlayer, playerToolBox, tabCommentTitle, downloadBtn, llChat, ivDownloadPopupTips, ivGame648Guide, layoutNewUserGift, lightGameView, layoutInstallTip, ivBack, ivFullscreen, ivMore, llDownload, tvChat, ivChat, binding_layoutDrainage);
+      return new ActivityGameInfo2Binding((ConstraintLayout) rootView, binding_layoutDownloadTips, llTopBar, viewPager, flPlayer, playerToolBox, tabCommentTitle, downloadBtn, llChat, ivDownloadPopupTips, ivGame648Guide, ivPriceProtect, layoutNewUserGift, lightGameView, layoutInstallTip, ivBack, ivFullscreen, ivMore, llDownload, tvChat, ivChat, binding_layoutDrainage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.utils.extension.ViewEx
  * The url must be set before the dialog is first shown, because onCreate reads it in initWebView
  * and an unset lateinit throws there.
  */
-class PriceProtectRulesDialog protected constructor(
+class PriceProtectRulesDialog(
     context: Context
 ) : BaseFullScreenDialog<DialogPriceProtectRulesBinding>(context) {
 

@@ -63,6 +63,7 @@ import com.dalsalor.yiyuan.custom.gameinfo.ScrollSpeedLinearLayoutManger
 import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView
 import com.dalsalor.yiyuan.databinding.ActivityGameInfo2Binding
 import com.dalsalor.yiyuan.dialog.CompleteNewUserTaskDialog
+import com.dalsalor.yiyuan.dialog.PriceProtectRulesDialog
 import com.dalsalor.yiyuan.enums.GameListDialogType
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
 import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
@@ -1174,6 +1175,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         initSwitchTabs(result.data)
         PageParamsUtils.getInstance().setGameParams(this, gameId, result.data.gameName)
         loadShareInfo()
+        mBinding.ivPriceProtect.visibility = if (result.data.priceProtectionStatus == 1) View.VISIBLE else View.GONE
         if (result.data.isH5Game) {
             mBinding.ivGame648Guide.visibility = View.GONE
         } else {
@@ -1276,6 +1278,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                     mBinding.flPlayer.visibility = View.GONE
                 }.start()
         }
+        mBinding.ivPriceProtect.setOnClickListener { showPriceProtectRules() }
         mBinding.ivMore.setOnClickListener {
             showMenuDialog()
             if (dataBean != null) {
@@ -1771,6 +1774,18 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     fun toGameComment(subPackage: String?) {
         GGSMD.toGameCommentClick("" + gameId, dataBean!!.gameName)
         mBinding.viewPager.currentItem = 1
+    }
+
+    /** The rules of the game's price protection; 确定 asks for the token that opens the application page. */
+    fun showPriceProtectRules() {
+        val data = dataBean ?: return
+        PriceProtectRulesDialog(this).apply {
+            url = data.priceProtectionUrl
+            onConfirm = {
+                dismiss()
+                gameDetailVM.loadGdToken()
+            }
+        }.show()
     }
 
     fun onPriceProtectToken(token: String) {

@@ -449,6 +449,15 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
             })
     }
 
+    /** Asks for the price-protection token; gdToken gets it. */
+    fun loadGdToken() {
+        subscriptionMap["user/getbeetoken"] = BTApp.getInstances().httpServer
+            .getGdToken(BasePresenter.addEncodedCommonParams(HashMap()))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(GdTokenSuccessCallback(this)::invoke, GdTokenErrorCallback(this)::invoke)
+    }
+
     /**
      * The success callback clears the "user/getbeetoken" key, then posts the token only when the
      * response reports success.

@@ -255,6 +255,22 @@ public class GameInfoActivityTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.DialogReserveBindTip);
     }
 
+    @Test
+    public void priceProtectionRulesLeadToTheApplicationWithTheServersToken() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/price-protect")), true);
+        activity.findViewById(R.id.iv_price_protect).performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules instanceof com.dalsalor.yiyuan.dialog.PriceProtectRulesDialog);
+        assertEquals("https://support.example/price/protection/rules?gameId=101",
+                shadowOf((android.webkit.WebView) rules.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        rules.findViewById(R.id.btnConfirm).performClick();
+        AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertNotNull(sent("GET /appapi/user/getbeetoken"));
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith("https://support.example/price/protection?token=gd-tok-7&"));
+    }
+
     private static String day(androidx.recyclerview.widget.RecyclerView list, int row) {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tv_day)).getText().toString();
     }
