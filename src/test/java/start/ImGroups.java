@@ -35,6 +35,7 @@ public final class ImGroups extends ExternalResource {
     public void join(TeamMemberType role) {
         ShadowLog.stream = System.out;
         LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", role);
+        LocalIm.get().teams().setAccount("a7");
     }
 
     /** Member a9 (of this role and nick) writes the text in group t5; the user, who joined, enters the group on the data: its chat, at the newest message. */

@@ -1,7 +1,8 @@
 // Stand-in for the NetEase NIM IM SDK (no SDK counterpart): the in-memory IM behind NIMClient.getService.
 // Messages are kept per conversation (session type + session id) in this process only. A message that is
-// sent (MsgService.sendMessage) is stored and handed to every observeReceiveMessage observer; queries read
-// the store. User profiles are the senders seen in the store (nickname, else account, as the name).
+// sent (MsgService.sendMessage) is stored and handed to every observeReceiveMessage observer, a revoked one
+// (revokeMessage) leaves the store and is handed to every observeRevokeMessage observer; queries read the store.
+// User profiles are the senders seen in the store (nickname, else account, as the name).
 // Callbacks and observers run on the main thread.
 package com.netease.nimlib.standin;
 
@@ -217,6 +218,19 @@ public final class LocalIm {
             List<IMMessage> batch = Collections.singletonList(message);
             for (Observer<List<IMMessage>> o : receiveObservers) {
                 onMain(() -> o.onEvent(batch));
+            }
+            return Done.ok(null);
+        }
+
+        @Override
+        public InvocationFuture<Void> revokeMessage(IMMessage message) {
+            if (message == null) {
+                return Done.failed(CODE_BAD_ARGUMENT);
+            }
+            remove(message);
+            RevokeMsgNotification notification = new RevokeMsgNotification(message);
+            for (Observer<RevokeMsgNotification> o : revokeObservers) {
+                onMain(() -> o.onEvent(notification));
             }
             return Done.ok(null);
         }

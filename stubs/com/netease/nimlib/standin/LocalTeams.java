@@ -1,7 +1,9 @@
 // Stand-in for the NetEase NIM IM SDK (no SDK counterpart): the group roster behind TeamService. The IM
 // server keeps who is in which group with which role; here that roster is held in memory and filled by
 // whoever plays the server (a test, as the backend stand-in's data files do for the app API):
-// LocalIm.get().teams().putMember(tid, name, account, type). The roster is the logged-in user's groups.
+// LocalIm.get().teams().putMember(tid, name, account, type), and setAccount(account) for the logged-in
+// user's IM account. The groups listed are the logged-in user's groups; the group operations (add, remove,
+// quit, dismiss, my nickname) change the roster.
 package com.netease.nimlib.standin;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -24,6 +26,12 @@ import java.util.Map;
 
 public final class LocalTeams implements TeamService {
     private final Map<String, Group> groups = new LinkedHashMap<>();
+    private String me;
+
+    /** The logged-in user's IM account: the one quitTeam takes out and updateMyTeamNick renames. */
+    public synchronized void setAccount(String account) {
+        me = account;
+    }
 
     /** Puts [account] in group [tid] (created with [name] when new) with the given role. */
     public synchronized void putMember(String tid, String name, String account, TeamMemberType type) {
@@ -38,11 +46,18 @@ public final class LocalTeams implements TeamService {
     /** Empties the roster. */
     public synchronized void clear() {
         groups.clear();
+        me = null;
     }
 
     @Override
     public synchronized List<Team> queryTeamListBlock() {
-        return new ArrayList<>(groups.values());
+        List<Team> out = new ArrayList<>();
+        for (Group g : groups.values()) {
+            if (g.isMyTeam()) {
+                out.add(g);
+            }
+        }
+        return out;
     }
 
     @Override
@@ -87,11 +102,58 @@ public final class LocalTeams implements TeamService {
         return Done.ok(null);
     }
 
+    @Override
+    public synchronized InvocationFuture<Void> addMembers(String teamId, List<String> accounts) {
+        Group g = groups.get(teamId);
+        if (g == null || accounts == null) {
+            return Done.failed(LocalIm.CODE_BAD_ARGUMENT);
+        }
+        for (String account : accounts) {
+            g.members.putIfAbsent(account, new Member(teamId, account, TeamMemberType.Normal));
+        }
+        return Done.ok(null);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> removeMembers(String teamId, List<String> members) {
+        Group g = groups.get(teamId);
+        if (g == null || members == null) {
+            return Done.failed(LocalIm.CODE_BAD_ARGUMENT);
+        }
+        g.members.keySet().removeAll(members);
+        return Done.ok(null);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> quitTeam(String teamId) {
+        Group g = groups.get(teamId);
+        if (g == null || g.members.remove(me) == null) {
+            return Done.failed(LocalIm.CODE_BAD_ARGUMENT);
+        }
+        return Done.ok(null);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> dismissTeam(String teamId) {
+        return groups.remove(teamId) == null ? Done.failed(LocalIm.CODE_BAD_ARGUMENT) : Done.ok(null);
+    }
+
+    @Override
+    public synchronized InvocationFuture<Void> updateMyTeamNick(String teamId, String nick) {
+        Member m = (Member) queryTeamMemberBlock(teamId, me);
+        if (m == null) {
+            return Done.failed(LocalIm.CODE_BAD_ARGUMENT);
+        }
+        m.teamNick = nick;
+        return Done.ok(null);
+    }
+
     private static final class Member implements TeamMember {
         final String tid;
         final String account;
         final TeamMemberType type;
         boolean mute;
+        String teamNick;
 
         Member(String tid, String account, TeamMemberType type) {
             this.tid = tid;
@@ -102,12 +164,12 @@ public final class LocalTeams implements TeamService {
         @Override public String getTid() { return tid; }
         @Override public String getAccount() { return account; }
         @Override public TeamMemberType getType() { return type; }
-        @Override public String getTeamNick() { return null; }
+        @Override public String getTeamNick() { return teamNick; }
         @Override public boolean isInTeam() { return true; }
         @Override public boolean isMute() { return mute; }
     }
 
-    private static final class Group implements Team {
+    private final class Group implements Team {
         final String id;
         final String name;
         final Map<String, Member> members = new LinkedHashMap<>();
@@ -129,7 +191,7 @@ public final class LocalTeams implements TeamService {
         @Override public int getMemberLimit() { return 2000; }
         @Override public VerifyTypeEnum getVerifyType() { return null; }
         @Override public long getCreateTime() { return 0; }
-        @Override public boolean isMyTeam() { return true; }
+        @Override public boolean isMyTeam() { return me == null || members.containsKey(me); }
         @Override public String getExtension() { return extension; }
         @Override public void setExtension(String extension) { this.extension = extension; }
         @Override public String getExtServer() { return null; }

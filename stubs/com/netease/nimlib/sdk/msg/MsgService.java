@@ -14,6 +14,9 @@ public interface MsgService {
     /** Stores the message in its conversation and hands it to every observeReceiveMessage observer. */
     InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
 
+    /** Takes the message out of its conversation and tells every observeRevokeMessage observer. */
+    InvocationFuture<Void> revokeMessage(IMMessage message);
+
     InvocationFuture<Void> saveMessageToLocalEx(IMMessage message, boolean notify, long time);
 
     InvocationFuture<Void> insertLocalMessage(IMMessage message, String fromAccount);

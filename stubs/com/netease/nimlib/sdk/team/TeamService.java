@@ -21,4 +21,19 @@ public interface TeamService {
     List<TeamMember> queryMutedTeamMembers(String teamId);
 
     InvocationFuture<Void> muteTeamMember(String teamId, String account, boolean mute);
+
+    /** Puts the accounts in the group as plain members. */
+    InvocationFuture<Void> addMembers(String teamId, List<String> accounts);
+
+    /** Takes the accounts out of the group. */
+    InvocationFuture<Void> removeMembers(String teamId, List<String> members);
+
+    /** Takes the logged-in user out of the group; the group is no longer one of theirs. */
+    InvocationFuture<Void> quitTeam(String teamId);
+
+    /** The group is gone. */
+    InvocationFuture<Void> dismissTeam(String teamId);
+
+    /** The logged-in user's nickname in the group. */
+    InvocationFuture<Void> updateMyTeamNick(String teamId, String nick);
 }

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mute a member: a group manager long-presses another member's message, picks 禁言, a duration and a reason. */
+/** Mute a member: a group manager long-presses another member's message, picks 禁言, a duration and a reason; or 踢出群聊 to take the member out of the group. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class NimMuteTimeDialogTest {
@@ -41,21 +41,30 @@ public class NimMuteTimeDialogTest {
     @Rule
     public final ImGroups groups = new ImGroups();
 
+    private ChatRoomFragment chat;
+
     /** The user (IM account a7) manages group t5; member a9 has written in it; the manager opens 禁言 on that message. */
     private Dialog openMute(String data) throws Exception {
+        Dialog mute = open(data, "禁言");
+        assertTrue(String.valueOf(mute), mute instanceof NimMuteTimeDialog);
+        return mute;
+    }
+
+    /** As openMute, with the menu item given; the dialog it opens. */
+    private Dialog open(String data, String item) throws Exception {
         groups.join(TeamMemberType.Manager);
-        ChatRoomFragment chat = groups.received(TeamMemberType.Normal, "刷屏侠", "加我领全服福利", new File(data));
+        chat = groups.received(TeamMemberType.Normal, "刷屏侠", "加我领全服福利", new File(data));
         RecyclerView list = chat.getView().findViewById(R.id.messageListView);
         View bubble = shown(list, "加我领全服福利");
         assertTrue(texts(list), bubble != null);
         assertTrue("IM logged in", !com.dalsalor.yiyuan.manager.NimManager.Companion.getInstance().isLocalMode());
         longPressable(bubble).performLongClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ScreenText.tap(menu.getContentView(), "禁言");
+        ScreenText.tap(menu.getContentView(), item);
         AppRun.idle();
-        Dialog mute = ShadowDialog.getLatestDialog();
-        assertTrue(String.valueOf(mute), mute instanceof NimMuteTimeDialog && mute.isShowing());
-        return mute;
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown != null && shown.isShowing());
+        return shown;
     }
 
     public static View shown(View view, String text) {
@@ -108,5 +117,21 @@ public class NimMuteTimeDialogTest {
     public void aRefusedMuteShowsTheServersReason() throws Exception {
         pickTenMinutesAndConfirm(openMute("src/test/resources/data/chat-mute-refused"));
         assertEquals("该成员是管理员，不能禁言", ScreenText.toast());
+    }
+
+    /** 踢出群聊, once confirmed, takes the member out of the group: the roster and the @ member list no longer have them. */
+    @Test
+    public void aManagerKicksAMemberOutOfTheGroup() throws Exception {
+        Dialog confirm = open("src/test/resources/data/chat-verified", "踢出群聊");
+        assertTrue(String.valueOf(confirm), confirm instanceof NimConfirmDialog);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertEquals("操作成功", ScreenText.toast());
+        assertTrue(com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.team.TeamService.class).queryTeamMemberBlock("t5", "a9") == null);
+        ((EditText) chat.getView().findViewById(R.id.et_content)).getText().insert(0, "@");
+        android.content.Intent pick = shadowOf(chat.requireActivity()).getNextStartedActivityForResult().intent;
+        View picker = org.robolectric.Robolectric.buildActivity(com.dalsalor.yiyuan.main.chat.activity.NimGroupMemberActivity.class, pick).setup().get().findViewById(R.id.rv_member);
+        AppRun.idle();
+        assertTrue(texts(picker), texts(picker).contains("全体成员") && !texts(picker).contains("刷屏侠"));
     }
 }

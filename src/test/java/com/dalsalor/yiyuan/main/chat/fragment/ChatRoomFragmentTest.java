@@ -13,19 +13,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
+import com.dalsalor.yiyuan.main.chat.activity.NimGroupSettingActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -43,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it; @所有人 shows highlighted; the recommended game card opens its game. */
+/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class ChatRoomFragmentTest {
@@ -156,6 +166,47 @@ public class ChatRoomFragmentTest {
         AppRun.idle();
         assertFalse(report.isShowing());
         assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/reportUser"));
+    }
+
+    /** The messages of group t5 in the IM store. */
+    private static List<IMMessage> stored() {
+        List<IMMessage> out = new ArrayList<>();
+        IMMessage now = MessageBuilder.createEmptyMessage("t5", SessionTypeEnum.Team, System.currentTimeMillis() + 1000);
+        NIMClient.getService(MsgService.class).queryMessageListEx(now, QueryDirectionEnum.QUERY_OLD, 0, false).setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<IMMessage>>() {
+            @Override
+            public void onResult(int code, List<IMMessage> result, Throwable exception) {
+                out.addAll(result);
+            }
+        });
+        return out;
+    }
+
+    /** A message the IM revokes (its sender took it back) leaves the chat. */
+    @Test
+    public void aRevokedMessageLeavesTheChat() throws Exception {
+        ChatRoomFragment chat = receive(TeamMemberType.Normal, "发错群了");
+        IMMessage sent = stored().stream().filter(m -> "发错群了".equals(m.getContent())).findFirst().get();
+        NIMClient.getService(MsgService.class).revokeMessage(sent);
+        AppRun.idle();
+        assertFalse(texts(chat.getView().findViewById(R.id.messageListView)).contains("发错群了"));
+        assertTrue(stored().stream().noneMatch(m -> "发错群了".equals(m.getContent())));
+    }
+
+    /** 清空聊天记录 in the group's settings, once confirmed, empties the chat and the group's stored messages. */
+    @Test
+    public void clearingTheRecordsInTheSettingsEmptiesTheChat() throws Exception {
+        ChatRoomFragment chat = receive(TeamMemberType.Normal, "加我领全服福利");
+        GamersCircleActivity circle = (GamersCircleActivity) chat.requireActivity();
+        circle.findViewById(R.id.layout_room_name).performClick();
+        NimGroupSettingActivity settings = Robolectric.buildActivity(NimGroupSettingActivity.class, shadowOf(circle).getNextStartedActivity()).setup().get();
+        ScreenText.tap(settings.findViewById(android.R.id.content), "清空聊天记录");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(confirm), confirm instanceof com.dalsalor.yiyuan.dialog.nim.NimClearRecordDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertEquals("聊天记录已清空", ScreenText.toast());
+        assertFalse(texts(chat.getView().findViewById(R.id.messageListView)).contains("加我领全服福利"));
+        assertTrue(stored().isEmpty());
     }
 
     /** A manager's @所有人 shows in the chat with the mention coloured. */
