@@ -651,9 +651,9 @@ interface AppApiService {
     suspend fun communityDetail(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
-     * Called by ManagerViewModel.kt
+     * Called by ManagerViewModel.kt: a post shared to a platform
      */
-    @GET("yunXinImApp/communityCheckUserMute")
+    @GET("community/stat/share")
     suspend fun communityStatShare(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**

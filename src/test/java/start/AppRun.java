@@ -29,7 +29,14 @@ import backend.BackendStandIn;
  */
 public final class AppRun {
 
+    /** The data folder of the latest boot(overlay): a test that plays the server changes its answers there. */
+    private static Path data;
+
     private AppRun() {
+    }
+
+    public static Path data() {
+        return data;
     }
 
     /** Boots on the shipped sample data. */
@@ -40,7 +47,7 @@ public final class AppRun {
 
     /** Boots on a copy of the sample data with a test's own data files laid over it. */
     public static Application boot(File overlay) throws Exception {
-        Path data = Files.createTempDirectory("backend-data");
+        data = Files.createTempDirectory("backend-data");
         for (File from : new File[] {new File(BackendStandIn.SAMPLE_DATA), overlay}) {
             try (Stream<Path> files = Files.walk(from.toPath())) {
                 for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {

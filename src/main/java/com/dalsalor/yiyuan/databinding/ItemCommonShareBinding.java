@@ -23,16 +23,13 @@ public final class ItemCommonShareBinding implements ViewBinding {
 
   @NonNull public final TextView c;
 
-  @NonNull public final TextView a;
+  @NonNull public final LinearLayout a;
 
-  @NonNull public final TextView setImageResource;
-
-  private ItemCommonShareBinding(@NonNull LinearLayout rootView, @NonNull ImageView b, @NonNull TextView c, @NonNull TextView a, @NonNull TextView setImageResource) {
+  private ItemCommonShareBinding(@NonNull LinearLayout rootView, @NonNull ImageView b, @NonNull TextView c, @NonNull LinearLayout a) {
     this.rootView = rootView;
     this.b = b;
     this.c = c;
     this.a = a;
-    this.setImageResource = setImageResource;
   }
 
   @Override
@@ -73,18 +70,12 @@ public final class ItemCommonShareBinding implements ViewBinding {
       }
 
       id = R.id.a;
-      TextView a = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout a = ViewBindings.findChildViewById(rootView, id);
       if (a == null) {
         break missingId;
       }
 
-      id = R.id.set_image_resource;
-      TextView setImageResource = ViewBindings.findChildViewById(rootView, id);
-      if (setImageResource == null) {
-        break missingId;
-      }
-
-      return new ItemCommonShareBinding((LinearLayout) rootView, b, c, a, setImageResource);
+      return new ItemCommonShareBinding((LinearLayout) rootView, b, c, a);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,17 +18,14 @@ public final class LayoutCircleNameItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView b;
+  @NonNull public final View b;
 
   @NonNull public final TextView a;
 
-  @NonNull public final View visibility;
-
-  private LayoutCircleNameItemBinding(@NonNull LinearLayout rootView, @NonNull TextView b, @NonNull TextView a, @NonNull View visibility) {
+  private LayoutCircleNameItemBinding(@NonNull LinearLayout rootView, @NonNull View b, @NonNull TextView a) {
     this.rootView = rootView;
     this.b = b;
     this.a = a;
-    this.visibility = visibility;
   }
 
   @Override
@@ -57,7 +54,7 @@ public final class LayoutCircleNameItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.b;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
+      View b = ViewBindings.findChildViewById(rootView, id);
       if (b == null) {
         break missingId;
       }
@@ -68,13 +65,7 @@ public final class LayoutCircleNameItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.visibility;
-      View visibility = ViewBindings.findChildViewById(rootView, id);
-      if (visibility == null) {
-        break missingId;
-      }
-
-      return new LayoutCircleNameItemBinding((LinearLayout) rootView, b, a, visibility);
+      return new LayoutCircleNameItemBinding((LinearLayout) rootView, b, a);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,21 +1,46 @@
 package com.dalsalor.yiyuan.utils
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import callback.CommunityConfigCallback
+import callback.LockReasonCallback
+import callback.ManagerCallback
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.chart.share.CommunityManageBean
 import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
+import com.dalsalor.yiyuan.bean.community.CommunityConfigListBean
+import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
+import com.dalsalor.yiyuan.bean.share.CommunityReasonBean
+import com.dalsalor.yiyuan.bean.share.LockCommunityReasonBean
+import com.dalsalor.yiyuan.bean.share.SearchCircleNameBean
 import com.dalsalor.yiyuan.bean.share.ShareBean
+import com.dalsalor.yiyuan.databinding.LayoutCircleNameItemBinding
 import com.dalsalor.yiyuan.dialog.ShareToAppDialog
+import com.dalsalor.yiyuan.dialog.share.adapter.CommonShareAdapter
+import com.dalsalor.yiyuan.dialog.share.adapter.TwiceReasonAdapter
+import com.dalsalor.yiyuan.dialog.share.adapter.decoration.CommonShareDecoration
+import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.ManagerViewModel
+import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.SearchCircleNameViewModel
+import com.dalsalor.yiyuan.dialog.share.adapter.viewholder.CircleNameViewHolder
 import com.dalsalor.yiyuan.dialog.nim.ShareToGroupDialog
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.RequestCallback
@@ -24,6 +49,8 @@ import com.norteria.yiyuancpa.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.jump.ToastUtils
+import listener.CircleNameClickListener
+import listener.CircleNameSearchListener
 import org.simple.eventbus.EventBus
 
 /**
@@ -31,6 +58,9 @@ import org.simple.eventbus.EventBus
  * 去微信/QQ 粘贴、分享到群聊，以及分享信息（群聊列表等）的请求。
  *
  * 分享类型：0 微信好友，1 微信朋友圈，4 QQ 好友，5 QQ 空间，6 复制链接，7 分享到群聊。
+ *
+ * 帖子（fromType 2）的菜单另问服务端当前用户是否管理该圈子（ManagerViewModel.getManagerCodes）；是管理员时
+ * 多一行帖子管理：锁帖（先选原因）或解锁、移动版块、移至其他圈子（先选圈子再选版块）、删除（先确认）。
  */
 class ShareUtil private constructor() {
 
@@ -79,14 +109,23 @@ class ShareUtil private constructor() {
             types.add(SHARE_GROUP)
         }
         types.add(SHARE_COPY_LINK)
+        val managerViewModel = if (shareBean.fromType == 2 && activity is ViewModelStoreOwner) {
+            ViewModelProvider(activity)[ManagerViewModel::class.java]
+        } else {
+            null
+        }
         for (type in types) {
             shareRow.addView(newItem(activity, View.NO_ID, shareName(type)) {
                 callback?.onShareType(type)
                 dialog.dismiss()
+                managerViewModel?.communityStatShare(shareBean.id, shareBean.gameId, type, shareBean.communityId)
                 shareTo(activity, shareBean, type)
             })
         }
         root.addView(shareRow)
+        if (managerViewModel != null) {
+            root.addView(newManagerRow(activity, dialog, managerViewModel, shareBean))
+        }
         if (shareBean.fromType == 1) {
             val menuRow = newRow(activity)
             val followed = newItem(activity, R.id.ll_followed, followText(shareBean.isFollowed)) { view ->
@@ -231,6 +270,161 @@ class ShareUtil private constructor() {
             })
     }
 
+    /** 帖子管理行：先隐藏，服务端答复当前用户管理该圈子后才填上并显示 */
+    private fun newManagerRow(activity: Activity, dialog: Dialog, viewModel: ManagerViewModel, shareBean: ShareBean): RecyclerView {
+        val row = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            addItemDecoration(CommonShareDecoration())
+            visibility = View.GONE
+        }
+        viewModel.getManagerCodes(shareBean.communityId, "", object : ManagerCallback {
+            override fun onSuccess(dataBean: CommunityManagerBean) {
+                if (!dataBean.isManager || !dialog.isShowing) return
+                row.adapter = CommonShareAdapter(managerItems(shareBean)) { item ->
+                    dialog.dismiss()
+                    onManage(activity, viewModel, shareBean, (item as CommunityManageBean).type)
+                }
+                row.visibility = View.VISIBLE
+            }
+
+            override fun onFail(massage: String) = Unit
+        })
+        return row
+    }
+
+    /** 锁帖或解锁（帖子的 communityStatus 为 1 时已锁）、移动版块、移至其他圈子、删除 */
+    private fun managerItems(shareBean: ShareBean): MutableList<Any> {
+        val locked = shareBean.communityStatus == 1
+        return mutableListOf(
+            manageItem(CommonShareAdapter.typeReply(), if (locked) "解锁" else "锁帖", locked),
+            manageItem(CommonShareAdapter.typeMoveSameCircle(), "移动版块"),
+            manageItem(CommonShareAdapter.typeMoveOtherCircle(), "移至其他圈子"),
+            manageItem(CommonShareAdapter.typeDelete(), "删除"),
+        )
+    }
+
+    private fun manageItem(type: String, name: String, openIcon: Boolean = false) = CommunityManageBean().also {
+        it.type = type
+        it.name = name
+        it.openIcon = openIcon
+    }
+
+    private fun onManage(activity: Activity, viewModel: ManagerViewModel, shareBean: ShareBean, type: String) {
+        when (type) {
+            CommonShareAdapter.typeReply() -> if (shareBean.communityStatus == 1) {
+                viewModel.lockCommunity(shareBean.id, 0, "", shareBean)
+            } else {
+                viewModel.getLockReason(object : LockReasonCallback {
+                    override fun onSuccess(reasons: List<LockCommunityReasonBean>) = showLockReasons(activity, viewModel, shareBean, reasons)
+                    override fun onFail(message: String) = ToastUtils.showToast(message)
+                })
+            }
+            CommonShareAdapter.typeMoveSameCircle() -> showModules(activity, viewModel, shareBean, MOVE_SAME_CIRCLE, shareBean.gameId, shareBean.communityId)
+            CommonShareAdapter.typeMoveOtherCircle() -> showCircles(activity, viewModel, shareBean)
+            CommonShareAdapter.typeDelete() -> AlertDialog.Builder(activity)
+                .setMessage("确定删除这个帖子吗？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("删除") { _, _ -> viewModel.communityDel(shareBean.id) }
+                .show()
+        }
+    }
+
+    /** 锁帖原因：选一个后确定，原因的 type 随锁帖发出 */
+    private fun showLockReasons(activity: Activity, viewModel: ManagerViewModel, shareBean: ShareBean, reasons: List<LockCommunityReasonBean>) {
+        val shown = reasons.map { CommunityReasonBean().apply { reason = it.reason } }.toMutableList()
+        var picked = -1
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = TwiceReasonAdapter(shown, object : TwiceReasonAdapter.ReasonClickListener {
+            override fun onItemClick(position: Int, reasonBean: CommunityReasonBean) {
+                shown.forEachIndexed { i, it -> it.selected = i == position }
+                picked = position
+                list.adapter?.notifyDataSetChanged()
+            }
+        })
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle("选择锁帖原因")
+            .setView(list)
+            .setNegativeButton("取消", null)
+            .setPositiveButton("确定", null)
+            .show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+            if (picked < 0) {
+                ToastUtils.showToast("请选择锁帖原因")
+                return@setOnClickListener
+            }
+            dialog.dismiss()
+            viewModel.lockCommunity(shareBean.id, 1, reasons[picked].type, shareBean)
+        }
+    }
+
+    /** 移至其他圈子：按名称搜圈子，点选后再选版块 */
+    private fun showCircles(activity: Activity, viewModel: ManagerViewModel, shareBean: ShareBean) {
+        val searchViewModel = ViewModelProvider(activity as ViewModelStoreOwner)[SearchCircleNameViewModel::class.java]
+        val root = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val input = EditText(activity).apply { hint = "输入圈子名称" }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        root.addView(input)
+        root.addView(list)
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle("移至其他圈子")
+            .setView(root)
+            .setNegativeButton("取消", null)
+            .show()
+        val circles = CircleNameAdapter(object : CircleNameClickListener {
+            override fun onItemClick(nameBean: SearchCircleNameBean) {
+                dialog.dismiss()
+                showModules(activity, viewModel, shareBean, MOVE_OTHER_CIRCLE, nameBean.gameId, nameBean.communityId)
+            }
+        })
+        list.adapter = circles
+        input.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                searchViewModel.searchCircleNames(s.toString(), object : CircleNameSearchListener {
+                    override fun onSuccess(list: List<SearchCircleNameBean>?) = circles.show(list.orEmpty())
+                    override fun onFail(message: String?) = ToastUtils.showToast(message)
+                })
+            }
+        })
+    }
+
+    /** 圈子的版块：点选后发出移动 */
+    private fun showModules(activity: Activity, viewModel: ManagerViewModel, shareBean: ShareBean, type: Int, gameId: String, communityId: String) {
+        viewModel.communityModelConfigList(gameId, communityId, object : CommunityConfigCallback {
+            override fun onSuccess(data: CommunityConfigListBean) {
+                if (activity.isFinishing) return
+                val modules = data.communityModule
+                AlertDialog.Builder(activity)
+                    .setTitle("选择版块")
+                    .setItems(modules.map { it.moduleName }.toTypedArray()) { _, which ->
+                        viewModel.moveCommunityModuleCommit(type, communityId, modules[which].moduleId.toString(), shareBean.id)
+                    }
+                    .setNegativeButton("取消", null)
+                    .show()
+            }
+
+            override fun onFail(message: String) = ToastUtils.showToast(message)
+        })
+    }
+
+    private class CircleNameAdapter(private val listener: CircleNameClickListener) : RecyclerView.Adapter<CircleNameViewHolder>() {
+        private var circles: List<SearchCircleNameBean> = emptyList()
+
+        fun show(list: List<SearchCircleNameBean>) {
+            circles = list
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            CircleNameViewHolder(LayoutCircleNameItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: CircleNameViewHolder, position: Int) =
+            holder.bind(circles[position], position == circles.size - 1, listener)
+
+        override fun getItemCount() = circles.size
+    }
+
     private fun newRow(context: Context) = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
     }
@@ -262,6 +456,10 @@ class ShareUtil private constructor() {
         const val SHARE_QQ_ZONE = 5
         const val SHARE_COPY_LINK = 6
         const val SHARE_GROUP = 7
+
+        /** moveCommunityModule 的 type：本圈子内换版块，或移至其他圈子 */
+        private const val MOVE_SAME_CIRCLE = 1
+        private const val MOVE_OTHER_CIRCLE = 2
 
         private const val PACKAGE_WX = "com.tencent.mm"
         private const val PACKAGE_QQ = "com.tencent.mobileqq"

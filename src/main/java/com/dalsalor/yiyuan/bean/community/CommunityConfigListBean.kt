@@ -1,7 +1,8 @@
 package com.dalsalor.yiyuan.bean.community
 
+import com.dalsalor.yiyuan.bean.chart.community.CommunityModule
 import java.io.Serializable
 
 data class CommunityConfigListBean(
-    var list: ArrayList<String> = arrayListOf(),
+    var communityModule: ArrayList<CommunityModule> = arrayListOf(),
 ) : Serializable

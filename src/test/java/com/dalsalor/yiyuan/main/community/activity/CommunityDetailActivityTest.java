@@ -18,12 +18,15 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.feed;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.openCommunityTab;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.shownPage;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +94,7 @@ public class CommunityDetailActivityTest {
     /** A circle manager's more button on a reply offers hiding it and muting its author; hiding sends the hide. */
     @Test
     public void aManagerHidesAReply() throws Exception {
-        CommunityDetailActivity detail = openPost("src/test/resources/data/community-admin", true);
+        CommunityDetailActivity detail = openPost(ADMIN, true);
         View reply = replyRow(detail);
         reply.findViewById(com.norteria.yiyuancpa.R.id.iv_more).performClick();
         AppRun.idle();
@@ -107,11 +110,88 @@ public class CommunityDetailActivityTest {
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/operateManageCommunityComment")));
     }
 
-    /** Not a manager (the check fails): a reply by someone else has no more button. */
+    /** Not a manager (the check fails): a reply by someone else has no more button, and the post's share menu has the platforms only. */
     @Test
     public void aReaderWhoIsNoManagerGetsNoMoreButton() throws Exception {
-        View reply = replyRow(openPost(true));
+        CommunityDetailActivity detail = openPost(true);
+        View reply = replyRow(detail);
         assertTrue(reply.findViewById(com.norteria.yiyuancpa.R.id.iv_more).getVisibility() != View.VISIBLE);
+        detail.findViewById(com.norteria.yiyuancpa.R.id.iv_share).performClick();
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/yunXinImApp/communityCheckUserManager")));
+        AppRun.idle();
+        String shown = ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("QQ好友") && !shown.contains("锁帖") && !shown.contains("删除"));
+    }
+
+    /** A circle manager's share menu locks the post with a reason; the post then reads locked, and the menu offers unlock. */
+    @Test
+    public void aManagerLocksThePostWithAReason() throws Exception {
+        CommunityDetailActivity detail = openPost(ADMIN, true);
+        ScreenText.tap(shareMenu(detail), "锁帖");
+        AppRun.idleUntil(() -> ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发布广告"));
+        android.app.AlertDialog reasons = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ScreenText.tap(reasons.getWindow().getDecorView(), "发布广告");
+        // The server's state after the lock: the post is locked.
+        java.nio.file.Path post = AppRun.data().resolve("appapi/community/getcommunitydetail.json");
+        java.nio.file.Files.writeString(post, java.nio.file.Files.readString(post).replace("\"lockStatus\": 0", "\"lockStatus\": 1"));
+        reasons.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getcommunitydetail")).count() > 1);
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/lockCommunityComment")));
+        assertEquals("锁帖成功", ScreenText.toast());
+        String shown = ScreenText.of(shareMenu(detail));
+        assertTrue(shown, shown.contains("解锁") && !shown.contains("锁帖"));
+    }
+
+    /** A manager moves the post to a circle found by name and one of its modules; the server's refusal is shown. */
+    @Test
+    public void aManagerMovesThePostToAnotherCircle() throws Exception {
+        CommunityDetailActivity detail = openPost(ADMIN, true);
+        ScreenText.tap(shareMenu(detail), "移至其他圈子");
+        android.app.Dialog circles = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) find(circles.getWindow().getDecorView(), android.widget.EditText.class)).setText("仙侠");
+        AppRun.idleUntil(() -> ScreenText.of(circles.getWindow().getDecorView()).contains("仙侠圈"));
+        ScreenText.tap(circles.getWindow().getDecorView(), "仙侠圈");
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != circles);
+        android.widget.ListView modules = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("综合", modules.getAdapter().getItem(0));
+        modules.performItemClick(modules.getAdapter().getView(0, null, modules), 0, 0);
+        AppRun.idleUntil(() -> "目标版块已关闭，不能移入".equals(ScreenText.toast()));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/community/getconfiglist") && r.contains("communityId=55"))
+                && BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/moveCommunityModule")));
+        assertEquals("目标版块已关闭，不能移入", ScreenText.toast());
+    }
+
+    /** A manager deletes the post after confirming it. */
+    @Test
+    public void aManagerDeletesThePostAfterConfirming() throws Exception {
+        CommunityDetailActivity detail = openPost(ADMIN, true);
+        ScreenText.tap(shareMenu(detail), "删除");
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(BackendStandIn.requests().stream().noneMatch(r -> r.contains("deleteAppCommunityComment")));
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idleUntil(() -> "删除成功".equals(ScreenText.toast()));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/deleteAppCommunityComment")));
+        assertEquals("删除成功", ScreenText.toast());
+    }
+
+    private static final String ADMIN = "src/test/resources/data/community-admin";
+
+    /** Taps the post's share button; returns the menu once the manager items are in it. */
+    private static View shareMenu(CommunityDetailActivity detail) throws Exception {
+        detail.findViewById(com.norteria.yiyuancpa.R.id.iv_share).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("删除"));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View replyRow(CommunityDetailActivity detail) throws Exception {
