@@ -50,7 +50,7 @@ internal fun ChatCommunityFragment.handleSignButtonStatus(bean: CommunitySignCon
 
     binding.flSign.isEnabled = status != CommunitySignStatus.SIGNED
     // The red point depends only on signRedPoint being 1, not on the sign status.
-    val signPointVisibility = if (bean.signRedPoint == "1") View.VISIBLE else View.GONE
+    val signPointVisibility = if (bean.signRedPoint == 1) View.VISIBLE else View.GONE
     binding.viewSignPoint.visibility = signPointVisibility
     VdsAgent.onSetViewVisibility(binding.viewSignPoint, signPointVisibility)
 }

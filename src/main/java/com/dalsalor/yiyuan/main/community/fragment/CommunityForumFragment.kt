@@ -415,7 +415,7 @@ class CommunityForumFragment : BTBaseFragment() {
                         communityConfig?.communityType ?: 0,
                         1,
                         null,
-                        currentState.signRedPoint.toIntOrNull() ?: 0
+                        currentState.signRedPoint
                     )
                     openSignWeb(isRepair = true)
                 }
@@ -425,7 +425,7 @@ class CommunityForumFragment : BTBaseFragment() {
                         communityConfig?.communityType ?: 0,
                         2,
                         null,
-                        currentState.signRedPoint.toIntOrNull() ?: 0
+                        currentState.signRedPoint
                     )
                     openSignWeb(isRepair = false)
                 }

@@ -46,7 +46,7 @@ fun CommunityForumFragment.showSignButtonStatus(bean: CommunitySignConfigBean) {
 
         // The red dot appears only when signRedPoint is exactly 1.
         binding.viewSignPoint.visibility = when (bean.signRedPoint) {
-            "1" -> View.VISIBLE
+            1 -> View.VISIBLE
             else -> View.GONE
         }
     }

@@ -24,7 +24,7 @@ fun CommunityForumFragment.showSignFailed(bean: CommunitySignFailedBean) {
             isInstalled -> 3
             else -> 1
         },
-        chatViewModel.signConfig.value.signRedPoint.toIntOrNull() ?: 0
+        chatViewModel.signConfig.value.signRedPoint
     )
 
     CommonDialog.Builder(requireContext())

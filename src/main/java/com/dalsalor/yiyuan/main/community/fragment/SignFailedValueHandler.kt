@@ -18,7 +18,7 @@ internal class SignFailedValueHandler(
         // anything is reported.
         val signInfo = signConfigValue as CommunitySignConfigBean
         // Same report as the result dialog, but with 5 instead of 0 as the fourth argument.
-        GGSMD.reportCircleSignInClick(communityId, communityType, 0, 5, signInfo.signRedPoint.toIntOrNull() ?: 0)
+        GGSMD.reportCircleSignInClick(communityId, communityType, 0, 5, signInfo.signRedPoint)
         ToastUtils2.show(value)
     }
 }

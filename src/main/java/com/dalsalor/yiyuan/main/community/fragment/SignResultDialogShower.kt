@@ -21,7 +21,7 @@ internal class SignResultDialogShower(
         // signConfig must already hold a CommunitySignConfigBean, or the cast throws.
         val signInfo = signConfigValue as CommunitySignConfigBean
         // The fourth argument is 0 here and 5 in SignFailedValueHandler.
-        GGSMD.reportCircleSignInClick(communityId, communityType, 0, 0, signInfo.signRedPoint.toIntOrNull() ?: 0)
+        GGSMD.reportCircleSignInClick(communityId, communityType, 0, 0, signInfo.signRedPoint)
         val context = fragment.requireContext()
         // triple must be non-null. Its parts are unpacked as first, second, third.
         val (signInfoBean, signAwardList, guideGame) = triple!!

@@ -66,12 +66,17 @@ public class GamersCircleActivityTest {
         assertTrue(shown + " " + backend.BackendStandIn.requests(), shown.contains("综合") && shown.contains("最新回复") && shown.contains("新人必看的五个技巧"));
     }
 
-    /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent. */
+    /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent; signed, a second tap opens the sign page instead of signing again. */
     @Test
     public void signingInToTheCircleSendsTheSignIn() throws Exception {
-        signIn(null);
+        android.view.View topics = signIn(null);
         assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/signMainSimplify"))
                 && backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/communitySign/sign")));
+        AppRun.idleUntil(() -> backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/getSignGameGuideList")));
+        AppRun.idle();
+        topics.findViewById(com.norteria.yiyuancpa.R.id.btn_sign).performClick();
+        AppRun.idle();
+        assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/communitySign/sign")).count() == 1);
     }
 
     /** A sign-in the server holds back (code 50001) shows its hint in a dialog. */
@@ -83,13 +88,14 @@ public class GamersCircleActivityTest {
         assertTrue(texts(hint.getWindow().getDecorView()).contains("今日还差一个任务：在圈子发一帖"));
     }
 
-    private static void signIn(java.io.File overlay) throws Exception {
+    private static android.view.View signIn(java.io.File overlay) throws Exception {
         GamersCircleActivity circle = enter(overlay);
         circle.<com.google.android.material.tabs.TabLayout>findViewById(com.norteria.yiyuancpa.R.id.tabLayout).getTabAt(1).select();
         AppRun.idle();
         androidx.fragment.app.Fragment topics = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.main.chat.fragment.ChatCommunityFragment.class);
         topics.getView().findViewById(com.norteria.yiyuancpa.R.id.ll_sign).performClick();
         AppRun.idle();
+        return topics.getView();
     }
 
     /** The group's name opens its settings: the name, and a mute switch kept for this group. */
