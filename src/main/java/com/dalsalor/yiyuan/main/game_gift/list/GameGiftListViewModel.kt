@@ -107,7 +107,7 @@ class GameGiftListViewModel(
     private suspend fun getGameDetail(): GameInfoResult? {
         val apiService = BTApp.getInstances().httpServerKt
         val gameInfoResult = try {
-            apiService.getGameDetail(BasePresenter.addEncodedCommonParams(mapOf(
+            apiService.getGameDetail(BasePresenter.addEncodedCommonParams(mutableMapOf<String, Any>(
                 "gameId" to gameId
             )))
         } catch (e: Throwable) {

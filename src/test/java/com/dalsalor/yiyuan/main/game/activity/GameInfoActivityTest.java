@@ -129,6 +129,14 @@ public class GameInfoActivityTest {
             if (item instanceof com.dalsalor.yiyuan.bean.gift.GameGiftListBean) names.add(((com.dalsalor.yiyuan.bean.gift.GameGiftListBean) item).getName());
         }
         assertEquals("[新手礼包, 进阶礼包]", names.toString());
+        // 领取 on a gift of the listed game sends the claim and shows its code
+        giftList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        giftList.layout(0, 0, 1080, 1920);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        withText(giftList, "领取").performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet);
+        assertNotNull(sent("POST /appapi/gift/gift/receiveV2"));
+        assertEquals("XS2024ABCD", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_code)).getText().toString());
     }
 
     @Test
