@@ -215,7 +215,7 @@ class MemberTitleCardDialog(
          * 请求会员信息
          */
         @SuppressLint("CheckResult")
-        private suspend fun getMemberInfo(
+        internal suspend fun getMemberInfo(
             memberId: String?,
             accId: String?,
             tid: String?,

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.message.activity.MessageDetailActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 
 import org.junit.After;
@@ -34,7 +35,7 @@ public class PushMessageServiceTest {
     }
 
     @Test
-    public void aWebPushAndAGamePushOpenTheirScreensOverTheMainScreen() throws Exception {
+    public void webGameAndMessagePushesOpenTheirScreensOverTheMainScreen() throws Exception {
         Application app = AppRun.boot();
         ShadowApplication shadow = shadowOf(app);
 
@@ -49,6 +50,13 @@ public class PushMessageServiceTest {
         assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(77, game.getIntExtra(GameInfoActivity.GAMEID, 0));
+
+        // a message push, signed in, opens the message from the receiver's context
+        start.SignIn.user("玩家甲");
+        new PushMessageService().onNotifyMessageOpened(app, push("{\"actionType\":27,\"messageId\":5}"));
+        Intent message = shadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MessageDetailActivity.class.getName(), message.getComponent().getClassName());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.dalsalor.yiyuan.main.web;
 import android.app.Application;
 import android.content.Intent;
 
+import com.dalsalor.yiyuan.bean.welfare2.WelfareDetailParams;
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
 
 import org.json.JSONObject;
@@ -79,6 +81,10 @@ public class JsApiTest {
         call("wechatPay", "{\"url\":\"https://pay.example/h5pay?order=9\"}");
         Intent pay = WebSeen.started(PayWeChatActivity.class);
         assertEquals("https://pay.example/h5pay?order=9", pay.getStringExtra("url"));
+
+        call("redirectPage", "{\"name\":\"welfare_detail\",\"params\":{\"welfareId\":801,\"gameName\":\"示例游戏\",\"gameId\":501}}");
+        WelfareDetailParams welfare = WebSeen.started(WelfareDetailActivity.class).getParcelableExtra("params");
+        assertEquals("[801, 501]", java.util.Arrays.asList(welfare.getWelfareId(), welfare.getGameId()).toString());
     }
 
     @Test

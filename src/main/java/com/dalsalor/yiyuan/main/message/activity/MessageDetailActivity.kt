@@ -25,6 +25,7 @@ class MessageDetailActivity : BaseBindingActivity<ActivityMessageDetailBinding>(
             context.startActivity(Intent(context, MessageDetailActivity::class.java).apply {
                 putExtra(KEY_ID, id)
                 putExtra(KEY_ID_TYPE, idType)
+                if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }
 

@@ -234,7 +234,7 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
 
         @JvmStatic
         @Suppress("unused")
-        fun jump(context: Context, gameId: Int, gameName: String, welfareId: Int, type: Int) =
+        fun jump(context: Context, welfareId: Int, gameName: String, gameId: Int, type: Int) =
             start(context, gameId, gameName, welfareId, type)
     }
 }

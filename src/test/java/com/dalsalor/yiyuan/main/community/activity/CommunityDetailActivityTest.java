@@ -61,6 +61,12 @@ public class CommunityDetailActivityTest {
         String shown = texts(detail.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("开服攻略汇总") && shown.contains("小鱼") && shown.contains("新区开服第一天的升级路线"));
         assertTrue(shown, shown.contains("88浏览"));
+        // the author's avatar opens the profile of the author's user id (7), keyed by the openid its member card gives
+        detail.findViewById(com.norteria.yiyuancpa.R.id.user_header).performClick();
+        AppRun.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/memberTitleLevel/getMemberTitleDetail") && r.contains("memberId=7")));
+        Intent profile = shadowOf(detail).getNextStartedActivity();
+        assertTrue(String.valueOf(profile), profile != null && "o7".equals(profile.getStringExtra(com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity.OPEN_ID)));
     }
 
     @Test
