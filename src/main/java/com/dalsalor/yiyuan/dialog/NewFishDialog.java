@@ -15,6 +15,8 @@ import com.dalsalor.yiyuan.main.web.JsApi;
 import com.dalsalor.yiyuan.tracker.key.TrackData;
 import com.dalsalor.yiyuan.utils.StringUtils;
 
+import org.simple.eventbus.EventBus;
+
 import wendu.dsbridge.DWebView;
 
 /**
@@ -68,6 +70,8 @@ public class NewFishDialog extends Dialog {
         jsApi = JsApi.addJavascriptObject(webView, activity, track);
         jsApi.setFullWebView(false);
         jsApi.setCloseWeb(this::dismiss);
+        // 页面要求显示/隐藏新人浮球：显示时把本弹窗的数据交给首页浮标（main_pop），隐藏时关闭 pop 的浮标（closepop）
+        jsApi.setNewGiftPopListen(isOpen -> EventBus.getDefault().post(isOpen ? popBean : "", isOpen ? "main_pop" : "closepop"));
         webView.loadUrl(url);
         if (homePop && popBean != null) {
             GGSMD.trackHomeVoucherView(popBean);

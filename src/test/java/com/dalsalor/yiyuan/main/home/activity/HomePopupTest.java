@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.home.activity;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.dalsalor.yiyuan.dialog.NewFishDialog;
 
@@ -17,7 +18,10 @@ import backend.BackendStandIn;
 import start.AppRun;
 import start.MainScreen;
 import start.ShadowXml;
+import start.WebSeen;
+import wendu.dsbridge.DWebView;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +44,13 @@ public class HomePopupTest {
         assertTrue(popup instanceof NewFishDialog);
         assertTrue(popup.isShowing());
         assertFalse(activity.isFinishing());
+
+        // the popup's page asks for the new-user float: the home page shows the popup's float ball
+        View ball = activity.findViewById(com.norteria.yiyuancpa.R.id.float_ball_layout);
+        assertEquals(View.GONE, ball.getVisibility());
+        WebSeen.callFromPage(WebSeen.find(popup.getWindow().getDecorView(), DWebView.class), "1Yuan.showNewGiftPop", "{\"showFloatingBall\":true}");
+        AppRun.idleUntil(() -> ball.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, ball.getVisibility());
     }
 
     @Test
