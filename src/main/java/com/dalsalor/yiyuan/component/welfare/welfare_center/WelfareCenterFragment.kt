@@ -161,8 +161,11 @@ class WelfareCenterFragment : BaseAppFragment<FragmentWelfareCenterBinding>() {
             is ToastEvent.ToastMessage ->
                 Toast.makeText(requireContext(), event.msg, event.duration).show()
             is WelfareCenterEvent.NavigateToLoginEvent -> AppRouter.openLogin(requireContext())
-            is WelfareCenterEvent.ShowBirthdayPopupEvent ->
+            is WelfareCenterEvent.ShowBirthdayPopupEvent -> {
                 dialogManager.showDialog(block = BirthdayDialogFactory)
+                // Shown once: reported read, so the next load does not offer it again.
+                viewModel.readBirthdayPopup()
+            }
             is WelfareCenterEvent.ShowIntegralReceivedDialogEvent ->
                 dialogManager.showDialog(block = IntegralReceivedDialogFactory(event.integral))
             is WelfareCenterEvent.ShowMessageDialogEvent ->

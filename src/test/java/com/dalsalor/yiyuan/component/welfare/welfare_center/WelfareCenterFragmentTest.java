@@ -239,6 +239,9 @@ public class WelfareCenterFragmentTest {
     public void birthdayPopupAndWechatBindPromptShowForALoggedInUser() throws Exception {
         MainActivity activity = openWelfareTab("welfare-popup", true);
         assertTrue(dialogText(), dialogText().contains("您还未填写生日信息"));
+        // the popup shown is reported read once, so the next load does not offer it again
+        AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("/appapi/welfare/readPlatformAwardPop"));
+        assertEquals(1, BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/welfare/readPlatformAwardPop ")).count());
         ShadowDialog.getLatestDialog().dismiss();
         View page = nativePage(activity).requireView();
         assertEquals(View.VISIBLE, page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
