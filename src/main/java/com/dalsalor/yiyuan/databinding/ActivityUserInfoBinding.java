@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,16 +13,24 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalsalor.common.view.CustomAvatarView;
 import com.norteria.yiyuancpa.R;
 
 /**
- * View binding for activity_user_info. User info: avatar, nickname, account, phone, real name.
+ * View binding for activity_user_info. User info: avatar (with its frame), avatar, frame and bubble
+ * rows, nickname, account, phone, real name.
  */
 public final class ActivityUserInfoBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final ImageView ivAvatar;
+  @NonNull public final CustomAvatarView ivAvatar;
+
+  @NonNull public final TextView tvChangeAvatar;
+
+  @NonNull public final TextView tvFrame;
+
+  @NonNull public final TextView tvBubble;
 
   @NonNull public final EditText etNickname;
 
@@ -35,9 +42,12 @@ public final class ActivityUserInfoBinding implements ViewBinding {
 
   @NonNull public final Button btnSave;
 
-  private ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull EditText etNickname, @NonNull TextView tvAccount, @NonNull TextView tvPhone, @NonNull TextView tvRealName, @NonNull Button btnSave) {
+  private ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull CustomAvatarView ivAvatar, @NonNull TextView tvChangeAvatar, @NonNull TextView tvFrame, @NonNull TextView tvBubble, @NonNull EditText etNickname, @NonNull TextView tvAccount, @NonNull TextView tvPhone, @NonNull TextView tvRealName, @NonNull Button btnSave) {
     this.rootView = rootView;
     this.ivAvatar = ivAvatar;
+    this.tvChangeAvatar = tvChangeAvatar;
+    this.tvFrame = tvFrame;
+    this.tvBubble = tvBubble;
     this.etNickname = etNickname;
     this.tvAccount = tvAccount;
     this.tvPhone = tvPhone;
@@ -71,8 +81,26 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      CustomAvatarView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change_avatar;
+      TextView tvChangeAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_frame;
+      TextView tvFrame = ViewBindings.findChildViewById(rootView, id);
+      if (tvFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bubble;
+      TextView tvBubble = ViewBindings.findChildViewById(rootView, id);
+      if (tvBubble == null) {
         break missingId;
       }
 
@@ -106,7 +134,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUserInfoBinding((LinearLayout) rootView, ivAvatar, etNickname, tvAccount, tvPhone, tvRealName, btnSave);
+      return new ActivityUserInfoBinding((LinearLayout) rootView, ivAvatar, tvChangeAvatar, tvFrame, tvBubble, etNickname, tvAccount, tvPhone, tvRealName, btnSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,25 +4,42 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.image2.UriToFileTransformer
+import app.jump.GlideImageEngine
 import app.jump.ToastUtils
-import com.bumptech.glide.Glide
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.userinfo.UserData
+import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean
 import com.dalsalor.yiyuan.databinding.ActivityUserInfoBinding
+import com.dalsalor.yiyuan.dialog.BubbleSettingDialog
+import com.dalsalor.yiyuan.dialog.FrameSettingDialog
 import com.dalsalor.yiyuan.manager.UserManager
+import com.dalsalor.yiyuan.utils.FlavorsUtil
+import com.dalsalor.yiyuan.utils.PictureSelectorHelper
+import com.dalsalor.yiyuan.utils.extension.getAvailableFilePath
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.norteria.yiyuancpa.R
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 
 /**
- * The signed-in user's profile (route `/app/user/info`): avatar, nickname, account, bound phone
- * and real-name state from UserManager's user data. The nickname is saved with
- * user/updateappuser; the phone row opens the phone management, the real-name row the
- * verification page. "change_userinfo" is posted after a save.
+ * The signed-in user's profile (route `/app/user/info`): avatar with its frame, chat bubble,
+ * nickname, account, bound phone and real-name state from UserManager's user data. The nickname is
+ * saved with user/updateappuser ("change_userinfo" is posted after the save); a picked avatar is
+ * uploaded (upload/images) and its URL saved the same way; the frame and bubble rows list the
+ * user's frames and bubbles and send the tapped one (user/setframe, user/setUserBubbleFrame). A
+ * saved avatar, frame or bubble goes into the cached user data, which the page and the My tab show;
+ * a refused request shows the server's message and changes nothing. The phone row opens the phone
+ * management, the real-name row the verification page.
  */
 class UserInfoActivity : BaseActivity() {
 
@@ -36,6 +53,8 @@ class UserInfoActivity : BaseActivity() {
             context.startActivity(intent)
         }
 
+        private const val REQUEST_AVATAR = 188
+
         @JvmStatic
         fun start(activity: Activity) {
             jump(activity)
@@ -45,6 +64,7 @@ class UserInfoActivity : BaseActivity() {
     val binding: ActivityUserInfoBinding by lazy { ActivityUserInfoBinding.inflate(layoutInflater) }
 
     private var saveRequest: Disposable? = null
+    private var listRequest: Disposable? = null
 
     override fun initViewProperty() {
         setContentView(binding.root)
@@ -56,6 +76,9 @@ class UserInfoActivity : BaseActivity() {
             VerifyIDActivity.jump(this, if (auth) VerifyIDActivity.TYPE_CHANGE else VerifyIDActivity.TYPE_AUTH)
         }
         binding.btnSave.setOnClickListener { saveNickname() }
+        binding.tvChangeAvatar.setOnClickListener { pickAvatar() }
+        binding.tvFrame.setOnClickListener { openFrames() }
+        binding.tvBubble.setOnClickListener { openBubbles() }
     }
 
     override fun initData() {
@@ -65,7 +88,12 @@ class UserInfoActivity : BaseActivity() {
 
     private fun render(user: UserData?) {
         user ?: return
-        Glide.with(this).load(user.headImg).placeholder(R.drawable.user3_avatar_placeholder).into(binding.ivAvatar)
+        binding.ivAvatar.setImages(user.headImg, user.frameImg)
+        binding.tvBubble.text = if (user.bubbleFrameName.isNullOrEmpty()) {
+            getString(R.string.user3_bubble)
+        } else {
+            getString(R.string.user3_bubble_named, user.bubbleFrameName)
+        }
         if (!binding.etNickname.hasFocus()) {
             binding.etNickname.setText(user.nickname ?: "")
         }
@@ -85,17 +113,24 @@ class UserInfoActivity : BaseActivity() {
             ToastUtils.showToast(this, getString(R.string.user3_nickname_empty))
             return
         }
+        save(BTApp.getInstances().httpServer.updateAppUser(BasePresenter.setPostParams(hashMapOf("nickname" to nickname)))) {
+            binding.etNickname.clearFocus()
+            UserManager.getInstance().requestUserData()
+            EventBus.getDefault().post("change_userinfo", "change_userinfo")
+        }
+    }
+
+    /** Sends a change; on code 0 shows "saved" and runs onSaved, otherwise shows the server's message. */
+    @SuppressLint("CheckResult")
+    private fun save(request: Observable<out BaseDataModel<*>>, onSaved: () -> Unit) {
         saveRequest?.dispose()
-        saveRequest = BTApp.getInstances().httpServer
-            .updateAppUser(BasePresenter.setPostParams(hashMapOf("nickname" to nickname)))
+        saveRequest = request
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 0) {
                     ToastUtils.showToast(this, getString(R.string.user3_saved))
-                    binding.etNickname.clearFocus()
-                    UserManager.getInstance().requestUserData()
-                    EventBus.getDefault().post("change_userinfo", "change_userinfo")
+                    onSaved()
                 } else {
                     ToastUtils.showToast(this, it.message)
                 }
@@ -104,8 +139,106 @@ class UserInfoActivity : BaseActivity() {
             })
     }
 
+    /** The cached user with the saved change, for this page and the My tab. */
+    private fun keep(change: (UserData) -> Unit) {
+        val user = UserManager.getInstance().getUserInfo() ?: return
+        change(user)
+        UserManager.getInstance().saveUserData(user)
+    }
+
+    private fun pickAvatar() {
+        FlavorsUtil.requestPermission(this) {
+            if (it) {
+                PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(GlideImageEngine.getInstance())
+                    .setSandboxFileEngine(UriToFileTransformer())
+                    .setMaxSelectNum(1)
+                    .setCompressEngine(PictureSelectorHelper.createCompressEngine())
+                    .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
+                    .forResult(REQUEST_AVATAR)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_AVATAR && resultCode == RESULT_OK) {
+            val path = PictureSelector.obtainSelectorList(data).firstOrNull()?.getAvailableFilePath()
+            if (!path.isNullOrEmpty()) uploadAvatar(path)
+        }
+    }
+
+    /** Uploads the picked image (type 1; welfare sends 2, chat 3, community 4), then saves its URL as the avatar. */
+    private fun uploadAvatar(path: String) {
+        lifecycleScope.launch {
+            val result = runCatching {
+                BTApp.getInstances().httpServerKt.uploadImages(BasePresenter.buildFileBody(listOf(path), 1))
+            }.getOrNull()
+            val url = result?.data?.firstOrNull()
+            if (result?.code != 0 || url.isNullOrEmpty()) {
+                ToastUtils.showToast(this@UserInfoActivity, result?.message ?: getString(R.string.user3_request_failed))
+                return@launch
+            }
+            save(BTApp.getInstances().httpServer.updateAppUser(BasePresenter.setPostParams(hashMapOf("headImg" to url)))) {
+                keep { it.headImg = url }
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun openFrames() {
+        listRequest?.dispose()
+        listRequest = BTApp.getInstances().httpServer.getUserFrames(BasePresenter.addEncodedCommonParams(HashMap()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
+                if (list.code != 0) {
+                    ToastUtils.showToast(this, list.message)
+                    return@subscribe
+                }
+                lateinit var dialog: FrameSettingDialog
+                dialog = FrameSettingDialog(this, ArrayList(list.dataList.orEmpty()), object : FrameSettingDialog.OnFrameSelectedListener {
+                    override fun onFrameSelected(frame: UserFrameBean) {
+                        save(BTApp.getInstances().httpServer.setUserFrame(BasePresenter.setPostParams(hashMapOf("id" to frame.id)))) {
+                            dialog.dismiss()
+                            keep { it.frameImg = frame.img }
+                        }
+                    }
+                })
+                dialog.show()
+            }, {
+                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    private fun openBubbles() {
+        listRequest?.dispose()
+        listRequest = BTApp.getInstances().httpServer.getUserBubbleFrames(BasePresenter.addEncodedCommonParams(HashMap()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
+                if (list.code != 0) {
+                    ToastUtils.showToast(this, list.message)
+                    return@subscribe
+                }
+                lateinit var dialog: BubbleSettingDialog
+                dialog = BubbleSettingDialog(this, ArrayList(list.dataList.orEmpty())) { bubble ->
+                    save(BTApp.getInstances().httpServer.setUserBubbleFrame(BasePresenter.setPostParams(hashMapOf("id" to bubble.id)))) {
+                        dialog.dismiss()
+                        keep { it.bubbleFrameName = bubble.name }
+                    }
+                }
+                dialog.show()
+            }, {
+                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+            })
+    }
+
     override fun onDestroy() {
         saveRequest?.dispose()
+        listRequest?.dispose()
         super.onDestroy()
     }
 }

@@ -1,5 +1,8 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -13,22 +16,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import android.view.View;
 
-import com.dalsalor.yiyuan.app.BTApp;
-import com.dalsalor.yiyuan.base.BasePresenter;
-import com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean;
-import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean;
+import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.dialog.BubbleSettingDialog;
 import com.dalsalor.yiyuan.dialog.FrameSettingDialog;
-
-import kotlin.Unit;
+import com.dalsalor.yiyuan.manager.UserManager;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -43,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile page from the My tab: nickname, phone binding and real-name verification. */
+/** The profile page from the My tab: nickname, avatar, avatar frame, chat bubble, phone binding and real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class UserInfoActivityTest {
@@ -143,38 +146,85 @@ public class UserInfoActivityTest {
         assertFalse(verify.isFinishing());
     }
 
-    /**
-     * No screen in the tree opens the frame and bubble dialogs (their opener is missing): they are
-     * shown over the profile page, the screen of the route /app/user/info, with the lists the
-     * app's own requests (user/getframe, user/getUserBubbleFrame) fetch.
-     */
+    /** Picks the image file in the gallery the page opens, as the picker hands it back. */
+    private static void pickAvatar(UserInfoActivity page) throws Exception {
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        page.getBinding().tvChangeAvatar.performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
+        File image = new File(page.getCacheDir(), "avatar.png");
+        Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getAbsolutePath());
+        media.setRealPath(image.getAbsolutePath());
+        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+    }
+
+    private static UserData user() {
+        return UserManager.Companion.getInstance().getUserInfo();
+    }
+
     @Test
-    public void frameAndBubbleDialogsListTheChoicesAndHandBackTheTappedOne() throws Exception {
+    public void aPickedAvatarIsUploadedAndShown() throws Exception {
         UserInfoActivity page = profile(null);
-        Map<String, Object> params = BasePresenter.addEncodedCommonParams(new HashMap<>());
-        List<UserFrameBean> frames = BTApp.getInstances().getHttpServer().getUserFrames(params).blockingFirst().getDataList();
-        UserFrameBean[] frame = new UserFrameBean[1];
-        FrameSettingDialog frameDialog = new FrameSettingDialog(page, new ArrayList<>(frames), f -> frame[0] = f);
-        frameDialog.show();
-        AppRun.idle();
-        View frameView = frameDialog.getWindow().getDecorView();
-        assertTrue(ScreenText.of(frameView), ScreenText.of(frameView).contains("星空框|使用中|月光框|"));
-        ScreenText.tap(frameView, "月光框");
-        assertEquals(2, frame[0].getId());
+        pickAvatar(page);
+        String uploaded = "https://img.app.example/upload/avatar-1001.png";
+        AppRun.idleUntil(() -> uploaded.equals(user().getHeadImg()));
+        assertEquals(uploaded, user().getHeadImg());
+        assertEquals("修改成功", toast());
+        String requests = BackendStandIn.requests().toString();
+        assertTrue(requests, requests.contains("POST /appapi/upload/images") && requests.contains("POST /appapi/user/updateappuser"));
+    }
 
-        List<UserBubbleBean> bubbles = BTApp.getInstances().getHttpServer().getUserBubbleFrames(params).blockingFirst().getDataList();
-        UserBubbleBean[] bubble = new UserBubbleBean[1];
-        BubbleSettingDialog bubbleDialog = new BubbleSettingDialog(page, new ArrayList<>(bubbles), b -> { bubble[0] = b; return Unit.INSTANCE; });
-        bubbleDialog.show();
-        AppRun.idle();
-        View bubbleView = bubbleDialog.getWindow().getDecorView();
-        assertTrue(ScreenText.of(bubbleView), ScreenText.of(bubbleView).contains("蓝色气泡|粉色气泡|使用中|"));
-        ScreenText.tap(bubbleView, "蓝色气泡");
-        assertEquals(5, bubble[0].getId());
+    /** The frame and bubble rows list the server's choices; the tapped one is sent and the page shows it. */
+    @Test
+    public void aFrameAndABubbleFromTheListsAreSetAndShown() throws Exception {
+        UserInfoActivity page = profile(null);
+        View frameView = page.findViewById(R.id.iv_frame);
+        assertEquals(View.VISIBLE, frameView.getVisibility());
+        assertTrue(ScreenText.of(page).contains("聊天气泡：粉色气泡|"));
 
-        FrameSettingDialog none = new FrameSettingDialog(page, new ArrayList<>(), null);
-        none.show();
-        AppRun.idle();
-        assertTrue(ScreenText.of(none.getWindow().getDecorView()).contains("暂无可用的头像框"));
+        page.getBinding().tvFrame.performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof FrameSettingDialog);
+        Dialog frames = ShadowDialog.getLatestDialog();
+        String shown = ScreenText.of(frames.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("星空框|使用中|月光框|"));
+        ScreenText.tap(frames.getWindow().getDecorView(), "月光框");
+        AppRun.idleUntil(() -> !frames.isShowing());
+        assertEquals("https://img.app.example/frame-2.png", user().getFrameImg());
+        assertEquals(View.VISIBLE, frameView.getVisibility());
+
+        page.getBinding().tvBubble.performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BubbleSettingDialog);
+        Dialog bubbles = ShadowDialog.getLatestDialog();
+        assertTrue(ScreenText.of(bubbles.getWindow().getDecorView()).contains("蓝色气泡|粉色气泡|使用中|"));
+        ScreenText.tap(bubbles.getWindow().getDecorView(), "蓝色气泡");
+        AppRun.idleUntil(() -> !bubbles.isShowing());
+        assertTrue(ScreenText.of(page).contains("聊天气泡：蓝色气泡|"));
+        String requests = BackendStandIn.requests().toString();
+        assertTrue(requests, requests.contains("POST /appapi/user/setframe") && requests.contains("POST /appapi/user/setUserBubbleFrame"));
+    }
+
+    /** No frames shows the empty tip; a refused bubble or upload shows the server's message and changes nothing. */
+    @Test
+    public void refusedChangesShowTheMessageAndKeepTheProfile() throws Exception {
+        UserInfoActivity page = profile(new File("src/test/resources/data/profile-refused"));
+        page.getBinding().tvFrame.performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof FrameSettingDialog);
+        assertTrue(ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂无可用的头像框"));
+
+        page.getBinding().tvBubble.performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BubbleSettingDialog);
+        Dialog bubbles = ShadowDialog.getLatestDialog();
+        ScreenText.tap(bubbles.getWindow().getDecorView(), "蓝色气泡");
+        AppRun.idleUntil(() -> "该气泡已下架".equals(toast()));
+        assertEquals("该气泡已下架", toast());
+        assertTrue(bubbles.isShowing());
+        assertEquals("粉色气泡", user().getBubbleFrameName());
+
+        pickAvatar(page);
+        AppRun.idleUntil(() -> "图片不符合规范".equals(toast()));
+        assertEquals("图片不符合规范", toast());
+        assertEquals("", user().getHeadImg());
+        assertFalse(BackendStandIn.requests().toString().contains("updateappuser"));
     }
 }
