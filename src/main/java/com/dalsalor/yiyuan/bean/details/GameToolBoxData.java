@@ -1,31 +1,62 @@
 package com.dalsalor.yiyuan.bean.details;
 
-import com.dalsalor.yiyuan.base.ApiResponse;
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
-public class GameToolBoxData extends ApiResponse implements Serializable {
-    private boolean data;
-    private List<Object> dataList;
+/** One tool of a game's toolbox (game/getAppGameToolBox): a link opened in the web page, or a video. */
+public class GameToolBoxData implements Serializable {
+    private String name;
+    private String icon;
+    private String type;
+    private String url;
+    private String video;
+    private boolean isVertical;
 
-    public boolean getData() {
-        return data;
+    public String getName() {
+        return name == null ? "" : name;
     }
 
-    public void setData(boolean data) {
-        this.data = data;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public List<Object> getDataList() {
-        if (dataList == null) {
-            dataList = new ArrayList<>();
-        }
-        return dataList;
+    public String getIcon() {
+        return icon == null ? "" : icon;
     }
 
-    public void setDataList(List<Object> dataList) {
-        this.dataList = dataList;
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getType() {
+        return type == null ? "" : type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url == null ? "" : url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getVideo() {
+        return video == null ? "" : video;
+    }
+
+    public void setVideo(String video) {
+        this.video = video;
+    }
+
+    public boolean isVertical() {
+        return isVertical;
+    }
+
+    public void setVertical(boolean isVertical) {
+        this.isVertical = isVertical;
     }
 
 }

@@ -269,18 +269,25 @@ public class GameInfoActivityTest {
     }
 
     @Test
-    public void toolboxTabCountsTheGamesTools() throws Exception {
+    public void toolboxTabListsTheGamesToolsAndOpensALink() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-toolbox")), true);
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
-        AppRun.idle();
-        View page = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dalsalor.yiyuan.main.game.fragment.ToolboxFragment) page = f.getView();
-        }
-        assertNotNull(page);
+        AppRun.idleUntil(() -> toolList(activity) != null && toolList(activity).getChildCount() == 2);
+        androidx.recyclerview.widget.RecyclerView list = toolList(activity);
         assertTrue(sent("GET /appapi/game/getAppGameToolBox").contains("gameId=101"));
-        assertTrue(((TextView) page).getText().toString(), ((TextView) page).getText().toString().endsWith("工具箱（2）"));
+        assertEquals("[开局号, 新手攻略]", texts(list).toString());
+        list.getChildAt(0).performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.yiyuan.main.web.WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://tools.example/opening", web.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView toolList(GameInfoActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalsalor.yiyuan.main.game.fragment.ToolboxFragment && f.getView() != null) return f.getView().findViewById(R.id.rv_tools);
+        }
+        return null;
     }
 
     static View withText(View view, String text) {
