@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.Glide;
+import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean;
+import com.dalsalor.yiyuan.enums.CommunitySignStatus;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
@@ -80,7 +82,7 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
   /** The community's top config and sign config, as last set; the views show them through the fragment. */
   @Nullable public Object topConfig;
 
-  @Nullable public Object communitySignConfig;
+  @Nullable public CommunitySignConfigBean communitySignConfig;
 
   @Nullable private String adminAvatar0;
 
@@ -92,8 +94,20 @@ public final class ActNimChartCommunityBinding implements ViewBinding {
     this.topConfig = topConfig;
   }
 
-  public void setCommunitySignConfig(@Nullable Object communitySignConfig) {
+  /** The circle's sign-in settings: the sign entry shows only while open, with the day's state and the red dot. */
+  public void setCommunitySignConfig(@Nullable CommunitySignConfigBean communitySignConfig) {
     this.communitySignConfig = communitySignConfig;
+    boolean open = communitySignConfig != null && communitySignConfig.getOpenStatus() == 1;
+    flSign.setVisibility(open ? View.VISIBLE : View.GONE);
+    viewSignPoint.setVisibility(open && "1".equals(communitySignConfig.getSignRedPoint()) ? View.VISIBLE : View.GONE);
+    if (!open) {
+      return;
+    }
+    CommunitySignStatus status = CommunitySignStatus.Companion.findByStatus(communitySignConfig.getTodaySignStatus());
+    boolean signed = status == CommunitySignStatus.SIGNED;
+    viewSign.setVisibility(signed ? View.GONE : View.VISIBLE);
+    ivSigned.setVisibility(signed ? View.VISIBLE : View.GONE);
+    btnSign.setText(status.getButtonText());
   }
 
   /** Shows or hides the indicator under the top icon list. */

@@ -120,8 +120,16 @@ public class DialogGameInfoOpenServiceBinding extends ViewDataBinding {
   @Nullable
   protected com.dalsalor.yiyuan.bean.details.OpenServerBean mData;
 
+  /** The data variable: the server's remark when no server opens soon; without one the empty view waits for the list. */
   public void setData(@Nullable com.dalsalor.yiyuan.bean.details.OpenServerBean value) {
     this.mData = value;
+    String remark = value == null ? "" : value.getNoOpenRemark();
+    if (remark.isEmpty()) {
+      emptyView.setVisibility(View.GONE);
+    } else {
+      emptyView.setText(remark);
+      emptyView.setVisibility(View.VISIBLE);
+    }
   }
 
   @Nullable

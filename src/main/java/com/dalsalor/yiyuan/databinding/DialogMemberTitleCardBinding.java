@@ -63,6 +63,7 @@ public class DialogMemberTitleCardBinding extends ViewDataBinding {
 
   @Override
   public void invalidateAll() {
+    setInfo(mInfo);
   }
 
   @Override
@@ -142,6 +143,8 @@ public class DialogMemberTitleCardBinding extends ViewDataBinding {
 
   public void setInfo(@Nullable com.dalsalor.yiyuan.bean.personal.MemberTitleBean v) {
     mInfo = v;
+    // The follow button tells whether the user already follows this member.
+    tvFollow.setText(v == null ? null : v.getFocusStatus() == 0 ? "关注" : "已关注");
   }
 
   @Nullable

@@ -122,6 +122,8 @@ public final class DialogReserveBindTipBinding implements ViewBinding {
 
   public void setBindPhone(boolean v) {
     mBindPhone = v;
+    // A bound phone needs no binding.
+    tvBindPhone.setVisibility(v ? View.GONE : View.VISIBLE);
   }
 
   public boolean isBindPhone() {
@@ -133,6 +135,10 @@ public final class DialogReserveBindTipBinding implements ViewBinding {
 
   public void setHasBindWechat(boolean v) {
     mHasBindWechat = v;
+    // The follow-account tip and its button show only while WeChat is unbound.
+    int visibility = v ? View.GONE : View.VISIBLE;
+    tvWechatTip.setVisibility(visibility);
+    tvBindWechat.setVisibility(visibility);
   }
 
   public boolean isHasBindWechat() {

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull public final LayoutShareGroupGameBinding includeGame;
 
-  @NonNull private final TextView setIcon;
+  @NonNull private final ImageView setIcon;
 
   @NonNull private final TextView setRoomName;
 
@@ -40,7 +41,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   @NonNull public final TextView tvType;
 
-  private DialogShapeToGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvShare, @NonNull TextView setGameInfo, @NonNull LayoutShareGroupGameBinding includeGame, @NonNull TextView setIcon, @NonNull TextView setRoomName, @NonNull TextView tvGameName, @NonNull TextView tvGroupSuffix, @NonNull TextView tvTitle, @NonNull TextView tvLabel, @NonNull TextView tvType) {
+  private DialogShapeToGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvShare, @NonNull TextView setGameInfo, @NonNull LayoutShareGroupGameBinding includeGame, @NonNull ImageView setIcon, @NonNull TextView setRoomName, @NonNull TextView tvGameName, @NonNull TextView tvGroupSuffix, @NonNull TextView tvTitle, @NonNull TextView tvLabel, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvShare = tvShare;
@@ -106,7 +107,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
       LayoutShareGroupGameBinding binding_includeGame = LayoutShareGroupGameBinding.bind(includeGame);
 
       id = R.id.set_icon;
-      TextView setIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView setIcon = ViewBindings.findChildViewById(rootView, id);
       if (setIcon == null) {
         break missingId;
       }
@@ -156,8 +157,13 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
   /** Layout data variable gameInfo. */
   @Nullable private com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean mGameInfo;
 
+  /** The shared game: its icon and name on the game card. */
   public void setGameInfo(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean v) {
     mGameInfo = v;
+    includeGame.gameName.setText(v == null ? null : v.getGameName());
+    if (v != null) {
+      com.bumptech.glide.Glide.with(includeGame.ivGameIcon).load(v.getGameIcon()).into(includeGame.ivGameIcon);
+    }
   }
 
   @Nullable
@@ -170,6 +176,7 @@ public final class DialogShapeToGroupBinding implements ViewBinding {
 
   public void setIcon(@Nullable String v) {
     mIcon = v;
+    com.bumptech.glide.Glide.with(setIcon).load(v).into(setIcon);
   }
 
   @Nullable

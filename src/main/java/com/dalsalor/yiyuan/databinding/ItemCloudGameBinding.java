@@ -3,12 +3,15 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -18,8 +21,17 @@ public final class ItemCloudGameBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  private ItemCloudGameBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView gameName;
+
+  @NonNull public final CheckBox checkBox;
+
+  private ItemCloudGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView gameName, @NonNull CheckBox checkBox) {
     this.rootView = rootView;
+    this.ivGameIcon = ivGameIcon;
+    this.gameName = gameName;
+    this.checkBox = checkBox;
   }
 
   @Override
@@ -45,14 +57,43 @@ public final class ItemCloudGameBinding implements ViewBinding {
 
   @NonNull
   public static ItemCloudGameBinding bind(@NonNull View rootView) {
-    return new ItemCloudGameBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_name;
+      TextView gameName = ViewBindings.findChildViewById(rootView, id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox == null) {
+        break missingId;
+      }
+
+      return new ItemCloudGameBinding((LinearLayout) rootView, ivGameIcon, gameName, checkBox);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Nullable
   protected com.dalsalor.yiyuan.bean.cloud.CloudGameResult mCloudGameResult;
 
+  /** The row's game: its icon, name and whether it is the one picked. */
   public void setCloudGameResult(@Nullable com.dalsalor.yiyuan.bean.cloud.CloudGameResult value) {
     this.mCloudGameResult = value;
+    gameName.setText(value == null ? null : value.getGameName());
+    checkBox.setChecked(value != null && value.getSelected());
+    if (value != null) {
+      Glide.with(ivGameIcon).load(value.getGameExtIcon()).into(ivGameIcon);
+    }
   }
 
   @Nullable

@@ -24,11 +24,11 @@ public final class ItemCloudOnHookBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   /** Data variables of the item (the device shown, free-trial and change-game flags). */
-  @Nullable public DeviceBean device;
+  @Nullable private DeviceBean device;
 
   public boolean isFree;
 
-  public boolean showChange;
+  private boolean showChange;
 
   @NonNull public final ImageView ivGroupBg;
 
@@ -65,6 +65,28 @@ public final class ItemCloudOnHookBinding implements ViewBinding {
     this.rvIndicator = rvIndicator;
     this.rvGameList = rvGameList;
     this.llChangeGame = llChangeGame;
+  }
+
+  @Nullable
+  public DeviceBean getDevice() {
+    return device;
+  }
+
+  /** The device variable: its name on the rename view; exit is offered only while it hooks. */
+  public void setDevice(@Nullable DeviceBean device) {
+    this.device = device;
+    renameView.setText(device == null ? null : device.getDeviceName());
+    exitHookView.setVisibility(device != null && device.hasHooking() ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getShowChange() {
+    return showChange;
+  }
+
+  /** The showChange variable: the change-game button shows only while true. */
+  public void setShowChange(boolean showChange) {
+    this.showChange = showChange;
+    llChangeGame.setVisibility(showChange ? View.VISIBLE : View.GONE);
   }
 
   @Override

@@ -58,6 +58,7 @@ public class ItemForeshowVoucherBinding extends ViewDataBinding {
   /** The layout's data variable: the voucher this row announces (amount and name). */
   public void setData(@Nullable com.dalsalor.yiyuan.bean.voucher.VoucherBase data) {
     mData = data;
+    executeBindings();
   }
 
   @Nullable

@@ -83,6 +83,7 @@ public final class ItemGameinfoReplayBinding implements ViewBinding {
   /** Whether the long-press action menu is open. */
   public void setShowMenu(@Nullable Boolean showMenu) {
     this.mShowMenu = showMenu;
+    llOperate.setVisibility(showMenu != null && showMenu ? View.VISIBLE : View.GONE);
   }
 
   @Nullable

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,7 +19,7 @@ public final class ItemNimQuestionBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull private final TextView setAvatar;
+  @NonNull private final ImageView setAvatar;
 
   @NonNull private final TextView setName;
 
@@ -26,7 +27,7 @@ public final class ItemNimQuestionBinding implements ViewBinding {
 
   @NonNull public final TextView tvTime;
 
-  private ItemNimQuestionBinding(@NonNull LinearLayout rootView, @NonNull TextView setAvatar, @NonNull TextView setName, @NonNull TextView tvContent, @NonNull TextView tvTime) {
+  private ItemNimQuestionBinding(@NonNull LinearLayout rootView, @NonNull ImageView setAvatar, @NonNull TextView setName, @NonNull TextView tvContent, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.setAvatar = setAvatar;
     this.setName = setName;
@@ -60,7 +61,7 @@ public final class ItemNimQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.set_avatar;
-      TextView setAvatar = ViewBindings.findChildViewById(rootView, id);
+      ImageView setAvatar = ViewBindings.findChildViewById(rootView, id);
       if (setAvatar == null) {
         break missingId;
       }
@@ -94,6 +95,7 @@ public final class ItemNimQuestionBinding implements ViewBinding {
 
   public void setAvatar(@Nullable String v) {
     mAvatar = v;
+    com.bumptech.glide.Glide.with(setAvatar).load(v).into(setAvatar);
   }
 
   @Nullable

@@ -111,8 +111,12 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
   @Nullable
   protected com.dalsalor.yiyuan.bean.details.OpenData mData;
 
+  /** The data variable: whether the user is reminded of this server's opening. */
   public void setData(@Nullable com.dalsalor.yiyuan.bean.details.OpenData value) {
     this.mData = value;
+    String status = value == null ? null : value.getReserveStatus() == 1 ? "已提醒" : "提醒我";
+    statusText.setText(status);
+    tvTag.setText(status);
   }
 
   @Nullable

@@ -93,8 +93,10 @@ public final class ItemOpenServiceLayoutBinding implements ViewBinding {
   @Nullable
   protected com.dalsalor.yiyuan.bean.category.CategoryGameBean mBean;
 
+  /** The row's game: its name. */
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.category.CategoryGameBean value) {
     this.mBean = value;
+    tvGameName.setText(value == null ? null : value.getGameName());
   }
 
   @Nullable

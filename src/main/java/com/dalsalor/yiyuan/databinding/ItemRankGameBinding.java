@@ -32,7 +32,11 @@ public final class ItemRankGameBinding implements ViewBinding {
 
   @NonNull public final TextView tvGameTag;
 
-  private ItemRankGameBinding(@NonNull LinearLayout rootView, @NonNull TextView num, @NonNull ImageView ivRankNumIcon, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tvGameTag) {
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView gameName;
+
+  private ItemRankGameBinding(@NonNull LinearLayout rootView, @NonNull TextView num, @NonNull ImageView ivRankNumIcon, @NonNull LinearLayout llSortDescRoot, @NonNull ImageView ivSortDesc, @NonNull TextView tvSortDesc, @NonNull TextView tvGameTag, @NonNull ImageView ivGameIcon, @NonNull TextView gameName) {
     this.rootView = rootView;
     this.num = num;
     this.ivRankNumIcon = ivRankNumIcon;
@@ -40,6 +44,8 @@ public final class ItemRankGameBinding implements ViewBinding {
     this.ivSortDesc = ivSortDesc;
     this.tvSortDesc = tvSortDesc;
     this.tvGameTag = tvGameTag;
+    this.ivGameIcon = ivGameIcon;
+    this.gameName = gameName;
   }
 
   @Override
@@ -103,7 +109,19 @@ public final class ItemRankGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRankGameBinding((LinearLayout) rootView, num, ivRankNumIcon, llSortDescRoot, ivSortDesc, tvSortDesc, tvGameTag);
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_name;
+      TextView gameName = ViewBindings.findChildViewById(rootView, id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      return new ItemRankGameBinding((LinearLayout) rootView, num, ivRankNumIcon, llSortDescRoot, ivSortDesc, tvSortDesc, tvGameTag, ivGameIcon, gameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -112,8 +130,13 @@ public final class ItemRankGameBinding implements ViewBinding {
   @Nullable
   protected RankListBean.DataPage.Result mResult;
 
+  /** The ranked game: its name and icon. */
   public void setResult(@Nullable RankListBean.DataPage.Result value) {
     this.mResult = value;
+    gameName.setText(value == null ? null : value.getGameName());
+    if (value != null) {
+      com.bumptech.glide.Glide.with(ivGameIcon).load(value.getIconUrl()).into(ivGameIcon);
+    }
   }
 
   @Nullable

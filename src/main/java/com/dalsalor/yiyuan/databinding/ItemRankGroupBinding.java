@@ -22,10 +22,13 @@ public final class ItemRankGroupBinding implements ViewBinding {
 
   @NonNull public final TextView rankNumber;
 
-  private ItemRankGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView rankBadge, @NonNull TextView rankNumber) {
+  @NonNull public final TextView gameName;
+
+  private ItemRankGroupBinding(@NonNull LinearLayout rootView, @NonNull TextView rankBadge, @NonNull TextView rankNumber, @NonNull TextView gameName) {
     this.rootView = rootView;
     this.rankBadge = rankBadge;
     this.rankNumber = rankNumber;
+    this.gameName = gameName;
   }
 
   @Override
@@ -65,7 +68,13 @@ public final class ItemRankGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRankGroupBinding((LinearLayout) rootView, rankBadge, rankNumber);
+      id = R.id.game_name;
+      TextView gameName = ViewBindings.findChildViewById(rootView, id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      return new ItemRankGroupBinding((LinearLayout) rootView, rankBadge, rankNumber, gameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -74,8 +83,10 @@ public final class ItemRankGroupBinding implements ViewBinding {
   @Nullable
   protected com.dalsalor.yiyuan.bean.details.GroupGameBean mItem;
 
+  /** The group's game: its name. */
   public void setItem(@Nullable com.dalsalor.yiyuan.bean.details.GroupGameBean value) {
     this.mItem = value;
+    gameName.setText(value == null ? null : value.getGameName());
   }
 
   @Nullable

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -24,10 +25,13 @@ public final class ItemRecommendSingleGameBinding implements ViewBinding {
 
   @NonNull public final OrderLayout tagLayout;
 
-  private ItemRecommendSingleGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull OrderLayout tagLayout) {
+  @NonNull public final TextView gameName;
+
+  private ItemRecommendSingleGameBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg, @NonNull OrderLayout tagLayout, @NonNull TextView gameName) {
     this.rootView = rootView;
     this.ivBg = ivBg;
     this.tagLayout = tagLayout;
+    this.gameName = gameName;
   }
 
   @Override
@@ -67,7 +71,13 @@ public final class ItemRecommendSingleGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemRecommendSingleGameBinding((LinearLayout) rootView, ivBg, tagLayout);
+      id = R.id.game_name;
+      TextView gameName = ViewBindings.findChildViewById(rootView, id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      return new ItemRecommendSingleGameBinding((LinearLayout) rootView, ivBg, tagLayout, gameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -76,8 +86,10 @@ public final class ItemRecommendSingleGameBinding implements ViewBinding {
   @Nullable
   protected RecommendResultBean mData;
 
+  /** The card's game: its name. */
   public void setData(@Nullable RecommendResultBean value) {
     this.mData = value;
+    gameName.setText(value == null || value.getSingleGameVo() == null ? null : value.getSingleGameVo().getGameName());
   }
 
   @Nullable

@@ -84,8 +84,10 @@ public class LayoutGameinfoBannerIndicatorBinding extends ViewDataBinding {
   @Nullable
   protected com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean mIndicatorBean;
 
+  /** The banner's indicator: its title. */
   public void setIndicatorBean(@Nullable com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean value) {
     this.mIndicatorBean = value;
+    indicatorContainer.setText(value == null ? null : value.getTitle());
   }
 
   @Nullable

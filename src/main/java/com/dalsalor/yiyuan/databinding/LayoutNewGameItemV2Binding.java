@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,11 +27,17 @@ public final class LayoutNewGameItemV2Binding implements ViewBinding {
 
   @NonNull public final TextView tvGameInfo;
 
-  private LayoutNewGameItemV2Binding(@NonNull LinearLayout rootView, @NonNull YiYuanPlayerView dkPlayerView, @NonNull TextView tvGameTag, @NonNull TextView tvGameInfo) {
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView gameName;
+
+  private LayoutNewGameItemV2Binding(@NonNull LinearLayout rootView, @NonNull YiYuanPlayerView dkPlayerView, @NonNull TextView tvGameTag, @NonNull TextView tvGameInfo, @NonNull ImageView ivGameIcon, @NonNull TextView gameName) {
     this.rootView = rootView;
     this.dkPlayerView = dkPlayerView;
     this.tvGameTag = tvGameTag;
     this.tvGameInfo = tvGameInfo;
+    this.ivGameIcon = ivGameIcon;
+    this.gameName = gameName;
   }
 
   @Override
@@ -76,7 +83,19 @@ public final class LayoutNewGameItemV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNewGameItemV2Binding((LinearLayout) rootView, dkPlayerView, tvGameTag, tvGameInfo);
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_name;
+      TextView gameName = ViewBindings.findChildViewById(rootView, id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      return new LayoutNewGameItemV2Binding((LinearLayout) rootView, dkPlayerView, tvGameTag, tvGameInfo, ivGameIcon, gameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -85,8 +104,13 @@ public final class LayoutNewGameItemV2Binding implements ViewBinding {
   @Nullable
   protected NewGameDetailBean mBean;
 
+  /** The new game of this row: its name and icon. */
   public void setBean(@Nullable NewGameDetailBean value) {
     this.mBean = value;
+    gameName.setText(value == null ? null : value.getGameName());
+    if (value != null) {
+      com.bumptech.glide.Glide.with(ivGameIcon).load(value.getGameIcon()).into(ivGameIcon);
+    }
   }
 
   @Nullable

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,9 +22,15 @@ public final class LayoutShareGroupGameBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout clContent;
 
-  private LayoutShareGroupGameBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clContent) {
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView gameName;
+
+  private LayoutShareGroupGameBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clContent, @NonNull ImageView ivGameIcon, @NonNull TextView gameName) {
     this.rootView = rootView;
     this.clContent = clContent;
+    this.ivGameIcon = ivGameIcon;
+    this.gameName = gameName;
   }
 
   @Override
@@ -56,7 +64,19 @@ public final class LayoutShareGroupGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutShareGroupGameBinding((FrameLayout) rootView, clContent);
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.game_name;
+      TextView gameName = ViewBindings.findChildViewById(rootView, id);
+      if (gameName == null) {
+        break missingId;
+      }
+
+      return new LayoutShareGroupGameBinding((FrameLayout) rootView, clContent, ivGameIcon, gameName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,13 +28,20 @@ public class SearchLayoutBinding extends ViewDataBinding {
 
   @NonNull public final ImageView numIconView;
 
-  protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull LightGameView actionView, @NonNull DownloadButton downloadButton, @NonNull ImageView numIconView) {
+  /** The game's name and icon; null while the layout holds no such view. */
+  @Nullable public final TextView gameName;
+
+  @Nullable public final ImageView ivGameIcon;
+
+  protected SearchLayoutBinding(@NonNull LinearLayout rootView, @NonNull LightGameView actionView, @NonNull DownloadButton downloadButton, @NonNull ImageView numIconView, @Nullable TextView gameName, @Nullable ImageView ivGameIcon) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
     this.actionView = actionView;
     this.downloadButton = downloadButton;
     this.numIconView = numIconView;
+    this.gameName = gameName;
+    this.ivGameIcon = ivGameIcon;
   }
 
   @Override
@@ -98,7 +105,10 @@ public class SearchLayoutBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new SearchLayoutBinding((LinearLayout) rootView, actionView, downloadButton, numIconView);
+      TextView gameName = ViewBindings.findChildViewById(rootView, R.id.game_name);
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, R.id.iv_game_icon);
+
+      return new SearchLayoutBinding((LinearLayout) rootView, actionView, downloadButton, numIconView, gameName, ivGameIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -106,9 +116,15 @@ public class SearchLayoutBinding extends ViewDataBinding {
 
   @Nullable private SearchBean mSearchBean;
 
-  /** The search result shown in this row. */
+  /** The search result shown in this row: its game's name and icon. */
   public void setSearchBean(@Nullable SearchBean searchBean) {
     this.mSearchBean = searchBean;
+    if (gameName != null) {
+      gameName.setText(searchBean == null ? null : searchBean.getGameName());
+    }
+    if (ivGameIcon != null && searchBean != null) {
+      com.bumptech.glide.Glide.with(ivGameIcon).load(searchBean.getGameIcon()).into(ivGameIcon);
+    }
   }
 
   @Nullable

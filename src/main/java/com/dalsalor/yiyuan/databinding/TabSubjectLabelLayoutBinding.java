@@ -18,10 +18,13 @@ public class TabSubjectLabelLayoutBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  protected TabSubjectLabelLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull public final TextView tvLabel;
+
+  protected TabSubjectLabelLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLabel) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
+    this.tvLabel = tvLabel;
   }
 
   @Override
@@ -64,14 +67,27 @@ public class TabSubjectLabelLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TabSubjectLabelLayoutBinding bind(@NonNull View rootView) {
-    return new TabSubjectLabelLayoutBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.tv_label;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      return new TabSubjectLabelLayoutBinding((LinearLayout) rootView, tvLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Nullable
   protected com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX.SubjectLabel mBean;
 
+  /** The label tab: its name. */
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX.SubjectLabel value) {
     this.mBean = value;
+    tvLabel.setText(value == null ? null : value.getLabelName());
   }
 
   @Nullable

@@ -424,6 +424,9 @@ public class PopBean extends ApiResponse implements Serializable {
     }
     public static class VoucherVOBean implements Serializable {
         private int gameId;
+        private String gameName;
+        private String gameIcon;
+        private String title;
 
         public int getGameId() {
             return gameId;
@@ -431,6 +434,18 @@ public class PopBean extends ApiResponse implements Serializable {
 
         public void setGameId(int gameId) {
             this.gameId = gameId;
+        }
+
+        public String getGameName() {
+            return gameName == null ? "" : gameName;
+        }
+
+        public String getGameIcon() {
+            return gameIcon == null ? "" : gameIcon;
+        }
+
+        public String getTitle() {
+            return title == null ? "" : title;
         }
 
     }

@@ -19,6 +19,7 @@ import start.AppRun;
 import start.ShadowXml;
 
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Member title card: the author's name in a post opens their card with their titles. */
@@ -41,6 +42,9 @@ public class MemberTitleCardDialogTest {
         View root = card.getWindow().getDecorView();
         String shown = texts(root);
         assertTrue(shown, shown.contains("仙侠圈版主"));
+        // every title of the answer shows, and the follow button offers to follow (focusStatus 0)
+        assertTrue(shown, shown.contains("攻略达人"));
+        assertEquals("关注", ((android.widget.TextView) card.findViewById(R.id.tv_follow)).getText().toString());
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("memberTitleLevel/getMemberTitleDetail")));
     }
 

@@ -64,6 +64,8 @@ public class GamersCircleActivityTest {
         androidx.fragment.app.Fragment topics = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.main.chat.fragment.ChatCommunityFragment.class);
         String shown = texts(topics.getView());
         assertTrue(shown + " " + backend.BackendStandIn.requests(), shown.contains("综合") && shown.contains("最新回复") && shown.contains("新人必看的五个技巧"));
+        // the circle's sign-in is open and not yet done today
+        assertTrue(shown, shown.contains("签到"));
     }
 
     /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent. */

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,10 @@ public class CloudOnHookActivityTest {
         RecyclerView devices = activity.findViewById(R.id.rv_cloud_devices);
         assertEquals(1, devices.getAdapter().getItemCount());
         assertTrue(ScreenText.of(activity), ScreenText.of(activity).contains("开始挂机"));
+        // the row shows the device's name and its game; a device that is not hooking offers no exit
+        assertTrue(ScreenText.of(activity), ScreenText.of(activity).contains("示例游戏"));
+        assertEquals("云设备一号", ((TextView) activity.findViewById(R.id.rename_view)).getText().toString());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.exit_hook_view).getVisibility());
 
         activity.findViewById(R.id.rename_view).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();

@@ -247,12 +247,31 @@ public class GameInfoActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getAdapter().getItemCount());
+        // servers open soon, so the empty remark stays hidden
+        assertEquals(View.GONE, sheet.findViewById(R.id.empty_view).getVisibility());
         assertEquals("[今日, 明日, 12-20]", java.util.Arrays.asList(day(list, 0), day(list, 1), day(list, 2)).toString());
         list.getChildAt(0).performClick();
         AppRun.idle();
         assertNotNull(sent("POST /appapi/gamedetail/reserveGameOpenServer"));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("已提醒", ((TextView) list.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
+        assertEquals("提醒我", ((TextView) list.getChildAt(1).findViewById(R.id.tv_tag)).getText().toString());
         // a user without a bound phone is asked to bind one for the reminder
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.DialogReserveBindTip);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof com.dalsalor.yiyuan.dialog.DialogReserveBindTip);
+        assertEquals(View.VISIBLE, tip.findViewById(R.id.tv_bind_phone).getVisibility());
+        // with the phone bound only the WeChat account is left to follow
+        tip.dismiss();
+        UserData user = UserManager.Companion.getInstance().getUserInfo();
+        user.setMobile("13800000007");
+        user.setHasBindWechat(false);
+        UserManager.Companion.getInstance().saveUserData(user);
+        list.getChildAt(1).performClick();
+        AppRun.idle();
+        tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof com.dalsalor.yiyuan.dialog.DialogReserveBindTip && tip.isShowing());
+        assertEquals(View.GONE, tip.findViewById(R.id.tv_bind_phone).getVisibility());
+        assertEquals(View.VISIBLE, tip.findViewById(R.id.tv_bind_wechat).getVisibility());
     }
 
     private static String day(androidx.recyclerview.widget.RecyclerView list, int row) {

@@ -47,6 +47,8 @@ public class GroupGamesActivityTest {
         assertTrue(Shown.texts(activity).toString(), Shown.texts(activity).contains("精品合集"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        // each row shows its game
+        assertTrue(Shown.texts(activity).toString(), Shown.texts(activity).contains("海岛物语"));
 
         list.getChildAt(1).performClick();
         Intent game = shadowOf(activity).getNextStartedActivity();

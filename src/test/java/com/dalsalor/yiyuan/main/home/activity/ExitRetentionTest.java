@@ -69,6 +69,9 @@ public class ExitRetentionTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExitAppDialog);
         assertTrue(dialog.isShowing());
+        // the voucher's title and game from the popup answer
+        assertEquals("送你一张30元代金券，领了再走", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("仙域奇缘", ((TextView) dialog.findViewById(R.id.game_name)).getText().toString());
         dialog.findViewById(R.id.btn_receive).performClick();
         AppRun.idle();
 

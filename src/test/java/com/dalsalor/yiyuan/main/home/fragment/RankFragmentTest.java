@@ -68,8 +68,8 @@ public class RankFragmentTest {
         List<String> texts = Shown.texts(openHomeTab(main, "排行"));
         assertTrue(texts.toString(), texts.contains("热门榜"));
         assertTrue(texts.toString(), texts.contains("新游榜"));
-        // The rows show their place and tags (传奇·1万 is 龙城霸业's, 仙侠·8千 仙剑情缘's).
-        assertTrue(texts.toString(), texts.contains("1") && texts.contains("传奇·1万") && texts.contains("2") && texts.contains("仙侠·8千"));
+        // The rows show their place, game and tags (传奇·1万 is 龙城霸业's, 仙侠·8千 仙剑情缘's).
+        assertTrue(texts.toString(), texts.contains("1") && texts.contains("龙城霸业") && texts.contains("传奇·1万") && texts.contains("2") && texts.contains("仙侠·8千"));
 
         Shown.tap(main.get().getWindow().getDecorView(), "仙侠·8千");
         Intent game = shadowOf(main.get()).getNextStartedActivity();
