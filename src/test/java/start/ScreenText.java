@@ -1,6 +1,8 @@
 package start;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,21 @@ public final class ScreenText {
         if (view == null) throw new AssertionError("not shown: " + text + " in " + of(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /**
+     * A finger's tap at the middle of the view's place on the screen: a touch down and up sent to
+     * the window, so it reaches whatever takes it there (nothing, when the view is 0×0 or hidden
+     * behind another). Then runs what the tap posts.
+     */
+    public static void finger(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** The text of the latest toast (the app's toasts carry their own view with tv_message). */

@@ -42,6 +42,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayDeque;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    /** The library's default header height (srlHeaderHeight), in dp. */
+    private static final int DEFAULT_HEADER_HEIGHT_DP = 100;
     protected RefreshState mState = RefreshState.None;
     /** Duration (ms) of the spring-back animations. */
     protected int mReboundDuration = 300;
@@ -438,6 +440,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     return group.getChildAt(i).getMeasuredHeight();
                 }
             }
+        }
+        ViewGroup.LayoutParams lp = header.getLayoutParams();
+        if (lp != null && lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            // As in the library: a header as high as the layout (a second floor) refreshes at the
+            // default header height, not at its own.
+            return Math.round(DEFAULT_HEADER_HEIGHT_DP * getResources().getDisplayMetrics().density);
         }
         int h = header.getMeasuredHeight();
         return h > 0 ? h : header.getHeight();

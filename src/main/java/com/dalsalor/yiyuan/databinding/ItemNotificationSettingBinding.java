@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,9 +31,9 @@ public final class ItemNotificationSettingBinding implements ViewBinding {
 
   @NonNull public final CheckBox switcher;
 
-  @NonNull public final TextView itemContainer;
+  @NonNull public final ConstraintLayout itemContainer;
 
-  private ItemNotificationSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView point, @NonNull TextView status, @NonNull Group groupStatus, @NonNull CheckBox switcher, @NonNull TextView itemContainer) {
+  private ItemNotificationSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView point, @NonNull TextView status, @NonNull Group groupStatus, @NonNull CheckBox switcher, @NonNull ConstraintLayout itemContainer) {
     this.rootView = rootView;
     this.title = title;
     this.point = point;
@@ -98,7 +99,7 @@ public final class ItemNotificationSettingBinding implements ViewBinding {
       }
 
       id = R.id.item_container;
-      TextView itemContainer = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }

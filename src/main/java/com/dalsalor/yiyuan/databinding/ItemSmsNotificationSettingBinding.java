@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -23,9 +24,9 @@ public final class ItemSmsNotificationSettingBinding implements ViewBinding {
 
   @NonNull public final SwitchCompat switchEnabled;
 
-  @NonNull public final SwitchCompat switchContainer;
+  @NonNull public final FrameLayout switchContainer;
 
-  private ItemSmsNotificationSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull SwitchCompat switchEnabled, @NonNull SwitchCompat switchContainer) {
+  private ItemSmsNotificationSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull SwitchCompat switchEnabled, @NonNull FrameLayout switchContainer) {
     this.rootView = rootView;
     this.tvName = tvName;
     this.switchEnabled = switchEnabled;
@@ -70,7 +71,7 @@ public final class ItemSmsNotificationSettingBinding implements ViewBinding {
       }
 
       id = R.id.switch_container;
-      SwitchCompat switchContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout switchContainer = ViewBindings.findChildViewById(rootView, id);
       if (switchContainer == null) {
         break missingId;
       }

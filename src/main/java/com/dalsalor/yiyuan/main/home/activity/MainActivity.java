@@ -1389,6 +1389,7 @@ public class MainActivity extends BaseActivity {
             mBinding.ivActivity.setBackground(null);
             mBinding.ivActivity.setSelected(true);
             mBinding.ivActivity.setImageUrls(navigationBarConfig.getActivityIconClick(), navigationBarConfig.getActivityIcon());
+            mBinding.tvActivity.setText(navigationBarConfig.getActivityName());
             mBinding.tvActivity.setVisibility(View.VISIBLE);
             setNavigationTabIconSize(mBinding.ivActivity, 36, 0);
             return;

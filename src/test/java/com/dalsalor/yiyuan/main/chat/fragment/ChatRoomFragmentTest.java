@@ -81,7 +81,7 @@ public class ChatRoomFragmentTest {
         assertFalse(texts(chat.getView().findViewById(R.id.messageListView)).contains("新人报到"));
     }
 
-    /** The badge on one's own message turns it into a post once confirmed. */
+    /** The 发帖 under one's own message turns it into a post once confirmed. */
     @Test
     public void aSentMessageBecomesAPost() throws Exception {
         ChatRoomFragment chat = typeAndSend(new File("src/test/resources/data/chat-verified"), "今晚八点打团本");
@@ -91,10 +91,10 @@ public class ChatRoomFragmentTest {
             if (texts(list.getChildAt(i)).contains("今晚八点打团本")) row = list.getChildAt(i);
         }
         assertTrue(texts(list), row != null);
-        row.findViewById(R.id.iv_badge).performClick();
+        ScreenText.finger(row.findViewById(R.id.tv_create_post));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof com.dalsalor.yiyuan.dialog.AffirmCreatePostDialog && confirm.isShowing());
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
         AppRun.idle();
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/imMessage2Comment")));
         assertEquals("已转为帖子", start.ScreenText.toast());

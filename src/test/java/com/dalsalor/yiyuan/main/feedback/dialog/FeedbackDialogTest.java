@@ -48,7 +48,7 @@ public class FeedbackDialogTest {
         }
         assertNotNull("no feedback button in " + Shown.texts(main.get()), button);
         assertTrue(button.isShown());
-        button.performClick();
+        start.ScreenText.finger(button);
         AppRun.idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -62,7 +62,7 @@ public class FeedbackDialogTest {
         AppRun.boot();
         Dialog dialog = openFeedback();
         ((EditText) dialog.findViewById(R.id.et_feedback)).setText("不喜欢这类游戏");
-        dialog.findViewById(R.id.btnSubmit).performClick();
+        start.ScreenText.finger(dialog.findViewById(R.id.btnSubmit));
         AppRun.idle();
         assertEquals(1, sent());
         assertTrue(dialog.findViewById(R.id.dialog_feedback_result).isShown());

@@ -81,7 +81,7 @@ public class CloudOnHookActivityTest {
     @Test
     public void startHookOpensTheDeviceInTheCloudPlayer() throws Exception {
         CloudOnHookActivity activity = openVerified(AppRun.boot());
-        activity.findViewById(R.id.open_button).performClick();
+        start.ScreenText.finger(activity.findViewById(R.id.open_button));
         AppRun.idle();
         assertNotNull(sent("POST /appapi/user/getsdklogintoken"));
         assertNotNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
@@ -105,7 +105,7 @@ public class CloudOnHookActivityTest {
     @Test
     public void failedStartShowsTheServersMessageAndOpensNoPlayer() throws Exception {
         CloudOnHookActivity activity = openVerified(AppRun.boot(new File("src/test/resources/data/cloud-on-hook-start-failed")));
-        activity.findViewById(R.id.open_button).performClick();
+        start.ScreenText.finger(activity.findViewById(R.id.open_button));
         AppRun.idle();
         assertNotNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
         assertEquals("[设备已到期，请续费后再试]", GameInfoActivityTest.texts(ShadowToast.getLatestToast().getView()).toString());
@@ -117,7 +117,7 @@ public class CloudOnHookActivityTest {
         android.app.Application app = AppRun.boot();
         start.SignIn.user("玩家丁");
         CloudOnHookActivity activity = open(app);
-        activity.findViewById(R.id.open_button).performClick();
+        start.ScreenText.finger(activity.findViewById(R.id.open_button));
         AppRun.idle();
         assertNull(sent("POST /appapi/suQiOnHook/startInfoMut"));
         assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("VerifyIDActivity"));

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
@@ -59,6 +61,13 @@ public class FocusActivityFragmentTest {
     @Test
     public void theTabShowsTheEventPage() throws Exception {
         MainActivity main = tapActivityTab("src/test/resources/data/activity-tab");
+        String words = "";
+        int[][] tabs = {{R.id.tab_home, R.id.tv_home}, {R.id.tab_classify, R.id.tv_classify},
+                {R.id.tab_welfare, R.id.tv_welfare}, {R.id.tab_my, R.id.tv_my}, {R.id.tab_activity, R.id.tv_activity}};
+        for (int[] tab : tabs) {
+            words += ((TextView) main.findViewById(tab[0]).findViewById(tab[1])).getText() + " ";
+        }
+        assertEquals("the five tabs read their words, the fifth the server's", "首页 分类 福利 我的 Events ", words);
         FocusActivityFragment page = shownPage(main);
         assertNotNull("the H5 event page shows", page);
         DWebView webView = WebSeen.find(page.getView(), DWebView.class);

@@ -59,7 +59,7 @@ public class TopicFullRootFragmentTest {
         RecyclerView list = main.get().findViewById(R.id.rv_game_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageTopFullViewHolder) {
-                list.getChildAt(i).performClick();
+                start.ScreenText.finger(list.getChildAt(i));
             }
         }
         Intent history = shadowOf(main.get()).getNextStartedActivity();

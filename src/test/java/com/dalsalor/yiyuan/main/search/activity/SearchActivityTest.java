@@ -54,7 +54,7 @@ public class SearchActivityTest {
         RecyclerView results = search.findViewById(R.id.same_group).findViewById(R.id.list);
         assertEquals(1, results.getAdapter().getItemCount());
 
-        results.getChildAt(0).performClick();
+        start.ScreenText.finger(results.getChildAt(0).findViewById(R.id.tv_game_name));
         Intent game = shadowOf(search).getNextStartedActivity();
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(41, game.getIntExtra(GameInfoActivity.GAMEID, 0));

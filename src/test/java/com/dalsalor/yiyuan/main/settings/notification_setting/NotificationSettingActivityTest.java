@@ -42,8 +42,9 @@ public class NotificationSettingActivityTest {
         BackendStandIn.stop();
     }
 
+    /** A finger on the row's view with that id (its title or its switch), as a user taps the row. */
     private static void tap(RecyclerView list, int position, int id) {
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        ScreenText.finger(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     @Test
@@ -55,7 +56,7 @@ public class NotificationSettingActivityTest {
         String shown = ScreenText.of(page);
         assertTrue(shown, shown.contains("微信提醒|已开启|") && shown.contains("短信通知|去开启|"));
 
-        tap(page.findViewById(R.id.recyclerView), 2, R.id.item_container);
+        tap(page.findViewById(R.id.recyclerView), 2, R.id.title);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SmsNotificationSettingActivity.class.getName(), next.getComponent().getClassName());
 
@@ -64,7 +65,7 @@ public class NotificationSettingActivityTest {
         assertTrue(ScreenText.of(sms).contains("活动短信提醒"));
         RecyclerView list = sms.findViewById(R.id.recyclerView);
         assertFalse(((android.widget.Checkable) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_enabled)).isChecked());
-        tap(list, 0, R.id.switch_container);
+        tap(list, 0, R.id.switch_enabled);
         AppRun.idle();
         assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/messageType/setUserActMessageSmsSwitch"));
         assertTrue(((android.widget.Checkable) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_enabled)).isChecked());
@@ -76,7 +77,7 @@ public class NotificationSettingActivityTest {
         SignIn.out();
         NotificationSettingActivity page = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
         AppRun.idle();
-        tap(page.findViewById(R.id.recyclerView), 2, R.id.item_container);
+        tap(page.findViewById(R.id.recyclerView), 2, R.id.title);
         assertEquals(PhoneAuthActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         SmsNotificationSettingActivity sms = Robolectric.buildActivity(SmsNotificationSettingActivity.class).setup().get();

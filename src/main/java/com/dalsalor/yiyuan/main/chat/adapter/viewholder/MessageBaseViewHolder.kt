@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
@@ -306,12 +305,12 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
     }
 
     /**
-     * Only the right layout has a badge; left holders always get null.
+     * The "发帖" under a message: only the right layout has it; left holders always get null.
      */
-    val badgeImage: ImageView?
+    val createPostView: View?
         get() = when (val b = binding) {
             is NimItemUserinfoRightBinding -> {
-                b.ivBadge
+                b.tvCreatePost
             }
             else -> {
                 null

@@ -209,7 +209,7 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
                 }
 
                 // Rebound on every bind, so the listener always refers to the current message.
-                badgeImage?.setOnClickListener {
+                createPostView?.setOnClickListener {
                     ActivityTracker.trackClick(it)
                     val dialog = AffirmCreatePostDialog(context,message, CreatePostListener(this))
                     dialog.show()

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.home.adapter.viewholder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import callback.DownloadCallback
 import com.dalsalor.common.db.entity.DownloadEntity
@@ -102,6 +103,12 @@ class GameReserveViewHolder(
         // Posted so the exposure and the lazy track lookup run once the view is laid out and
         // attached.
         binding.root.post { trackItemExposure(item) }
+
+        // H5 and mini games reserve through h5GameView, the others through the download button:
+        // only one of the two shows.
+        val playsInstantly = item.isH5Game || item.miniGame == 1
+        binding.h5GameView.isVisible = playsInstantly
+        binding.downloadButton.isVisible = !playsInstantly
 
         binding.downloadButton.setReverse(
             gameId = item.gameId,
