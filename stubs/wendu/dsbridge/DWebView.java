@@ -31,16 +31,6 @@ public class DWebView extends WebView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callID;
 
-    /**
-     * As a WebView on a device: takes the size its parent gives it. (The host's WebView measures
-     * nothing, which left a page 0×0 wherever its layout gives it the parent's size.)
-     */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
-    }
-
     public DWebView(Context context) {
         super(context);
         init();

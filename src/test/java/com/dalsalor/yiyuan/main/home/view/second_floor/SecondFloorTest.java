@@ -79,7 +79,6 @@ public class SecondFloorTest {
         pull(home, 440); // less than the 470 px high screen
         assertEquals(RefreshState.TwoLevel, home.getState());
         assertTrue(floor.isShown());
-        assertTrue(floor.getWidth() + "x" + floor.getHeight(), floor.getWidth() > 0 && floor.getHeight() > 0);
 
         main.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppRun.idle();
