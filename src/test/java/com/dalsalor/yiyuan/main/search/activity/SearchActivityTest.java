@@ -54,7 +54,8 @@ public class SearchActivityTest {
         RecyclerView results = search.findViewById(R.id.same_group).findViewById(R.id.list);
         assertEquals(1, results.getAdapter().getItemCount());
 
-        results.getChildAt(0).performClick();
+        assertEquals("星际远征", ((android.widget.TextView) results.getChildAt(0).findViewById(R.id.game_name)).getText().toString());
+        start.ScreenText.finger(results.getChildAt(0).findViewById(R.id.game_name));
         Intent game = shadowOf(search).getNextStartedActivity();
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(41, game.getIntExtra(GameInfoActivity.GAMEID, 0));

@@ -76,7 +76,7 @@ public class SecondFloorTest {
         WebView floor = main.get().findViewById(R.id.second_floor_content);
         assertEquals("https://h5.example/second-floor", shadowOf(floor).getLastLoadedUrl());
 
-        pull(home, 1600);
+        pull(home, 440); // less than the 470 px high screen
         assertEquals(RefreshState.TwoLevel, home.getState());
         assertTrue(floor.isShown());
 
