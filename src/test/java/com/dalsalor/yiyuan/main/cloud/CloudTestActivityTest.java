@@ -1,10 +1,12 @@
 package com.dalsalor.yiyuan.main.cloud;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalsalor.yiyuan.bean.cloud.volcengine.VEStartConfigBean;
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.VECloudGameActivity;
@@ -15,8 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -28,19 +33,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Cloud test page (debug), opened as AuthCallback opens it: a game id, then one button per launch. */
+/** Cloud test page (debug), opened as AuthCallback opens it: a game id, then one button per launch; the Volcengine play page it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class CloudTestActivityTest {
 
+    private ActivityController<VECloudGameActivity> page;
+
     @After
     public void stop() {
+        if (page != null) page.pause().stop().destroy();
         BackendStandIn.stop();
     }
 
     @Test
-    public void volcengineDebugStartsThePlayPageWithTheServersConfig() throws Exception {
-        AppRun.boot();
+    public void volcengineDebugPlaysOnThePlayPageAndEndsOnExit() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/ve-cloud-play"));
         CloudTestActivity activity = Robolectric.buildActivity(CloudTestActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_text)).setText("101");
         button(activity.findViewById(android.R.id.content), "openVECloudInDebug").performClick();
@@ -50,6 +58,24 @@ public class CloudTestActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VECloudGameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ve-start-1", ((VEStartConfigBean) next.getSerializableExtra("key_start_config")).getStartUuid());
+        // the play page starts the game on the engine, which reports it started: loading goes, the float menu shows
+        page = Robolectric.buildActivity(VECloudGameActivity.class, next).setup();
+        VECloudGameActivity play = page.get();
+        View loading = play.findViewById(R.id.layout_game_loading);
+        AppRun.idleUntil(() -> loading.getVisibility() == View.GONE);
+        assertEquals(View.GONE, loading.getVisibility());
+        View collapse = play.findViewById(R.id.layout_game_float_collapse);
+        assertEquals(View.VISIBLE, collapse.getVisibility());
+        collapse.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        collapse.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        View menu = play.findViewById(R.id.layout_game_float_expand);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        String time = ((TextView) menu.findViewById(R.id.tv_trial_time)).getText().toString();
+        assertTrue(time, time.startsWith("剩余试玩时间：09:"));
+        menu.findViewById(R.id.btn_exit).performClick();
+        AppRun.idleUntil(play::isFinishing);
+        assertNotNull(sent("POST /appapi/hsTryPlay/endInfo"));
+        assertTrue(play.isFinishing());
     }
 
     @Test

@@ -6,18 +6,30 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import com.dalsalor.yiyuan.bean.cloud.volcengine.VECloudGameBean
 import com.dalsalor.yiyuan.bean.cloud.volcengine.VEStartConfigBean
 import com.dalsalor.yiyuan.databinding.ActivityVeCloudGameBinding
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.observer.CoreManagerObserver
+import com.dalsalor.yiyuan.main.cloudGame.volcengine.observer.StreamObserver
+import com.dalsalor.yiyuan.main.cloudGame.volcengine.observer.VEGamePlayObserver
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.observer.VEMessageObserver
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.ui.VECloudDialog
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.ui.VECloudGameFloating
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.ui.VECloudGameLoading
 import com.dalsalor.yiyuan.main.cloudGame.volcengine.utils.VECloudGameDownloadHelper
+import com.dalsalor.yiyuan.utils.AppUtils
+import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
+import com.volcengine.cloudgame.GamePlayConfig
+import com.volcengine.cloudgame.VeGameEngine
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * 字节云游戏页：加载/排队层、悬浮菜单和退出弹窗都挂在这里，状态由 VECloudGameViewModel 持有。
+ * The view model's start config starts the game on the engine, drawn in fl_game_container; the
+ * floating menu shows once the game plays.
  */
 class VECloudGameActivity : AppCompatActivity() {
 
@@ -42,6 +54,8 @@ class VECloudGameActivity : AppCompatActivity() {
 
     private var coreManagerObserver: CoreManagerObserver? = null
     private var floating: VECloudGameFloating? = null
+    private var gamePlayObserver: VEGamePlayObserver? = null
+    private var streamObserver: StreamObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,9 +74,38 @@ class VECloudGameActivity : AppCompatActivity() {
         coreManagerObserver = CoreManagerObserver(VEMessageObserver(viewModel)).also {
             it.registerListener()
         }
+        // The start config has no replay: collected from creation on, not only while started.
+        lifecycleScope.launch {
+            viewModel.getStartConfigFlow().collect { startGame(it) }
+        }
+        lifecycleScope.launch {
+            lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.gameStateFlow.collectLatest { state ->
+                    if (state.isPlaying()) floating?.showCollapseIfHidden()
+                }
+            }
+        }
+    }
+
+    private fun startGame(config: VEStartConfigBean) {
+        val playObserver = VEGamePlayObserver(viewModel).also { gamePlayObserver = it }
+        val playConfig = GamePlayConfig.Builder()
+            .userId(AppUtils.getUserData()?.id ?: "")
+            .ak(config.ak)
+            .sk(config.sk)
+            .token(config.token)
+            .container(binding.flGameContainer)
+            .roundId(config.startUuid)
+            .gameId(config.gameId)
+            .streamListener(StreamObserver(viewModel).also { streamObserver = it })
+            .build()
+        VeGameEngine.getInstance().start(playConfig, playObserver)
     }
 
     override fun onDestroy() {
+        VeGameEngine.getInstance().stop()
+        gamePlayObserver?.release()
+        streamObserver?.release()
         coreManagerObserver?.unregisterListener()
         coreManagerObserver = null
         floating?.release()

@@ -240,7 +240,7 @@ class VECloudGameViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         logDebug("get heartbeat interval")
         viewModelScope.launch {
             val response = BTApp.getInstances().httpServerKt.runCatching {
-                val params = mapOf("code" to "ClentSuQiTryPlayHeartBeatTime")
+                val params = mutableMapOf<String, Any>("code" to "ClentSuQiTryPlayHeartBeatTime")
                 getSettingIntByCode(
                     BasePresenter.addEncodedCommonParams(params)
                 )

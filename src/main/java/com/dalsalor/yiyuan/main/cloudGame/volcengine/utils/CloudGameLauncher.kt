@@ -1,11 +1,14 @@
 package com.dalsalor.yiyuan.main.cloudGame.volcengine.utils
 
 import android.app.Activity
+import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.main.cloudGame.CloudGameManager
+import com.volcengine.cloudgame.VeGameEngine
 
 /**
- * Entry points of the Volcengine cloud game around the game page: [prepare] is called once the
- * detail page's cloud-trial config enables it, [start] is the loading screen's service button.
+ * Entry points of the Volcengine cloud game around the game page: [prepare] (the engine's
+ * prepare) is called once the detail page's cloud-trial config enables it, [start] is the loading
+ * screen's service button.
  */
 object CloudGameLauncher {
 
@@ -20,6 +23,7 @@ object CloudGameLauncher {
         }
         isPrepared = true
         CloudGameLogger.log("[Launcher] prepare")
+        VeGameEngine.getInstance().prepare(BTApp.getContext())
     }
 
     /**
