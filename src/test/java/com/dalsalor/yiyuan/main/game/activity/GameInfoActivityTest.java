@@ -293,7 +293,7 @@ public class GameInfoActivityTest {
     }
 
     @Test
-    public void toolboxTabListsTheGamesToolsAndOpensALink() throws Exception {
+    public void toolboxTabListsTheGamesToolsOpensALinkAndPlaysAVideo() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-toolbox")), true);
         ViewPager2 pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
@@ -305,6 +305,12 @@ public class GameInfoActivityTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.dalsalor.yiyuan.main.web.WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://tools.example/opening", web.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL));
+        // the video tool plays in the page's float player
+        View player = activity.findViewById(R.id.fl_player);
+        assertEquals(View.GONE, player.getVisibility());
+        list.getChildAt(1).performClick();
+        AppRun.idleUntil(() -> player.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, player.getVisibility());
     }
 
     private static androidx.recyclerview.widget.RecyclerView toolList(GameInfoActivity activity) {
