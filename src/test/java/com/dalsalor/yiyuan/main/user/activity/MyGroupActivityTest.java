@@ -27,12 +27,13 @@ import start.ImGroups;
 import start.ShadowXml;
 
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * My groups: the groups the user is in (the IM server's roster), a dot on those with a red packet; a
- * group opens its chat. No screen in the tree opens this one, so the test starts it directly (it reads no extras).
+ * group opens its chat; quitting it from the chat's settings closes the chat and takes it off the list. No screen in the tree opens this one, so the test starts it directly (it reads no extras).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
@@ -84,5 +85,26 @@ public class MyGroupActivityTest {
     public void aFailedRedPacketAnswerListsTheGroupsWithoutDots() throws Exception {
         View row = row(open(AppRun.boot(new File("src/test/resources/data/chat-groups-no-dot"))));
         assertTrue(row.findViewById(R.id.tv_tips).getVisibility() != View.VISIBLE);
+    }
+
+    /** 退出群聊 in the group's settings, once confirmed, closes its chat and takes the group out of My groups. */
+    @Test
+    public void quittingAGroupClosesItsChatAndTakesItOutOfMyGroups() throws Exception {
+        MyGroupActivity screen = open(AppRun.boot());
+        row(screen).performClick();
+        GamersCircleActivity circle = Robolectric.buildActivity(GamersCircleActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        AppRun.idle();
+        circle.findViewById(R.id.layout_room_name).performClick();
+        com.dalsalor.yiyuan.main.chat.activity.NimGroupSettingActivity settings = Robolectric.buildActivity(com.dalsalor.yiyuan.main.chat.activity.NimGroupSettingActivity.class, shadowOf(circle).getNextStartedActivity()).setup().get();
+        start.ScreenText.tap(settings.findViewById(android.R.id.content), "退出群聊");
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(confirm), confirm instanceof com.dalsalor.yiyuan.dialog.nim.NimLeaveRoomDialog && confirm.isShowing());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idle();
+        assertTrue(settings.isFinishing() && circle.isFinishing());
+        assertFalse(texts(screen.findViewById(R.id.recyclerView)).contains("仙侠圈群聊"));
+        MyGroupActivity again = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
+        AppRun.idle();
+        assertFalse(texts(again.findViewById(R.id.recyclerView)).contains("仙侠圈群聊"));
     }
 }
