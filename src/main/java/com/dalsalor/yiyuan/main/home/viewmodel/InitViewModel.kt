@@ -90,7 +90,7 @@ class InitViewModel : BaseVM<InitModel>() {
                 return@launch
             }
 
-            val map = mapOf("code" to "appRegistrationNumberMatchConfig")
+            val map = mutableMapOf<String, Any>("code" to "appRegistrationNumberMatchConfig")
             val baseModel = runCatching {
                 BTApp.getInstances().httpServerKt.getRecordInfo(BasePresenter.addEncodedCommonParams(map))
             } .getOrNull()
@@ -152,7 +152,7 @@ class InitViewModel : BaseVM<InitModel>() {
      * 请求功能开关
      */
     private suspend fun initFunctionSwitch() {
-        val map = mapOf("code" to "searchShieldCheckKeyWord")
+        val map = mutableMapOf<String, Any>("code" to "searchShieldCheckKeyWord")
         val baseModel = runCatching {
             BTApp.getInstances().httpServerKt.getFunctionSwitch(BasePresenter.addEncodedCommonParams(map))
         } .getOrNull()
