@@ -31,6 +31,20 @@ public class DWebView extends WebView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int callID;
 
+    /**
+     * As a device's WebView: takes the place its parent lays it out at. (The host's WebView hands
+     * its frame to a provider that keeps none, which left the page 0×0 wherever it was laid out.)
+     */
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = left != getLeft() || top != getTop() || right != getRight() || bottom != getBottom();
+        setLeft(left);
+        setTop(top);
+        setRight(right);
+        setBottom(bottom);
+        return changed;
+    }
+
     public DWebView(Context context) {
         super(context);
         init();

@@ -518,9 +518,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
+    /** Opens until the whole floor (the header) shows, its top at the layout's top. */
     private void openTwoLevel() {
         setStateInternal(RefreshState.TwoLevelReleased);
-        animateTo(getHeight(), mReboundDuration, () -> {
+        animateTo(viewOf(mRefreshHeader).getMeasuredHeight(), mReboundDuration, () -> {
             if (mState == RefreshState.TwoLevelReleased) {
                 setStateInternal(RefreshState.TwoLevel);
             }

@@ -23,6 +23,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.MainScreen;
+import start.ScreenText;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home "second floor": a home tab with a floor URL opens that H5 page when the home page is pulled far down. */
+/**
+ * Home "second floor": a home tab with a floor URL opens that H5 page over the whole home page when
+ * the home page is pulled far down; its close button or back closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = start.ShadowXml.class)
 public class SecondFloorTest {
@@ -67,8 +71,14 @@ public class SecondFloorTest {
         AppRun.idle();
     }
 
+    private static String at(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] + "," + at[1];
+    }
+
     @Test
-    public void pullingDownOpensTheFloorPageAndBackClosesIt() throws Exception {
+    public void pullingDownOpensTheFloorPageAndCloseOrBackClosesIt() throws Exception {
         AppRun.boot(new File("src/test/resources/data/home-second-floor"));
         main = screen.open();
         AppRun.idle();
@@ -79,7 +89,18 @@ public class SecondFloorTest {
         pull(home, 440); // less than the 470 px high screen
         assertEquals(RefreshState.TwoLevel, home.getState());
         assertTrue(floor.isShown());
+        View page = (View) home.getParent(); // the home page's place on the screen
+        assertEquals(page.getWidth() + "x" + page.getHeight(), floor.getWidth() + "x" + floor.getHeight());
+        assertEquals(at(page), at(floor));
 
+        View list = home.findViewById(R.id.appBar);
+        ScreenText.finger(main.get().findViewById(R.id.close_button));
+        AppRun.idleUntil(() -> home.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, home.getState());
+        assertEquals(at(page), at(list));
+
+        pull(home, 440);
+        assertEquals(RefreshState.TwoLevel, home.getState());
         main.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppRun.idle();
         assertEquals(RefreshState.None, home.getState());
