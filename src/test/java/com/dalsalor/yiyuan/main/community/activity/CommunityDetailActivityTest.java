@@ -47,7 +47,10 @@ public class CommunityDetailActivityTest {
     }
 
     public static CommunityDetailActivity openPost(String data, boolean loggedIn) throws Exception {
-        MainActivity main = openCommunityTab(new File(data), loggedIn);
+        return openPost(openCommunityTab(new File(data), loggedIn));
+    }
+
+    private static CommunityDetailActivity openPost(MainActivity main) throws Exception {
         RecyclerView list = feed(shownPage(main).getView());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) list.getChildAt(i).performClick();
@@ -167,17 +170,33 @@ public class CommunityDetailActivityTest {
         assertEquals("目标版块已关闭，不能移入", ScreenText.toast());
     }
 
-    /** A manager deletes the post after confirming it. */
+    /** A manager deletes the post after confirming it: the detail shows it gone, and back in the feed it has left the list. */
     @Test
     public void aManagerDeletesThePostAfterConfirming() throws Exception {
-        CommunityDetailActivity detail = openPost(ADMIN, true);
+        MainActivity main = openCommunityTab(new File(ADMIN), true);
+        CommunityDetailActivity detail = openPost(main);
         ScreenText.tap(shareMenu(detail), "删除");
         android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(BackendStandIn.requests().stream().noneMatch(r -> r.contains("deleteAppCommunityComment")));
+        // The server's state after the delete: the post is no longer visible nor in the feed.
+        java.nio.file.Path post = AppRun.data().resolve("appapi/community/getcommunitydetail.json");
+        java.nio.file.Files.writeString(post, java.nio.file.Files.readString(post).replace("\"isVisibleStatus\": true", "\"isVisibleStatus\": false"));
+        java.nio.file.Path feedFile = AppRun.data().resolve("appapi/community/getBrowseRecommendCommunityCommentList.json");
+        java.nio.file.Files.writeString(feedFile, java.nio.file.Files.readString(feedFile).replaceAll("(?s)\\{\"articleId\": 101.*?\\},\\s*(\\{\"articleId\": 102)", "$1").replace("\"totalCount\": 2", "\"totalCount\": 1"));
+        long feeds = BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getBrowseRecommendCommunityCommentList")).count();
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.idleUntil(() -> "删除成功".equals(ScreenText.toast()));
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/deleteAppCommunityComment")));
         assertEquals("删除成功", ScreenText.toast());
+        AppRun.idleUntil(() -> detail.findViewById(com.norteria.yiyuancpa.R.id.vg_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.findViewById(com.norteria.yiyuancpa.R.id.vg_empty).getVisibility());
+        // back in the feed: the list was asked again and the post is gone from it
+        detail.findViewById(com.norteria.yiyuancpa.R.id.ll_back).performClick();
+        assertTrue(detail.isFinishing());
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getBrowseRecommendCommunityCommentList")).count() > feeds);
+        AppRun.idle();
+        String shown = texts(feed(shownPage(main).getView()));
+        assertTrue(shown, shown.contains("刚入坑，有没有一起玩的") && !shown.contains("新区开服第一天的升级路线"));
     }
 
     private static final String ADMIN = "src/test/resources/data/community-admin";

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import app.jump.ToastUtils2
+import event.RefreshEvent
 
 /**
  * Each request is keyed in subscriptionMap by its endpoint path. A new call disposes any in-flight
@@ -136,6 +137,8 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
                     // The refresh event goes out under the same name as the one lockCommunity
                     // posts, so listeners refresh after either action.
                     EventBus.getDefault().post("", "refresh_community_detail_page")
+                    // The article lists reload, so the deleted post leaves the list it was opened from.
+                    EventBus.getDefault().post(RefreshEvent(0, 1), "community_refresh_article")
                 }
             }, {
                 subscriptionMap["community/deleteAppCommunityComment"] = null
