@@ -31,7 +31,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final TextView tvAgreeNum;
 
-  @NonNull public final TextView commentLayout;
+  @NonNull public final LinearLayout commentLayout;
 
   @NonNull public final ImageView ivAvatar;
 
@@ -52,7 +52,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
   /** The delete option a long press on the review opens. */
   @NonNull public final TextView tvDelete;
 
-  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull UserTitleRecycleView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull TextView commentLayout, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull SpanClickHost tvContent, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2, @NonNull TextView tvDelete) {
+  private ItemGameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutNinePalaceGridPictureBinding includeImgList, @NonNull UserTitleRecycleView userTitleList, @NonNull ImageView ivAgree, @NonNull TextView tvAgreeNum, @NonNull LinearLayout commentLayout, @NonNull ImageView ivAvatar, @NonNull TextView tvNickname, @NonNull SpanClickHost tvContent, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull LayoutNinePalaceGridPictureBinding includeImgList1, @NonNull TextView tvReplay2, @NonNull LayoutNinePalaceGridPictureBinding includeImgList2, @NonNull TextView tvDelete) {
     this.rootView = rootView;
     this.includeImgList = includeImgList;
     this.userTitleList = userTitleList;
@@ -224,7 +224,7 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
       }
 
       id = R.id.comment_layout;
-      TextView commentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }

@@ -173,6 +173,12 @@ public class GameInfoActivityTest {
             names.add(((com.dalsalor.yiyuan.bean.voucher.VoucherBase) item).getName());
         }
         assertEquals("[示例游戏专属券, 示例游戏满减券]", names.toString());
+        // the preview tab has its word and a finger on it loads the preview vouchers
+        TextView preview = ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_voucher);
+        start.ScreenText.finger(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预告券"));
+        AppRun.idleUntil(() -> sent("GET /appapi/voucher/foreshowlist") != null);
+        assertNotNull(sent("GET /appapi/voucher/foreshowlist"));
+        assertTrue(preview.isSelected());
     }
 
     @Test
