@@ -129,6 +129,10 @@ public class GameInfoActivityTest {
             if (item instanceof com.dalsalor.yiyuan.bean.gift.GameGiftListBean) names.add(((com.dalsalor.yiyuan.bean.gift.GameGiftListBean) item).getName());
         }
         assertEquals("[新手礼包, 进阶礼包]", names.toString());
+        // the one-tap claim shows in the opened sheet and takes a finger
+        start.ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_quickly_receive));
+        AppRun.idleUntil(() -> sent("POST /appapi/gift/oneKeyReceiveGameGifts") != null);
+        assertNotNull(sent("POST /appapi/gift/oneKeyReceiveGameGifts"));
         // 领取 on a gift of the listed game sends the claim and shows its code
         giftList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         giftList.layout(0, 0, 1080, 1920);

@@ -278,6 +278,8 @@ class GameGiftListDialog(
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.unreceivedCountFlow.collect { unreceivedCount ->
                     updateReceiveCount(unreceivedCount)
+                    // The shown button is lifted into the visible part of the sheet at once.
+                    updateQuickReceiveMargin()
                 }
             }
         }
