@@ -24,11 +24,11 @@ public final class FragmentMyPlayingGamesBinding implements ViewBinding {
 
   @NonNull public final RecyclerView indicatorList;
 
-  @NonNull public final TextView contentLayout;
+  @NonNull public final LinearLayout contentLayout;
 
   @NonNull public final TextView emptyLayout;
 
-  private FragmentMyPlayingGamesBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager, @NonNull RecyclerView indicatorList, @NonNull TextView contentLayout, @NonNull TextView emptyLayout) {
+  private FragmentMyPlayingGamesBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager, @NonNull RecyclerView indicatorList, @NonNull LinearLayout contentLayout, @NonNull TextView emptyLayout) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.indicatorList = indicatorList;
@@ -74,7 +74,7 @@ public final class FragmentMyPlayingGamesBinding implements ViewBinding {
       }
 
       id = R.id.content_layout;
-      TextView contentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

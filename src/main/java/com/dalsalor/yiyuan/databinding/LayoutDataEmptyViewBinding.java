@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -19,34 +18,10 @@ public final class LayoutDataEmptyViewBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView medalMoreLayout;
-
-  @NonNull public final TextView playGameMoreLayout;
-
-  @NonNull public final Group groupMoreLayout;
-
-  @NonNull public final Group groupLayout;
-
-  @NonNull public final TextView filesResult;
-
-  @NonNull public final TextView playGameLayout;
-
-  @NonNull public final TextView tvMedalCount;
-
-  @NonNull public final TextView tvCircleTips;
-
   @NonNull public final TextView tvEmpty;
 
-  private LayoutDataEmptyViewBinding(@NonNull LinearLayout rootView, @NonNull TextView medalMoreLayout, @NonNull TextView playGameMoreLayout, @NonNull Group groupMoreLayout, @NonNull Group groupLayout, @NonNull TextView filesResult, @NonNull TextView playGameLayout, @NonNull TextView tvMedalCount, @NonNull TextView tvCircleTips, @NonNull TextView tvEmpty) {
+  private LayoutDataEmptyViewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEmpty) {
     this.rootView = rootView;
-    this.medalMoreLayout = medalMoreLayout;
-    this.playGameMoreLayout = playGameMoreLayout;
-    this.groupMoreLayout = groupMoreLayout;
-    this.groupLayout = groupLayout;
-    this.filesResult = filesResult;
-    this.playGameLayout = playGameLayout;
-    this.tvMedalCount = tvMedalCount;
-    this.tvCircleTips = tvCircleTips;
     this.tvEmpty = tvEmpty;
   }
 
@@ -75,61 +50,13 @@ public final class LayoutDataEmptyViewBinding implements ViewBinding {
   public static LayoutDataEmptyViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.medal_more_layout;
-      TextView medalMoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (medalMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.play_game_more_layout;
-      TextView playGameMoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (playGameMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.group_more_layout;
-      Group groupMoreLayout = ViewBindings.findChildViewById(rootView, id);
-      if (groupMoreLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.group_layout;
-      Group groupLayout = ViewBindings.findChildViewById(rootView, id);
-      if (groupLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.files_result;
-      TextView filesResult = ViewBindings.findChildViewById(rootView, id);
-      if (filesResult == null) {
-        break missingId;
-      }
-
-      id = R.id.play_game_layout;
-      TextView playGameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (playGameLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_medal_count;
-      TextView tvMedalCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvMedalCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_circle_tips;
-      TextView tvCircleTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvCircleTips == null) {
-        break missingId;
-      }
-
       id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      return new LayoutDataEmptyViewBinding((LinearLayout) rootView, medalMoreLayout, playGameMoreLayout, groupMoreLayout, groupLayout, filesResult, playGameLayout, tvMedalCount, tvCircleTips, tvEmpty);
+      return new LayoutDataEmptyViewBinding((LinearLayout) rootView, tvEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,6 +36,7 @@ public class MessageReplayActivityTest {
 
     @After
     public void stop() {
+        start.SignIn.out();
         BackendStandIn.stop();
     }
 
@@ -59,5 +60,33 @@ public class MessageReplayActivityTest {
         List<String> texts = texts(thread.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("1条回复"));
         assertTrue(texts.toString(), texts.contains("同感，剧情也不错"));
+    }
+
+    /** A topic comment's thread (as the message centre opens it): a finger on a reply's like likes it; a long press offers 删除, which deletes it. */
+    @Test
+    public void aTopicReplyIsLikedAndDeletedByFinger() throws Exception {
+        AppRun.boot();
+        start.SignIn.user("小鱼");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MessageReplayActivity.Companion.startForOpenId(host, 11, "5", "o1", 0);
+        MessageReplayActivity thread = Robolectric.buildActivity(MessageReplayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AppRun.idleUntil(() -> ((androidx.recyclerview.widget.RecyclerView) thread.findViewById(R.id.recyclerView)).getChildCount() > 1);
+        View reply = ((androidx.recyclerview.widget.RecyclerView) thread.findViewById(R.id.recyclerView)).getChildAt(1);
+        assertTrue(texts(reply).toString(), texts(reply).contains("同感，剧情也不错"));
+
+        start.ScreenText.finger(reply.findViewById(R.id.left_layout));
+        AppRun.idleUntil(() -> sent("GET /appapi/comment/praise") != null);
+        assertTrue(sent("GET /appapi/comment/praise").contains("commentId=21"));
+        android.widget.TextView likes = reply.findViewById(R.id.like_text);
+        AppRun.idleUntil(() -> "1".contentEquals(likes.getText()));
+        assertEquals("1", likes.getText().toString());
+
+        reply.performLongClick();
+        AppRun.idle();
+        View delete = reply.findViewById(R.id.right_layout);
+        assertTrue(texts(delete).toString(), delete.isShown() && texts(delete).contains("删除"));
+        start.ScreenText.finger(delete);
+        AppRun.idleUntil(() -> sent("GET /appapi/comment/deletecomment") != null);
+        assertTrue(sent("GET /appapi/comment/deletecomment").contains("commentId=21"));
     }
 }
