@@ -26,9 +26,9 @@ public final class DialogVersionWelfareBinding implements ViewBinding {
 
   @NonNull public final TextView outsideView;
 
-  @NonNull public final TextView contentLayout;
+  @NonNull public final LinearLayout contentLayout;
 
-  private DialogVersionWelfareBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ImageView ivClose, @NonNull TextView outsideView, @NonNull TextView contentLayout) {
+  private DialogVersionWelfareBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull ImageView ivClose, @NonNull TextView outsideView, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.ivClose = ivClose;
@@ -80,7 +80,7 @@ public final class DialogVersionWelfareBinding implements ViewBinding {
       }
 
       id = R.id.content_layout;
-      TextView contentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -10,8 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dalsalor.yiyuan.bean.login.LoginData;
+import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterNewbieRecordDialog;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.user.activity.UserInfoActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.norteria.yiyuancpa.R;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -242,6 +245,9 @@ public class WelfareCenterFragmentTest {
         // the popup shown is reported read once, so the next load does not offer it again
         AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("/appapi/welfare/readPlatformAwardPop"));
         assertEquals(1, BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/welfare/readPlatformAwardPop ")).count());
+        ScreenText.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去完善");
+        AppRun.idle();
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         ShadowDialog.getLatestDialog().dismiss();
         View page = nativePage(activity).requireView();
         assertEquals(View.VISIBLE, page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
@@ -266,7 +272,7 @@ public class WelfareCenterFragmentTest {
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("未开通") && shown.contains("开通省钱卡每天领平台币"));
 
-        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_active_invest_card).performClick();
+        ScreenText.finger(page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_active_invest_card));
         AppRun.idle();
         ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
         AppRun.idle();
@@ -294,7 +300,7 @@ public class WelfareCenterFragmentTest {
         View page = nativePage(activity).requireView();
         assertTrue(texts(page).toString(), texts(page).contains("你有1个礼包待领取"));
 
-        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
+        ScreenText.tap(page, "你有1个礼包待领取");
         AppRun.idle();
         View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
@@ -356,6 +362,16 @@ public class WelfareCenterFragmentTest {
         }
         assertTrue(dialogText(), dialogText().contains("10积分"));
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/award/drawActivityAward"));
+
+        // the prize record opens its list; the style toggle folds the card: its word turns to 展开 and the record goes
+        ShadowDialog.getLatestDialog().dismiss();
+        ScreenText.tap(page, "中奖记录");
+        AppRun.idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WelfareCenterNewbieRecordDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        ScreenText.finger(page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_style_toggle));
+        AppRun.idleUntil(() -> "展开".contentEquals(((TextView) page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_style_toggle)).getText()));
+        assertTrue(!page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_record).isShown());
     }
 
     @Test

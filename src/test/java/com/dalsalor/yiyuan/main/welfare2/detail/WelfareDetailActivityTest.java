@@ -22,9 +22,11 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,7 +58,7 @@ public class WelfareDetailActivityTest {
         assertTrue(GiftsKit.text(rules.findViewHolderForAdapterPosition(0).itemView).contains("首充返利"));
         assertEquals("申请", ((TextView) activity.findViewById(R.id.btn_action)).getText().toString());
 
-        activity.findViewById(R.id.btn_action).performClick();
+        ScreenText.finger(activity.findViewById(R.id.btn_action));
         Intent apply = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelfareApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(801, apply.getIntExtra("key_welfare_id", 0));
@@ -68,5 +70,6 @@ public class WelfareDetailActivityTest {
         WelfareDetailActivity activity = open();
         assertTrue(GiftsKit.text(activity.findViewById(R.id.loading_view)).contains("活动已过期"));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertFalse(activity.findViewById(R.id.btn_action).isShown());
     }
 }
