@@ -363,15 +363,17 @@ public class WelfareCenterFragmentTest {
         assertTrue(dialogText(), dialogText().contains("10积分"));
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/award/drawActivityAward"));
 
-        // the prize record opens its list; the style toggle folds the card: its word turns to 展开 and the record goes
+        // the prize record opens its list; the style toggle folds the card: its word turns to 展开, the record and the task list go
         ShadowDialog.getLatestDialog().dismiss();
         ScreenText.tap(page, "中奖记录");
         AppRun.idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof WelfareCenterNewbieRecordDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.rv_task).isShown());
         ScreenText.finger(page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_style_toggle));
         AppRun.idleUntil(() -> "展开".contentEquals(((TextView) page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_style_toggle)).getText()));
         assertTrue(!page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_record).isShown());
+        assertTrue(!page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.rv_task).isShown());
     }
 
     @Test
