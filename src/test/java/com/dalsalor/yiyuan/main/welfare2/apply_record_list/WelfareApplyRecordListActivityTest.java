@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.welfare2.apply_record_list;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +76,25 @@ public class WelfareApplyRecordListActivityTest {
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/activity/applyDetail?") && r.contains("id=9001")));
         String shown = GiftsKit.text(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("平台正在审核，请耐心等待") && shown.contains("W20240501001") && shown.contains("勇者"));
+    }
+
+    @Test
+    public void moreThanTwoGiftCodesExpandWithAFingerOnTheToggle() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-record-codes"));
+        GiftsKit.login();
+        ApplyWelfareDetailActivity page = Robolectric.buildActivity(ApplyWelfareDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyWelfareDetailActivity.class).putExtra("id", 9002)).setup().get();
+        AppRun.idleUntil(() -> page.binding.tvGiftExpand.getText().length() > 0);
+        View toggle = page.binding.llGiftExpand;
+        assertEquals("展开更多", page.binding.tvGiftExpand.getText().toString());
+        int[] title = new int[2], game = new int[2];
+        page.binding.titleLayout.getLocationInWindow(title);
+        page.binding.tvGameName.getLocationInWindow(game);
+        assertTrue(title[1] + " " + game[1], title[1] < game[1]); // the title bar on top
+        toggle.requestRectangleOnScreen(new Rect(0, 0, toggle.getWidth(), toggle.getHeight()), true);
+        AppRun.idle();
+        ScreenText.finger(toggle);
+        assertEquals("收起", page.binding.tvGiftExpand.getText().toString());
     }
 
     @Test
