@@ -681,6 +681,11 @@ class ChatCommunityFragment : BTBaseFragment(), ScrollProgressProvider {
     private fun observeSignResult() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.signInfoFlow.collect { result -> showSignResultDialog(result) }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.messageFlow.collect { data ->
                     CommunitySignTaskDialogFragment.newInstance(data).show(childFragmentManager, null)
                 }

@@ -8,7 +8,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 
 /* 显示签到结果 Dialog */
 internal fun ChatCommunityFragment.showSignResultDialog(
-    result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean>
+    result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean?>
 ) {
     val topConfigBean = topConfig
     // With no top config loaded yet, the tab type falls back to 0.

@@ -68,7 +68,7 @@ public class GamersCircleActivityTest {
         assertTrue(shown, shown.contains("签到"));
     }
 
-    /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent; signed, a second tap opens the sign page instead of signing again. */
+    /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent and its summary shows; signed, a second tap opens the sign page instead of signing again. */
     @Test
     public void signingInToTheCircleSendsTheSignIn() throws Exception {
         android.view.View topics = signIn(null);
@@ -76,6 +76,8 @@ public class GamersCircleActivityTest {
                 && backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/communitySign/sign")));
         AppRun.idleUntil(() -> backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/getSignGameGuideList")));
         AppRun.idle();
+        // the sign-in's summary shows
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog);
         topics.findViewById(com.norteria.yiyuancpa.R.id.btn_sign).performClick();
         AppRun.idle();
         assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/communitySign/sign")).count() == 1);
