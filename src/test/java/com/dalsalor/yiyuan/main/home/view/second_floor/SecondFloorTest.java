@@ -90,8 +90,9 @@ public class SecondFloorTest {
         assertEquals(RefreshState.TwoLevel, home.getState());
         assertTrue(floor.isShown());
         View page = (View) home.getParent(); // the home page's place on the screen
-        assertEquals(page.getWidth() + "x" + page.getHeight(), floor.getWidth() + "x" + floor.getHeight());
-        assertEquals(at(page), at(floor));
+        // the floor fills the refresh layout's area (its height less the 56dp the floor adds below)
+        assertEquals(home.getWidth() + "x" + (home.getHeight() - home.getPaddingBottom()), floor.getWidth() + "x" + floor.getHeight());
+        assertEquals(at(home), at(floor));
 
         View list = home.findViewById(R.id.appBar);
         ScreenText.finger(main.get().findViewById(R.id.close_button));
