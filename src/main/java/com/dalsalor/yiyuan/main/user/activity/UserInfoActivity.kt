@@ -11,6 +11,7 @@ import app.jump.ToastUtils
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean
@@ -186,36 +187,39 @@ class UserInfoActivity : BaseActivity() {
         }
     }
 
-    @SuppressLint("CheckResult")
     private fun openFrames() {
-        listRequest?.dispose()
-        listRequest = BTApp.getInstances().httpServer.getUserFrames(BasePresenter.addEncodedCommonParams(HashMap()))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ list ->
-                if (list.code != 0) {
-                    ToastUtils.showToast(this, list.message)
-                    return@subscribe
-                }
-                lateinit var dialog: FrameSettingDialog
-                dialog = FrameSettingDialog(this, ArrayList(list.dataList.orEmpty()), object : FrameSettingDialog.OnFrameSelectedListener {
-                    override fun onFrameSelected(frame: UserFrameBean) {
-                        save(BTApp.getInstances().httpServer.setUserFrame(BasePresenter.setPostParams(hashMapOf("id" to frame.id)))) {
-                            dialog.dismiss()
-                            keep { it.frameImg = frame.img }
-                        }
+        openList(BTApp.getInstances().httpServer.getUserFrames(BasePresenter.addEncodedCommonParams(HashMap()))) { frames ->
+            lateinit var dialog: FrameSettingDialog
+            dialog = FrameSettingDialog(this, frames, object : FrameSettingDialog.OnFrameSelectedListener {
+                override fun onFrameSelected(frame: UserFrameBean) {
+                    save(BTApp.getInstances().httpServer.setUserFrame(BasePresenter.setPostParams(hashMapOf("id" to frame.id)))) {
+                        dialog.dismiss()
+                        keep { it.frameImg = frame.img }
                     }
-                })
-                dialog.show()
-            }, {
-                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                }
             })
+            dialog.show()
+        }
     }
 
-    @SuppressLint("CheckResult")
     private fun openBubbles() {
+        openList(BTApp.getInstances().httpServer.getUserBubbleFrames(BasePresenter.addEncodedCommonParams(HashMap()))) { bubbles ->
+            lateinit var dialog: BubbleSettingDialog
+            dialog = BubbleSettingDialog(this, bubbles) { bubble ->
+                save(BTApp.getInstances().httpServer.setUserBubbleFrame(BasePresenter.setPostParams(hashMapOf("id" to bubble.id)))) {
+                    dialog.dismiss()
+                    keep { it.bubbleFrameName = bubble.name }
+                }
+            }
+            dialog.show()
+        }
+    }
+
+    /** Loads a list for a picker dialog; a refusal shows the server's message, a failure a toast. */
+    @SuppressLint("CheckResult")
+    private fun <T> openList(request: Observable<BaseDataListModel<T>>, show: (ArrayList<T>) -> Unit) {
         listRequest?.dispose()
-        listRequest = BTApp.getInstances().httpServer.getUserBubbleFrames(BasePresenter.addEncodedCommonParams(HashMap()))
+        listRequest = request
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
@@ -223,14 +227,7 @@ class UserInfoActivity : BaseActivity() {
                     ToastUtils.showToast(this, list.message)
                     return@subscribe
                 }
-                lateinit var dialog: BubbleSettingDialog
-                dialog = BubbleSettingDialog(this, ArrayList(list.dataList.orEmpty())) { bubble ->
-                    save(BTApp.getInstances().httpServer.setUserBubbleFrame(BasePresenter.setPostParams(hashMapOf("id" to bubble.id)))) {
-                        dialog.dismiss()
-                        keep { it.bubbleFrameName = bubble.name }
-                    }
-                }
-                dialog.show()
+                show(ArrayList(list.dataList.orEmpty()))
             }, {
                 ToastUtils.showToast(this, getString(R.string.user3_request_failed))
             })
