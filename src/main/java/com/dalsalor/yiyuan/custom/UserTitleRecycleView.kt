@@ -117,6 +117,7 @@ class UserTitleRecycleView @JvmOverloads constructor(
             type = item.type
             frontColor = item.frontColor
             backColor = item.backColor
+            identityDesc = item.identityDesc
         }
         else -> try {
             val gson = Gson()

@@ -110,6 +110,8 @@ public class ActivityPersonalCenterBinding extends ViewDataBinding {
     titleBar.getFollowButton().setVisibility(detail == null || own ? View.GONE : View.VISIBLE);
     titleBar.getFollowButton().setText(followText);
     dressUpView.setVisibility(own ? View.VISIBLE : View.GONE);
+    nickName.setText(detail == null ? null : detail.getNickName());
+    titleBar.getTitleText().setText(detail == null ? null : detail.getNickName());
   }
 
   @Override

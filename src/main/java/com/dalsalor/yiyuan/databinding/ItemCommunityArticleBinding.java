@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalsalor.common.view.CustomAvatarView;
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView;
 import com.norteria.yiyuancpa.R;
 
@@ -62,6 +63,8 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final TextView tvUserName;
 
+  @NonNull public final CustomAvatarView avatarView;
+
   @NonNull public final ConstraintLayout clUserInfo;
 
   @NonNull public final LinearLayout llCircleGroup;
@@ -70,7 +73,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout llCommentActivity;
 
-  private ItemCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVote, @NonNull LayoutNinePalaceGridPictureBinding includeNinePic, @NonNull LinearLayout layoutVote, @NonNull TextView setBean, @NonNull TextView tvLikeCount, @NonNull TextView tvReplyCount, @NonNull TextView tvViewCount, @NonNull ImageView ivLike, @NonNull TextView tvActivityStatus, @NonNull CardView cvArticle, @NonNull ConstraintLayout clArticleBody, @NonNull TextView tvArticleContent, @NonNull View spaceLine, @NonNull FrameLayout containerContent, @NonNull LinearLayout llComment, @NonNull LinearLayout llLike, @NonNull UserTitleRecycleView rvUserTitle, @NonNull RecyclerView rvMedal, @NonNull TextView tvUserName, @NonNull ConstraintLayout clUserInfo, @NonNull LinearLayout llCircleGroup, @NonNull LinearLayout llDetail, @NonNull LinearLayout llCommentActivity) {
+  private ItemCommunityArticleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flVote, @NonNull LayoutNinePalaceGridPictureBinding includeNinePic, @NonNull LinearLayout layoutVote, @NonNull TextView setBean, @NonNull TextView tvLikeCount, @NonNull TextView tvReplyCount, @NonNull TextView tvViewCount, @NonNull ImageView ivLike, @NonNull TextView tvActivityStatus, @NonNull CardView cvArticle, @NonNull ConstraintLayout clArticleBody, @NonNull TextView tvArticleContent, @NonNull View spaceLine, @NonNull FrameLayout containerContent, @NonNull LinearLayout llComment, @NonNull LinearLayout llLike, @NonNull UserTitleRecycleView rvUserTitle, @NonNull RecyclerView rvMedal, @NonNull TextView tvUserName, @NonNull CustomAvatarView avatarView, @NonNull ConstraintLayout clUserInfo, @NonNull LinearLayout llCircleGroup, @NonNull LinearLayout llDetail, @NonNull LinearLayout llCommentActivity) {
     this.rootView = rootView;
     this.flVote = flVote;
     this.includeNinePic = includeNinePic;
@@ -91,6 +94,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
     this.rvUserTitle = rvUserTitle;
     this.rvMedal = rvMedal;
     this.tvUserName = tvUserName;
+    this.avatarView = avatarView;
     this.clUserInfo = clUserInfo;
     this.llCircleGroup = llCircleGroup;
     this.llDetail = llDetail;
@@ -100,9 +104,11 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
   @Nullable
   private com.dalsalor.yiyuan.bean.community.ArticleInfoBean mBean;
 
-  /** The article this row shows: its title goes into set_bean (hidden when empty); ArticleItemViewHolder fills the other views. */
+  /** The article this row shows: its author's name and avatar, and its title in set_bean (hidden when empty); ArticleItemViewHolder fills the other views. */
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.community.ArticleInfoBean bean) {
     this.mBean = bean;
+    tvUserName.setText(bean == null ? null : bean.getAuthor().getNickName());
+    avatarView.setImages(bean == null ? null : bean.getAuthor().getUserIcon(), bean == null ? null : bean.getAuthor().getFrameImg());
     setBean.setText(bean == null ? null : bean.getTitle());
     setBean.setVisibility(bean == null || bean.getTitle().isEmpty() ? View.GONE : View.VISIBLE);
   }
@@ -256,6 +262,12 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.avatar_view;
+      CustomAvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
       id = R.id.cl_user_info;
       ConstraintLayout clUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (clUserInfo == null) {
@@ -280,7 +292,7 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCommunityArticleBinding((LinearLayout) rootView, flVote, binding_includeNinePic, layoutVote, setBean, tvLikeCount, tvReplyCount, tvViewCount, ivLike, tvActivityStatus, cvArticle, clArticleBody, tvArticleContent, spaceLine, containerContent, llComment, llLike, rvUserTitle, rvMedal, tvUserName, clUserInfo, llCircleGroup, llDetail, llCommentActivity);
+      return new ItemCommunityArticleBinding((LinearLayout) rootView, flVote, binding_includeNinePic, layoutVote, setBean, tvLikeCount, tvReplyCount, tvViewCount, ivLike, tvActivityStatus, cvArticle, clArticleBody, tvArticleContent, spaceLine, containerContent, llComment, llLike, rvUserTitle, rvMedal, tvUserName, avatarView, clUserInfo, llCircleGroup, llDetail, llCommentActivity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.bean.personal
 import com.dalsalor.yiyuan.base.ApiResponse
 
 class PersonalDetailResult : ApiResponse() {
+    var nickName: String = ""
     var focusTotal: String = ""
     var fansTotal: String = ""
     var praiseTotal: String = ""

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.personal.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentT
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.shownPage;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +80,28 @@ public class PersonalCenterActivityTest {
         String shown = texts(profile.findViewById(R.id.view_pager));
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("开服攻略汇总"));
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/getuserpublisharticlelist") && r.contains("openid=o7")));
+    }
+
+    /** A post row shows its author's name and titles; a finger on the name opens the profile, which shows the name and titles too. */
+    @Test
+    public void aPostRowAndTheProfileShowTheAuthorsNameAndTitles() throws Exception {
+        MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), true);
+        AppRun.idleUntil(() -> texts(feed(shownPage(main).getView())).contains("新区开服第一天的升级路线"));
+        RecyclerView list = feed(shownPage(main).getView());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) row = list.getChildAt(i);
+        }
+        TextView name = row.findViewById(R.id.tv_user_name);
+        assertEquals("小鱼", name.getText().toString());
+        assertTrue(texts(row), texts(row.findViewById(R.id.rv_user_title)).contains("版主|"));
+        assertNotNull("the avatar shows a head", ((android.widget.ImageView) row.findViewById(R.id.avatar_view).findViewById(R.id.ivAvatar)).getDrawable());
+
+        start.ScreenText.finger(name);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonalCenterActivity.class.getName(), next.getComponent().getClassName());
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, next).setup().get();
+        AppRun.idleUntil(() -> texts(profile.findViewById(R.id.user_title_view)).contains("版主|"));
+        assertEquals("小鱼", ((TextView) profile.findViewById(R.id.nick_name)).getText().toString());
     }
 }
