@@ -116,9 +116,12 @@ public class SearchLayoutBinding extends ViewDataBinding {
 
   @Nullable private SearchBean mSearchBean;
 
-  /** The search result shown in this row: its game's name and icon. */
+  /** The search result shown in this row: its game's name and icon, and its one action: 直接玩 for an H5 or mini game, else the download button. */
   public void setSearchBean(@Nullable SearchBean searchBean) {
     this.mSearchBean = searchBean;
+    boolean playsInstantly = searchBean != null && (searchBean.getH5Game() == 1 || searchBean.getMiniGame() == 1);
+    actionView.setVisibility(playsInstantly ? View.VISIBLE : View.GONE);
+    downloadButton.setVisibility(playsInstantly ? View.GONE : View.VISIBLE);
     if (gameName != null) {
       gameName.setText(searchBean == null ? null : searchBean.getGameName());
     }

@@ -43,6 +43,7 @@ public class SearchBean implements Serializable {
         return secondTag == null ? "" : secondTag;
     }
     private int miniGame;
+    private int h5Game; // 是否是h5游戏 1：是
     private String h5url;
     private String miniGameAppid;
     private String gameScreens;
@@ -167,6 +168,10 @@ public class SearchBean implements Serializable {
 
     public void setMiniGame(int miniGame) {
         this.miniGame = miniGame;
+    }
+
+    public int getH5Game() {
+        return h5Game;
     }
 
     public String getH5url() {

@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.main.search.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,17 +12,22 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
 import start.MainScreen;
+import start.WebSeen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +66,79 @@ public class SearchActivityTest {
         Intent game = shadowOf(search).getNextStartedActivity();
         assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(41, game.getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    /** The home search icon opens the search page, as a user reaches it. */
+    private SearchActivity openSearch() throws Exception {
+        main = screen.open();
+        AppRun.idle();
+        main.get().findViewById(R.id.iv_search).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        AppRun.idle();
+        return search;
+    }
+
+    /** With the box still empty the page shows its hot keys and hot games; a finger on a hot key searches it. */
+    @Test
+    public void theSearchPageOpensWithHotKeysAndAHotKeySearches() throws Exception {
+        AppRun.boot();
+        SearchActivity search = openSearch();
+        View panel = search.findViewById(R.id.showp);
+        AppRun.idleUntil(() -> start.ScreenText.of(panel).contains("仙侠|"));
+        assertTrue(panel.isShown());
+        String shown = start.ScreenText.of(panel);
+        assertTrue(shown, shown.contains("传奇|") && shown.contains("热搜榜|") && shown.contains("星海远征|"));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("search/searchHotGame") && !r.contains("missing")));
+
+        start.ScreenText.finger(shownText(panel, "仙侠"));
+        AppRun.idle();
+        assertEquals("仙侠", ((EditText) search.findViewById(R.id.search)).getText().toString());
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("search/searchgamenew") && r.contains("gamenameKey=%E4%BB%99%E4%BE%A0")));
+    }
+
+    /** Each result row offers its game's one action: 直接玩 for an H5 game, which plays its page, and the download button for the others. */
+    @Test
+    public void aResultRowShowsTheOneActionItsGameOffers() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/search-h5"));
+        WebSeen.login("10001", "Player", 1);
+        SearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.search)).setText("星际");
+        RecyclerView results = search.findViewById(R.id.same_group).findViewById(R.id.list);
+        AppRun.idleUntil(() -> results.getChildCount() == 2);
+        View h5 = row(results, "星际小镇"), apk = row(results, "星际远征");
+        assertEquals(View.VISIBLE, h5.findViewById(R.id.action_view).getVisibility());
+        assertEquals(View.GONE, h5.findViewById(R.id.download_button).getVisibility());
+        assertEquals(View.GONE, apk.findViewById(R.id.action_view).getVisibility());
+        assertEquals(View.VISIBLE, apk.findViewById(R.id.download_button).getVisibility());
+
+        start.ScreenText.finger(h5.findViewById(R.id.action_view));
+        AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent game = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(game.getComponent().getClassName(), game.getComponent().getClassName().contains("WebGameActivity"));
+        assertEquals("https://game.example/g31", game.getStringExtra("url"));
+    }
+
+    @After
+    public void signOut() {
+        WebSeen.close();
+    }
+
+    private static View row(RecyclerView list, String game) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.game_name)).getText().toString().equals(game)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + game);
+    }
+
+    private static View shownText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
