@@ -55,6 +55,18 @@ public class GamersCircleActivityTest {
         assertTrue(!circle.isFinishing());
     }
 
+    /** The page's own title bar is on top (no window action bar over it): a finger on 话题 and 聊天 switches the pages. */
+    @Test
+    public void aFingerOnTheTabsSwitchesThePages() throws Exception {
+        GamersCircleActivity circle = enter(null);
+        com.google.android.material.tabs.TabLayout tabs = circle.findViewById(com.norteria.yiyuancpa.R.id.tabLayout);
+        androidx.viewpager2.widget.ViewPager2 pages = circle.findViewById(com.norteria.yiyuancpa.R.id.vp);
+        start.ScreenText.finger(tabs.getTabAt(1).view);
+        assertTrue(String.valueOf(pages.getCurrentItem()), pages.getCurrentItem() == 1);
+        start.ScreenText.finger(tabs.getTabAt(0).view);
+        assertTrue(String.valueOf(pages.getCurrentItem()), pages.getCurrentItem() == 0);
+    }
+
     /** The 话题 tab lists the circle's posts under its module tabs, in the order the server marks as current. */
     @Test
     public void theTopicTabListsTheCirclesPosts() throws Exception {
