@@ -49,6 +49,7 @@ public class WelfareDetailActivityTest {
         return activity;
     }
 
+    /** The page is drawn (its decoration reads the row before each one) and 申请 opens the application. */
     @Test
     public void showsTheRulesAndApplyOpensTheApplication() throws Exception {
         AppRun.boot();
@@ -57,6 +58,8 @@ public class WelfareDetailActivityTest {
         assertTrue(rules.getAdapter().getItemCount() >= 4);
         assertTrue(GiftsKit.text(rules.findViewHolderForAdapterPosition(0).itemView).contains("首充返利"));
         assertEquals("申请", ((TextView) activity.findViewById(R.id.btn_action)).getText().toString());
+        android.view.View page = activity.getWindow().getDecorView();
+        page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
 
         ScreenText.finger(activity.findViewById(R.id.btn_action));
         Intent apply = shadowOf(activity).getNextStartedActivity();

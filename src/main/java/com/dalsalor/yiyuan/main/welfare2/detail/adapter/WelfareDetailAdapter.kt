@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.utils.adapter.CommonDiffCallback
  */
 class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(CommonDiffCallback()) {
 
-    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+    override fun getItemViewType(position: Int): Int = when (currentList.getOrNull(position)) {
         is WelfareDetailGameBean -> TYPE_HEADER
         is WelfareDetailTitleBean -> TYPE_TITLE
         is WelfareDetailContentBean -> TYPE_CONTENT
