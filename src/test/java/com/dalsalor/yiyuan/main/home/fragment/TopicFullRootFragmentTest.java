@@ -2,11 +2,15 @@ package com.dalsalor.yiyuan.main.home.fragment;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.game.activity.GameTopicHistoryActivity;
 import com.dalsalor.yiyuan.main.game.activity.TopicHistoryDetailActivity;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.MessageTopFullViewHolder;
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.MessageViewHolder;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 import com.dalsalor.yiyuan.main.home.Shown;
@@ -39,6 +43,11 @@ public class TopicFullRootFragmentTest {
 
     @Rule
     public final MainScreen screen = new MainScreen();
+
+    @org.junit.After
+    public void signOut() {
+        start.SignIn.out(); // the stored login outlives a test within this class
+    }
 
     @Test
     public void theTopicTabShowsItsTopic() throws Exception {
@@ -79,5 +88,26 @@ public class TopicFullRootFragmentTest {
         AppRun.idle();
         texts = Shown.texts(issue);
         assertTrue(texts.toString(), texts.contains("往期回顾") && texts.contains("春日放松合集") && texts.contains("花园物语"));
+    }
+
+    /** A signed-in user likes a comment of the topic by tapping its like icon: comment/praise is sent for it and the row shows the new count. */
+    @Test
+    public void aTopicCommentIsLiked() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/topic-comment-like"));
+        start.SignIn.user("小鱼");
+        main = screen.open();
+        RankFragmentTest.openHomeTab(main, "专题");
+        RecyclerView list = main.get().findViewById(R.id.rv_game_list);
+        AppRun.idleUntil(() -> Shown.texts(list).contains("岛上的日落真美"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageViewHolder) row = list.getChildAt(i);
+        }
+        assertTrue(Shown.texts(list).toString(), row != null);
+        start.ScreenText.finger(row.findViewById(R.id.iv_agree));
+        AppRun.idleUntil(() -> String.valueOf(BackendStandIn.requests()).contains("comment/praise"));
+        String requests = String.valueOf(BackendStandIn.requests());
+        assertTrue(requests, requests.contains("comment/praise") && requests.contains("commentId=77"));
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_agree_num)).getText().toString());
     }
 }

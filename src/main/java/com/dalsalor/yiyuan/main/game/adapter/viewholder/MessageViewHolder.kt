@@ -37,7 +37,6 @@ class MessageViewHolder(
 ) : RecyclerView.ViewHolder(mBinding.root) {
     interface ActionListener{
         fun onItemClick(position: Int) {}
-        fun onAgreeClick(position: Int, tvAgreeNum: TextView, ivAgree: ImageView) {}
         fun onAvatarClick(commentId: Int, openid: String, nickname: String) {}
         /** 专题页评论：点赞、删除、点击用户 */
         fun onLikeClick(position: Int, tv: TextView, img: ImageView)
@@ -194,7 +193,7 @@ class MessageViewHolder(
                     }
                     //点赞
                     3 -> {
-                        listener?.onAgreeClick(position, mBinding.tvAgreeNum, mBinding.ivAgree)
+                        listener?.onLikeClick(position, mBinding.tvAgreeNum, mBinding.ivAgree)
                     }
 
                     // Types 4 and 5 both open the author's personal page and also notify the
