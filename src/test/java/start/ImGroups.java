@@ -26,7 +26,7 @@ import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivit
 
 /**
  * Test rule for tests of a user in an IM group: join() puts the user's IM account a7 in group t5
- * and prints the log; each test ends with the log no longer printed, the user signed out, the IM
+ * (the app's IM login tells the IM that account: the room data's accid, or the member info's) and prints the log; each test ends with the log no longer printed, the user signed out, the IM
  * stand-in's groups emptied and the backend stopped.
  */
 public final class ImGroups extends ExternalResource {
@@ -35,7 +35,6 @@ public final class ImGroups extends ExternalResource {
     public void join(TeamMemberType role) {
         ShadowLog.stream = System.out;
         LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a7", role);
-        LocalIm.get().teams().setAccount("a7");
     }
 
     /** Member a9 (of this role and nick) writes the text in group t5; the user, who joined, enters the group on the data: its chat, at the newest message. */

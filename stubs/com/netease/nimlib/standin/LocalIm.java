@@ -3,11 +3,13 @@
 // sent (MsgService.sendMessage) is stored and handed to every observeReceiveMessage observer, a revoked one
 // (revokeMessage) leaves the store and is handed to every observeRevokeMessage observer; queries read the store.
 // User profiles are the senders seen in the store (nickname, else account, as the name).
+// A login (AuthService.login) makes its account the logged-in user's for the group roster (LocalTeams).
 // Callbacks and observers run on the main thread.
 package com.netease.nimlib.standin;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -51,6 +53,10 @@ public final class LocalIm {
     private final UserService userService = new Users();
     private final UserServiceObserve userObserve = (observer, register) -> register(userObservers, observer, register);
     private final LocalTeams teams = new LocalTeams();
+    private final AuthService authService = info -> {
+        teams.setAccount(info.getAccount());
+        return Done.ok(info);
+    };
 
     private LocalIm() {
     }
@@ -76,6 +82,8 @@ public final class LocalIm {
             s = userService;
         } else if (serviceClass == UserServiceObserve.class) {
             s = userObserve;
+        } else if (serviceClass == AuthService.class) {
+            s = authService;
         } else {
             throw new UnsupportedOperationException("IM stand-in has no service " + serviceClass);
         }

@@ -1,8 +1,8 @@
 // Stand-in for the NetEase NIM IM SDK (no SDK counterpart): the group roster behind TeamService. The IM
 // server keeps who is in which group with which role; here that roster is held in memory and filled by
 // whoever plays the server (a test, as the backend stand-in's data files do for the app API):
-// LocalIm.get().teams().putMember(tid, name, account, type), and setAccount(account) for the logged-in
-// user's IM account. The groups listed are the logged-in user's groups; the group operations (add, remove,
+// LocalIm.get().teams().putMember(tid, name, account, type). The logged-in user's IM account is the one
+// the app's IM login (AuthService.login) sent. The groups listed are the logged-in user's groups; the group operations (add, remove,
 // quit, dismiss, my nickname) change the roster.
 package com.netease.nimlib.standin;
 
@@ -28,8 +28,8 @@ public final class LocalTeams implements TeamService {
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private String me;
 
-    /** The logged-in user's IM account: the one quitTeam takes out and updateMyTeamNick renames. */
-    public synchronized void setAccount(String account) {
+    /** The logged-in user's IM account (from the IM login): the one quitTeam takes out and updateMyTeamNick renames. */
+    synchronized void setAccount(String account) {
         me = account;
     }
 

@@ -28,6 +28,8 @@ import com.dalsalor.yiyuan.utils.LogUtils
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
@@ -171,6 +173,13 @@ class NimManager {
         loginJob?.cancel()
         loginJob = scope.launch {
             try {
+                kotlinx.coroutines.suspendCancellableCoroutine<LoginInfo?> { cont ->
+                    NIMClient.getService(AuthService::class.java).login(LoginInfo(accid, imToken)).setCallback(object : RequestCallback<LoginInfo> {
+                        override fun onSuccess(result: LoginInfo?) = cont.resumeWith(Result.success(result))
+                        override fun onFailed(code: Int) = cont.resumeWith(Result.failure(Exception("code $code")))
+                        override fun onException(exception: Throwable?) = cont.resumeWith(Result.failure(exception ?: Exception()))
+                    })
+                }
                 loggedIn = true
                 nimReady = true
                 observerSetup()

@@ -42,7 +42,7 @@ public class MyGroupActivityTest {
     @Rule
     public final ImGroups groups = new ImGroups();
 
-    /** Logs in with an IM account, as after a real login, with the user in group t5; opens My groups. */
+    /** The user is in group t5; logs in with the IM account a7, as after a real login (the app's IM login tells the IM the account); opens My groups. */
     private MyGroupActivity open(Application app) throws Exception {
         groups.join(TeamMemberType.Normal);
         LoginData login = new LoginData();
@@ -87,20 +87,23 @@ public class MyGroupActivityTest {
         assertTrue(row.findViewById(R.id.tv_tips).getVisibility() != View.VISIBLE);
     }
 
-    /** 退出群聊 in the group's settings, once confirmed, closes its chat and takes the group out of My groups. */
+    /** 退出群聊 in the group's settings, tapped and confirmed, leaves the group as the account the app logged in with: it closes its chat and takes the group out of My groups. */
     @Test
     public void quittingAGroupClosesItsChatAndTakesItOutOfMyGroups() throws Exception {
         MyGroupActivity screen = open(AppRun.boot());
-        row(screen).performClick();
+        start.ScreenText.finger(row(screen));
         GamersCircleActivity circle = Robolectric.buildActivity(GamersCircleActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         AppRun.idle();
-        circle.findViewById(R.id.layout_room_name).performClick();
+        start.ScreenText.finger(circle.findViewById(R.id.layout_room_name));
         com.dalsalor.yiyuan.main.chat.activity.NimGroupSettingActivity settings = Robolectric.buildActivity(com.dalsalor.yiyuan.main.chat.activity.NimGroupSettingActivity.class, shadowOf(circle).getNextStartedActivity()).setup().get();
-        start.ScreenText.tap(settings.findViewById(android.R.id.content), "退出群聊");
+        java.util.ArrayList<View> quit = new java.util.ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(quit, "退出群聊", View.FIND_VIEWS_WITH_TEXT);
+        start.ScreenText.finger(quit.get(0));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(confirm), confirm instanceof com.dalsalor.yiyuan.dialog.nim.NimLeaveRoomDialog && confirm.isShowing());
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        start.ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
         AppRun.idle();
+        assertFalse(start.ScreenText.toast(), String.valueOf(start.ScreenText.toast()).startsWith("退出失败"));
         assertTrue(settings.isFinishing() && circle.isFinishing());
         assertFalse(texts(screen.findViewById(R.id.recyclerView)).contains("仙侠圈群聊"));
         MyGroupActivity again = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
