@@ -37,7 +37,6 @@ class MessageViewHolder(
 ) : RecyclerView.ViewHolder(mBinding.root) {
     interface ActionListener{
         fun onItemClick(position: Int) {}
-        fun onAvatarClick(commentId: Int, openid: String, nickname: String) {}
         /** 专题页评论：点赞、删除、点击用户 */
         fun onLikeClick(position: Int, tv: TextView, img: ImageView)
         fun onDeleteClick(position: Int)
@@ -200,7 +199,7 @@ class MessageViewHolder(
                     // listener.
                     4, 5 -> {
                         PersonalCenterActivity.start(context, item.openid)
-                        listener?.onAvatarClick(item.commentId, item.openid, item.nickname)
+                        listener?.onUserClick(position, item.openid, item.nickname)
                     }
                 }
             }
