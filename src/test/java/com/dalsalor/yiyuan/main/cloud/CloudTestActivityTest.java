@@ -78,6 +78,36 @@ public class CloudTestActivityTest {
         assertTrue(play.isFinishing());
     }
 
+    /** The float menu's 下载 and 客服 take a finger: download starts the game's download, service opens the service page. */
+    @Test
+    public void theFloatMenusDownloadAndServiceWork() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/ve-cloud-play"));
+        start.SignIn.user("玩家", "13800000000");
+        CloudTestActivity activity = Robolectric.buildActivity(CloudTestActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_input_text)).setText("101");
+        button(activity.findViewById(android.R.id.content), "openVECloudInDebug").performClick();
+        AppRun.idle();
+        page = Robolectric.buildActivity(VECloudGameActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        VECloudGameActivity play = page.get();
+        View collapse = play.findViewById(R.id.layout_game_float_collapse);
+        AppRun.idleUntil(() -> collapse.getVisibility() == View.VISIBLE);
+        start.ScreenText.finger(collapse);
+        View menu = play.findViewById(R.id.layout_game_float_expand);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertEquals("下载", ((TextView) menu.findViewById(R.id.tv_download)).getText().toString());
+
+        start.ScreenText.finger(menu.findViewById(R.id.btn_download));
+        AppRun.idle();
+        assertNotNull(com.dalsalor.yiyuan.main.download.DownloadManager.getInstance(play).getEntityByGameId(101));
+        assertEquals("0%", ((TextView) menu.findViewById(R.id.tv_download)).getText().toString());
+
+        start.ScreenText.finger(menu.findViewById(R.id.btn_service));
+        Intent service = shadowOf(play).getNextStartedActivity();
+        assertNotNull(service);
+        assertEquals(com.dalsalor.yiyuan.main.web.WebActivity.class.getName(), service.getComponent().getClassName());
+        start.SignIn.out();
+    }
+
     @Test
     public void emptyGameIdAsksForOneAndSendsNothing() throws Exception {
         AppRun.boot();

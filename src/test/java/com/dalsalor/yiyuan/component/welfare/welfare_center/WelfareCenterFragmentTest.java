@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterNewbieRecordDialog;
@@ -157,7 +158,7 @@ public class WelfareCenterFragmentTest {
         // Retrying fails again with the server's message. (The first load's message is an event
         // that no one may hear yet: on a busy machine the answer can come before the page listens.)
         ShadowToast.reset();
-        page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_retry).performClick();
+        ScreenText.finger(page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_retry));
         AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("福利中心维护中", ShadowToast.getTextOfLatestToast());
         assertTrue(page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_error).isShown());
@@ -181,6 +182,49 @@ public class WelfareCenterFragmentTest {
         AppRun.idle();
         assertTrue(dialogText(), dialogText().contains("恭喜获得 20 积分"));
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().toString().contains("/appapi/sign/sign"));
+    }
+
+    /** On a phone-sized screen the list scrolls under the tab's own area: 今日签到 is tapped with a finger, and so is the result's button. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void signingInByFingerOnAPhoneScreenShowsThePointsAndTheirButtonClosesThem() throws Exception {
+        MainActivity activity = openWelfareTab(null, true);
+        View page = nativePage(activity).requireView();
+        ScreenText.finger(scrolledTo(page, () -> findText(page, "今日签到")));
+        AppRun.idle();
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(dialogText(), dialogText().contains("恭喜获得 20 积分"));
+        ScreenText.finger(result.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
+        assertTrue(!result.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void theStoreRecordsLinkOpensTheRecords() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-games", true);
+        View page = nativePage(activity).requireView();
+        ScreenText.finger(scrolledTo(page, () -> page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_my_store_items_record)));
+        AppRun.idleUntil(() -> dialogText().contains("龙纹战甲"));
+        assertTrue(dialogText() + ShadowToast.getTextOfLatestToast() + BackendStandIn.requests(), dialogText().contains("龙纹战甲"));
+        assertTrue(BackendStandIn.requests().toString().contains("/appapi/sdkCardGoods/getRecordList"));
+    }
+
+    /** Scrolls the welfare list, as a finger would, until the view shows, then brings it to the list's top; returns the view. */
+    static View scrolledTo(View page, java.util.function.Supplier<View> find) {
+        RecyclerView list = page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.recycler_view);
+        View view = find.get();
+        for (int n = 0; n < 40 && (view == null || !view.isShown()); n++) {
+            list.scrollBy(0, 200);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            view = find.get();
+        }
+        assertNotNull(texts(page).toString(), view);
+        int[] at = new int[2], top = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(top);
+        list.scrollBy(0, at[1] - top[1]);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return view;
     }
 
     @Test

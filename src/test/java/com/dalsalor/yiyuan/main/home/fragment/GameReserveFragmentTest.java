@@ -1,5 +1,12 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dalsalor.common.view.download.DownloadProgressButton;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 
@@ -18,6 +25,8 @@ import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** New-game reservation board: a home template of link type 18 lists the first label's games to reserve. */
@@ -39,6 +48,35 @@ public class GameReserveFragmentTest {
         assertTrue(texts.toString(), texts.contains("机甲纪元"));
         String requests = String.valueOf(BackendStandIn.requests());
         assertTrue(requests, requests.contains("newGameReserve/getGameList") && requests.contains("labelId=41"));
+    }
+
+    /** 预约 is drawn in a colour of its own on its bar, so it reads (it was orange on the same orange). */
+    @Test
+    public void theReserveButtonReadsOnItsBar() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-reserve-open"));
+        main = screen.open();
+        assertLabelReads(RankFragmentTest.openHomeTab(main, "预约").getWindow().getDecorView(), "预约");
+    }
+
+    /** The shown download button with this label has a label colour other than its bar's. */
+    static void assertLabelReads(View root, String label) {
+        DownloadProgressButton button = button(root, label);
+        assertNotNull(label + " in " + Shown.texts(root), button);
+        int bar = ((GradientDrawable) ((ProgressBar) button.getChildAt(0)).getProgressDrawable()).getColor().getDefaultColor();
+        assertNotEquals(label + " on its own colour", Integer.toHexString(bar), Integer.toHexString(((TextView) button.getChildAt(1)).getCurrentTextColor()));
+    }
+
+    static DownloadProgressButton button(View view, String label) {
+        if (view instanceof DownloadProgressButton && view.isShown() && label.contentEquals(((DownloadProgressButton) view).getCurrentText())) {
+            return (DownloadProgressButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DownloadProgressButton found = button(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
