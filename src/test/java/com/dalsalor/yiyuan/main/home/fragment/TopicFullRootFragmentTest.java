@@ -50,6 +50,44 @@ public class TopicFullRootFragmentTest {
         assertTrue(requests, requests.contains("subjectfront/newgetappsubjectrelbyid") && requests.contains("subjectid=101"));
     }
 
+    /** A topic game's 下载 is drawn in a colour of its own on its bar (it was blue on the same blue). */
+    @Test
+    public void aTopicGamesDownloadButtonReads() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-topic-tab"));
+        main = screen.open();
+        GameReserveFragmentTest.assertLabelReads(RankFragmentTest.openHomeTab(main, "专题").getWindow().getDecorView(), "下载");
+    }
+
+    /** A topic open to comments shows 参与话题 by its comment area; a finger on it opens the input, and send posts the comment. */
+    @Test
+    @Config(shadows = start.ShadowXml.class, qualifiers = "w400dp-h2000dp")
+    public void aCommentIsWrittenFromTheTopicsCommentButton() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-topic-comment"));
+        start.SignIn.user("玩家", "13800000000");
+        try {
+            writeAComment();
+        } finally {
+            start.SignIn.out();
+        }
+    }
+
+    private void writeAComment() throws Exception {
+        main = screen.open();
+        RankFragmentTest.openHomeTab(main, "专题");
+        android.view.View button = main.get().findViewById(R.id.comment_button);
+        AppRun.idleUntil(button::isShown);
+        assertTrue(Shown.texts(main.get()) + " " + BackendStandIn.requests(), button.isShown());
+        start.ScreenText.finger(button);
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(input), input instanceof com.dalsalor.yiyuan.dialog.CommentDialog && input.isShowing());
+        ((android.widget.EditText) input.findViewById(R.id.comment_input)).setText("夏天就玩这个");
+        start.ScreenText.finger(input.findViewById(R.id.comment_send));
+        AppRun.idleUntil(() -> String.valueOf(BackendStandIn.requests()).contains("comment/addorupdatecomment"));
+        String requests = String.valueOf(BackendStandIn.requests());
+        assertTrue(requests, requests.contains("POST /appapi/comment/addorupdatecomment"));
+        assertTrue(!input.isShowing());
+    }
+
     /** Topic history: the topic's review row opens its past issues; an issue opens that topic. */
     @Test
     public void theReviewRowListsPastIssuesAndOneOpensItsTopic() throws Exception {
