@@ -45,9 +45,9 @@ public final class GameinfoCommentBinding implements ViewBinding {
 
   @NonNull public final TextView touchLayout;
 
-  @NonNull public final TextView selectTypePanel;
+  @NonNull public final LinearLayout selectTypePanel;
 
-  private GameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutCommentScoreBinding scoreLayout, @NonNull RecyclerView rvComment, @NonNull TextView tvOrderType, @NonNull RecyclerView rvOrderType, @NonNull TextView commentGift, @NonNull TextView showSelectType, @NonNull TextView tvHot, @NonNull TextView tvNewest, @NonNull TextView tvPlayTime, @NonNull ObservableScrollView scrollView, @NonNull TextView touchLayout, @NonNull TextView selectTypePanel) {
+  private GameinfoCommentBinding(@NonNull LinearLayout rootView, @NonNull LayoutCommentScoreBinding scoreLayout, @NonNull RecyclerView rvComment, @NonNull TextView tvOrderType, @NonNull RecyclerView rvOrderType, @NonNull TextView commentGift, @NonNull TextView showSelectType, @NonNull TextView tvHot, @NonNull TextView tvNewest, @NonNull TextView tvPlayTime, @NonNull ObservableScrollView scrollView, @NonNull TextView touchLayout, @NonNull LinearLayout selectTypePanel) {
     this.rootView = rootView;
     this.scoreLayout = scoreLayout;
     this.rvComment = rvComment;
@@ -203,7 +203,7 @@ public final class GameinfoCommentBinding implements ViewBinding {
       }
 
       id = R.id.select_type_panel;
-      TextView selectTypePanel = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout selectTypePanel = ViewBindings.findChildViewById(rootView, id);
       if (selectTypePanel == null) {
         break missingId;
       }

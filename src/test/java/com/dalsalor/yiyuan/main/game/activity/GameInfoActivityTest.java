@@ -119,8 +119,8 @@ public class GameInfoActivityTest {
     @Test
     public void giftSheetListsTheGamesGifts() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
-        activity.findViewById(R.id.cl_group_gift).performClick();
-        AppRun.idle();
+        tap(activity.findViewById(R.id.cl_group_gift));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "一键领取2个礼包") != null);
         List<String> gifts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(gifts.toString(), gifts.contains("一键领取2个礼包"));
         androidx.recyclerview.widget.RecyclerView giftList = ShadowDialog.getLatestDialog().findViewById(R.id.rv_gift_list);
@@ -133,11 +133,10 @@ public class GameInfoActivityTest {
         start.ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_quickly_receive));
         AppRun.idleUntil(() -> sent("POST /appapi/gift/oneKeyReceiveGameGifts") != null);
         assertNotNull(sent("POST /appapi/gift/oneKeyReceiveGameGifts"));
-        // 领取 on a gift of the listed game sends the claim and shows its code
-        giftList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        giftList.layout(0, 0, 1080, 1920);
+        // 领取 on a gift of the listed game sends the claim and shows its code (the sheet's
+        // loading view is gone once the list is in, so the finger reaches the row)
         Dialog sheet = ShadowDialog.getLatestDialog();
-        withText(giftList, "领取").performClick();
+        start.ScreenText.finger(withText(giftList, "领取"));
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet);
         assertNotNull(sent("POST /appapi/gift/gift/receiveV2"));
         assertEquals("XS2024ABCD", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_code)).getText().toString());
@@ -148,8 +147,8 @@ public class GameInfoActivityTest {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-reserve")), true);
         List<String> before = texts(activity.getWindow().getDecorView());
         assertTrue(before.toString(), before.contains("预约首发"));
-        activity.findViewById(R.id.download_btn).performClick();
-        AppRun.idle();
+        start.ScreenText.finger(activity.findViewById(R.id.download_btn));
+        AppRun.idleUntil(() -> sent("GET /appapi/game/reserve") != null);
         assertTrue(sent("GET /appapi/game/reserve").contains("gameId=101"));
         List<String> after = texts(activity.getWindow().getDecorView());
         assertFalse(after.toString(), after.contains("预约首发"));
@@ -168,8 +167,8 @@ public class GameInfoActivityTest {
     @Test
     public void voucherSheetListsTheGamesVouchers() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
-        activity.findViewById(R.id.cl_group_voucher).performClick();
-        AppRun.idle();
+        tap(activity.findViewById(R.id.cl_group_voucher));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "领取") != null);
         assertTrue(sent("GET /appapi/voucher/qvoucherlist").contains("gameId=101"));
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_voucher_list);
         List<String> names = new ArrayList<>();
@@ -177,6 +176,10 @@ public class GameInfoActivityTest {
             names.add(((com.dalsalor.yiyuan.bean.voucher.VoucherBase) item).getName());
         }
         assertEquals("[示例游戏专属券, 示例游戏满减券]", names.toString());
+        // 领取 on a voucher claims it for the default sub-account (the loading view is gone)
+        start.ScreenText.finger(withText(list, "领取"));
+        AppRun.idleUntil(() -> sent("POST /appapi/voucher/getvoucher/new") != null);
+        assertNotNull(sent("POST /appapi/voucher/getvoucher/new"));
         // the preview tab has its word and a finger on it loads the preview vouchers
         TextView preview = ShadowDialog.getLatestDialog().findViewById(R.id.tv_preview_voucher);
         start.ScreenText.finger(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预告券"));
@@ -198,8 +201,8 @@ public class GameInfoActivityTest {
     @Test
     public void welfareSheetListsTheGamesRebates() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
-        activity.findViewById(R.id.cl_group_rebate).performClick();
-        AppRun.idle();
+        tap(activity.findViewById(R.id.cl_group_rebate));
+        AppRun.idleUntil(() -> sent("GET /welfare/api/activity/activityWelfareYiYuanList") != null);
         assertTrue(sent("GET /welfare/api/activity/activityWelfareYiYuanList").contains("gameId=101"));
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_welfare_list);
         List<String> names = new ArrayList<>();
@@ -219,8 +222,8 @@ public class GameInfoActivityTest {
         TextView cloud = activity.findViewById(R.id.btn_cloud_game);
         assertEquals(View.VISIBLE, cloud.getVisibility());
         assertEquals("云玩", cloud.getText().toString());
-        cloud.performClick();
-        AppRun.idle();
+        start.ScreenText.finger(cloud);
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(sent("POST /appapi/suQiTryPlay/startInfo"));
         View queue = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(queue).toString(), texts(queue).contains("当前试玩人数较多，预计需要排队10分钟，也可以直接下载游戏"));
@@ -257,8 +260,8 @@ public class GameInfoActivityTest {
     @Test
     public void openServerListRemindsOfAServer() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
-        activity.findViewById(R.id.tv_open_service).performClick();
-        AppRun.idle();
+        tap(activity.findViewById(R.id.tv_open_service));
+        AppRun.idleUntil(() -> sent("GET /appapi/gamedetail/getnewopenserverlist") != null);
         assertTrue(sent("GET /appapi/gamedetail/getnewopenserverlist").contains("gameid=101"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.rv_open_server);
@@ -319,6 +322,71 @@ public class GameInfoActivityTest {
         AppRun.idle();
         assertEquals("[开服表暂未开放]", texts(ShadowToast.getLatestToast().getView()).toString());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void tabsAndBackTakeAFinger() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        start.ScreenText.finger(withText(activity.findViewById(R.id.tab_comment_title), "评价"));
+        AppRun.idleUntil(() -> pager.getCurrentItem() == 1);
+        assertEquals(1, pager.getCurrentItem());
+        // back from the reviews goes to the detail tab, then closes the page
+        start.ScreenText.finger(activity.findViewById(R.id.iv_back));
+        assertEquals(0, pager.getCurrentItem());
+        start.ScreenText.finger(activity.findViewById(R.id.iv_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void reviewsTabSortsByNewestAndOpensTheReviewPage() throws Exception {
+        // a gift waits for this user's review, so the reviews tab shows its write-a-review banner
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/review-gift")), true);
+        start.ScreenText.finger(withText(activity.findViewById(R.id.tab_comment_title), "评价"));
+        AppRun.idleUntil(() -> ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem() == 1);
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommentFragment) page = f.getView();
+        }
+        // the sort label opens the sort panel, 最新 asks the newest reviews and closes it
+        start.ScreenText.finger(page.findViewById(R.id.tv_order_type));
+        View panel = page.findViewById(R.id.select_type_panel);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        start.ScreenText.finger(page.findViewById(R.id.tv_newest));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/comment/getgamecomment") && r.contains("orderType=0")));
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/comment/getgamecomment") && r.contains("orderType=0")));
+        assertEquals(View.GONE, panel.getVisibility());
+        // the banner's 写评价 opens the page that writes a review of this game
+        assertEquals(View.VISIBLE, page.findViewById(R.id.comment_gift).getVisibility());
+        start.ScreenText.finger(page.findViewById(R.id.comment_gift));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameCommentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("game_id", 0));
+    }
+
+    @Test
+    public void defaultSubAccountIsSwitchedInTheGiftSheet() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), true);
+        tap(activity.findViewById(R.id.cl_group_gift));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AppRun.idleUntil(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "切换角色") != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        start.ScreenText.finger(withText(sheet.getWindow().getDecorView(), "切换角色"));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.game_gift.list.dialog.SwitchGiftDefaultSubAccountDialog);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof com.dalsalor.yiyuan.main.game_gift.list.dialog.SwitchGiftDefaultSubAccountDialog);
+        start.ScreenText.finger(withText(picker.getWindow().getDecorView(), "法师"));
+        start.ScreenText.finger(picker.findViewById(R.id.tv_confirm));
+        AppRun.idleUntil(() -> sent("POST /appapi/gift/addGiftUserDefaultAccount") != null);
+        assertNotNull(sent("POST /appapi/gift/addGiftUserDefaultAccount"));
+        assertFalse(picker.isShowing());
+    }
+
+    /** A user's tap on a view of the detail tab: the page scrolls it into sight, then a finger. */
+    static void tap(View view) throws Exception {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        start.ScreenText.finger(view);
     }
 
     @Test
