@@ -260,11 +260,7 @@ class GameGiftListDialog(
         }
 
         // 观察加载状态变化
-        lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loadingStatusFlow.collect { }
-            }
-        }
+        lifecycleOwner.observeStatus(Lifecycle.State.STARTED, viewModel.loadingStatusFlow)
 
         // 观察礼包列表变化
         lifecycleOwner.lifecycleScope.launch {

@@ -11,7 +11,7 @@ import com.norteria.yiyuancpa.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun collectStatusAtStarted(owner: LifecycleOwner, minActiveState: Lifecycle.State, flow: Flow<LoadingView.StatusType>, dialog: GameVoucherListDialog) {
+internal suspend fun collectStatusAtStarted(owner: LifecycleOwner, minActiveState: Lifecycle.State, flow: Flow<LoadingView.StatusType>, dialog: GameVoucherListDialog) {
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
         // Statuses not matched below leave the loading view as it is, but the list height is
         // still recomputed.

@@ -229,6 +229,8 @@ class GameVoucherListDialog constructor(
             }
         }
 
+        lifecycleOwner.lifecycleScope.launch { collectStatusAtStarted(lifecycleOwner, Lifecycle.State.STARTED, viewModel.loadingStatus, this@GameVoucherListDialog) }
+
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loadingStatus.collectLatest {
