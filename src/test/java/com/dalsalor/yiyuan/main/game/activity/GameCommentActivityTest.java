@@ -59,11 +59,26 @@ public class GameCommentActivityTest {
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rv_comment_guide)).getAdapter().getItemCount());
         ((CommentRatingBar) activity.findViewById(R.id.rating_bar)).setRealSource(4f);
         ((EditText) activity.findViewById(R.id.et_comment)).setText("画面精致，玩法丰富，剧情也很吸引人，推荐大家");
-        activity.findViewById(R.id.tv_commit).performClick();
-        AppRun.idle();
+        // 发布 in the title bar takes a finger
+        ScreenText.finger(activity.findViewById(R.id.tv_commit));
+        AppRun.idleUntil(() -> sent("POST /appapi/comment/addorupdatecomment") != null);
         assertNotNull(sent("POST /appapi/comment/addorupdatecomment"));
         assertEquals("评价成功", ScreenText.toast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rulesAndOtherQuickReviewsTakeAFinger() throws Exception {
+        GameCommentActivity activity = open(AppRun.boot());
+        long asked = BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/comment/getAppCommentQuickList")).count();
+        // 换一换 asks for other quick reviews
+        ScreenText.finger(activity.findViewById(R.id.tv_refresh_quick));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/comment/getAppCommentQuickList")).count() > asked);
+        assertEquals(asked + 1, BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/comment/getAppCommentQuickList")).count());
+        // 评价规则 opens the rules page
+        ScreenText.finger(activity.findViewById(R.id.tv_rule));
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://share.example/protocol/comment/rule", next.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL));
     }
 
     @Test

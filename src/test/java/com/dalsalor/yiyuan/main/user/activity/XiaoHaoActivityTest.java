@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -47,9 +49,12 @@ public class XiaoHaoActivityTest {
         return activity;
     }
 
+    /** Confirms with a finger on the dialog's 确定 (the layout's word where the dialog sets none). */
     private static void confirmLatestDialog() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm).performClick();
+        TextView confirm = dialog.findViewById(R.id.tv_confirm);
+        assertTrue(confirm.getText().length() > 0);
+        ScreenText.finger(confirm);
         AppRun.idle();
     }
 
@@ -62,7 +67,7 @@ public class XiaoHaoActivityTest {
         assertTrue(shown, shown.contains("示例游戏") && shown.contains("小号一") && shown.contains("¥30"));
 
         View recycle = content.findViewById(R.id.tv_recycle);
-        recycle.performClick();
+        ScreenText.finger(recycle);
         confirmLatestDialog();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/gameuser/recycle ")));
         assertEquals("回收成功", GiftsKit.lastToast());
@@ -72,8 +77,9 @@ public class XiaoHaoActivityTest {
     public void theRecordsListRecycledAccountsAndRedeemOne() throws Exception {
         AppRun.boot(new File("src/test/resources/data/xiaohao-recycle"));
         XiaoHaoActivity activity = open();
-        activity.findViewById(R.id.tv_record).performClick();
+        ScreenText.finger(activity.findViewById(R.id.tv_record));
         Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(XiaoHaoJiLuAct.class.getName(), intent.getComponent().getClassName());
         XiaoHaoJiLuAct records = Robolectric.buildActivity(XiaoHaoJiLuAct.class, intent).setup().get();
         AppRun.idle();
         RecyclerView list = records.findViewById(R.id.rv_record);
@@ -82,7 +88,8 @@ public class XiaoHaoActivityTest {
         assertTrue(GiftsKit.text(first).contains("小号二"));
         assertTrue(GiftsKit.text(list.findViewHolderForAdapterPosition(1).itemView).contains("已赎回"));
 
-        first.findViewById(R.id.action_button).performClick();
+        ScreenText.finger(first.findViewById(R.id.action_button));
+        assertEquals("确定", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)).getText().toString());
         confirmLatestDialog();
         assertEquals("赎回成功", GiftsKit.lastToast());
     }
