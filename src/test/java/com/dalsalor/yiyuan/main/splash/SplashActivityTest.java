@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import com.dalsalor.yiyuan.dialog.SplashUpdateDialog;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.utils.MmkvStore;
@@ -26,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +63,24 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("agreeing leads on to the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRaisedProtocolVersionAsksAgainAndAgreeingStoresIt() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/protocol-raised"));
+        MmkvStore.putIntByKey("first_open_private_1", 1);
+        MmkvStore.putBooleanByKey("first_private_agree", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue("the update dialog shows", update instanceof SplashUpdateDialog && update.isShowing());
+        String text = ((TextView) update.findViewById(R.id.tv_protocol_content)).getText().toString();
+        assertEquals("《隐私政策》", text.substring(10, 16));
+
+        ScreenText.finger(update.findViewById(R.id.btn_agree));
+        assertEquals(2, MmkvStore.getIntOrDefaultByKey("first_open_private_1", -1));
+        AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,12 +1,19 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+
+import com.dalsalor.yiyuan.main.download.DownloadActivity;
+import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.user.activity.AboutActivity;
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity;
+import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity;
 import com.dalsalor.yiyuan.main.user.activity.SettingActivity;
+import com.dalsalor.yiyuan.main.user.activity.UserInfoActivity;
+import com.dalsalor.yiyuan.main.user.activity.YYRechargeActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.norteria.yiyuancpa.R;
@@ -53,6 +60,30 @@ public class MyFragment2Test {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** Scrolls the view into the page's window, as a finger would, then taps it. */
+    private static void fingerOnScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ScreenText.finger(view);
+    }
+
+    @Test
+    public void eachHeaderEntryOpensItsPageByFinger() throws Exception {
+        MainActivity main = myTab();
+        int[] entries = {R.id.vg_edit_info, R.id.vg_avatar, R.id.avatar_view, R.id.vg_ttb, R.id.vg_voucher,
+                R.id.vg_view_privileges, R.id.tv_more_circle, R.id.tv_more_game, R.id.down_tip_view};
+        Class<?>[] pages = {UserInfoActivity.class, PersonalCenterActivity.class, PersonalCenterActivity.class,
+                YYRechargeActivity.class, MyVoucherActivity.class, WebActivity.class, WebActivity.class,
+                MyGamesActivity.class, DownloadActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            View entry = main.findViewById(entries[i]);
+            fingerOnScreen(entry);
+            assertEquals(main.getResources().getResourceEntryName(entries[i]), pages[i].getName(), opened(main));
+        }
+        String shown = ScreenText.of(main);
+        assertTrue(shown, shown.contains("编辑资料|") && shown.contains("平台币|") && shown.contains("代金券|"));
+    }
+
     @Test
     public void showsTheUserAndTheServersModules() throws Exception {
         MainActivity main = myTab();
@@ -96,7 +127,7 @@ public class MyFragment2Test {
     @Test
     public void myGamesListsTheReservedGames() throws Exception {
         MainActivity main = myTab();
-        main.findViewById(R.id.tv_more_game).performClick();
+        fingerOnScreen(main.findViewById(R.id.tv_more_game));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MyGamesActivity.class.getName(), intent.getComponent().getClassName());
         MyGamesActivity games = Robolectric.buildActivity(MyGamesActivity.class, intent).setup().get();

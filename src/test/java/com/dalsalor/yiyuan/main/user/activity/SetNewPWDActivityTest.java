@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 import start.SignIn;
 
@@ -63,12 +64,16 @@ public class SetNewPWDActivityTest {
         AppRun.idle();
 
         SetNewPWDActivity page = follow(verify, SetNewPWDActivity.class);
+        String shown = ScreenText.of(page);
+        assertTrue(shown, shown.contains("确定|"));
+        assertEquals("请输入新密码", page.getBinding().newPwdInput.getHint().toString());
+        assertEquals("请再次输入新密码", page.getBinding().confirmPwdInput.getHint().toString());
         page.getBinding().newPwdInput.setText("newpass1");
         page.getBinding().confirmPwdInput.setText("newpass2");
         page.getBinding().okButton.performClick();
         assertEquals("两次输入的密码不一致", toast());
         page.getBinding().confirmPwdInput.setText("newpass1");
-        page.getBinding().okButton.performClick();
+        ScreenText.finger(page.getBinding().okButton);
         AppRun.idle();
         assertEquals("密码修改成功", toast());
         assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/user/password/update"));

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.yiyuan.dialog.PtbRechargeTipDialog;
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
 import com.norteria.yiyuancpa.R;
@@ -17,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -51,9 +54,9 @@ public class YYRechargeActivityTest {
     private static YYRechargeActivity payAndComeBack(ActivityController<YYRechargeActivity> controller) throws Exception {
         YYRechargeActivity activity = controller.get();
         RecyclerView amounts = activity.findViewById(R.id.rv_recharge_count);
-        amounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenText.finger(amounts.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("支付6.0元", ((TextView) activity.findViewById(R.id.tv_pay)).getText().toString());
-        activity.findViewById(R.id.tv_pay).performClick();
+        ScreenText.finger(activity.findViewById(R.id.tv_pay));
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/recharge/appttb ")));
         Intent pay = shadowOf(activity).getNextStartedActivity();
@@ -85,7 +88,7 @@ public class YYRechargeActivityTest {
     public void lessThanTenCoinsIsRefused() throws Exception {
         AppRun.boot();
         YYRechargeActivity activity = open().get();
-        activity.findViewById(R.id.tv_pay).performClick();
+        ScreenText.finger(activity.findViewById(R.id.tv_pay));
         AppRun.idle();
         assertEquals("平台币需10个起充", GiftsKit.lastToast());
         assertFalse(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/recharge/appttb")));
@@ -95,7 +98,7 @@ public class YYRechargeActivityTest {
     public void theRecordsButtonListsRecharges() throws Exception {
         AppRun.boot();
         YYRechargeActivity activity = open().get();
-        activity.findViewById(R.id.tv_recharge_record).performClick();
+        ScreenText.finger(activity.findViewById(R.id.tv_recharge_record));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         RechargedListActivity records = Robolectric.buildActivity(RechargedListActivity.class, intent).setup().get();
         AppRun.idle();
@@ -103,5 +106,17 @@ public class YYRechargeActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         String first = GiftsKit.text(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(first, first.contains("+300平台币") && first.contains("TTB20250301120000002"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void theTipClosesWithItsButton() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = open().get();
+        ScreenText.finger(activity.findViewById(R.id.iv_recharge_tip));
+        android.app.Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof PtbRechargeTipDialog && tip.isShowing());
+        ScreenText.finger(tip.findViewById(R.id.btn_close));
+        assertFalse(tip.isShowing());
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 import start.SignIn;
 
@@ -54,10 +55,11 @@ public class LogoutMainActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         ((EditText) page.findViewById(R.id.et_input)).setText("secret1");
-        page.findViewById(R.id.tv_commit).performClick();
+        ScreenText.finger(page.findViewById(R.id.tv_commit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(ScreenText.of(confirm.getWindow().getDecorView()).contains("取消|"));
+        ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
         AppRun.idle();
         assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/user/accountlogoff"));
         assertFalse(AppUtils.isLogin());
