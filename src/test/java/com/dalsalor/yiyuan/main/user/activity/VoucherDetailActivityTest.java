@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -32,6 +33,7 @@ public class VoucherDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp")
     public void showsTheRulesAndClaimsForTheDefaultSubAccount() throws Exception {
         AppRun.boot();
         GiftsKit.login();
@@ -44,9 +46,13 @@ public class VoucherDetailActivityTest {
         assertEquals("示例游戏", ((TextView) activity.findViewById(R.id.game_name_text)).getText().toString());
 
         long details = BackendStandIn.requests().stream().filter(r -> r.contains("/voucher/getvoucherdetail?")).count();
-        activity.findViewById(R.id.receive_button).performClick();
+        ScreenText.finger(activity.findViewById(R.id.receive_button));
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/voucher/getvoucher/new ")));
         assertTrue(BackendStandIn.requests().stream().filter(r -> r.contains("/voucher/getvoucherdetail?")).count() > details);
+
+        ScreenText.finger(activity.findViewById(R.id.detail_button));
+        assertEquals(BalanceVoucherDetailActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
