@@ -120,7 +120,7 @@ class ShareUtil private constructor() {
                 dialog.dismiss()
                 managerViewModel?.communityStatShare(shareBean.id, shareBean.gameId, type, shareBean.communityId)
                 shareTo(activity, shareBean, type)
-            })
+            }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         }
         root.addView(shareRow)
         if (managerViewModel != null) {

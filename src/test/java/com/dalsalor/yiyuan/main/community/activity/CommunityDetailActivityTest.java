@@ -87,6 +87,44 @@ public class CommunityDetailActivityTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("阿山") && shown.contains("老周"));
     }
 
+    /** A finger on the post's 打赏 opens the tip sheet; its 打赏 sends the tip for the post. */
+    @Test
+    public void aFingerTipsThePost() throws Exception {
+        CommunityDetailActivity detail = openPost("src/test/resources/data/post-tip", true);
+        ScreenText.finger(detail.findViewById(com.norteria.yiyuancpa.R.id.btn_reward));
+        AppRun.idle();
+        com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog sheet = (com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog) find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog.class);
+        assertTrue(sheet != null);
+        ScreenText.finger(sheet.getView().findViewById(com.norteria.yiyuancpa.R.id.tv_send));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/reward")));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/reward")));
+    }
+
+    /** The share sheet's 复制链接, tapped with a finger, copies the post's link. */
+    @Test
+    public void aFingerOnCopyLinkCopiesThePostsLink() throws Exception {
+        CommunityDetailActivity detail = openPost(true);
+        detail.findViewById(com.norteria.yiyuancpa.R.id.iv_share).performClick();
+        AppRun.idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View copy = findText(sheet, "复制链接");
+        assertTrue(ScreenText.of(sheet), copy != null);
+        ScreenText.finger(copy);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip() != null && "share".contentEquals(clipboard.getPrimaryClip().getDescription().getLabel()));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A reply in the post's list opens its thread sheet, which lists the nested replies. */
     @Test
     public void aReplyOpensItsThreadWithTheNestedReplies() throws Exception {

@@ -90,6 +90,50 @@ public class SearchCommunityActivityTest {
         assertEquals(View.GONE, editor.findViewById(R.id.vg_select_community_hint).getVisibility());
     }
 
+    /** From the community tab, with a finger: the pen opens the editor, its circle hint the picker, a circle is picked, and 发布 publishes the post to it. */
+    @Test
+    public void aFingerWritesAPostAndPublishesItToThePickedCircle() throws Exception {
+        MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), true);
+        start.ScreenText.finger(shownPen(shownPage(main).getView()));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(String.valueOf(opened), EditPostActivity.class.getName(), opened.getComponent().getClassName());
+        editor = Robolectric.buildActivity(EditPostActivity.class, opened).setup().get();
+        AppRun.idle();
+        start.ScreenText.finger(editor.findViewById(R.id.vg_select_community_hint));
+        request = shadowOf(editor).getNextStartedActivityForResult().intent;
+        SearchCommunityActivity picker = Robolectric.buildActivity(SearchCommunityActivity.class, request).setup().get();
+        AppRun.idle();
+        RecyclerView groups = picker.findViewById(R.id.rv_community_group);
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (texts(groups.getChildAt(i)).startsWith("阿瑞斯|")) {
+                start.ScreenText.finger(groups.getChildAt(i));
+                break;
+            }
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRun.idle();
+        assertEquals("阿瑞斯", ((TextView) editor.findViewById(R.id.tv_community_name)).getText().toString());
+        EditText content = editor.findViewById(R.id.et_content);
+        start.ScreenText.finger(content);
+        content.setText("今晚八点一起打公会战");
+        start.ScreenText.finger(editor.findViewById(R.id.btnSubmit));
+        AppRun.idle();
+        assertTrue(String.valueOf(BackendStandIn.requests()), BackendStandIn.requests().stream().anyMatch(r -> r.contains("addorupdatecommunity")));
+    }
+
+    /** The community tab's shown pen (the recommend page's publish button). */
+    private static View shownPen(View view) {
+        if (view.getId() == R.id.iv_article_publish && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownPen(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A search lists each matching circle once; a miss offers the chat circle, and a tap on it picks it. */
     @Test
     public void searchListsMatchesOnceAndAMissOffersTheChatCircle() throws Exception {

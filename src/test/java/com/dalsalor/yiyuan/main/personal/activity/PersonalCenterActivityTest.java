@@ -79,4 +79,17 @@ public class PersonalCenterActivityTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("开服攻略汇总"));
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/getuserpublisharticlelist") && r.contains("openid=o7")));
     }
+
+    /** The profile's more button opens the report sheet; a finger on 举报 opens the report page for this member. */
+    @Test
+    public void aFingerReportsTheMemberFromTheMoreSheet() throws Exception {
+        PersonalCenterActivity profile = openAuthor("src/test/resources/data/community-tab");
+        start.ScreenText.finger(profile.findViewById(R.id.more_view));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof com.dalsalor.yiyuan.dialog.ReportDialog && sheet.isShowing());
+        start.ScreenText.finger(sheet.findViewById(R.id.tv_report));
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && String.valueOf(next.getExtras()).contains("inform?") && String.valueOf(next.getExtras()).contains("sourceId=o7"));
+        assertTrue(!sheet.isShowing());
+    }
 }
