@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.yiyuan.bean.main.MessageRedPointBean;
 import androidx.lifecycle.ViewModel;
+import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode;
 import com.norteria.yiyuancpa.R;
 
 /**
@@ -54,8 +55,18 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
     return mViewModel;
   }
 
+  /** The title bar's room name follows the title view model's title. */
   public void setTitleViewModel(@Nullable ViewModel titleViewModel) {
     this.mTitleViewModel = titleViewModel;
+    if (!(titleViewModel instanceof GamersCircleTitleViewMode)) return;
+    androidx.databinding.ObservableField<String> title = ((GamersCircleTitleViewMode) titleViewModel).getTitle();
+    includeTitle.tvTitle.setText(title.get());
+    title.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        includeTitle.tvTitle.setText(title.get());
+      }
+    });
   }
 
   @Nullable

@@ -68,7 +68,7 @@ public class GamersCircleActivityTest {
         assertTrue(shown, shown.contains("签到"));
     }
 
-    /** 签到 in the 话题 tab signs in to the circle: its sign-in day is read, then the sign-in is sent and its summary shows; signed, a second tap opens the sign page instead of signing again. */
+    /** 签到 in the 话题 tab, tapped with a finger, signs in to the circle: its sign-in day is read, then the sign-in is sent and its summary shows; signed, a second tap opens the sign page instead of signing again. */
     @Test
     public void signingInToTheCircleSendsTheSignIn() throws Exception {
         android.view.View topics = signIn(null);
@@ -78,7 +78,7 @@ public class GamersCircleActivityTest {
         AppRun.idle();
         // the sign-in's summary shows
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog);
-        topics.findViewById(com.norteria.yiyuancpa.R.id.btn_sign).performClick();
+        start.ScreenText.finger(topics.findViewById(com.norteria.yiyuancpa.R.id.btn_sign));
         AppRun.idle();
         assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/communitySign/sign")).count() == 1);
     }
@@ -97,16 +97,18 @@ public class GamersCircleActivityTest {
         circle.<com.google.android.material.tabs.TabLayout>findViewById(com.norteria.yiyuancpa.R.id.tabLayout).getTabAt(1).select();
         AppRun.idle();
         androidx.fragment.app.Fragment topics = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.main.chat.fragment.ChatCommunityFragment.class);
-        topics.getView().findViewById(com.norteria.yiyuancpa.R.id.ll_sign).performClick();
+        start.ScreenText.finger(topics.getView().findViewById(com.norteria.yiyuancpa.R.id.ll_sign));
         AppRun.idle();
         return topics.getView();
     }
 
-    /** The group's name opens its settings: the name, and a mute switch kept for this group. */
+    /** The group's name, shown in the title bar, opens its settings with a finger: the name, and a mute switch kept for this group. */
     @Test
     public void theGroupNameOpensItsSettingsWhereTheGroupIsMuted() throws Exception {
         GamersCircleActivity circle = enter(null);
-        circle.findViewById(com.norteria.yiyuancpa.R.id.layout_room_name).performClick();
+        AppRun.idleUntil(() -> texts(circle.findViewById(com.norteria.yiyuancpa.R.id.layout_room_name)).contains("仙侠圈群聊"));
+        assertTrue(texts(circle.findViewById(com.norteria.yiyuancpa.R.id.include_title)), texts(circle.findViewById(com.norteria.yiyuancpa.R.id.layout_room_name)).contains("仙侠圈群聊"));
+        start.ScreenText.finger(circle.findViewById(com.norteria.yiyuancpa.R.id.layout_room_name));
         Intent next = shadowOf(circle).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && NimGroupSettingActivity.class.getName().equals(next.getComponent().getClassName()));
         NimGroupSettingActivity settings = Robolectric.buildActivity(NimGroupSettingActivity.class, next).setup().get();

@@ -111,6 +111,35 @@ public class ChatRoomFragmentTest {
         assertFalse(confirm.isShowing());
     }
 
+    /** With the activity bar's items above the chat, a finger reaches the input and 发送, and 发帖 under the short message sent makes it a post. */
+    @Test
+    @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h800dp")
+    public void underTheActivityBarAFingerSendsAShortTextAndPostsIt() throws Exception {
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-bar-verified"));
+        ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
+        assertTrue(texts(chat.getBindingToolbarLayout().titleView).contains("周末组队赢积分"));
+        EditText input = chat.getView().findViewById(R.id.et_content);
+        ScreenText.finger(input);
+        assertTrue(input.isFocused());
+        input.setText("开黑");
+        ScreenText.finger(chat.getView().findViewById(R.id.tv_send));
+        AppRun.idle();
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("开黑")) row = list.getChildAt(i);
+        }
+        assertTrue(texts(list), row != null);
+        ScreenText.finger(row.findViewById(R.id.tv_create_post));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof com.dalsalor.yiyuan.dialog.AffirmCreatePostDialog && confirm.isShowing());
+        ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/imMessage2Comment")));
+    }
+
     /** Member a9 (of the given role in group t5) writes the text in the group the user (a7) is in. */
     private ChatRoomFragment receive(TeamMemberType role, String text) throws Exception {
         groups.join(TeamMemberType.Normal);
