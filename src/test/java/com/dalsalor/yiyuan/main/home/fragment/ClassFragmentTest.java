@@ -1,6 +1,13 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsalor.yiyuan.main.classify.DiscoverDetailActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
@@ -13,12 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
 
+import backend.BackendStandIn;
 import start.AppRun;
 import start.MainScreen;
+import start.ScreenText;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,5 +63,62 @@ public class ClassFragmentTest {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("81", next.getStringExtra("key_cart_id"));
+    }
+
+    @Test
+    public void aTagIsPickedFromTheStripAndFromAllTags() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idle();
+        ScreenText.finger(shownText(main.get().findViewById(R.id.tabLayout), "分类"));
+        // The pager slides to 分类 as the screen draws its frames.
+        View tags = main.get().findViewById(R.id.rv_classify_tag);
+        AppRun.idleUntil(() -> onScreen(tags));
+        assertTrue(onScreen(tags));
+
+        // 卡牌 in the strip: its page asks for its games.
+        ScreenText.finger(shownText(main.get().findViewById(R.id.rv_classify_tag), "卡牌"));
+        AppRun.idleUntil(() -> asked("tagId=52"));
+        assertTrue(BackendStandIn.requests().toString(), asked("tagId=52"));
+        ViewPager2 pages = ((View) tags.getParent().getParent()).findViewById(R.id.viewPager);
+        assertEquals(1, pages.getCurrentItem());
+
+        // 全部 opens all tags; 角色扮演 there shows its games.
+        ScreenText.finger(main.get().findViewById(R.id.all_tags_button));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenText.finger(shownText(dialog, "角色扮演"));
+        AppRun.idle();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, pages.getCurrentItem());
+        View game = shownText(pages, "龙之谷传说");
+        assertTrue(ScreenText.of(pages), game != null && onScreen(game));
+    }
+
+    /** Draws a frame (as the screen does, so a sliding pager moves on) and tells whether the view lies within the screen. */
+    private boolean onScreen(View view) {
+        View root = main.get().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight();
+    }
+
+    private static boolean asked(String tag) {
+        return BackendStandIn.requests().stream().anyMatch(r -> r.contains("/category/tag/gamepage") && r.contains(tag));
+    }
+
+    /** The shown TextView with this text under root, or null. */
+    private static View shownText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
