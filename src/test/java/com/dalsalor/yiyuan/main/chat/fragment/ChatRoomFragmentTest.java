@@ -95,18 +95,7 @@ public class ChatRoomFragmentTest {
     @Test
     public void aSentMessageBecomesAPost() throws Exception {
         ChatRoomFragment chat = typeAndSend(new File("src/test/resources/data/chat-verified"), "今晚八点打团本");
-        androidx.recyclerview.widget.RecyclerView list = chat.getView().findViewById(R.id.messageListView);
-        android.view.View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("今晚八点打团本")) row = list.getChildAt(i);
-        }
-        assertTrue(texts(list), row != null);
-        ScreenText.finger(row.findViewById(R.id.tv_create_post));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm instanceof com.dalsalor.yiyuan.dialog.AffirmCreatePostDialog && confirm.isShowing());
-        ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
-        AppRun.idle();
-        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/imMessage2Comment")));
+        Dialog confirm = postByFinger(chat, "今晚八点打团本");
         assertEquals("已转为帖子", start.ScreenText.toast());
         assertFalse(confirm.isShowing());
     }
@@ -127,9 +116,15 @@ public class ChatRoomFragmentTest {
         RecyclerView list = chat.getView().findViewById(R.id.messageListView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRun.idle();
+        postByFinger(chat, "开黑");
+    }
+
+    /** A finger on 发帖 under the shown message, then on the confirm: the message is sent to be made a post. */
+    private static Dialog postByFinger(ChatRoomFragment chat, String text) throws Exception {
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("开黑")) row = list.getChildAt(i);
+            if (texts(list.getChildAt(i)).contains(text)) row = list.getChildAt(i);
         }
         assertTrue(texts(list), row != null);
         ScreenText.finger(row.findViewById(R.id.tv_create_post));
@@ -138,6 +133,7 @@ public class ChatRoomFragmentTest {
         ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
         AppRun.idle();
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/imMessage2Comment")));
+        return confirm;
     }
 
     /** Member a9 (of the given role in group t5) writes the text in the group the user (a7) is in. */
