@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +22,7 @@ import com.norteria.yiyuancpa.R;
  */
 public final class DialogCommunitySignBinding implements ViewBinding {
 
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ScrollView rootView;
 
   @NonNull public final ConstraintLayout clGuideGame;
 
@@ -63,7 +64,7 @@ public final class DialogCommunitySignBinding implements ViewBinding {
 
   @NonNull public final ImageView imageGame;
 
-  private DialogCommunitySignBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clGuideGame, @NonNull View viewGuideGameLine, @NonNull RecyclerView communityGameListRecycleView, @NonNull DownloadButton btnDownload, @NonNull RecyclerView rvSignAward, @NonNull LayoutCommunitySignTotalBinding totalSignLayout, @NonNull Group groupReSign, @NonNull TextView textReSign, @NonNull Group groupLargeAward, @NonNull TextView textMoreSign, @NonNull ImageView imageMoreAward, @NonNull TextView textMoreAward, @NonNull LinearLayout layoutRepairSign, @NonNull TextView close, @NonNull TextView textGameTitle, @NonNull TextView textGameDesc, @NonNull TextView textValidityPeriod, @NonNull TextView buttonSign, @NonNull TextView buttonDownload, @NonNull ImageView imageGame) {
+  private DialogCommunitySignBinding(@NonNull ScrollView rootView, @NonNull ConstraintLayout clGuideGame, @NonNull View viewGuideGameLine, @NonNull RecyclerView communityGameListRecycleView, @NonNull DownloadButton btnDownload, @NonNull RecyclerView rvSignAward, @NonNull LayoutCommunitySignTotalBinding totalSignLayout, @NonNull Group groupReSign, @NonNull TextView textReSign, @NonNull Group groupLargeAward, @NonNull TextView textMoreSign, @NonNull ImageView imageMoreAward, @NonNull TextView textMoreAward, @NonNull LinearLayout layoutRepairSign, @NonNull TextView close, @NonNull TextView textGameTitle, @NonNull TextView textGameDesc, @NonNull TextView textValidityPeriod, @NonNull TextView buttonSign, @NonNull TextView buttonDownload, @NonNull ImageView imageGame) {
     this.rootView = rootView;
     this.clGuideGame = clGuideGame;
     this.viewGuideGameLine = viewGuideGameLine;
@@ -89,7 +90,7 @@ public final class DialogCommunitySignBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -233,7 +234,7 @@ public final class DialogCommunitySignBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommunitySignBinding((LinearLayout) rootView, clGuideGame, viewGuideGameLine, communityGameListRecycleView, btnDownload, rvSignAward, binding_totalSignLayout, groupReSign, textReSign, groupLargeAward, textMoreSign, imageMoreAward, textMoreAward, layoutRepairSign, close, textGameTitle, textGameDesc, textValidityPeriod, buttonSign, buttonDownload, imageGame);
+      return new DialogCommunitySignBinding((ScrollView) rootView, clGuideGame, viewGuideGameLine, communityGameListRecycleView, btnDownload, rvSignAward, binding_totalSignLayout, groupReSign, textReSign, groupLargeAward, textMoreSign, imageMoreAward, textMoreAward, layoutRepairSign, close, textGameTitle, textGameDesc, textValidityPeriod, buttonSign, buttonDownload, imageGame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -95,6 +95,25 @@ public class GamersCircleActivityTest {
         assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/communitySign/sign")).count() == 1);
     }
 
+    /** A full summary (missed days, three awards, a larger award, a guide game) is taller than the screen: it scrolls, 去领取 lies whole inside the dialog and a finger on it opens the sign page and closes the summary. */
+    @Test
+    public void theSummarysGoClaimIsInsideTheDialogAndOpensTheSignPage() throws Exception {
+        android.view.View topics = signIn(new java.io.File("src/test/resources/data/circle-sign-guide-game"));
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog);
+        android.app.Dialog summary = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.View window = summary.getWindow().getDecorView();
+        android.view.View body = ((android.view.ViewGroup) summary.findViewById(android.R.id.content)).getChildAt(0);
+        body.scrollTo(0, window.getHeight()); // the user slides the summary up
+        android.view.View go = summary.findViewById(com.norteria.yiyuancpa.R.id.button_download);
+        int[] at = new int[2];
+        go.getLocationInWindow(at);
+        assertTrue(at[1] + "+" + go.getHeight() + " in " + window.getHeight(), at[1] >= 0 && at[1] + go.getHeight() <= window.getHeight() && "去领取".equals(((android.widget.TextView) go).getText().toString()));
+        start.ScreenText.finger(go);
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL).startsWith("https://share.example/community/sign?communityId="));
+        assertTrue(!summary.isShowing());
+    }
+
     /** A sign-in the server holds back (code 50001) shows its hint in a dialog. */
     @Test
     public void aSignInWithATaskLeftShowsTheHint() throws Exception {
