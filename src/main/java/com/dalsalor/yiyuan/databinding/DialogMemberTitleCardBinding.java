@@ -143,6 +143,8 @@ public class DialogMemberTitleCardBinding extends ViewDataBinding {
 
   public void setInfo(@Nullable com.dalsalor.yiyuan.bean.personal.MemberTitleBean v) {
     mInfo = v;
+    info.setText(v == null ? null : v.getNickName());
+    if (v != null) com.bumptech.glide.Glide.with(ivAvatar).load(v.getUserIcon()).into(ivAvatar);
     // The follow button tells whether the user already follows this member.
     tvFollow.setText(v == null ? null : v.getFocusStatus() == 0 ? "关注" : "已关注");
   }

@@ -5,6 +5,8 @@ import java.io.Serializable
 
 data class MemberTitleBean(
     var openId: String = "",
+    var nickName: String = "",
+    var userIcon: String = "",
     var memberIdentityList: ArrayList<MemberIdentity> = arrayListOf(),
     /** Where the card was opened from (first: the source code reported with clicks), if known. */
     var formSource: Pair<Int, String>? = null,

@@ -200,9 +200,10 @@ class MemberTitleCardDialog(
                     GGSMD.reportUnfollowClick()
                     focusStatus = 0
                 }
-                // On completion all binding expressions are re-evaluated so the follow button
-                // reflects whatever binding.info now holds.
+                // On completion the sent status is kept in binding.info and all binding
+                // expressions are re-evaluated, so the follow button shows it.
                 viewModel.followMember(memberInfo.openId, focusStatus) {
+                    memberInfo.focusStatus = it
                     binding.invalidateAll()
                 }
             }

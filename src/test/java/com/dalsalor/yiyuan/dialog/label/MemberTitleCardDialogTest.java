@@ -48,6 +48,25 @@ public class MemberTitleCardDialogTest {
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("memberTitleLevel/getMemberTitleDetail")));
     }
 
+    /** Opened by a finger on the author's name, the card shows on its own background with the member's name, avatar and titles; a finger on 关注 follows them. */
+    @Test
+    public void aFingerOpensTheCardAndFollowsTheMember() throws Exception {
+        CommunityDetailActivity detail = CommunityDetailActivityTest.openPost(true);
+        start.ScreenText.finger(detail.findViewById(R.id.tv_nick_name));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MemberTitleCardDialog);
+        Dialog card = ShadowDialog.getLatestDialog();
+        View body = ((android.view.ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0);
+        String shown = texts(body);
+        assertTrue(shown, body.getBackground() != null && shown.contains("小鱼") && shown.contains("仙侠圈版主") && shown.contains("攻略达人"));
+        View avatar = card.findViewById(R.id.ivAvatar);
+        assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), avatar.getWidth() > 0 && avatar.getHeight() > 0);
+        android.widget.TextView follow = card.findViewById(R.id.tv_follow);
+        start.ScreenText.finger(follow);
+        AppRun.idleUntil(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("已关注", follow.getText().toString());
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/membersinfo/focusmembers")));
+    }
+
     /** A card the server refuses shows its message instead. */
     @Test
     public void aCardTheServerRefusesShowsItsMessage() throws Exception {
