@@ -117,4 +117,26 @@ public class PersonalCenterActivityTest {
         assertTrue(String.valueOf(next), next != null && String.valueOf(next.getExtras()).contains("inform?") && String.valueOf(next.getExtras()).contains("sourceId=o7"));
         assertTrue(!sheet.isShowing());
     }
+
+    /** My tab → a finger on the avatar opens the own profile; each post row spans the list, so a finger on the row's middle opens the post. */
+    @Test
+    public void aFingerOnAPostRowOfTheOwnProfileOpensThePost() throws Exception {
+        MainActivity main = openCommunityTab(new File("src/test/resources/data/community-tab"), true);
+        start.ScreenText.finger(main.findViewById(R.id.tab_my));
+        AppRun.idle();
+        View my = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalsalor.yiyuan.main.home.fragment.MyFragment2 && f.isVisible()) my = f.getView();
+        }
+        start.ScreenText.finger(my.findViewById(R.id.avatar_view));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonalCenterActivity.class.getName(), next.getComponent().getClassName());
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, next).setup().get();
+        AppRun.idleUntil(() -> texts(profile.findViewById(R.id.view_pager)).contains("开服攻略汇总"));
+        RecyclerView posts = profile.findViewById(R.id.view_pager).findViewById(R.id.recyclerView);
+        start.ScreenText.finger(posts.getChildAt(0));
+        Intent post = shadowOf(profile).getNextStartedActivity();
+        assertTrue(String.valueOf(post), post != null && post.getComponent().getClassName().endsWith("CommunityDetailActivity")
+                && String.valueOf(post.getExtras()).contains("post/detail/101"));
+    }
 }
