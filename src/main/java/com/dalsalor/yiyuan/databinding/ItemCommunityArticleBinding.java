@@ -104,13 +104,14 @@ public final class ItemCommunityArticleBinding implements ViewBinding {
   @Nullable
   private com.dalsalor.yiyuan.bean.community.ArticleInfoBean mBean;
 
-  /** The article this row shows: its author's name and avatar, and its title in set_bean (hidden when empty); ArticleItemViewHolder fills the other views. */
+  /** The article this row shows: its author's name and avatar, and its title in set_bean (hidden when empty), and its comment activity row (gone without an activity); ArticleItemViewHolder fills the other views. */
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.community.ArticleInfoBean bean) {
     this.mBean = bean;
     tvUserName.setText(bean == null ? null : bean.getAuthor().getNickName());
     avatarView.setImages(bean == null ? null : bean.getAuthor().getUserIcon(), bean == null ? null : bean.getAuthor().getFrameImg());
     setBean.setText(bean == null ? null : bean.getTitle());
     setBean.setVisibility(bean == null || bean.getTitle().isEmpty() ? View.GONE : View.VISIBLE);
+    llCommentActivity.setVisibility(bean == null || bean.getCommentActivity() == null || bean.getCommentActivity().getActivityId().isEmpty() ? View.GONE : View.VISIBLE);
   }
 
   @Nullable

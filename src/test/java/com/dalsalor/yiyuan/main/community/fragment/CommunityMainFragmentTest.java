@@ -65,6 +65,35 @@ public class CommunityMainFragmentTest {
         assertEquals("101", next.getStringExtra("key_article"));
     }
 
+    /** A post with a comment activity holds a row with its status; a finger on it acts on the status (去参与: the activity's page). A post without one has no row. */
+    @Test
+    public void aPostsCommentActivityRowTakesAFinger() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-activity-row"));
+        RecyclerView list = feed(shownPage(activity).getView());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("开服攻略汇总")) row = list.getChildAt(i).findViewById(R.id.ll_comment_activity);
+        }
+        assertTrue(texts(row), texts(row).contains("去参与") && row.getHeight() >= 40 * row.getResources().getDisplayMetrics().density);
+        int[] at = new int[2], listAt = new int[2];
+        row.getLocationInWindow(at);
+        list.getLocationInWindow(listAt);
+        list.scrollBy(0, Math.max(0, at[1] + row.getHeight() - listAt[1] - list.getHeight())); // scrolled up into sight, as a user would
+        AppRun.idle();
+        start.ScreenText.finger(row);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.yiyuan.main.web.WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.example/comment-activity/9", next.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL));
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        View other = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("新人求带")) other = list.getChildAt(i).findViewById(R.id.ll_comment_activity);
+        }
+        assertEquals(View.GONE, other.getVisibility());
+    }
+
     /** Logged in, the 关注 tab lists the posts of the followed users; its pen opens the editor. */
     @Test
     public void followedTabListsFollowedPostsAndThePenWritesAPost() throws Exception {
