@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import com.dalsalor.yiyuan.databinding.DialogOkBinding
 import callback.NoArgCallback
 
@@ -19,6 +20,8 @@ class CommentTwoOptionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // dialog_ok also holds the other dialogs' buttons
+        arrayOf(binding.tvOk, binding.tvCancel, binding.tvConfirm).forEach { it.visibility = View.GONE }
         // The dialog closes only through these buttons or a programmatic dismiss.
         setCanceledOnTouchOutside(false)
         setCancelable(false)

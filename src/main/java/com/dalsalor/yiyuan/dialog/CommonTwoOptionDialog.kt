@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 
 import com.dalsalor.yiyuan.databinding.DialogOkBinding
 import com.dalsalor.yiyuan.utils.StringUtils
@@ -20,6 +21,8 @@ class CommonTwoOptionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // dialog_ok also holds the other dialogs' buttons
+        arrayOf(binding.okButton, binding.cancelButton, binding.tvConfirm).forEach { it.visibility = View.GONE }
         // Back and outside taps are disabled, so the dialog closes through one of the two buttons,
         // each reporting its choice.
         setCanceledOnTouchOutside(false)

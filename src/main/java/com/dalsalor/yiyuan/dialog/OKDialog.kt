@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import com.dalsalor.yiyuan.databinding.DialogOkBinding
 
 /**
@@ -27,6 +28,8 @@ open class OKDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // dialog_ok also holds the other dialogs' buttons
+        arrayOf(binding.okButton, binding.cancelButton, binding.tvOk).forEach { it.visibility = View.GONE }
         binding.tvConfirm.setOnClickListener {
             // Dismissed first, so the callback runs after the dialog is closed.
             dismiss()

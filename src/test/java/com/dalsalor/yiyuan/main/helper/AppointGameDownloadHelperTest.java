@@ -70,7 +70,9 @@ public class AppointGameDownloadHelperTest {
                 ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         assertFalse(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/popup/getAppPopupV2")));
 
-        dialog.findViewById(R.id.tv_ok).performClick();
+        // one pair of words, and the confirm takes a finger
+        assertEquals("温馨提示|您预约的游戏《山海奇缘》已上线，是否立即下载？|取消|立即下载|", start.ScreenText.of(dialog.getWindow().getDecorView()));
+        start.ScreenText.finger(dialog.findViewById(R.id.tv_ok));
         AppRun.idle();
 
         assertTrue(toasts().contains("开始下载"));
