@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalsalor.yiyuan.dialog.CommentTwoOptionDialog;
 import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketDialog;
 import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketResultDialog;
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
@@ -28,6 +29,8 @@ import start.ShadowXml;
 import static com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivityTest.enter;
 import static com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find;
 import static com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +81,31 @@ public class ChatActivityBarTest {
         AppRun.idle();
         String shown = texts(details.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("青云剑客") && shown.contains("逍遥散人") && !shown.contains("暂无领取记录"));
+    }
+
+    /** 开抢提醒 on a packet not open yet, by finger: 设置提醒 asks with one pair of words; 取消 closes it and sets nothing, 确定 sets the reminder. */
+    @Test
+    public void aFingerSetsAPacketsReminderThroughItsDialog() throws Exception {
+        circle = enter(new File("src/test/resources/data/chat-red-packet-remind"));
+        ChatActivityBar bar = ((ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class)).getBindingToolbarLayout().titleView;
+        java.util.ArrayList<View> remind = new java.util.ArrayList<>();
+        bar.findViewsWithText(remind, "开抢提醒", View.FIND_VIEWS_WITH_TEXT);
+        remind.removeIf(v -> !v.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(texts(bar), remind.size() == 1);
+        start.ScreenText.finger(remind.get(0));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(ask), ask instanceof CommentTwoOptionDialog && ask.isShowing());
+        assertEquals("设置提醒|设置后，将在【红包开抢前3分钟】通过短信通知您|取消|确定|", start.ScreenText.of(ask.getWindow().getDecorView()));
+        start.ScreenText.finger(ask.findViewById(R.id.cancel_button));
+        assertFalse(ask.isShowing() || BackendStandIn.requests().stream().anyMatch(r -> r.contains("setHbRemind")));
+
+        start.ScreenText.finger(remind.get(0));
+        ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        start.ScreenText.finger(ask.findViewById(R.id.ok_button));
+        AppRun.idleUntil(() -> "设置成功,届时我们将短信通知提示您".equals(start.ScreenText.toast()));
+        assertEquals("设置成功,届时我们将短信通知提示您", start.ScreenText.toast());
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/setHbRemind")) && !ask.isShowing());
     }
 
     /** A packet the server says is gone (code 111) shows its message instead of an award. */
