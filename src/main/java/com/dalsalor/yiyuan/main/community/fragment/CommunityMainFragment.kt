@@ -149,7 +149,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
          */
         var defaultTab = DEFAULT_TAB
 
-        /** Set by MainActivity: while false the tabs take no touches. */
+        /** Set by MainActivity: false while the community is the current bottom tab. */
         var tabEnabled = true
     }
 
@@ -163,7 +163,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
                     if (event?.action == MotionEvent.ACTION_UP) {
                         tabTouched = true
                     }
-                    !tabEnabled
+                    false
                 }
             }
         }

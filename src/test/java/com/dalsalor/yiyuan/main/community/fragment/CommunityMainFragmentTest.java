@@ -94,6 +94,38 @@ public class CommunityMainFragmentTest {
         assertTrue(String.valueOf(BackendStandIn.requests()), BackendStandIn.requests().stream().anyMatch(r -> r.contains("addorupdatecommunity")));
     }
 
+    /** A finger on 论坛: white tab words on the dark backdrop; the message icon and the forum's 发帖 take a finger. */
+    @Test
+    public void forumTabByFingerShowsTheBackdropAndItsPostOpensTheEditor() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-forum"), true);
+        CommunityMainFragment page = shownPage(activity);
+        com.google.android.material.tabs.TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        View backdrop = page.getView().findViewById(R.id.v_community_bg);
+        assertTrue(!backdrop.isShown());
+        start.ScreenText.finger(tabs.getTabAt(2).view);
+        AppRun.idleUntil(() -> backdrop.isShown());
+        int[] bg = new int[2], tab = new int[2];
+        backdrop.getLocationInWindow(bg);
+        tabs.getTabAt(2).view.getLocationInWindow(tab);
+        assertTrue("backdrop " + bg[1] + "+" + backdrop.getHeight() + " tab " + tab[1] + "+" + tabs.getHeight(),
+                backdrop.isShown() && bg[1] <= tab[1] && bg[1] + backdrop.getHeight() >= tab[1] + tabs.getTabAt(2).view.getHeight());
+        TextView word = null;
+        for (int i = 0; i < tabs.getTabAt(2).view.getChildCount(); i++) {
+            if (tabs.getTabAt(2).view.getChildAt(i) instanceof TextView) word = (TextView) tabs.getTabAt(2).view.getChildAt(i);
+        }
+        assertEquals("论坛", word.getText().toString());
+        assertEquals(android.graphics.Color.WHITE, word.getCurrentTextColor());
+
+        start.ScreenText.finger(page.getView().findViewById(R.id.fl_message));
+        assertEquals(com.dalsalor.yiyuan.main.message.activity.MessageCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        CommunityForumFragment forum = (CommunityForumFragment) com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), CommunityForumFragment.class);
+        AppRun.idleUntil(() -> forum.getSelectedTopCommunity() != null);
+        start.ScreenText.finger(forum.getView().findViewById(R.id.ll_post));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditPostActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Starts MainActivity on the sample data with the overlay and taps the bottom bar's 社区 tab. */
     public static MainActivity openCommunityTab(File overlay) throws Exception {
         return openCommunityTab(overlay, false);
