@@ -61,7 +61,7 @@ public class GameCommentActivityTest {
         ((EditText) activity.findViewById(R.id.et_comment)).setText("画面精致，玩法丰富，剧情也很吸引人，推荐大家");
         // 发布 in the title bar takes a finger
         ScreenText.finger(activity.findViewById(R.id.tv_commit));
-        AppRun.idleUntil(() -> sent("POST /appapi/comment/addorupdatecomment") != null);
+        AppRun.idleUntil(activity::isFinishing);
         assertNotNull(sent("POST /appapi/comment/addorupdatecomment"));
         assertEquals("评价成功", ScreenText.toast());
         assertTrue(activity.isFinishing());
