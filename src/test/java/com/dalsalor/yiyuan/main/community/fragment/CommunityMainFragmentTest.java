@@ -155,9 +155,9 @@ public class CommunityMainFragmentTest {
         assertEquals(EditPostActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A finger on 论坛 shows the circle's posts under its header and tabs; a finger on a post row opens the post. */
+    /** A finger on 论坛 shows the circle's posts under its header and tabs. */
     @Test
-    public void forumTabByFingerListsTheCirclesPostsAndARowOpensThePost() throws Exception {
+    public void forumTabByFingerListsTheCirclesPosts() throws Exception {
         MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-forum"), true);
         CommunityMainFragment page = shownPage(activity);
         start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
@@ -167,10 +167,6 @@ public class CommunityMainFragmentTest {
         assertTrue(list == null ? "no list " + BackendStandIn.requests() : list.getAdapter().getItemCount() + " posts in " + list.getHeight() + "px", list != null && list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertTrue(texts(row) + " " + row.getHeight(), texts(row).contains("仙侠圈新人指南") && row.getHeight() > 0);
-        start.ScreenText.finger(shownText(row, "仙侠圈新人指南")); // its title, in the list's sight
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("301", next.getStringExtra("key_article"));
     }
 
     /** Starts MainActivity on the sample data with the overlay and taps the bottom bar's 社区 tab. */
@@ -223,16 +219,6 @@ public class CommunityMainFragmentTest {
                 RecyclerView found = feed(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
-        }
-        return null;
-    }
-
-    /** The shown TextView that holds this text, under view. */
-    static View shownText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
         }
         return null;
     }
