@@ -155,9 +155,9 @@ public class CommunityMainFragmentTest {
         assertEquals(EditPostActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A finger on 论坛 shows the circle's posts under its header and tabs. */
+    /** A finger on 论坛 shows the circle's posts under its header and tabs; a finger on a post's title opens the post. */
     @Test
-    public void forumTabByFingerListsTheCirclesPosts() throws Exception {
+    public void forumTabByFingerListsTheCirclesPostsAndATitleOpensThePost() throws Exception {
         MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-forum"), true);
         CommunityMainFragment page = shownPage(activity);
         start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
@@ -167,6 +167,11 @@ public class CommunityMainFragmentTest {
         assertTrue(list == null ? "no list " + BackendStandIn.requests() : list.getAdapter().getItemCount() + " posts in " + list.getHeight() + "px", list != null && list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertTrue(texts(row) + " " + row.getHeight(), texts(row).contains("仙侠圈新人指南") && row.getHeight() > 0);
+        // A post without a vote shows no vote block, so its title lies in the list's sight.
+        start.ScreenText.finger(row.findViewById(R.id.set_bean));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("301", next.getStringExtra("key_article"));
     }
 
     /** Starts MainActivity on the sample data with the overlay and taps the bottom bar's 社区 tab. */
