@@ -126,7 +126,7 @@ public class CommunityMainFragmentTest {
     /** A finger on 论坛: white tab words on the dark backdrop; the message icon and the forum's 发帖 take a finger. */
     @Test
     public void forumTabByFingerShowsTheBackdropAndItsPostOpensTheEditor() throws Exception {
-        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-forum"), true);
+        MainActivity activity = openCommunityTab(new File(BackendStandIn.SAMPLE_DATA), true);
         CommunityMainFragment page = shownPage(activity);
         com.google.android.material.tabs.TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
         View backdrop = page.getView().findViewById(R.id.v_community_bg);
@@ -158,7 +158,7 @@ public class CommunityMainFragmentTest {
     /** A finger on 论坛 shows the circle's posts under its header and tabs; a finger on a post's title opens the post. */
     @Test
     public void forumTabByFingerListsTheCirclesPostsAndATitleOpensThePost() throws Exception {
-        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-forum"), true);
+        MainActivity activity = openCommunityTab(new File(BackendStandIn.SAMPLE_DATA), true);
         CommunityMainFragment page = shownPage(activity);
         start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
         CommunityForumFragment forum = (CommunityForumFragment) com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), CommunityForumFragment.class);
