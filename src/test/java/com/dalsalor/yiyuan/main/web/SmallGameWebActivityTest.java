@@ -105,7 +105,14 @@ public class SmallGameWebActivityTest {
     public void aSignedOutPlayerIsAskedToSignInFirst() throws Exception {
         AppRun.boot();
         SmallGameWebActivity page = open();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
         assertEquals(GAME, shadowOf(WebSeen.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        // The tip is the page's only way out (no back, no outside tap): a finger on 退出 closes both.
+        AppRun.idle();
+        android.widget.TextView quit = tip.findViewById(com.norteria.yiyuancpa.R.id.btn_close);
+        assertEquals("退出", quit.getText().toString());
+        start.ScreenText.finger(quit);
+        assertTrue(!tip.isShowing() && page.isFinishing());
     }
 }

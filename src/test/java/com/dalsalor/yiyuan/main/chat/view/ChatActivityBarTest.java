@@ -61,7 +61,7 @@ public class ChatActivityBarTest {
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(open), open instanceof OpenRedPacketDialog && open.isShowing());
         assertTrue(texts(open.getWindow().getDecorView()).contains("积分红包"));
-        open.findViewById(R.id.btn_open).performClick();
+        start.ScreenText.finger(open.findViewById(R.id.btn_open));
         AppRun.idle();
         return open;
     }
@@ -74,7 +74,7 @@ public class ChatActivityBarTest {
         assertTrue(result instanceof OpenRedPacketResultDialog && result.isShowing() && !open.isShowing());
         assertTrue(texts(result.getWindow().getDecorView()), texts(result.getWindow().getDecorView()).contains("88"));
 
-        result.findViewById(R.id.tv_red_packet_details).performClick();
+        start.ScreenText.finger(result.findViewById(R.id.tv_red_packet_details));
         Intent next = shadowOf(circle).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && RedEnvelopeDetailsActivity.class.getName().equals(next.getComponent().getClassName()));
         RedEnvelopeDetailsActivity details = Robolectric.buildActivity(RedEnvelopeDetailsActivity.class, next).setup().get();
