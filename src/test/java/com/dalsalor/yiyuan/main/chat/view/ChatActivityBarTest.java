@@ -108,6 +108,27 @@ public class ChatActivityBarTest {
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/yunXinImApp/setHbRemind")) && !ask.isShowing());
     }
 
+    /** 报名 on a download-the-game activity, by finger: its dialog takes no back or outside tap; 取消 closes it, 游戏详情 opens the game (both were 0 wide). */
+    @Test
+    public void aFingerLeavesTheGameActivityDialog() throws Exception {
+        circle = enter(new File("src/test/resources/data/chat-game-activity"));
+        ChatActivityBar bar = ((ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class)).getBindingToolbarLayout().titleView;
+        java.util.ArrayList<View> join = new java.util.ArrayList<>();
+        bar.findViewsWithText(join, "报名", View.FIND_VIEWS_WITH_TEXT);
+        join.removeIf(v -> !v.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(texts(bar), join.size() == 1);
+        for (int id : new int[] {R.id.cancel, R.id.game_info}) {
+            start.ScreenText.finger(join.get(0));
+            AppRun.idle();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(String.valueOf(ask), ask instanceof com.dalsalor.yiyuan.dialog.ChatActivityDialog && ask.isShowing());
+            start.ScreenText.finger(ask.findViewById(id));
+            assertFalse(ask.isShowing());
+        }
+        Intent next = shadowOf(circle).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("GameInfoActivity"));
+    }
+
     /** A packet the server says is gone (code 111) shows its message instead of an award. */
     @Test
     public void aPacketAlreadyGoneShowsTheServersMessage() throws Exception {
