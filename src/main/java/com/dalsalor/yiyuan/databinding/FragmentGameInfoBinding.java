@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -10,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.Glide;
 import com.dalsalor.common.view.ObservableScrollView;
 import com.dalsalor.yiyuan.main.game.view.GameInfoBannerRecyclerView;
 import com.norteria.yiyuancpa.R;
@@ -22,7 +25,13 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayout rootView;
 
+  @NonNull public final ImageView ivGameIcon;
+
   @NonNull public final TextView header;
+
+  @NonNull public final TextView tvVersionNo;
+
+  @NonNull public final TextView tvTagName;
 
   @NonNull public final ObservableScrollView scrollView;
 
@@ -47,13 +56,16 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
   @NonNull public final TextView gameInfo;
 
   /** Data variable: the game shown. */
-  @Nullable public GameInfoResult.DataBean data;
+  @Nullable protected GameInfoResult.DataBean mData;
 
-  protected FragmentGameInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView header, @NonNull ObservableScrollView scrollView, @NonNull GameInfoBannerRecyclerView rvGameInfoBanner, @NonNull TextView tvImgIndex, @NonNull RecyclerView rvIndicator, @NonNull LayoutGameInfoBaseInfoBinding includeGameInfo, @NonNull LayoutGameInfoOnlineWelfareBinding includeOnlineWelfare, @NonNull LayoutGameInfoOwnerWelfareBinding includeOwnerWelfare, @NonNull LayoutGameInfoCommunityBinding includeCommunity, @NonNull LayoutGameInfoVersionInfoBinding includeVersionInfo, @NonNull LayoutGameInfoCommentBinding includeComment, @NonNull TextView gameInfo) {
+  protected FragmentGameInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGameIcon, @NonNull TextView header, @NonNull TextView tvVersionNo, @NonNull TextView tvTagName, @NonNull ObservableScrollView scrollView, @NonNull GameInfoBannerRecyclerView rvGameInfoBanner, @NonNull TextView tvImgIndex, @NonNull RecyclerView rvIndicator, @NonNull LayoutGameInfoBaseInfoBinding includeGameInfo, @NonNull LayoutGameInfoOnlineWelfareBinding includeOnlineWelfare, @NonNull LayoutGameInfoOwnerWelfareBinding includeOwnerWelfare, @NonNull LayoutGameInfoCommunityBinding includeCommunity, @NonNull LayoutGameInfoVersionInfoBinding includeVersionInfo, @NonNull LayoutGameInfoCommentBinding includeComment, @NonNull TextView gameInfo) {
     super(null, rootView, 0);
     setRootTag(rootView);
     this.rootView = rootView;
+    this.ivGameIcon = ivGameIcon;
     this.header = header;
+    this.tvVersionNo = tvVersionNo;
+    this.tvTagName = tvTagName;
     this.scrollView = scrollView;
     this.rvGameInfoBanner = rvGameInfoBanner;
     this.tvImgIndex = tvImgIndex;
@@ -77,8 +89,29 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
     return false;
   }
 
+  /** The layout's data variable: the game this page shows. */
+  public void setData(@Nullable GameInfoResult.DataBean data) {
+    mData = data;
+    executeBindings();
+  }
+
+  @Nullable
+  public GameInfoResult.DataBean getData() {
+    return mData;
+  }
+
   @Override
   protected void executeBindings() {
+    if (mData == null) return;
+    Glide.with(ivGameIcon).load(mData.getGameIcon()).into(ivGameIcon);
+    header.setText(mData.getGameName());
+    tvVersionNo.setText(getRoot().getContext().getString(R.string.i47_version, mData.getVersion()));
+    tvTagName.setText(mData.hasTags() ? TextUtils.join(" · ", mData.getTagList()) : null);
+    gameInfo.setText(mData.getDesc());
+    LayoutGameInfoCouponGiftBinding counts = includeGameInfo.gameinfoCouponGigt;
+    counts.tvGiftCount.setText(String.valueOf(mData.getGiftCount()));
+    counts.tvVoucherCount.setText(mData.showCouponCount());
+    counts.tvRebateCount.setText(String.valueOf(mData.getRebateCount()));
   }
 
   @Override
@@ -109,9 +142,27 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
   public static FragmentGameInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
       id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_version_no;
+      TextView tvVersionNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersionNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag_name;
+      TextView tvTagName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTagName == null) {
         break missingId;
       }
 
@@ -187,7 +238,7 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
         break missingId;
       }
 
-      return new FragmentGameInfoBinding((LinearLayout) rootView, header, scrollView, rvGameInfoBanner, tvImgIndex, rvIndicator, binding_includeGameInfo, binding_includeOnlineWelfare, binding_includeOwnerWelfare, binding_includeCommunity, binding_includeVersionInfo, binding_includeComment, gameInfo);
+      return new FragmentGameInfoBinding((LinearLayout) rootView, ivGameIcon, header, tvVersionNo, tvTagName, scrollView, rvGameInfoBanner, tvImgIndex, rvIndicator, binding_includeGameInfo, binding_includeOnlineWelfare, binding_includeOwnerWelfare, binding_includeCommunity, binding_includeVersionInfo, binding_includeComment, gameInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

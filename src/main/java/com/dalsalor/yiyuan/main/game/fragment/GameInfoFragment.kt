@@ -432,7 +432,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 ?.filter { it.isNotEmpty() }
                 ?: emptyList()
         }
-        welfareBinding.llWelfare.isVisible = items!!.isNotEmpty()
+        welfareBinding.llWelfare.isVisible = !items.isNullOrEmpty()
         onlineWelfareAdapter.submitList(items)
         welfareBinding.setShowExpand(false)
         welfareBinding.rvWelfareContent.setMaxListener { welfareBinding.setShowExpand(false) }
@@ -978,6 +978,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
                 // seen before the one-click response.
                 receivableGiftCount = receivableSize
 
+                binding.includeGameInfo.gameinfoCouponGigt.tvWelfareCount.text = it.dataList.size.toString()
                 binding.includeGameInfo.gameinfoCouponGigt.setOneKeyText(oneKeyCollectTxt)
                 binding.includeGameInfo.gameinfoCouponGigt.setShowOneKey(true)
             } else {

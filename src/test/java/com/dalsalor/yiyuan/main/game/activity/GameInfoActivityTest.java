@@ -66,6 +66,20 @@ public class GameInfoActivityTest {
     }
 
     @Test
+    public void detailTabShowsTheGameAndItsCounts() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-info-base")), false);
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        start.ScreenText.finger(withText(activity.findViewById(R.id.tab_comment_title), "评价"));
+        start.ScreenText.finger(withText(activity.findViewById(R.id.tab_comment_title), "详情"));
+        AppRun.idleUntil(() -> pager.getCurrentItem() == 0);
+        List<String> texts = texts(activity.getWindow().getDecorView());
+        for (String shown : new String[] {"云海仙途", "御剑飞行的仙侠世界。", "版本：3.4.5", "仙侠 · 回合"}) assertTrue(texts.toString(), texts.contains(shown));
+        String counts = "";
+        for (int id : new int[] {R.id.tv_gift_count, R.id.tv_voucher_count, R.id.tv_rebate_count}) counts += ((TextView) activity.findViewById(id)).getText();
+        assertEquals("322", counts);
+    }
+
+    @Test
     public void failedDetailShowsTheServersMessage() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-detail-error")), false);
         assertEquals("[游戏已下架]", texts(ShadowToast.getLatestToast().getView()).toString());
