@@ -259,6 +259,8 @@ public class GameInfoActivityTest {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-648")), true);
         TextView oneKey = activity.findViewById(R.id.tv_one_key_collect);
         assertEquals("一键领取", oneKey.getText().toString());
+        // the authorised gifts' count beside 授权福利
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_welfare_count)).getText().toString());
         oneKey.performClick();
         AppRun.idle();
         assertTrue(sent("POST /appapi/activity/oneClickReceiveAuthActivity") != null);
