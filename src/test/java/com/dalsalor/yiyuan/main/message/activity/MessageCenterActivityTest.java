@@ -1,9 +1,13 @@
 package com.dalsalor.yiyuan.main.message.activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.databinding.ItemMessageCenterBinding;
 
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
@@ -54,7 +58,7 @@ public class MessageCenterActivityTest {
 
     private static Intent tapRow(MessageCenterActivity centre, int position) throws Exception {
         RecyclerView list = centre.findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ScreenText.finger(list.findViewHolderForAdapterPosition(position).itemView);
         return shadowOf(centre).getNextStartedActivity();
     }
 
@@ -95,6 +99,28 @@ public class MessageCenterActivityTest {
         MessageAssistantActivity helper = Robolectric.buildActivity(MessageAssistantActivity.class, assistant).setup().get();
         AppRun.idle();
         assertTrue(ScreenText.of(helper), ScreenText.of(helper).contains("欢迎来到消息中心"));
+    }
+
+    /** A row reads: icon, title, count, text and time each in its own place, in a row taller than 24 dp. */
+    @Test
+    public void aRowReadsApart() throws Exception {
+        AppRun.boot();
+        MessageCenterActivity centre = openFromMyTab();
+        View row = ((RecyclerView) centre.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        ItemMessageCenterBinding b = DataBindingUtil.getBinding(row);
+        assertTrue(row.getHeight() > 24 * row.getResources().getDisplayMetrics().density);
+        View[] parts = {b.avatar, b.titleText, b.countText, b.contentText, b.publishTimeText};
+        for (int i = 0; i < parts.length; i++) {
+            for (int j = i + 1; j < parts.length; j++) {
+                assertTrue(i + "/" + j, parts[i].getWidth() > 0 && !Rect.intersects(at(parts[i]), at(parts[j])));
+            }
+        }
+    }
+
+    private static Rect at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     @Test

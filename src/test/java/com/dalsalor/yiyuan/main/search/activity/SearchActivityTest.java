@@ -96,6 +96,26 @@ public class SearchActivityTest {
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("search/searchgamenew") && r.contains("gamenameKey=%E4%BB%99%E4%BE%A0")));
     }
 
+    /** A hot game reads: rank badge, icon and name side by side; a finger on the name opens its game. */
+    @Test
+    public void aHotGameReadsAndOpensItsGame() throws Exception {
+        AppRun.boot();
+        SearchActivity search = openSearch();
+        View panel = search.findViewById(R.id.showp);
+        AppRun.idleUntil(() -> start.ScreenText.of(panel).contains("星际远征|"));
+        View name = shownText(panel, "星际远征"), row = (View) name.getParent();
+        View rank = row.findViewById(R.id.num_iv), icon = row.findViewById(R.id.iv_game_icon);
+        assertTrue(rank.getWidth() > 0 && x(rank) + rank.getWidth() <= x(icon) && x(icon) + icon.getWidth() <= x(name));
+        start.ScreenText.finger(name);
+        assertEquals(41, shadowOf(search).getNextStartedActivity().getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    private static int x(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[0];
+    }
+
     /** Each result row offers its game's one action: 直接玩 for an H5 game, which plays its page, and the download button for the others. */
     @Test
     public void aResultRowShowsTheOneActionItsGameOffers() throws Exception {

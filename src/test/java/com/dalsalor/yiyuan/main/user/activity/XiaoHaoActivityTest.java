@@ -73,6 +73,25 @@ public class XiaoHaoActivityTest {
         assertEquals("回收成功", GiftsKit.lastToast());
     }
 
+    /** Two sub-accounts stand one under the other below their game, each full width, and a finger recycles each. */
+    @Test
+    public void twoSubAccountsStandOneUnderTheOtherAndEachRecycles() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/xiaohao-recycle"));
+        XiaoHaoActivity activity = open();
+        String[] names = {"小号一", "小号三"};
+        for (int i = 1; i <= 2; i++) {
+            ViewGroup content = activity.findViewById(R.id.ll_content);
+            View above = content.getChildAt(i - 1), row = content.getChildAt(i);
+            assertTrue(GiftsKit.text(row).contains(names[i - 1]));
+            assertTrue(row.getTop() >= above.getBottom() && row.getWidth() == content.getWidth());
+            ScreenText.finger(row.findViewById(R.id.tv_recycle));
+            assertTrue(GiftsKit.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(names[i - 1]));
+            confirmLatestDialog();
+            assertEquals("回收成功", GiftsKit.lastToast());
+        }
+        assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/gameuser/recycle ")).count());
+    }
+
     @Test
     public void theRecordsListRecycledAccountsAndRedeemOne() throws Exception {
         AppRun.boot(new File("src/test/resources/data/xiaohao-recycle"));
