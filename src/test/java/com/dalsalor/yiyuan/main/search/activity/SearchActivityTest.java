@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.databinding.ItemShowpBinding;
 
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
@@ -103,8 +106,9 @@ public class SearchActivityTest {
         SearchActivity search = openSearch();
         View panel = search.findViewById(R.id.showp);
         AppRun.idleUntil(() -> start.ScreenText.of(panel).contains("星际远征|"));
-        View name = shownText(panel, "星际远征"), row = (View) name.getParent();
-        View rank = row.findViewById(R.id.num_iv), icon = row.findViewById(R.id.iv_game_icon);
+        View name = shownText(panel, "星际远征");
+        ItemShowpBinding row = DataBindingUtil.getBinding((View) name.getParent());
+        View rank = row.numImageView, icon = row.gameIconView;
         assertTrue(rank.getWidth() > 0 && x(rank) + rank.getWidth() <= x(icon) && x(icon) + icon.getWidth() <= x(name));
         start.ScreenText.finger(name);
         assertEquals(41, shadowOf(search).getNextStartedActivity().getIntExtra(GameInfoActivity.GAMEID, 0));
