@@ -81,6 +81,28 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
     this.floatingBinding = floatingBinding;
   }
 
+  /**
+   * Binds the unread tip to vm: it shows vm.unreadTip while vm.subscribed is true, now and on each
+   * change.
+   */
+  public void setVm(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel vm) {
+    if (vm == null) {
+      return;
+    }
+    androidx.databinding.Observable.OnPropertyChangedCallback update =
+        new androidx.databinding.Observable.OnPropertyChangedCallback() {
+          @Override
+          public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            tvNewMessage.setText(vm.getUnreadTip().get());
+            tvNewMessage.setVisibility(
+                Boolean.TRUE.equals(vm.getSubscribed().get()) ? View.VISIBLE : View.GONE);
+          }
+        };
+    vm.getUnreadTip().addOnPropertyChangedCallback(update);
+    vm.getSubscribed().addOnPropertyChangedCallback(update);
+    update.onPropertyChanged(null, 0);
+  }
+
   @Override
   @NonNull
   public LinearLayout getRoot() {

@@ -98,6 +98,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
   protected void executeBindings() {
     dirty = false;
     ivAd.setVisibility(adData != null ? View.VISIBLE : View.GONE);
+    adClickArea.setVisibility(adData != null ? View.VISIBLE : View.GONE);
     ivAd.setOnClickListener(fullClick);
     ivAd.setClickable(fullClick != null);
   }

@@ -73,6 +73,7 @@ class NimGroupBigImageActivity : BaseActivity() {
             finish()
             return
         }
+        binding.titleLayout.layoutTitleBinding.btnRight.text = "全部图片"
         binding.titleLayout.layoutTitleBinding.btnRight.setOnClickListener {
             openImageList()
         }

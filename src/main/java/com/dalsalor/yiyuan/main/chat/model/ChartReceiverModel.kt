@@ -356,6 +356,7 @@ class ChartReceiverModel(
                 }
             }
         })
+        actBinding.setVm(mViewModel)
         actBinding.tvNewMessage.setOnClickListener {
             NimManager.getInstance().let {
                 GGSMD.trackScrollClick(3, it.getRoomId(), it.getRoomName())

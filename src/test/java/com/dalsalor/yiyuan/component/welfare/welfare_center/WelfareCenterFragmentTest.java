@@ -336,6 +336,9 @@ public class WelfareCenterFragmentTest {
         AppRun.idle();
         assertEquals("第一天奖励已发放", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/oldPeopleAct/handDrawFailAward"));
+        View page = nativePage(activity).requireView();
+        ScreenText.finger(scrolledTo(page, () -> findText(page, "中奖记录")));
+        assertTrue(dialogText(), dialogText().contains("您还没有获得任何奖励"));
     }
 
     @Test

@@ -123,6 +123,20 @@ public class CommunityMainFragmentTest {
         assertTrue(String.valueOf(BackendStandIn.requests()), BackendStandIn.requests().stream().anyMatch(r -> r.contains("addorupdatecommunity")));
     }
 
+    /** Signed out, the 关注 tab asks for a login; a finger on its 登录 opens the login page. */
+    @Test
+    public void signedOutTheFollowedTabsLoginTakesAFinger() throws Exception {
+        CommunityMainFragment page = shownPage(openCommunityTab(new File(BackendStandIn.SAMPLE_DATA)));
+        page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(0).select();
+        AppRun.idle();
+        Fragment followed = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), FollowedObjPostFragment.class);
+        TextView login = followed.getView().findViewById(R.id.tv_login);
+        assertEquals("登录", login.getText().toString());
+        start.ScreenText.finger(login);
+        Intent next = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A finger on 论坛: white tab words on the dark backdrop; the message icon and the forum's 发帖 take a finger. */
     @Test
     public void forumTabByFingerShowsTheBackdropAndItsPostOpensTheEditor() throws Exception {

@@ -79,6 +79,20 @@ public class MoneyCardMainActivityTest {
         assertTrue(asked("/investcard/getmemberinfonew") >= 2);
     }
 
+    /** 规则说明 and 返回 take a finger: the rules page opens, and back closes the page. */
+    @Test
+    public void theRulesAndBackTakeAFinger() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        MoneyCardMainActivity activity = Robolectric.buildActivity(MoneyCardMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyCardMainActivity.class)).setup().get();
+        AppRun.idle();
+        start.ScreenText.finger(activity.findViewById(R.id.rule_view));
+        assertEquals(MoneyCardRuleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        start.ScreenText.finger(activity.findViewById(R.id.back_view));
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void aCardHolderClaimsTodaysCoinsAndMakesUpADay() throws Exception {
         AppRun.boot(new File("src/test/resources/data/money-card-active"));
