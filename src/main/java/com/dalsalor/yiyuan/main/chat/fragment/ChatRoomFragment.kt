@@ -1053,6 +1053,10 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             }
         })
 
+        // The card shows while the view model holds it (a card arrived, its time not up, not closed).
+        chartRoomViewModel.gameCardVisibleLiveData.observe(viewLifecycleOwner) {
+            binding.gameCardBinding.root.visibility = if (it) View.VISIBLE else View.GONE
+        }
         chartRoomViewModel.gameCardDataLiveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 reportGameCardExposure(data)
