@@ -435,7 +435,7 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
         welfareBinding.llWelfare.isVisible = items!!.isNotEmpty()
         onlineWelfareAdapter.submitList(items)
         welfareBinding.setShowExpand(false)
-        welfareBinding.rvWelfareContent.setMaxListener { welfareBinding.setShowExpand(false) }
+        welfareBinding.rvWelfareContent.setMaxListener { welfareBinding.setShowExpand(true) }
         welfareBinding.tvExpand.setOnClickListener {
             welfareBinding.rvWelfareContent.setMaxCount(0)
             welfareBinding.setShowExpand(false)
