@@ -106,7 +106,7 @@ public class StartApp {
                 tapped = id == 0 ? null : root.findViewById(id);
                 if (tapped != null) {
                     System.out.println("  tap: " + name.trim());
-                    tapped.performClick();
+                    ScreenText.finger(tapped);
                     break;
                 }
             }

@@ -56,13 +56,25 @@ public class SplashActivityTest {
         assertNotNull("the consent dialog shows on first launch", consent);
         assertFalse(MmkvStore.getBooleanByKey("first_private_agree"));
 
-        consent.findViewById(R.id.agree_button).performClick();
+        assertEquals("同意", ((TextView) consent.findViewById(R.id.agree_button)).getText().toString());
+        ScreenText.finger(consent.findViewById(R.id.agree_button));
         AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
 
         assertTrue(MmkvStore.getBooleanByKey("first_private_agree"));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("agreeing leads on to the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningThePrivacyTermsClosesTheFirstScreen() throws Exception {
+        BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
+        createProviders();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button));
+        assertTrue(splash.isFinishing());
+        assertFalse(MmkvStore.getBooleanByKey("first_private_agree"));
     }
 
     @Test
@@ -98,7 +110,7 @@ public class SplashActivityTest {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
-            consent.findViewById(R.id.agree_button).performClick();
+            ScreenText.finger(consent.findViewById(R.id.agree_button));
             AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         }
 

@@ -76,7 +76,7 @@ public class SplashAdTest {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || skip.getVisibility() == View.VISIBLE);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
-            consent.findViewById(R.id.agree_button).performClick();
+            start.ScreenText.finger(consent.findViewById(R.id.agree_button));
         }
         for (int n = 0; n < 100 && skip.getVisibility() != View.VISIBLE; n++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);

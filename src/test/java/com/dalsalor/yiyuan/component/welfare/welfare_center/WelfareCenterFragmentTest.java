@@ -165,6 +165,15 @@ public class WelfareCenterFragmentTest {
     }
 
     @Test
+    public void failedUsableGamesShowRetryAndAFingerReloads() throws Exception {
+        nativePage(openWelfareTab(null, false)).showInvestCardGameDialog();
+        AppRun.idleUntil(() -> dialogText().contains("重新加载"));
+        ScreenText.finger(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新加载"));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.contains("consume/usablegames")).count() == 2);
+        assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.contains("consume/usablegames")).count());
+    }
+
+    @Test
     public void h5StyleShowsTheWelfareWebPageAtTheConfiguredAddress() throws Exception {
         MainActivity activity = openWelfareTab("welfare-h5", false);
         assertEquals(null, nativePage(activity));

@@ -188,7 +188,7 @@ public class CommunityMainFragmentTest {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash).peekNextStartedActivity() != null);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
-            consent.findViewById(R.id.agree_button).performClick();
+            start.ScreenText.finger(consent.findViewById(R.id.agree_button));
             AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         }
         Intent main = shadowOf(splash).getNextStartedActivity();

@@ -152,6 +152,11 @@ public class GameInfoActivityTest {
         assertTrue(sent("GET /appapi/game/reserve").contains("gameId=101"));
         List<String> after = texts(activity.getWindow().getDecorView());
         assertFalse(after.toString(), after.contains("预约首发"));
+        // the success dialog shows its buttons with words and closes by its button
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.ReservationGameSuccessDialog);
+        Dialog success = ShadowDialog.getLatestDialog();
+        start.ScreenText.finger(withText(success.getWindow().getDecorView(), "我知道了"));
+        assertFalse(success.isShowing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -52,7 +53,7 @@ public class MoneyCardMainActivityTest {
         assertEquals("未开通", ((TextView) activity.findViewById(R.id.status_text)).getText().toString());
         assertEquals("立即开通", ((TextView) activity.findViewById(R.id.open_button)).getText().toString());
 
-        activity.findViewById(R.id.tv_purchase).performClick();
+        ScreenText.finger(activity.findViewById(R.id.tv_purchase));
         AppRun.idle();
         assertEquals(1, asked("/investcard/investCardBuy"));
         Intent pay = shadowOf(activity).getNextStartedActivity();
@@ -77,6 +78,20 @@ public class MoneyCardMainActivityTest {
         buyAndComeBack();
         assertEquals("购买成功", GiftsKit.lastToast());
         assertTrue(asked("/investcard/getmemberinfonew") >= 2);
+    }
+
+    @Test
+    public void thePayPopupTakesAFingerAndSendsTheOrder() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        MoneyCardMainActivity activity = Robolectric.buildActivity(MoneyCardMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyCardMainActivity.class)).setup().get();
+        AppRun.idle();
+        ScreenText.finger(activity.findViewById(R.id.open_button));
+        AppRun.idle();
+        ScreenText.finger(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pay));
+        AppRun.idle();
+        assertEquals(1, asked("/investcard/investCardBuy"));
     }
 
     @Test
