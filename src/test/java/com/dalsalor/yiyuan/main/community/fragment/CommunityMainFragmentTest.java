@@ -105,7 +105,7 @@ public class CommunityMainFragmentTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("今晚八点公会战"));
 
         Fragment followed = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), FollowedObjPostFragment.class);
-        followed.getView().findViewById(R.id.edit_post_button).performClick();
+        start.ScreenText.finger(followed.getView().findViewById(R.id.edit_post_button));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditPostActivity.class.getName(), next.getComponent().getClassName());
         EditPostActivity editor = Robolectric.buildActivity(EditPostActivity.class, next).setup().get();

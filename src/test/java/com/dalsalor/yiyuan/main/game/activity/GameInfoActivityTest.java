@@ -65,6 +65,18 @@ public class GameInfoActivityTest {
         assertTrue(texts.toString(), texts.contains("评价"));
     }
 
+    /** The chat button's word 玩家圈 is drawn in a colour other than its background's fill. */
+    @Test
+    public void theChatButtonsWordReads() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), false);
+        TextView word = activity.findViewById(R.id.tv_chat);
+        assertEquals("玩家圈", word.getText().toString());
+        View chat = activity.findViewById(R.id.ll_chat);
+        assertTrue(chat.isShown());
+        int fill = ((android.graphics.drawable.GradientDrawable) chat.getBackground()).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(fill), fill != word.getCurrentTextColor());
+    }
+
     @Test
     public void failedDetailShowsTheServersMessage() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-detail-error")), false);

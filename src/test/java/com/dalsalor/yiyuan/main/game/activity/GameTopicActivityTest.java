@@ -44,4 +44,20 @@ public class GameTopicActivityTest {
         assertTrue(texts.toString(), texts.contains("夏日必玩"));
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("newgetappsubjectrelbyid") && r.contains("subjectid=101")));
     }
+
+    /** A topic with ten comments on its own page: 参与话题 stays in the window; a finger on it opens the input. */
+    @Test
+    @Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h640dp")
+    public void tenCommentsLeaveTheCommentButtonInReach() throws Exception {
+        AppRun.boot(new java.io.File("src/test/resources/data/topic-ten-comments"));
+        start.SignIn.user("玩家", "13800000000");
+        try {
+            main = screen.open();
+            GameTopicActivity.jump(main.get(), "101", null);
+            GameTopicActivity topic = Robolectric.buildActivity(GameTopicActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+            com.dalsalor.yiyuan.main.home.fragment.TopicFullRootFragmentTest.fingerOnTheCommentButtonOpensTheInput(topic);
+        } finally {
+            start.SignIn.out();
+        }
+    }
 }

@@ -71,7 +71,9 @@ public class HomeFloatRailTest {
         SignIn.user("小鱼");
         MainActivity main = openHome();
         AppRun.idle();
-        main.findViewById(R.id.iv_close_big_float).performClick();
+        // the advert has no picture: its placeholder shows under the title, and a finger on ✕ closes it
+        assertTrue(seen(main.findViewById(R.id.big_float_layout)) && main.findViewById(R.id.big_float_marquee).getBackground() != null);
+        ScreenText.finger(main.findViewById(R.id.iv_close_big_float));
         assertFalse(seen(main.findViewById(R.id.big_float_layout)));
         assertFalse(seen(main.findViewById(R.id.small_float_layout)));
     }

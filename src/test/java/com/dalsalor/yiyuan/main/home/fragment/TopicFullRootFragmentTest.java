@@ -97,6 +97,28 @@ public class TopicFullRootFragmentTest {
         assertTrue(!input.isShowing());
     }
 
+    /** With ten comments, scrolled to the end, 参与话题 stays in the window above the bottom bar: a finger on it opens the input. */
+    @Test
+    public void tenCommentsLeaveTheCommentButtonInReach() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/topic-ten-comments"));
+        start.SignIn.user("玩家", "13800000000");
+        main = screen.open();
+        RankFragmentTest.openHomeTab(main, "专题");
+        fingerOnTheCommentButtonOpensTheInput(main.get());
+    }
+
+    /** Scrolls the topic's list to its end and taps 参与话题 with a finger: the comment input shows. */
+    public static void fingerOnTheCommentButtonOpensTheInput(android.app.Activity page) throws Exception {
+        RecyclerView list = page.findViewById(R.id.rv_game_list);
+        AppRun.idleUntil(() -> list.getAdapter().getItemCount() > 10);
+        list.scrollBy(0, 100000);
+        View button = page.findViewById(R.id.comment_button);
+        AppRun.idleUntil(button::isShown);
+        start.ScreenText.finger(button);
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(list.getAdapter().getItemCount() + " rows, " + input, input instanceof com.dalsalor.yiyuan.dialog.CommentDialog && input.isShowing());
+    }
+
     /** Topic history: the topic's review row opens its past issues; an issue opens that topic. */
     @Test
     public void theReviewRowListsPastIssuesAndOneOpensItsTopic() throws Exception {

@@ -32,6 +32,20 @@ public class VoucherDetailActivityTest {
         BackendStandIn.stop();
     }
 
+    /** An unclaimed voucher for all games shows no 下载 (bound only once claimed) and no 不可用券游戏 without games. */
+    @Test
+    public void anUnclaimedVoucherShowsNoDownloadAndNoEmptyGameRange() throws Exception {
+        AppRun.boot(new java.io.File("src/test/resources/data/voucher-all-games"));
+        GiftsKit.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoucherDetailActivity.class)
+                .putExtra("id", 41).putExtra("isSelfVoucher", false).putExtra("game_id", 501);
+        VoucherDetailActivity activity = Robolectric.buildActivity(VoucherDetailActivity.class, intent).setup().get();
+        AppRun.idle();
+        assertEquals("全场券", ((TextView) activity.findViewById(R.id.type_tag)).getText().toString());
+        assertTrue(!activity.findViewById(R.id.download).isShown() && !activity.findViewById(R.id.gameinfo_entry_game).isShown());
+        assertTrue(!activity.findViewById(R.id.range_label).isShown());
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h800dp")
     public void showsTheRulesAndClaimsForTheDefaultSubAccount() throws Exception {

@@ -3,11 +3,11 @@ package com.dalsalor.yiyuan.main.user.logout.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dalsalor.yiyuan.custom.TitleLayout
 import com.dalsalor.yiyuan.main.user.logout.fragment.LogoutConfirmFragment
+import com.norteria.yiyuancpa.R
 
 /**
  * 账号注销：hosts the deactivation steps one fragment at a time, starting with the final
@@ -15,17 +15,24 @@ import com.dalsalor.yiyuan.main.user.logout.fragment.LogoutConfirmFragment
  */
 class LogoutMainActivity : AppCompatActivity() {
 
-    private val containerId = View.generateViewId()
+    private val containerId = R.id.fl_container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = containerId })
+        setContentView(R.layout.activity_logout_main)
+        findViewById<TitleLayout>(R.id.title_layout)?.setBackListener { onBackPressedDispatcher.onBackPressed() }
         // After a recreation the fragment manager restores the steps itself.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(containerId, LogoutConfirmFragment.create(), "LogoutConfirmFragment")
                 .commit()
         }
+    }
+
+    /** The steps set the page's title (账号安全); the title bar shows it. */
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        findViewById<TitleLayout>(R.id.title_layout)?.titleText = title?.toString() ?: ""
     }
 
     /** Shows [fragment] as the next step, kept on the back stack under [tag]. */

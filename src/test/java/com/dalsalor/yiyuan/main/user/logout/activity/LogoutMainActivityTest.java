@@ -65,4 +65,17 @@ public class LogoutMainActivityTest {
         assertFalse(AppUtils.isLogin());
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("LogoutResultFragment"));
     }
+
+    /** The deletion page shows its title 账号安全 with a back: a finger on the back closes the page. */
+    @Test
+    public void thePageShowsItsTitleAndBackCloses() throws Exception {
+        AppRun.boot();
+        SignIn.user("小鱼");
+        LogoutMainActivity page = Robolectric.buildActivity(LogoutMainActivity.class).setup().get();
+        AppRun.idle();
+        android.view.ViewGroup bar = page.findViewById(R.id.title_layout);
+        assertTrue(ScreenText.of(bar), bar.isShown() && ScreenText.of(bar).contains("账号安全|"));
+        ScreenText.finger(bar.getChildAt(0));
+        assertTrue(page.isFinishing());
+    }
 }
