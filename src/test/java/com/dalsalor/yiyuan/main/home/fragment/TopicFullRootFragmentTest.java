@@ -159,6 +159,8 @@ public class TopicFullRootFragmentTest {
         RankFragmentTest.openHomeTab(main, "专题");
         RecyclerView list = main.get().findViewById(R.id.rv_game_list);
         AppRun.idleUntil(() -> Shown.texts(list).contains("岛上的日落真美"));
+        list.scrollBy(0, 100000); // the comments lie below the topic's games: scrolled into sight, as a finger would
+        AppRun.idle();
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageViewHolder) row = list.getChildAt(i);
