@@ -57,6 +57,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService pool;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> bodies = new CopyOnWriteArrayList<>();
 
     private BackendStandIn(File dataDir) throws IOException {
         root = dataDir.getCanonicalFile().toPath();
@@ -95,15 +96,21 @@ public final class BackendStandIn {
         return current == null ? Collections.emptyList() : new ArrayList<>(current.requests);
     }
 
+    /** The request bodies the running stand-in was sent, as "path body". */
+    public static synchronized List<String> bodies() {
+        return current == null ? Collections.emptyList() : new ArrayList<>(current.bodies);
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            in.readAllBytes(); // the body is not used; read it so the connection stays reusable
+            byte[] sent = in.readAllBytes(); // kept for bodies(); read it so the connection stays reusable
             URI uri = exchange.getRequestURI();
             String path = uri.getPath() == null ? "/" : uri.getPath();
+            bodies.add(path + " " + new String(sent, StandardCharsets.UTF_8));
             Path file = resolve(path, uri.getRawQuery());
             byte[] body = file != null ? Files.readAllBytes(file)
                     : ("{\"code\":404,\"message\":\"stand-in has no data for " + jsonEscape(path) + "\"}")

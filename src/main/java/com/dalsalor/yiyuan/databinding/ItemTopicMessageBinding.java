@@ -44,7 +44,11 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @NonNull public final RecyclerView rvCommentImg2;
 
-  private ItemTopicMessageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvImg, @NonNull TextView tvContent, @NonNull ConstraintLayout clContent, @NonNull TextView tvAgreeNum, @NonNull ImageView ivAgree, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull RecyclerView rvCommentImg1, @NonNull TextView tvReplay2, @NonNull RecyclerView rvCommentImg2) {
+  @NonNull public final ImageView ivHead;
+
+  @NonNull public final TextView tvName;
+
+  private ItemTopicMessageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvImg, @NonNull TextView tvContent, @NonNull ConstraintLayout clContent, @NonNull TextView tvAgreeNum, @NonNull ImageView ivAgree, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull RecyclerView rvCommentImg1, @NonNull TextView tvReplay2, @NonNull RecyclerView rvCommentImg2, @NonNull ImageView ivHead, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.rvImg = rvImg;
     this.tvContent = tvContent;
@@ -56,6 +60,8 @@ public final class ItemTopicMessageBinding implements ViewBinding {
     this.rvCommentImg1 = rvCommentImg1;
     this.tvReplay2 = tvReplay2;
     this.rvCommentImg2 = rvCommentImg2;
+    this.ivHead = ivHead;
+    this.tvName = tvName;
   }
 
 
@@ -74,9 +80,10 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @Nullable private TopicCommentBean.DataPage.Result mItem;
 
-  /** The topic comment shown in this row. */
+  /** The topic comment shown in this row: fills the author name. */
   public void setItem(@Nullable TopicCommentBean.DataPage.Result item) {
     this.mItem = item;
+    tvName.setText(item == null ? null : item.getNickname());
   }
 
   @Nullable
@@ -115,7 +122,7 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @Nullable private UserInfo2 mClickListener;
 
-  /** Taps go to the callback as types: 0 the row, 2 the replies, 3 like. */
+  /** Taps go to the callback as types: 0 the row, 2 the replies, 3 like, 4 the avatar, 5 the name. */
   public void setClickListener(@Nullable UserInfo2 clickListener) {
     this.mClickListener = clickListener;
     if (clickListener == null) return;
@@ -125,6 +132,8 @@ public final class ItemTopicMessageBinding implements ViewBinding {
     tvReplay2.setOnClickListener(v -> clickListener.onClick(2));
     ivAgree.setOnClickListener(v -> clickListener.onClick(3));
     tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
+    ivHead.setOnClickListener(v -> clickListener.onClick(4));
+    tvName.setOnClickListener(v -> clickListener.onClick(5));
   }
 
   @Nullable
@@ -218,7 +227,19 @@ public final class ItemTopicMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTopicMessageBinding((LinearLayout) rootView, rvImg, tvContent, clContent, tvAgreeNum, ivAgree, tvReplyNum, tvReplay1, rvCommentImg1, tvReplay2, rvCommentImg2);
+      id = R.id.iv_head;
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemTopicMessageBinding((LinearLayout) rootView, rvImg, tvContent, clContent, tvAgreeNum, ivAgree, tvReplyNum, tvReplay1, rvCommentImg1, tvReplay2, rvCommentImg2, ivHead, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

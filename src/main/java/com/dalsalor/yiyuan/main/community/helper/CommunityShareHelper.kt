@@ -38,6 +38,7 @@ object CommunityShareHelper {
             .setId(articleId)
             .setFromType(2)
             .setShareGroup(info)
+            .setUrl(info?.commentUrl)
             .setCircleId(circleId.toString())
             .setCommunityId(communityId)
             .setGameId(gameId)

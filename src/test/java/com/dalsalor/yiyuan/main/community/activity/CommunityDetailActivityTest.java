@@ -104,14 +104,16 @@ public class CommunityDetailActivityTest {
     @Test
     public void aFingerOnCopyLinkCopiesThePostsLink() throws Exception {
         CommunityDetailActivity detail = openPost(true);
-        detail.findViewById(com.norteria.yiyuancpa.R.id.iv_share).performClick();
+        java.nio.file.Files.createDirectories(AppRun.data().resolve("appapi/appShare"));
+        java.nio.file.Files.writeString(AppRun.data().resolve("appapi/appShare/get.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"commentUrl\":\"https://h5.example/post/101\"}}");
+        ScreenText.finger(detail.findViewById(com.norteria.yiyuancpa.R.id.iv_share));
         AppRun.idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View copy = findText(sheet, "复制链接");
         assertTrue(ScreenText.of(sheet), copy != null);
         ScreenText.finger(copy);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip() != null && "share".contentEquals(clipboard.getPrimaryClip().getDescription().getLabel()));
+        assertEquals("https://h5.example/post/101", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     private static View findText(View view, String text) {

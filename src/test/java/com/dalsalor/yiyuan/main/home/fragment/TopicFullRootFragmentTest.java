@@ -148,4 +148,23 @@ public class TopicFullRootFragmentTest {
         assertTrue(requests, requests.contains("comment/praise") && requests.contains("commentId=77"));
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_agree_num)).getText().toString());
     }
+
+    /** A topic comment shows its author; a finger on the name opens the author's page. */
+    @Test
+    public void aTopicCommentsAuthorOpensTheirPage() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/topic-comment-like"));
+        main = screen.open();
+        RankFragmentTest.openHomeTab(main, "专题");
+        RecyclerView list = main.get().findViewById(R.id.rv_game_list);
+        AppRun.idleUntil(() -> Shown.texts(list).contains("阿岛"));
+        View name = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageViewHolder) name = list.getChildAt(i).findViewById(R.id.tv_name);
+        }
+        assertTrue(Shown.texts(list).toString(), name != null && "阿岛".contentEquals(((TextView) name).getText()));
+        start.ScreenText.finger(name);
+        Intent author = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals("o77", author.getStringExtra("open_id"));
+    }
 }

@@ -69,6 +69,20 @@ public class MessageSettingActivityTest {
         assertTrue(BackendStandIn.requests().toString().contains("POST /appapi/messageType/updateMessageCommand"));
     }
 
+    /** The shown group's sub-switches show their titles; a finger on one sends that item's id. */
+    @Test
+    public void aSubSwitchShowsItsTitleAndSendsItsId() throws Exception {
+        AppRun.boot();
+        MessageSettingActivity page = open();
+        RecyclerView subs = ((RecyclerView) page.findViewById(R.id.rv_message_setting)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_sub_setting);
+        String shown = ScreenText.of(subs);
+        assertTrue(shown, shown.contains("回复|") && shown.contains("点赞|"));
+        ScreenText.finger(subs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_sub_setting));
+        AppRun.idle();
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/messageType/updateMessageCommand ")
+                && b.contains("\"id\":\"reply\"") && b.contains("\"itemOpen\":0")));
+    }
+
     @Test
     public void failedSaveShowsTheServerMessage() throws Exception {
         AppRun.boot(new File("src/test/resources/data/message-setting-failed"));
