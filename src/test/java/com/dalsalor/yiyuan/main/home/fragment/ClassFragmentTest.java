@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.BackendStandIn;
@@ -63,6 +64,22 @@ public class ClassFragmentTest {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(DiscoverDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("81", next.getStringExtra("key_cart_id"));
+    }
+
+    /** A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over. */
+    @Test
+    public void aTagCardBesideAGameCardOpensWithAFewRequests() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        Files.writeString(AppRun.data().resolve("appapi/discover/cartList.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"pageNo\":1,\"pageSize\":10,\"totalCount\":2,\"totalPages\":1,\"result\":["
+                + "{\"cartId\":\"81\",\"cartType\":1,\"title\":\"热门精选\",\"jumpurl\":\"\"},{\"cartId\":\"90\",\"cartType\":5,\"title\":\"热门分类\",\"jumpurl\":\"\"}]}}");
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idleUntil(() -> onScreen(main.get().findViewById(R.id.tabLayout)) && Shown.texts(main.get()).contains("角色扮演"));
+        List<String> texts = Shown.texts(main.get());
+        assertTrue(texts.toString(), texts.contains("热门分类") && texts.contains("角色扮演") && texts.contains("热门精选"));
+        long asked = BackendStandIn.requests().stream().filter(r -> r.contains("/discover/cartList")).count();
+        assertTrue(asked + " cartList requests", asked <= 3);
     }
 
     @Test
