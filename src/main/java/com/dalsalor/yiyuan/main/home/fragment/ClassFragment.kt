@@ -135,6 +135,7 @@ class ClassFragment : BTBaseFragment() {
 
     fun setupTabs(tagList : MutableList<FindGameTagBean> , withChoice : Boolean) {
         val tabTitles = ArrayList<String>()
+        pageClasses = ArrayList()
         // With choice, tab order and count follow the server list, and unknown types add no tab.
         // So a position is not a type, which is why titles and codes are looked up by class, not
         // by index.
@@ -382,6 +383,7 @@ class ClassFragment : BTBaseFragment() {
     }
 
     fun observeTags() {
+        viewModel.tagListData.removeObservers(viewLifecycleOwner)
         viewModel.tagListData.observe(viewLifecycleOwner) {
             // On failure the server list is ignored and the fixed three tabs are used.
             if(it?.isSuccess == true) {

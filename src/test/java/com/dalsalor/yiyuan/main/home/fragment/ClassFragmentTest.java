@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,11 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalsalor.yiyuan.main.classify.DiscoverDetailActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.splash.SplashActivity;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -69,17 +72,45 @@ public class ClassFragmentTest {
     /** A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over. */
     @Test
     public void aTagCardBesideAGameCardOpensWithAFewRequests() throws Exception {
+        bootWithATagCard();
+        main = screen.open();
+        AppRun.idle();
+        assertATagCardOpensWithAtMost(3);
+    }
+
+    /** Deep links through the splash while the app runs (issue 47): each start's discount answer builds the tabs again, not on top of the old ones and not once more per earlier answer. */
+    @Test
+    public void deepLinksWhileTheAppRunsLeaveAFewRequests() throws Exception {
+        bootWithATagCard();
+        for (int n = 0; n < 3; n++) {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("yiyuan://norteria/game?id=7")));
+            shadowOf(splash.get()).setIsTaskRoot(n == 0);
+            splash.setup();
+            AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || shadowOf(splash.get()).peekNextStartedActivity() != null);
+            if (n == 0) ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.agree_button));
+            AppRun.idleUntil(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            main = n == 0 ? Robolectric.buildActivity(MainActivity.class, next).setup() : main.newIntent(next);
+            AppRun.idle();
+        }
+        assertATagCardOpensWithAtMost(6);
+        main.destroy();
+    }
+
+    private static void bootWithATagCard() throws Exception {
         AppRun.boot(new File("src/test/resources/data/find-game-tab"));
         Files.writeString(AppRun.data().resolve("appapi/discover/cartList.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"pageNo\":1,\"pageSize\":10,\"totalCount\":2,\"totalPages\":1,\"result\":["
                 + "{\"cartId\":\"81\",\"cartType\":1,\"title\":\"热门精选\",\"jumpurl\":\"\"},{\"cartId\":\"90\",\"cartType\":5,\"title\":\"热门分类\",\"jumpurl\":\"\"}]}}");
-        main = screen.open();
-        AppRun.idle();
+    }
+
+    /** A finger on 分类: both cards and the tags show, and discover/cartList was asked at most that often. */
+    private void assertATagCardOpensWithAtMost(long requests) throws Exception {
         ScreenText.finger(main.get().findViewById(R.id.tab_classify));
-        AppRun.idleUntil(() -> onScreen(main.get().findViewById(R.id.tabLayout)) && Shown.texts(main.get()).contains("角色扮演"));
+        AppRun.idleUntil(() -> onScreen(main.get().findViewById(R.id.tabLayout)) && Shown.texts(main.get()).contains("热门分类"));
         List<String> texts = Shown.texts(main.get());
         assertTrue(texts.toString(), texts.contains("热门分类") && texts.contains("角色扮演") && texts.contains("热门精选"));
         long asked = BackendStandIn.requests().stream().filter(r -> r.contains("/discover/cartList")).count();
-        assertTrue(asked + " cartList requests", asked <= 3);
+        assertTrue(asked + " cartList requests", asked <= requests);
     }
 
     @Test
