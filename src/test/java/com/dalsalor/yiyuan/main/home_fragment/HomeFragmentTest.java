@@ -19,6 +19,7 @@ import start.MainScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Home template tabs: home/getTemplates becomes the tabs of the home page. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,16 @@ public class HomeFragmentTest {
         List<String> texts = Shown.texts(activity);
         assertTrue(texts.toString(), texts.contains("推荐"));
         assertTrue(texts.toString(), texts.contains("排行"));
+    }
+
+    @Test
+    public void aFingerOnTheTitleBarsDownloadIconOpensTheDownloads() throws Exception {
+        AppRun.boot();
+        MainActivity activity = screen.open().get();
+        AppRun.idle();
+        start.ScreenText.finger(activity.findViewById(com.norteria.yiyuancpa.R.id.home_down_tip_view));
+        assertEquals(com.dalsalor.yiyuan.main.download.DownloadActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
