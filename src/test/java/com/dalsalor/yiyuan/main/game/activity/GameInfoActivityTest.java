@@ -298,13 +298,16 @@ public class GameInfoActivityTest {
         assertTrue(sent("GET /appapi/gamedetail/getnewopenserverlist").contains("gameid=101"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView list = sheet.findViewById(R.id.rv_open_server);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        // 开服表 heads the sheet; the list lies under it in the scroll view whose scrolling shows the title
+        int[] title = new int[2], rows = new int[2];
+        sheet.findViewById(R.id.tv_title).getLocationInWindow(title);
+        list.getLocationInWindow(rows);
+        assertTrue(title[1] + " " + rows[1], title[1] < rows[1]);
         assertEquals(3, list.getAdapter().getItemCount());
         // servers open soon, so the empty remark stays hidden
         assertEquals(View.GONE, sheet.findViewById(R.id.empty_view).getVisibility());
         assertEquals("[今日, 明日, 12-20]", java.util.Arrays.asList(day(list, 0), day(list, 1), day(list, 2)).toString());
-        list.getChildAt(0).performClick();
+        start.ScreenText.finger(list.getChildAt(0));
         AppRun.idle();
         assertNotNull(sent("POST /appapi/gamedetail/reserveGameOpenServer"));
         list.layout(0, 0, 1080, 1920);
