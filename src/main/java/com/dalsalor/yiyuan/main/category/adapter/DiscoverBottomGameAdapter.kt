@@ -20,6 +20,7 @@ class DiscoverBottomGameAdapter(
         val item = dataList[position]
         if (item is GameTagBean) {
             holder.bind(item)
+            holder.binding.executePendingBindings()
         }
     }
 

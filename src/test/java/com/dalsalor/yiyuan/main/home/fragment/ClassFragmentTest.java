@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,18 +67,36 @@ public class ClassFragmentTest {
         assertEquals("81", next.getStringExtra("key_cart_id"));
     }
 
-    /** A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over. */
+    /**
+     * A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over.
+     * With more tags than the row shows, the page settles: the row's tags no longer bind a frame late, which laid the
+     * screen out again and rebound them every frame, so the main looper never idled.
+     */
     @Test
     public void aTagCardBesideAGameCardOpensWithAFewRequests() throws Exception {
         AppRun.boot(new File("src/test/resources/data/find-game-tab"));
         Files.writeString(AppRun.data().resolve("appapi/discover/cartList.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"pageNo\":1,\"pageSize\":10,\"totalCount\":2,\"totalPages\":1,\"result\":["
                 + "{\"cartId\":\"81\",\"cartType\":1,\"title\":\"热门精选\",\"jumpurl\":\"\"},{\"cartId\":\"90\",\"cartType\":5,\"title\":\"热门分类\",\"jumpurl\":\"\"}]}}");
+        StringBuilder tags = new StringBuilder("{\"code\":0,\"message\":\"ok\",\"dataList\":[{\"tagId\":51,\"tagName\":\"角色扮演\",\"labelType\":0}");
+        for (int i = 52; i < 64; i++) tags.append(",{\"tagId\":").append(i).append(",\"tagName\":\"标签").append(i).append("\",\"labelType\":0}");
+        Files.writeString(AppRun.data().resolve("appapi/category/tag/list.json"), tags + "]}");
         main = screen.open();
         AppRun.idle();
-        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
-        AppRun.idleUntil(() -> onScreen(main.get().findViewById(R.id.tabLayout)) && Shown.texts(main.get()).contains("角色扮演"));
+        int[] layouts = {0};
+        main.get().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
+        // Frames come with the clock, 15 ms apart, so a page that never settles still lets the test go on.
+        ShadowChoreographer.setPaused(true);
+        try {
+            ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+            AppRun.idleUntil(() -> onScreen(main.get().findViewById(R.id.tabLayout)) && Shown.texts(main.get()).contains("角色扮演"));
+            layouts[0] = 0;
+            AppRun.idle();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
         List<String> texts = Shown.texts(main.get());
         assertTrue(texts.toString(), texts.contains("热门分类") && texts.contains("角色扮演") && texts.contains("热门精选"));
+        assertTrue(layouts[0] + " layouts in two idle seconds", layouts[0] <= 2);
         long asked = BackendStandIn.requests().stream().filter(r -> r.contains("/discover/cartList")).count();
         assertTrue(asked + " cartList requests", asked <= 3);
     }
