@@ -22,6 +22,7 @@ class DiscoverBodyGameAdapter(
         val item = dataList[position]
         if (item is NewGameDetailBean) {
             holder.bind(item, typeBean)
+            holder.binding.executePendingBindings()
         }
     }
 
