@@ -47,16 +47,16 @@ public class ChatActivityBarTest {
 
     private GamersCircleActivity circle;
 
-    /** Enters the group and taps the bar's red packet: the open dialog comes up, and is opened. */
+    /** Enters the group and puts a finger on the bar's red packet (its icon shows): the open dialog comes up, and is opened. */
     private Dialog openPacket(String data) throws Exception {
         circle = enter(new File(data));
         ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
         ChatActivityBar bar = chat.getBindingToolbarLayout().titleView;
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) ((android.view.ViewGroup) bar.findViewById(R.id.viewPager)).getChildAt(0);
         assertTrue(texts(bar) + " " + pages.getAdapter().getItemCount() + " " + pages.getChildCount() + " " + pages.getWidth() + "x" + pages.getHeight() + " " + bar.getWidth() + "x" + bar.getHeight(), bar.isShown() && texts(bar).contains("周末组队赢积分"));
-        View packet = bar.findViewById(R.id.iv_active_red_packet);
-        assertTrue(packet.isShown());
-        packet.performClick();
+        android.widget.ImageView packet = bar.findViewById(R.id.iv_active_red_packet);
+        assertTrue(packet.isShown() && packet.getDrawable() != null);
+        start.ScreenText.finger(packet);
         AppRun.idle();
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(open), open instanceof OpenRedPacketDialog && open.isShowing());
