@@ -489,12 +489,12 @@ public class WelfareCenterFragmentTest {
         MainActivity activity = openWelfareTab("welfare-newbie-card", true);
         View page = nativePage(activity).requireView();
         assertTrue(texts(page).toString(), texts(page).contains("仙侠传说"));
-        // a finger on the card's middle lands on its backdrop and turns it to the gift's face; one on the face turns it back
-        View card = (View) near(findText(page, "元宝x888"), com.dalsalor.yiyuan.component.welfare.R.id.iv_background).getParent();
-        ScreenText.finger(card);
-        assertTrue(card.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_foreground).isShown());
-        ScreenText.finger(card);
-        assertTrue(card.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_background).isShown());
+        // a finger on the card's text lands on the backdrop behind it and turns the card to the gift's face; again turns it back
+        TextView reward = findText(page, "元宝x888");
+        ScreenText.finger(reward);
+        assertTrue(near(reward, com.dalsalor.yiyuan.component.welfare.R.id.iv_foreground).isShown());
+        ScreenText.finger(reward);
+        assertTrue(near(reward, com.dalsalor.yiyuan.component.welfare.R.id.iv_background).isShown());
         TextView exchange = (TextView) near(findText(page, "元宝x888"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange_action);
         assertEquals("立即兑换", exchange.getText().toString());
         exchange.performClick();
