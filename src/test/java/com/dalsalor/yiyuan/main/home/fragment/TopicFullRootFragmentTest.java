@@ -186,6 +186,11 @@ public class TopicFullRootFragmentTest {
             if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageViewHolder) name = list.getChildAt(i).findViewById(R.id.tv_name);
         }
         assertTrue(Shown.texts(list).toString(), name != null && "阿岛".contentEquals(((TextView) name).getText()));
+        int[] at = new int[2], top = new int[2];
+        name.getLocationInWindow(at);
+        list.getLocationInWindow(top);
+        list.scrollBy(0, at[1] - top[1]); // the comment's row scrolled to the list's top, in sight, as a finger would
+        AppRun.idle();
         start.ScreenText.finger(name);
         Intent author = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity.class.getName(), author.getComponent().getClassName());
