@@ -14,6 +14,8 @@ import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.component.welfare.welfare_center.dialog.WelfareCenterNewbieRecordDialog;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.main.user.activity.UserInfoActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.AppUtils;
@@ -145,6 +147,24 @@ public class WelfareCenterFragmentTest {
         assertTrue(shown.toString(), shown.contains("会员特权"));
         assertTrue(shown.toString(), shown.contains("今日签到"));
         assertEquals(View.GONE, page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
+    }
+
+    /** The header's user box under the banner: signed out, a finger on its login tips starts the login. */
+    @Test
+    public void aFingerOnTheHeaderLoginTipsStartsTheLogin() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-header", false);
+        ScreenText.finger(findText(nativePage(activity).requireView(), "登录/注册"));
+        assertEquals(PhoneAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Signed in, a finger on the header's avatar opens the VIP centre page. */
+    @Test
+    public void aFingerOnTheHeaderAvatarOpensTheVipCentre() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-header-login", true);
+        ScreenText.finger(nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_avatar));
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").contains("/vip/center"));
     }
 
     @Test
