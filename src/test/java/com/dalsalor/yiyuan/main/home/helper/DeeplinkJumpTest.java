@@ -21,14 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import start.AppRun;
 import start.MainScreen;
+import start.ScreenText;
+import start.SignIn;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -71,6 +76,36 @@ public class DeeplinkJumpTest {
         assertEquals("登录成功", toast());
         assertFalse(dialog.isShowing());
         assertEquals(88, nextGame(activity).getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    /** Signed in as another user (issue 51): 取消 closes the offer and keeps the user; on the next link 切换 switches. */
+    @Test
+    public void signedInAsAnotherUserTheOfferClosesOnCancelAndSwitchesOnConfirm() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/sdk-login"));
+        Path member = AppRun.data().resolve("appapi/user/memberInfo/new.json");
+        String sdkUser = Files.readString(member);
+        Files.writeString(member, "{\"code\":0,\"message\":\"ok\",\"data\":{\"id\":\"1001\",\"nickname\":\"老王\"}}");
+        SignIn.user("老王");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yiyuan://norteria/gameinfo?gameId=88&sdkgameid=88&sdktoken=st-1&sdkuserid=501"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, link).setup();
+        AppRun.idle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof AccountSwitchDialog);
+        ScreenText.finger(offer.findViewById(R.id.tvCancel));
+        assertFalse(offer.isShowing());
+        assertEquals("1001", AppUtils.getUserId());
+
+        Files.writeString(member, sdkUser); // the server's answer once the SDK account signs in
+        main.newIntent(link);
+        AppRun.idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals("切换", ((TextView) again.findViewById(R.id.tv_confirm)).getText().toString());
+        ScreenText.finger(again.findViewById(R.id.tv_confirm));
+        AppRun.idle();
+        assertEquals("501", AppUtils.getUserId());
+        assertEquals("已切换", toast());
+        assertFalse(again.isShowing());
+        main.destroy();
     }
 
     @Test
