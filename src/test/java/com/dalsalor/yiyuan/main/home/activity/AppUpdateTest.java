@@ -15,10 +15,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import backend.BackendStandIn;
 import start.AppRun;
 import start.MainScreen;
+import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
@@ -47,6 +50,21 @@ public class AppUpdateTest {
         assertEquals("新的游戏库与更快的下载", ((TextView) dialog.findViewById(R.id.tvDesc)).getText().toString());
         assertEquals("立即更新", ((TextView) dialog.findViewById(R.id.tv_update)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.ivClose).getVisibility());
+    }
+
+    /** Issue 51: the word lies over the listened progress bar, so a finger on 立即更新 starts the download. */
+    @Test
+    public void aFingerOnUpdateNowStartsTheDownload() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/app-update"));
+        Path check = AppRun.data().resolve("appapi/version/check.json");
+        Files.writeString(check, Files.readString(check).replace("https://download.app.example", System.getProperty(BackendStandIn.PROPERTY)));
+        screen.open();
+        AppRun.idle();
+        AppRun.idle();
+
+        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_update));
+        AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("/box-2.1.0.apk"));
+        assertTrue(ScreenText.toast() + " " + BackendStandIn.requests(), BackendStandIn.requests().toString().contains("/box-2.1.0.apk"));
     }
 
     @Test
