@@ -67,6 +67,19 @@ public class SplashAdTest {
         assertTrue(splash.isFinishing());
     }
 
+    @Test
+    public void aFingerOnSkipOpensOnlyTheMainScreen() throws Exception {
+        SplashActivity splash = startToAd();
+        android.widget.TextView skip = splash.findViewById(R.id.tv_skip);
+        assertEquals("跳过", skip.getText().toString());
+
+        start.ScreenText.finger(skip);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
     /** Launches, agrees to the terms if asked, and waits until the ad's skip button shows. */
     private static SplashActivity startToAd() throws Exception {
         AppRun.boot(new File("src/test/resources/data/splash-ad"));
