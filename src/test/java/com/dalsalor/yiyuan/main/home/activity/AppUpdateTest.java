@@ -64,7 +64,7 @@ public class AppUpdateTest {
 
         ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_update));
         AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("/box-2.1.0.apk"));
-        assertTrue(ScreenText.toast() + " " + BackendStandIn.requests(), BackendStandIn.requests().toString().contains("/box-2.1.0.apk"));
+        assertTrue(BackendStandIn.requests().toString().contains("/box-2.1.0.apk"));
     }
 
     @Test
