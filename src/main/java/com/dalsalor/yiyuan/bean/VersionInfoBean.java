@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class VersionInfoBean implements Serializable {
     private String url;
     private String content;
+    private String title;
 
     public String getUrl() {
         return url == null ? "" : url;
@@ -20,6 +21,11 @@ public class VersionInfoBean implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    /** The row's word (厂商信息: a link or an introduction). */
+    public String getTitle() {
+        return title == null ? "" : title;
     }
 
 }

@@ -67,6 +67,7 @@ public final class LayoutVersionInfoItemBinding implements ViewBinding {
 
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.VersionInfoBean value) {
     this.mBean = value;
+    textView.setText(value == null ? "" : value.getTitle());
   }
 
   @Nullable

@@ -85,7 +85,7 @@ public class GameInfoActivityTest {
         start.ScreenText.finger(withText(activity.findViewById(R.id.tab_comment_title), "详情"));
         AppRun.idleUntil(() -> pager.getCurrentItem() == 0);
         List<String> texts = texts(activity.getWindow().getDecorView());
-        for (String shown : new String[] {"云海仙途", "御剑飞行的仙侠世界。", "版本：3.4.5", "仙侠 · 回合"}) assertTrue(texts.toString(), texts.contains(shown));
+        for (String shown : new String[] {"云海仙途", "御剑飞行的仙侠世界。", "版本：3.4.5", "仙侠 · 回合", "开发商：云海工作室"}) assertTrue(texts.toString(), texts.contains(shown));
         String counts = "";
         for (int id : new int[] {R.id.tv_gift_count, R.id.tv_voucher_count, R.id.tv_rebate_count}) counts += ((TextView) activity.findViewById(id)).getText();
         assertEquals("322", counts);
@@ -288,6 +288,17 @@ public class GameInfoActivityTest {
         assertEquals("YY648-ABCD", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // one of the two was not claimed, so the button still offers the claim
         assertEquals("一键领取", oneKey.getText().toString());
+    }
+
+    /** 授权福利 lists a claimed gift with its code; a finger on the row's 复制 copies the code. */
+    @Test
+    public void aClaimedGiftsCodeIsCopiedFromTheGiftSheet() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-648-claimed")), true);
+        tap(activity.findViewById(R.id.tv_gift_welfare));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.game.dialog.GiftWelfareDialog);
+        start.ScreenText.finger(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("YY648-ABCD", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -132,6 +132,38 @@ public class ClassFragmentTest {
         assertTrue(asked + " cartList requests", asked <= requests);
     }
 
+    /** 更多 on the find tab's cards (issue 51): a game card's opens its full list, the tag card's the tag page, the new-game card's turns to 新游. */
+    @Test
+    public void eachCardsMoreOpensWhatItsCodeOpens() throws Exception {
+        bootWithATagCard();
+        Files.writeString(AppRun.data().resolve("appapi/discover/cartList.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"pageNo\":1,\"pageSize\":10,\"totalCount\":3,\"totalPages\":1,\"result\":["
+                + "{\"cartId\":\"81\",\"cartType\":1,\"title\":\"热门精选\"},{\"cartId\":\"85\",\"cartType\":4,\"title\":\"新游速递\"},{\"cartId\":\"90\",\"cartType\":5,\"title\":\"热门分类\"}]}}");
+        Files.writeString(AppRun.data().resolve("appapi/home/getNewGameCard.json"), "{\"code\":0,\"message\":\"ok\",\"data\":[{\"dataList\":[{\"gameId\":7,\"gameName\":\"星海远航\"}]}]}");
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idleUntil(() -> Shown.texts(main.get()).contains("新游速递") && Shown.texts(main.get()).contains("热门分类"));
+        View row = shownText(main.get().getWindow().getDecorView(), "热门精选");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        androidx.recyclerview.widget.RecyclerView cards = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        ScreenText.finger(moreOf(cards, 0, R.id.layout_more));
+        assertEquals(DiscoverDetailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        ScreenText.finger(moreOf(cards, 2, R.id.tv_more));
+        assertEquals(com.dalsalor.yiyuan.main.classify.ClassifyActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        ScreenText.finger(moreOf(cards, 1, R.id.tv_more));
+        AppRun.idle();
+        View tab = null;
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof ClassFragment) tab = f.getView();
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) tab.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    /** The more control of the card at this place, its row scrolled to the top of the list, as a finger would. */
+    private static View moreOf(androidx.recyclerview.widget.RecyclerView cards, int position, int moreId) throws Exception {
+        ((androidx.recyclerview.widget.LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        AppRun.idle();
+        return cards.findViewHolderForAdapterPosition(position).itemView.findViewById(moreId);
+    }
+
     @Test
     public void aTagIsPickedFromTheStripAndFromAllTags() throws Exception {
         AppRun.boot(new File("src/test/resources/data/find-game-tab"));
