@@ -94,11 +94,13 @@ public class ItemNewFanBinding extends ViewDataBinding {
   @Nullable protected MessageBean.Data.Page.Result mData;
 
   /**
-   * The data-binding variable data: the new follower the row shows by name.
+   * The data-binding variable data: the new follower the row shows by name, and 关注 or, once
+   * followed back (focusStatus 1), 已关注 on its button.
    */
   public void setData(@Nullable MessageBean.Data.Page.Result data) {
     mData = data;
     tvName.setText(data == null ? "" : data.getTitle());
+    tvFollow.setText(data != null && data.getFocusStatus() == 1 ? R.string.personal_followed : R.string.personal_follow);
   }
 
   @Nullable

@@ -80,10 +80,13 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @Nullable private TopicCommentBean.DataPage.Result mItem;
 
-  /** The topic comment shown in this row: fills the author name. */
+  /** The topic comment shown in this row: fills the author name; the inline reply rows show as many as it has. */
   public void setItem(@Nullable TopicCommentBean.DataPage.Result item) {
     this.mItem = item;
     tvName.setText(item == null ? null : item.getNickname());
+    int replies = item == null ? 0 : item.getReplyList().size();
+    tvReplay1.setVisibility(replies >= 1 ? View.VISIBLE : View.GONE);
+    tvReplay2.setVisibility(replies >= 2 ? View.VISIBLE : View.GONE);
   }
 
   @Nullable
