@@ -146,6 +146,10 @@ public class WelfareCenterFragmentTest {
         assertTrue(shown.toString(), shown.contains("积分商城"));
         assertTrue(shown.toString(), shown.contains("会员特权"));
         assertTrue(shown.toString(), shown.contains("今日签到"));
+        // a day of the sign-in record reads apart: its reward icon, its day and its points side by side
+        View day = ((RecyclerView) page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.rv_records)).getChildAt(0);
+        View icon = day.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_reward), dayText = day.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_day);
+        assertTrue(icon.getRight() <= dayText.getLeft() && dayText.getRight() <= day.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_integral).getLeft());
         assertEquals(View.GONE, page.requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
     }
 
@@ -480,26 +484,32 @@ public class WelfareCenterFragmentTest {
     @Test
     public void aPhysicalNewbiePrizeIsRegisteredWithTheAddressPicked() throws Exception {
         MainActivity activity = openWelfareTab("welfare-newbie-prize", true);
-        nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_draw_btn).performClick();
+        ScreenText.finger(nativePage(activity).requireView().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_draw_btn));
         for (int i = 0; i < 4; i++) {
             AppRun.idle();
         }
         assertTrue(dialogText(), dialogText().contains("游戏手柄") && dialogText().contains("立即领取"));
-        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         AppRun.idle();
 
+        // the form: 提交 first asks for the name; each field is typed into after a finger on it, the address is picked
         Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        ScreenText.finger(form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请填写收件人姓名"));
-        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_recipient)).setText("张三");
-        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_phone)).setText("13800000000");
-        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_address).performClick();
-        form.getWindow().getDecorView().findViewById(R.id.tv_complete).performClick();
+        int[] fields = {com.dalsalor.yiyuan.component.welfare.R.id.et_recipient, com.dalsalor.yiyuan.component.welfare.R.id.et_phone, com.dalsalor.yiyuan.component.welfare.R.id.et_address_detail};
+        String[] typed = {"张三", "13800000000", "科技园1号"};
+        for (int i = 0; i < 3; i++) {
+            TextView field = form.findViewById(fields[i]);
+            ScreenText.finger(field);
+            assertTrue(field.hasFocus());
+            field.append(typed[i]);
+        }
+        ScreenText.finger(form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_address));
+        ScreenText.finger(form.getWindow().getDecorView().findViewById(R.id.tv_complete));
         assertEquals("广东省 深圳市 南山区", ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_address)).getText().toString());
-        ((TextView) form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.et_address_detail)).setText("科技园1号");
-        form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        ScreenText.finger(form.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         AppRun.idle();
-        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/award/insertConsignee")));
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.contains("insertConsignee") && b.contains("科技园1号") && b.contains("张三")));
         assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!form.isShowing());
     }
