@@ -67,6 +67,16 @@ public class WelfareDetailActivityTest {
         assertEquals(801, apply.getIntExtra("key_welfare_id", 0));
     }
 
+    /** The title spans the page, so 申请记录 stands at the right and not over the back arrow: a finger on back closes the page. */
+    @Test
+    public void aFingerOnBackClosesThePage() throws Exception {
+        AppRun.boot();
+        WelfareDetailActivity activity = open();
+        ScreenText.finger(((android.view.ViewGroup) activity.findViewById(R.id.titleLayout)).getChildAt(0));
+        assertTrue(activity.isFinishing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void anExpiredActivityShowsSo() throws Exception {
         AppRun.boot(new File("src/test/resources/data/welfare-detail-over"));
