@@ -92,6 +92,21 @@ public class XiaoHaoActivityTest {
         assertEquals(2, BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/gameuser/recycle ")).count());
     }
 
+    /** Fourteen sub-accounts run past the window: the list scrolls to the 14th, and a finger recycles it. */
+    @Test
+    public void theFourteenthSubAccountIsScrolledToAndRecycled() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/xiaohao-fourteen"));
+        XiaoHaoActivity activity = open();
+        View row = ((ViewGroup) activity.findViewById(R.id.ll_content)).getChildAt(14), recycle = row.findViewById(R.id.tv_recycle);
+        assertTrue(GiftsKit.text(row).contains("小号十四"));
+        recycle.requestRectangleOnScreen(new android.graphics.Rect(0, 0, recycle.getWidth(), recycle.getHeight()), true);
+        AppRun.idle();
+        ScreenText.finger(recycle);
+        assertTrue(GiftsKit.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小号十四"));
+        confirmLatestDialog();
+        assertEquals("回收成功", GiftsKit.lastToast());
+    }
+
     @Test
     public void theRecordsListRecycledAccountsAndRedeemOne() throws Exception {
         AppRun.boot(new File("src/test/resources/data/xiaohao-recycle"));
