@@ -413,6 +413,8 @@ class ChatActivityBar @JvmOverloads constructor(
             layoutParams.width = 0
             binding.containerLayout.translationX = 0f
         }
+        // The shifted pages give up as much at their end, so they end at the bar's edge.
+        (layoutParams as ViewGroup.MarginLayoutParams).marginEnd = binding.containerLayout.translationX.toInt()
         binding.containerLayout.layoutParams = layoutParams
         // 调整 padding
         val paddingStart = if (activityList.size > 1 || hasRedPacket) {

@@ -129,6 +129,23 @@ public class ChatActivityBarTest {
         assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("GameInfoActivity"));
     }
 
+    /** A packet and two activities: the pages, shifted right of the packet, end on the screen; 报名 lies whole on it and a finger on it asks to join. */
+    @Test
+    public void withAPacketAndTwoActivitiesJoinLiesWholeOnScreen() throws Exception {
+        circle = enter(new File("src/test/resources/data/chat-packet-two-activities"));
+        ChatActivityBar bar = ((ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class)).getBindingToolbarLayout().titleView;
+        assertTrue(bar.findViewById(R.id.iv_active_red_packet).isShown());
+        java.util.ArrayList<View> join = new java.util.ArrayList<>();
+        bar.findViewsWithText(join, "报名", View.FIND_VIEWS_WITH_TEXT);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        join.removeIf(v -> !"报名".contentEquals(((android.widget.TextView) v).getText()) || !v.getGlobalVisibleRect(seen));
+        assertTrue(texts(bar), join.size() == 1 && join.get(0).getGlobalVisibleRect(seen));
+        assertEquals(join.get(0).getWidth() + "x" + join.get(0).getHeight(), seen.width() + "x" + seen.height());
+        start.ScreenText.finger(join.get(0));
+        AppRun.idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.dialog.ChatActivityDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A packet the server says is gone (code 111) shows its message instead of an award. */
     @Test
     public void aPacketAlreadyGoneShowsTheServersMessage() throws Exception {
