@@ -39,12 +39,18 @@ public final class ImGroups extends ExternalResource {
 
     /** Member a9 (of this role and nick) writes the text in group t5; the user, who joined, enters the group on the data: its chat, at the newest message. */
     public ChatRoomFragment received(TeamMemberType role, String nick, String text, File data) throws Exception {
-        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", role);
-        GamersCircleActivity circle = enter(data);
         LocalMessage message = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
-        message.setFromAccount("a9");
         message.setFromNick(nick);
         message.setContent(text);
+        return received(role, message, data);
+    }
+
+    /** Member a9 (of this role) sends the message in group t5; the user, who joined, enters the group on the data: its chat, at the newest message. */
+    public ChatRoomFragment received(TeamMemberType role, LocalMessage message, File data) throws Exception {
+        LocalIm.get().teams().putMember("t5", "仙侠圈群聊", "a9", role);
+        GamersCircleActivity circle = enter(data);
+        message.setTime(System.currentTimeMillis());
+        message.setFromAccount("a9");
         message.setDirect(MsgDirectionEnum.In);
         NIMClient.getService(MsgService.class).sendMessage(message, false);
         AppRun.idle();

@@ -408,11 +408,12 @@ class NimManager {
     fun createTextMessage(sessionId: String, sessionType: SessionTypeEnum, text: String?): IMMessage {
         val message = MessageBuilder.createEmptyMessage(sessionId, sessionType, System.currentTimeMillis())
         message.content = text
+        message.remoteExtension = HashMap() // the reply, question and game extensions are written into it
         return message
     }
 
     fun createCustomMessage2(sessionId: String, sessionType: SessionTypeEnum, attachment: MsgAttachment?): IMMessage {
-        return MessageBuilder.createCustomMessage(sessionId, sessionType, null, attachment)
+        return MessageBuilder.createCustomMessage(sessionId, sessionType, null, attachment).apply { remoteExtension = HashMap() }
     }
 
     fun sendMessage(message: IMMessage): InvocationFuture<Void>? {

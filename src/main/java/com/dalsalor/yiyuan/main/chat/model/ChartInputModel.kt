@@ -452,11 +452,11 @@ class ChartInputModel(
 
     @SuppressLint("SetTextI18n")
     fun clickReplay(message: IMMessage, type: Int, replayImgUrl: String, showKeyboard: Boolean) {
-        // This runs on IO. The cite icon toggling launches its own Main coroutine, and
-        // setContentText switches to Main.
+        // This runs on IO. The full clickReplay (ClickReplay.kt) fills the ReplayBean the send
+        // reads; its cite icon toggling launches its own Main coroutine, and setContentText
+        // switches to Main.
         chatFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            controlTopicCiteIconVisibility(type, message)
-            setContentText(message.content ?: "")
+            clickReplay(message, type, showKeyboard, replayImgUrl)
         }
         if (showKeyboard) {
             // 1 means the reply opened the keyboard, and 2 means it did not. The value goes into

@@ -3,25 +3,32 @@ package com.dalsalor.yiyuan.main.chat.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment;
+import com.dalsalor.yiyuan.bean.chart.msg.EnterChatMessageBean;
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity;
 import com.dalsalor.yiyuan.main.chat.activity.NimGroupSettingActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.standin.LocalMessage;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.Rule;
@@ -32,10 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -53,7 +64,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
+/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it, and its 回复 (a post card's 更多 → 回复 too) quotes it for the reply sent; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class ChatRoomFragmentTest {
@@ -232,6 +243,59 @@ public class ChatRoomFragmentTest {
         assertEquals("聊天记录已清空", ScreenText.toast());
         assertFalse(texts(chat.getView().findViewById(R.id.messageListView)).contains("加我领全服福利"));
         assertTrue(stored().isEmpty());
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    private static void hold(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger on 回复 in the open message menu, then on 发送 with the text: returns the quote row as it was before the send. */
+    private static String replyByFinger(ChatRoomFragment chat, String text) throws Exception {
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ScreenText.finger(shown(menu.getContentView(), "回复"));
+        AppRun.idle();
+        String quote = ((TextView) chat.getView().findViewById(R.id.tv_replay_content)).getText().toString();
+        ((EditText) chat.getView().findViewById(R.id.et_content)).setText(text);
+        ScreenText.finger(chat.getView().findViewById(R.id.tv_send));
+        AppRun.idle();
+        return quote;
+    }
+
+    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input; the text sent carries it as replay_message. */
+    @Test
+    @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h800dp")
+    public void aReplyToATextQuotesItAndTheSentTextCarriesIt() throws Exception {
+        ChatRoomFragment chat = receive(TeamMemberType.Normal, "谁带我下副本");
+        hold(longPressable(shown(chat.getView().findViewById(R.id.messageListView), "谁带我下副本")));
+        assertEquals("群管小仙：谁带我下副本", replyByFinger(chat, "我来"));
+        IMMessage sent = stored().stream().filter(m -> "我来".equals(m.getContent())).findFirst().get();
+        Object replay = sent.getRemoteExtension().get("replay_message");
+        assertTrue(String.valueOf(replay), String.valueOf(replay).contains("谁带我下副本"));
+    }
+
+    /** 更多 → 回复 on a post card a member shared (state 10: a chat message made a post, its text in ext_data) quotes the card; the text sent answers the post. */
+    @Test
+    @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h800dp")
+    public void aReplyToAPostCardQuotesItAndAnswersThePost() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        CommunityAttachment post = new CommunityAttachment(new EnterChatMessageBean.HotCommentData("p1", "新版本攻略", "", "", "", "群管小仙", "a9"));
+        post.setState(10);
+        LocalMessage card = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.custom);
+        card.setAttachment(post);
+        card.setFromNick("群管小仙");
+        card.setRemoteExtension(new HashMap<>(Map.of("ext_data", Map.of("extDesc", "攻略写得好"))));
+        ChatRoomFragment chat = groups.received(TeamMemberType.Normal, card, new File("src/test/resources/data/chat-verified"));
+        ScreenText.finger(chat.getView().findViewById(R.id.messageListView).findViewById(R.id.left_action));
+        assertEquals("群管小仙：新版本攻略", replyByFinger(chat, "收藏了"));
+        assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/imCommentReply"));
     }
 
     /** A manager's @所有人 shows in the chat with the mention coloured. */
