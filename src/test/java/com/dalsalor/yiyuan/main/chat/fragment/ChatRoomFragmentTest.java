@@ -269,7 +269,7 @@ public class ChatRoomFragmentTest {
         return quote;
     }
 
-    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input; the text sent carries it as replay_message. */
+    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input; the text sent carries it as replay_message and shows the quote. */
     @Test
     @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h800dp")
     public void aReplyToATextQuotesItAndTheSentTextCarriesIt() throws Exception {
@@ -279,6 +279,10 @@ public class ChatRoomFragmentTest {
         IMMessage sent = stored().stream().filter(m -> "我来".equals(m.getContent())).findFirst().get();
         Object replay = sent.getRemoteExtension().get("replay_message");
         assertTrue(String.valueOf(replay), String.valueOf(replay).contains("谁带我下副本"));
+        RecyclerView list = chat.getView().findViewById(R.id.messageListView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        assertTrue(texts(list), texts(list).contains("群管小仙：谁带我下副本|我来"));
     }
 
     /** 更多 → 回复 on a post card a member shared (state 10: a chat message made a post, its text in ext_data) quotes the card; the text sent answers the post. */

@@ -25,7 +25,7 @@ class MessageRepeatOpt private constructor() {
     /** Shows [replay] as the quoted block of [holder]'s row and highlights the row. */
     fun showReplay(context: Context, replay: ReplayBean, holder: MessageBaseViewHolder<*>) {
         val container = holder.groupLayout ?: return
-        val body = if (replay.isText) "：" + replay.txtContent else context.getString(R.string.string_img_link_tip)
+        val body = if (replay.isText) replay.txtContent else context.getString(R.string.string_img_link_tip) // nickName ends with "："
         quoteView(context, container).apply {
             text = replay.nickName + body
             setOnClickListener(null)
