@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +22,7 @@ public final class DialogEditForumCommunityBinding implements ViewBinding {
 
   @NonNull public final TextView c;
 
-  @NonNull public final TextView b;
+  @NonNull public final LinearLayout b;
 
   @NonNull public final TextView d;
 
@@ -33,7 +34,7 @@ public final class DialogEditForumCommunityBinding implements ViewBinding {
 
   @NonNull public final TextView setOnClickListener;
 
-  private DialogEditForumCommunityBinding(@NonNull FrameLayout rootView, @NonNull TextView c, @NonNull TextView b, @NonNull TextView d, @NonNull RecyclerView e, @NonNull RecyclerView f, @NonNull TextView g, @NonNull TextView setOnClickListener) {
+  private DialogEditForumCommunityBinding(@NonNull FrameLayout rootView, @NonNull TextView c, @NonNull LinearLayout b, @NonNull TextView d, @NonNull RecyclerView e, @NonNull RecyclerView f, @NonNull TextView g, @NonNull TextView setOnClickListener) {
     this.rootView = rootView;
     this.c = c;
     this.b = b;
@@ -76,7 +77,7 @@ public final class DialogEditForumCommunityBinding implements ViewBinding {
       }
 
       id = R.id.b;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
       if (b == null) {
         break missingId;
       }
