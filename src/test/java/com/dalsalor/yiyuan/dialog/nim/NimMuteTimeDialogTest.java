@@ -85,12 +85,12 @@ public class NimMuteTimeDialogTest {
     }
 
     private static void pickTenMinutesAndConfirm(Dialog mute) throws Exception {
-        mute.findViewById(R.id.tv_mute_time).performClick();
+        ScreenText.finger(mute.findViewById(R.id.tv_mute_time));
         PopupWindow times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppRun.idle(); // the list of durations is laid out
         ScreenText.tap(times.getContentView(), "10分钟");
         ((EditText) mute.findViewById(R.id.et_reason)).setText("发广告");
-        mute.findViewById(R.id.tv_confirm).performClick();
+        ScreenText.finger(mute.findViewById(R.id.tv_confirm));
         AppRun.idle();
     }
 
@@ -106,7 +106,7 @@ public class NimMuteTimeDialogTest {
     @Test
     public void confirmingWithNothingPickedAsksForDurationAndReason() throws Exception {
         Dialog mute = openMute("src/test/resources/data/chat-verified");
-        mute.findViewById(R.id.tv_confirm).performClick();
+        ScreenText.finger(mute.findViewById(R.id.tv_confirm));
         assertEquals("请输入禁言时长和理由", ScreenText.toast());
         assertTrue(mute.isShowing());
         assertTrue(BackendStandIn.requests().stream().noneMatch(r -> r.contains("userMuteManagement")));

@@ -80,7 +80,7 @@ public class SmallGameWebActivityTest {
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/appapi/minigamespread/receiveaward")));
         assertTrue(shownDialogText().contains("SMALL-GIFT-42"));
-        ShadowDialog.getLatestDialog().findViewById(com.norteria.yiyuancpa.R.id.btn_copy).performClick();
+        start.ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(com.norteria.yiyuancpa.R.id.btn_copy));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("SMALL-GIFT-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 

@@ -16,10 +16,10 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.bean.userinfo.UserFrameBean
 import com.dalsalor.yiyuan.databinding.ActivityUserInfoBinding
+import com.dalsalor.yiyuan.dialog.BottomHeadDialog
 import com.dalsalor.yiyuan.dialog.BubbleSettingDialog
 import com.dalsalor.yiyuan.dialog.FrameSettingDialog
 import com.dalsalor.yiyuan.manager.UserManager
-import com.dalsalor.yiyuan.utils.FlavorsUtil
 import com.dalsalor.yiyuan.utils.PictureSelectorHelper
 import com.dalsalor.yiyuan.utils.extension.getAvailableFilePath
 import com.luck.picture.lib.basic.PictureSelector
@@ -36,7 +36,8 @@ import org.simple.eventbus.EventBus
  * The signed-in user's profile (route `/app/user/info`): avatar with its frame, chat bubble,
  * nickname, account, bound phone and real-name state from UserManager's user data. The nickname is
  * saved with user/updateappuser ("change_userinfo" is posted after the save); a picked avatar is
- * uploaded (upload/images) and its URL saved the same way; the frame and bubble rows list the
+ * taken with the camera or picked from the album (the avatar sheet), uploaded (upload/images) and
+ * its URL saved the same way; the frame and bubble rows list the
  * user's frames and bubbles and send the tapped one (user/setframe, user/setUserBubbleFrame). A
  * saved avatar, frame or bubble goes into the cached user data, which the page and the My tab show;
  * a refused request shows the server's message and changes nothing. The phone row opens the phone
@@ -147,9 +148,17 @@ class UserInfoActivity : BaseActivity() {
         UserManager.getInstance().saveUserData(user)
     }
 
+    /** The avatar sheet (it checks the camera or album permission first): 拍照 takes the image with the camera, 相册 picks it from the gallery. */
     private fun pickAvatar() {
-        FlavorsUtil.requestPermission(this) {
-            if (it) {
+        BottomHeadDialog(this) { type ->
+            if (type == 1) {
+                PictureSelector.create(this)
+                    .openCamera(SelectMimeType.ofImage())
+                    .setSandboxFileEngine(UriToFileTransformer())
+                    .setCompressEngine(PictureSelectorHelper.createCompressEngine())
+                    .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
+                    .forResultActivity(REQUEST_AVATAR)
+            } else if (type == 2) {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.getInstance())
@@ -159,7 +168,7 @@ class UserInfoActivity : BaseActivity() {
                     .setPermissionsInterceptListener(PictureSelectorHelper.getPermissionsInterceptor())
                     .forResult(REQUEST_AVATAR)
             }
-        }
+        }.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

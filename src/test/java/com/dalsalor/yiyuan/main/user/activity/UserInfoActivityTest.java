@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,7 @@ import java.util.List;
 import android.view.View;
 
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
+import com.dalsalor.yiyuan.dialog.BottomHeadDialog;
 import com.dalsalor.yiyuan.dialog.BubbleSettingDialog;
 import com.dalsalor.yiyuan.dialog.FrameSettingDialog;
 import com.dalsalor.yiyuan.manager.UserManager;
@@ -51,6 +53,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ShadowXml.class)
 public class UserInfoActivityTest {
 
+    /** Each test is a new process: PictureSelector's double-tap guard (a static on the clock, which restarts) forgets the last test's open. */
+    @Before
+    public void freshPicker() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     @After
     public void stop() {
         SignIn.out();
@@ -61,7 +71,7 @@ public class UserInfoActivityTest {
         if (overlay == null) AppRun.boot(); else AppRun.boot(overlay);
         SignIn.user("小鱼");
         MainActivity main = HomeTabs.openMyTab();
-        main.findViewById(R.id.vg_edit_info).performClick();
+        ScreenText.finger(main.findViewById(R.id.vg_edit_info));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
@@ -146,10 +156,39 @@ public class UserInfoActivityTest {
         assertFalse(verify.isFinishing());
     }
 
-    /** Picks the image file in the gallery the page opens, as the picker hands it back. */
+    /** A finger on 更换头像 opens the avatar sheet. */
+    private static Dialog avatarSheet(UserInfoActivity page) {
+        ScreenText.finger(page.getBinding().tvChangeAvatar);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(sheet), sheet instanceof BottomHeadDialog && sheet.isShowing());
+        return sheet;
+    }
+
+    /** The avatar sheet by finger: 取消 closes it and opens nothing; 拍照 closes it and opens the camera (相册: pickAvatar). */
+    @Test
+    public void theAvatarSheetCancelsOrOpensTheCamera() throws Exception {
+        UserInfoActivity page = profile(null);
+        Dialog sheet = avatarSheet(page);
+        String shown = ScreenText.of(sheet.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("拍照|相册|取消|"));
+        ScreenText.finger(sheet.findViewById(R.id.tv_cancel));
+        assertFalse(sheet.isShowing());
+        ShadowActivity.IntentForResult none = shadowOf(page).getNextStartedActivityForResult(); // the page's own start, or nothing
+        assertTrue(String.valueOf(none), none == null || none.requestCode != 188);
+
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        sheet = avatarSheet(page);
+        ScreenText.finger(sheet.findViewById(R.id.tv_camera));
+        assertFalse(sheet.isShowing());
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(188, camera.requestCode);
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorTransparentActivity.class.getName(), camera.intent.getComponent().getClassName());
+    }
+
+    /** Picks the image file in the gallery that 相册 on the avatar sheet opens, as the picker hands it back. */
     private static void pickAvatar(UserInfoActivity page) throws Exception {
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
-        page.getBinding().tvChangeAvatar.performClick();
+        ScreenText.finger(avatarSheet(page).findViewById(R.id.tv_album));
         ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
         File image = new File(page.getCacheDir(), "avatar.png");
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
