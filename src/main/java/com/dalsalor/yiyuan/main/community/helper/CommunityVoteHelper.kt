@@ -12,6 +12,8 @@ import com.dalsalor.yiyuan.bean.chart.share.VoteInfoBean
 import com.dalsalor.yiyuan.databinding.LayoutCommunityVoteBinding
 import com.dalsalor.yiyuan.main.chat.adapter.VoteInfoAdapter
 import com.dalsalor.yiyuan.utils.DateUtils
+import com.dalsalor.yiyuan.utils.TextLayoutUtils
+import com.dalsalor.yiyuan.utils.extension.DpConverter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -43,7 +45,8 @@ object CommunityVoteHelper {
         }
         layout.visibility = View.VISIBLE
         val binding = LayoutCommunityVoteBinding.bind(layout)
-        binding.tvVoteTitle.text = vote.voteTitle
+        // The 投票 label lies under the title's first line, which starts past it (as the chat card does).
+        binding.tvVoteTitle.text = TextLayoutUtils.buildIndentedText(binding.tvLabel, DpConverter.dpToPx(18), vote.voteTitle)
         binding.tvVoteTitle.setOnClickListener { callback?.onContentClick() }
         binding.tvVoteTime.text = if (vote.status == 0) {
             if (vote.deadline > 0) "${DateUtils.formatMinute(vote.deadline)}截止" else ""

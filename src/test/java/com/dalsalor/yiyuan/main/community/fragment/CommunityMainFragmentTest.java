@@ -94,6 +94,28 @@ public class CommunityMainFragmentTest {
         assertEquals(View.GONE, other.getVisibility());
     }
 
+    /** A post's vote card: its title starts after the 投票 label drawn under it, so both read; a finger on the title opens the post. */
+    @Test
+    public void aVotesTitleReadsBesideItsLabelAndOpensThePost() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/community-vote"));
+        RecyclerView list = feed(shownPage(activity).getView());
+        View card = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("新区开服你选哪个职业")) card = list.getChildAt(i);
+        }
+        TextView label = card.findViewById(R.id.tv_label), title = card.findViewById(R.id.tv_vote_title);
+        int[] l = new int[2], t = new int[2];
+        label.getLocationInWindow(l);
+        title.getLocationInWindow(t);
+        float titleStart = t[0] + title.getTotalPaddingLeft() + title.getLayout().getPrimaryHorizontal(0);
+        assertTrue(texts(list) + " label ends " + (l[0] + label.getWidth()) + " title starts " + titleStart,
+                label.isShown() && "投票".contentEquals(label.getText()) && "新区开服你选哪个职业".contentEquals(title.getText()) && l[0] + label.getWidth() <= titleStart);
+        start.ScreenText.finger(title);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("103", next.getStringExtra("key_article"));
+    }
+
     /** Logged in, the 关注 tab lists the posts of the followed users; its pen opens the editor. */
     @Test
     public void followedTabListsFollowedPostsAndThePenWritesAPost() throws Exception {
