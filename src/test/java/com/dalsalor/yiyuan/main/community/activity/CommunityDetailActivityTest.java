@@ -87,7 +87,7 @@ public class CommunityDetailActivityTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("阿山") && shown.contains("老周"));
     }
 
-    /** A finger on the post's 打赏 opens the tip sheet; its 打赏 sends the tip for the post. */
+    /** A finger on the post's 打赏 opens the tip sheet; a finger picks its last coin type (仙玉) and its 打赏 sends the tip for the post in that coin. */
     @Test
     public void aFingerTipsThePost() throws Exception {
         CommunityDetailActivity detail = openPost("src/test/resources/data/post-tip", true);
@@ -95,9 +95,13 @@ public class CommunityDetailActivityTest {
         AppRun.idle();
         com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog sheet = (com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog) find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog.class);
         assertTrue(sheet != null);
+        RecyclerView types = sheet.getView().findViewById(com.norteria.yiyuancpa.R.id.rv_reward_type);
+        View last = types.getLayoutManager().findViewByPosition(2);
+        assertTrue(texts(types), last != null && texts(last).equals("仙玉|"));
+        ScreenText.finger(last);
         ScreenText.finger(sheet.getView().findViewById(com.norteria.yiyuancpa.R.id.tv_send));
         AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/reward")));
-        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/reward")));
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/reward ") && b.contains("\"coinType\":3")));
     }
 
     /** The share sheet's 复制链接, tapped with a finger, copies the post's link. */
