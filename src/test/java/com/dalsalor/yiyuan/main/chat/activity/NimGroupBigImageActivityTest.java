@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Group image gallery: a chat image's big view opens 全部图片, the group's images under their month;
+ * Group image gallery: a chat image's big view opens 全部图片 (a finger on the title's right button), the group's images under their month;
  * an image there opens its big view. Only the gallery itself opens the big view, so the test starts
  * it with the image message extra its start() puts.
  */
@@ -59,7 +59,15 @@ public class NimGroupBigImageActivityTest {
         NimGroupBigImageActivity big = Robolectric.buildActivity(NimGroupBigImageActivity.class, intent).setup().get();
         AppRun.idle();
         assertTrue(!big.isFinishing());
-        big.findViewById(R.id.btn_right).performClick();
+        // 全部图片 sits at the title's right, beside the back, and takes a finger
+        View all = big.findViewById(R.id.btn_right), back = big.findViewById(R.id.iv_back);
+        int[] at = new int[2], backAt = new int[2];
+        all.getLocationInWindow(at);
+        back.getLocationInWindow(backAt);
+        int window = big.getWindow().getDecorView().getWidth();
+        assertTrue(at[0] + "+" + all.getWidth() + "x" + all.getHeight() + " in " + window + ", back at " + backAt[1],
+                at[0] > window / 2 && at[0] + all.getWidth() <= window && at[1] < backAt[1] + back.getHeight() && all.getHeight() >= 40 * all.getResources().getDisplayMetrics().density);
+        start.ScreenText.finger(all);
         Intent next = shadowOf(big).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && NimGroupImageListActivity.class.getName().equals(next.getComponent().getClassName()));
 
