@@ -70,6 +70,20 @@ public class ClassFragmentTest {
         assertEquals("81", next.getStringExtra("key_cart_id"));
     }
 
+    /** A failed discover/cartList: a finger on 分类 shows the page's word for a failed load, not a blank page. */
+    @Test
+    public void aFailedDiscoverLoadShowsAWord() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        Files.delete(AppRun.data().resolve("appapi/discover/cartList.json")); // the stand-in answers it with its failure
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idle();
+        TextView empty = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(main.get().getSupportFragmentManager(),
+                com.dalsalor.yiyuan.main.category.fragment.DiscoverFragment.class).getView().findViewById(R.id.empty_view);
+        assertTrue(Shown.texts(main.get()) + " " + empty.getHeight(), empty.isShown() && "加载失败，请检查网络".contentEquals(empty.getText()) && empty.getHeight() > 0 && onScreen(empty));
+    }
+
     /**
      * A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over.
      * With more tags than the row shows, the page settles: the row's tags no longer bind a frame late, which laid the
