@@ -401,9 +401,8 @@ public class WelfareCenterFragmentTest {
         AppRun.idle();
 
         View roles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        clickableAncestor(findText(roles, "剑仙")).performClick();
-        AppRun.idle();
-        roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        ScreenText.finger(clickableAncestor(findText(roles, "剑仙")));
+        ScreenText.finger(roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         AppRun.idle();
         assertEquals("角色绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/gift/addGiftUserDefaultAccount"));
@@ -415,13 +414,16 @@ public class WelfareCenterFragmentTest {
         View page = nativePage(activity).requireView();
         TextView buy = (TextView) near(findTextStarting(page, "0.1元角色礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange);
         assertEquals("0.1元购", buy.getText().toString());
-        buy.performClick();
+        scrolledTo(page, () -> buy);
+        ScreenText.finger(buy);
         AppRun.idle();
-        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
+        View payTypes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ScreenText.finger(clickableAncestor(findText(payTypes, "微信支付")));
+        ScreenText.finger(payTypes.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         AppRun.idle();
-        assertTrue(BackendStandIn.requests().toString().contains("/appapi/sdkCardGoods/sdkGoodsCardPropBuy"));
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/sdkCardGoods/sdkGoodsCardPropBuy ") && b.contains("\"payType\":2")));
 
-        ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_confirm).performClick();
+        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_confirm));
         AppRun.idle();
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }

@@ -92,7 +92,7 @@ public class WelfareApplyActivityTest {
         AppRun.idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(GiftsKit.text(confirm.getWindow().getDecorView()), GiftsKit.text(confirm.getWindow().getDecorView()).contains("勇者"));
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        start.ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
         AppRun.idle();
     }
 
