@@ -130,5 +130,15 @@ public class MoneyCardMainActivityTest {
         AppRun.idle();
         assertEquals(1, asked("/investcard/supplementsignin"));
         assertEquals("补签成功", GiftsKit.lastToast());
+
+        // the sign-in page scrolls to its end, as a finger would, for 兑换
+        android.view.View exchange = activity.findViewById(R.id.j);
+        ((android.view.View) exchange.getParent().getParent()).scrollBy(0, 10000);
+        AppRun.idle();
+        ScreenText.finger(exchange);
+        ScreenText.finger(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
+        AppRun.idle();
+        assertEquals(1, asked("/investcard/exchangesignin"));
+        assertEquals("兑换成功", GiftsKit.lastToast());
     }
 }
