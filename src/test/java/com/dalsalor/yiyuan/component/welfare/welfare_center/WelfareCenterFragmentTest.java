@@ -522,6 +522,8 @@ public class WelfareCenterFragmentTest {
         exchange.performClick();
         AppRun.idle();
         assertTrue(dialogText(), dialogText().contains("NEW-888"));
+        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
+        assertEquals("礼包码已复制", ScreenText.toast());
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/newPerson/exchangegift/exchange")));
     }
 
