@@ -524,8 +524,9 @@ interface AppApiService {
 
     /*************************************************End***********福利详情和申请接口**********************************************/
     /*************************************************Start*****************福利页********************************************/
+    /** The answer carries its list in dataList, as ApiService's getGameAuthActivityV2 reads it. */
     @GET("activity/getGameAuthActivityV2")
-    suspend fun getGameAuthActivityV2(@QueryMap params: Map<String?, Any?>): BaseDataModel<List<GiftWelfareBean>?>?
+    suspend fun getGameAuthActivityV2(@QueryMap params: Map<String?, Any?>): BaseDataListModel<GiftWelfareBean>?
 
     /*************************************************End*****************福利页**********************************************/
     @GET("activity/getauthactivityv3")

@@ -88,11 +88,12 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
 
   @Nullable private GameCommentBean.Data.DataPage.Result mItem;
 
-  /** The review shown in this row: nickname and reply count; the inline reply rows show as many as it has. */
+  /** The review shown in this row: nickname, like and reply count; the inline reply rows show as many as it has. */
   public void setItem(@Nullable GameCommentBean.Data.DataPage.Result item) {
     this.mItem = item;
     if (item == null) return;
     tvNickname.setText(item.getNickname());
+    tvAgreeNum.setText(item.getLikeShow());
     tvReplyNum.setText(item.getReplyNum());
     int replies = item.getReplyList().size();
     tvReplay1.setVisibility(replies >= 1 ? View.VISIBLE : View.GONE);

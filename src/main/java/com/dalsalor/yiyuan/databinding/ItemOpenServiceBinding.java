@@ -111,12 +111,13 @@ public class ItemOpenServiceBinding extends ViewDataBinding {
   @Nullable
   protected com.dalsalor.yiyuan.bean.details.OpenData mData;
 
-  /** The data variable: whether the user is reminded of this server's opening. */
+  /** The data variable: the opening time, the server's name and whether the user is reminded of its opening (the day is the adapter's). */
   public void setData(@Nullable com.dalsalor.yiyuan.bean.details.OpenData value) {
     this.mData = value;
-    String status = value == null ? null : value.getReserveStatus() == 1 ? "已提醒" : "提醒我";
-    statusText.setText(status);
-    tvTag.setText(status);
+    if (value == null) return;
+    dayText.setText(value.getOpenTime());
+    statusText.setText(value.getServerName());
+    tvTag.setText(value.getReserveStatus() == 1 ? "已提醒" : "提醒我");
   }
 
   @Nullable

@@ -18,6 +18,8 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
+  @NonNull public final TextView tvGiftName;
+
   @NonNull public final TextView giftProgress;
 
   @NonNull public final TextView tvResidueGift;
@@ -26,8 +28,9 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
 
   @NonNull public final TextView tvCopy;
 
-  private LayoutGameGiftItemBinding(@NonNull LinearLayout rootView, @NonNull TextView giftProgress, @NonNull TextView tvResidueGift, @NonNull TextView tvGainTips, @NonNull TextView tvCopy) {
+  private LayoutGameGiftItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvGiftName, @NonNull TextView giftProgress, @NonNull TextView tvResidueGift, @NonNull TextView tvGainTips, @NonNull TextView tvCopy) {
     this.rootView = rootView;
+    this.tvGiftName = tvGiftName;
     this.giftProgress = giftProgress;
     this.tvResidueGift = tvResidueGift;
     this.tvGainTips = tvGainTips;
@@ -59,6 +62,12 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
   public static LayoutGameGiftItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.tv_gift_name;
+      TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiftName == null) {
+        break missingId;
+      }
+
       id = R.id.gift_progress;
       TextView giftProgress = ViewBindings.findChildViewById(rootView, id);
       if (giftProgress == null) {
@@ -83,7 +92,7 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutGameGiftItemBinding((LinearLayout) rootView, giftProgress, tvResidueGift, tvGainTips, tvCopy);
+      return new LayoutGameGiftItemBinding((LinearLayout) rootView, tvGiftName, giftProgress, tvResidueGift, tvGainTips, tvCopy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -94,6 +103,10 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
 
   public void setBean(@Nullable com.dalsalor.yiyuan.bean.game.GiftWelfareBean value) {
     this.mBean = value;
+    if (value == null) return;
+    tvGiftName.setText(value.getGiftName());
+    giftProgress.setText(rootView.getContext().getString(R.string.h55rows_gift_progress, value.getProgress()));
+    tvResidueGift.setText(rootView.getContext().getString(R.string.h55rows_gift_residue, value.getResidueNum()));
   }
 
   @Nullable

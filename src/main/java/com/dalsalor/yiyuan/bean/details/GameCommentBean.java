@@ -208,6 +208,12 @@ public class GameCommentBean extends ApiResponse implements Serializable {
                 private List<MessageReplayBean.Data> replyList;
                 private String nickname;
                 private int authType;
+                /** The review's like count, as the like's answer words it. */
+                private String likeShow;
+
+                public String getLikeShow() {
+                    return likeShow == null ? "" : likeShow;
+                }
 
                 public String getOpenid() {
                     return openid == null ? "" : openid;

@@ -7,6 +7,17 @@ public class OpenData implements Serializable {
     private String day;
     private int id;
     private int reserveStatus;
+    /** The server that opens, e.g. 双线1服, and its opening time, e.g. 10:00. */
+    private String serverName;
+    private String openTime;
+
+    public String getServerName() {
+        return serverName == null ? "" : serverName;
+    }
+
+    public String getOpenTime() {
+        return openTime == null ? "" : openTime;
+    }
 
     public int getTimeType() {
         return timeType;

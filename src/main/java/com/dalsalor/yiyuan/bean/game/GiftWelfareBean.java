@@ -79,6 +79,23 @@ public class GiftWelfareBean extends ApiResponse implements Serializable {
         this.giftCode = giftCode;
     }
 
+    /** The gift's name, its claimed share in percent and the count left, shown on an unclaimed row. */
+    private String giftName;
+    private int progress;
+    private int residueNum;
+
+    public String getGiftName() {
+        return giftName == null ? "" : giftName;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public int getResidueNum() {
+        return residueNum;
+    }
+
     /** receiveStatus 1 is still receivable; 2 is already received by this user. */
     public boolean hasObtainGift() {
         return receiveStatus == 2;

@@ -53,7 +53,7 @@ class OpenServerAdapter(private val activity: OpenServerActivity?, val items: Li
             // item.day.
             when (timeType) {
                 1 -> {//今日
-                    holder.binding.dayText.text = "今日"
+                    holder.binding.tvDay.text = "今日"
                     holder.binding.dayText.setTextColor(
                         ContextCompat.getColor(
                             activity,
@@ -69,10 +69,10 @@ class OpenServerAdapter(private val activity: OpenServerActivity?, val items: Li
                 }
 
                 2 -> {//明日
-                    holder.binding.dayText.text = "明日"
+                    holder.binding.tvDay.text = "明日"
                 }
                 else -> {
-                    holder.binding.dayText.text = item?.day
+                    holder.binding.tvDay.text = item?.day
                 }
             }
 

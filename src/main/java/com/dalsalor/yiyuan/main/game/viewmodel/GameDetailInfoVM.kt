@@ -183,7 +183,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
                         .getGameAuthActivityV2(setGetParams(map))
                 }.getOrNull()
                     ?.takeIf { it.isSuccess }
-                    ?.data
+                    ?.dataList
                     ?.filter {
                         it.receiveType == 0
                     }

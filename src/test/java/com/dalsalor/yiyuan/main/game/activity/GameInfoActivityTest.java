@@ -124,7 +124,7 @@ public class GameInfoActivityTest {
 
     @Test
     public void reviewsTabListsReviewsAndLikesOne() throws Exception {
-        GameInfoActivity activity = open(AppRun.boot(), true);
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-rows")), true);
         ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         AppRun.idle();
         View page = null;
@@ -136,10 +136,13 @@ public class GameInfoActivityTest {
         // the two reviews of the answer, then the load-more row
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_comment)).getAdapter().getItemCount());
         View agree = page.findViewById(R.id.iv_agree);
+        // the review's like count from the answer, then the like's
+        TextView likes = ((View) agree.getParent()).findViewById(R.id.tv_agree_num);
+        assertEquals("5", likes.getText().toString());
         agree.performClick();
         AppRun.idle();
         assertTrue(sent("GET /appapi/comment/praise").contains("commentId=11"));
-        assertEquals("1", ((TextView) ((View) agree.getParent()).findViewById(R.id.tv_agree_num)).getText().toString());
+        assertEquals("6", likes.getText().toString());
     }
 
     @Test
@@ -301,9 +304,26 @@ public class GameInfoActivityTest {
         assertEquals("YY648-ABCD", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** One getGameAuthActivityV2 answer (its dataList) serves both readers: by a spread link the description
+     *  sheet shows the 648礼包 tile; the 授权福利 sheet's unclaimed rows name their gift, progress and what remains. */
+    @Test
+    public void theSpreadSheetAndTheGiftSheetReadOneAnswer() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-rows")), true, true);
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.game.dialog.SpreadGameDialog);
+        Dialog spread = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView tiles = spread.findViewById(R.id.rv_gift_list);
+        assertEquals("[648礼包, 单日礼包, 单日礼包]", ((androidx.recyclerview.widget.ListAdapter<?, ?>) tiles.getAdapter()).getCurrentList().toString());
+        start.ScreenText.finger(spread.findViewById(R.id.tv_confirm));
+        tap(activity.findViewById(R.id.tv_gift_welfare));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.game.dialog.GiftWelfareDialog);
+        androidx.recyclerview.widget.RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals("[首充648礼包, 已领取35%, 剩余65份]", texts(rows.getChildAt(0)).toString());
+        assertEquals("[648元代金券, 已领取80%, 剩余20份]", texts(rows.getChildAt(1)).toString());
+    }
+
     @Test
     public void openServerListRemindsOfAServer() throws Exception {
-        GameInfoActivity activity = open(AppRun.boot(), true);
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-rows")), true);
         tap(activity.findViewById(R.id.tv_open_service));
         AppRun.idleUntil(() -> sent("GET /appapi/gamedetail/getnewopenserverlist") != null);
         assertTrue(sent("GET /appapi/gamedetail/getnewopenserverlist").contains("gameid=101"));
@@ -318,6 +338,8 @@ public class GameInfoActivityTest {
         // servers open soon, so the empty remark stays hidden
         assertEquals(View.GONE, sheet.findViewById(R.id.empty_view).getVisibility());
         assertEquals("[今日, 明日, 12-20]", java.util.Arrays.asList(day(list, 0), day(list, 1), day(list, 2)).toString());
+        // a row: its day, opening time, server and the reminder word once
+        assertEquals("[今日, 10:00, 双线1服, 提醒我]", texts(list.getChildAt(0)).toString());
         start.ScreenText.finger(list.getChildAt(0));
         AppRun.idle();
         assertNotNull(sent("POST /appapi/gamedetail/reserveGameOpenServer"));
@@ -476,6 +498,10 @@ public class GameInfoActivityTest {
     }
 
     public static GameInfoActivity open(Application app, boolean loggedIn) throws Exception {
+        return open(app, loggedIn, false);
+    }
+
+    static GameInfoActivity open(Application app, boolean loggedIn, boolean bySpread) throws Exception {
         UserManager.Companion.getInstance().clearUserData();
         if (loggedIn) {
             LoginData login = new LoginData();
@@ -486,7 +512,7 @@ public class GameInfoActivityTest {
             user.setNickname("玩家丙");
             UserManager.Companion.getInstance().saveUserData(user);
         }
-        Intent intent = new Intent(app, GameInfoActivity.class).putExtra(GameInfoActivity.GAMEID, 101);
+        Intent intent = new Intent(app, GameInfoActivity.class).putExtra(GameInfoActivity.GAMEID, 101).putExtra(GameInfoActivity.KEY_LAUNCH_BY_SPREAD, bySpread);
         org.robolectric.android.controller.ActivityController<GameInfoActivity> page = Robolectric.buildActivity(GameInfoActivity.class, intent).setup();
         opened.add(page);
         AppRun.idle();
