@@ -137,6 +137,16 @@ public class WelfareCenterFragmentTest {
         return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView()).toString();
     }
 
+    /**
+     * The latest dialog's window, once it shows the text laid out: the dialog may come after a request, and a finger
+     * on a dialog not yet laid out lands at 0,0.
+     */
+    static View laidOutDialog(String text) throws InterruptedException {
+        AppRun.idleUntil(() -> dialogText().contains(text) && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).getWidth() > 0);
+        assertTrue(dialogText(), dialogText().contains(text));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     @Test
     public void welfareTabShowsTheNativeCentreWithItsEntrancesAndSignInCard() throws Exception {
         MainActivity activity = openWelfareTab(null, false);
@@ -404,10 +414,13 @@ public class WelfareCenterFragmentTest {
         near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
         AppRun.idle();
 
-        View roles = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View roles = laidOutDialog("剑仙");
         ScreenText.finger(clickableAncestor(findText(roles, "剑仙")));
+        // the pick is committed (and shown) only when the list's diff, run on a background thread, comes back
+        AppRun.idleUntil(() -> near(findText(roles, "剑仙"), com.dalsalor.yiyuan.component.welfare.R.id.iv_select).isSelected());
+        ShadowToast.reset();
         ScreenText.finger(roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
-        AppRun.idle();
+        AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("角色绑定成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BackendStandIn.requests().toString().contains("/appapi/gift/addGiftUserDefaultAccount"));
     }
@@ -420,15 +433,17 @@ public class WelfareCenterFragmentTest {
         assertEquals("0.1元购", buy.getText().toString());
         scrolledTo(page, () -> buy);
         ScreenText.finger(buy);
-        AppRun.idle();
-        View payTypes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View payTypes = laidOutDialog("微信支付");
         ScreenText.finger(clickableAncestor(findText(payTypes, "微信支付")));
+        // the pick is committed (and shown) only when the list's diff, run on a background thread, comes back
+        AppRun.idleUntil(() -> clickableAncestor(findText(payTypes, "微信支付")).isSelected());
         ScreenText.finger(payTypes.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
-        AppRun.idle();
+        View confirm = laidOutDialog("支付确认");
         assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/sdkCardGoods/sdkGoodsCardPropBuy ") && b.contains("\"payType\":2")));
 
-        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_confirm));
-        AppRun.idle();
+        ShadowToast.reset(); // the pay launch's own toast (no WeChat here)
+        ScreenText.finger(confirm.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_confirm));
+        AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
     }
 
