@@ -31,6 +31,8 @@ public final class NimChartInputBarBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flQuestion;
 
+  @NonNull public final LinearLayout llReplay;
+
   @NonNull public final ImageView ivCloseReplay;
 
   @NonNull public final TextView tvSend;
@@ -46,13 +48,14 @@ public final class NimChartInputBarBinding implements ViewBinding {
   @NonNull public final View vEmojiRedDot;
 
 
-  private NimChartInputBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivPicture, @NonNull FrameLayout flEmoji, @NonNull FrameLayout flMore, @NonNull FrameLayout flQuestion, @NonNull ImageView ivCloseReplay, @NonNull TextView tvSend, @NonNull TextView tvReplayContent, @NonNull ImageView ivEmoji, @NonNull ImageView ivTopicCite, @NonNull View vTopicCiteLine, @NonNull View vEmojiRedDot) {
+  private NimChartInputBarBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent, @NonNull ImageView ivPicture, @NonNull FrameLayout flEmoji, @NonNull FrameLayout flMore, @NonNull FrameLayout flQuestion, @NonNull LinearLayout llReplay, @NonNull ImageView ivCloseReplay, @NonNull TextView tvSend, @NonNull TextView tvReplayContent, @NonNull ImageView ivEmoji, @NonNull ImageView ivTopicCite, @NonNull View vTopicCiteLine, @NonNull View vEmojiRedDot) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivPicture = ivPicture;
     this.flEmoji = flEmoji;
     this.flMore = flMore;
     this.flQuestion = flQuestion;
+    this.llReplay = llReplay;
     this.ivCloseReplay = ivCloseReplay;
     this.tvSend = tvSend;
     this.tvReplayContent = tvReplayContent;
@@ -70,7 +73,9 @@ public final class NimChartInputBarBinding implements ViewBinding {
 
   /**
    * Binds the bar to vm: the send button is enabled while vm.sendBtnEnable is true and the emoji
-   * red dot shows while vm.emojiRedDotVisible is true, now and on each change.
+   * red dot shows while vm.emojiRedDotVisible is true, now and on each change. The quote row
+   * (its text written by the reply) shows while vm.replayBean holds a reply; as the reply is
+   * chosen off the main thread, its change is applied on the main thread, as a data binding would.
    */
   public void setVm(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel vm) {
     if (vm == null) {
@@ -88,6 +93,18 @@ public final class NimChartInputBarBinding implements ViewBinding {
     vm.getSendBtnEnable().addOnPropertyChangedCallback(update);
     vm.getEmojiRedDotVisible().addOnPropertyChangedCallback(update);
     update.onPropertyChanged(null, 0);
+    Runnable showReplay = () -> {
+      com.dalsalor.yiyuan.bean.chart.ReplayBean replay = vm.getReplayBean().get();
+      llReplay.setVisibility(replay != null && replay.haveReplay() ? View.VISIBLE : View.GONE);
+    };
+    vm.getReplayBean().addOnPropertyChangedCallback(
+        new androidx.databinding.Observable.OnPropertyChangedCallback() {
+          @Override
+          public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            llReplay.post(showReplay);
+          }
+        });
+    showReplay.run();
   }
 
   @Override
@@ -145,6 +162,12 @@ public final class NimChartInputBarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_replay;
+      LinearLayout llReplay = ViewBindings.findChildViewById(rootView, id);
+      if (llReplay == null) {
+        break missingId;
+      }
+
       id = R.id.iv_close_replay;
       ImageView ivCloseReplay = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseReplay == null) {
@@ -187,7 +210,7 @@ public final class NimChartInputBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NimChartInputBarBinding((LinearLayout) rootView, etContent, ivPicture, flEmoji, flMore, flQuestion, ivCloseReplay, tvSend, tvReplayContent, ivEmoji, ivTopicCite, vTopicCiteLine, vEmojiRedDot);
+      return new NimChartInputBarBinding((LinearLayout) rootView, etContent, ivPicture, flEmoji, flMore, flQuestion, llReplay, ivCloseReplay, tvSend, tvReplayContent, ivEmoji, ivTopicCite, vTopicCiteLine, vEmojiRedDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

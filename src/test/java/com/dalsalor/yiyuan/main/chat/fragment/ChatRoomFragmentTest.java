@@ -257,11 +257,19 @@ public class ChatRoomFragmentTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A finger on 回复 in the open message menu, then on 发送 with the text: returns the quote row as it was before the send. */
-    private static String replyByFinger(ChatRoomFragment chat, String text) throws Exception {
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ScreenText.finger(shown(menu.getContentView(), "回复"));
+    /** A finger on 回复 in the open message menu: the quote row, hidden before, shows. */
+    private static View quoteByFinger(ChatRoomFragment chat) throws Exception {
+        View row = chat.getView().findViewById(R.id.ll_replay);
+        assertFalse(row.isShown());
+        ScreenText.finger(shown(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "回复"));
         AppRun.idle();
+        assertTrue(row.isShown());
+        return row;
+    }
+
+    /** 回复 by finger, then a finger on 发送 with the text: returns the quote row's text as it was before the send. */
+    private static String replyByFinger(ChatRoomFragment chat, String text) throws Exception {
+        quoteByFinger(chat);
         String quote = ((TextView) chat.getView().findViewById(R.id.tv_replay_content)).getText().toString();
         ((EditText) chat.getView().findViewById(R.id.et_content)).setText(text);
         ScreenText.finger(chat.getView().findViewById(R.id.tv_send));
@@ -269,13 +277,19 @@ public class ChatRoomFragmentTest {
         return quote;
     }
 
-    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input; the text sent carries it as replay_message and shows the quote. */
+    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input (✕ takes the quote away); the text sent carries it as replay_message and shows the quote, and the quote row hides. */
     @Test
     @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h800dp")
     public void aReplyToATextQuotesItAndTheSentTextCarriesIt() throws Exception {
         ChatRoomFragment chat = receive(TeamMemberType.Normal, "谁带我下副本");
-        hold(longPressable(shown(chat.getView().findViewById(R.id.messageListView), "谁带我下副本")));
+        View message = longPressable(shown(chat.getView().findViewById(R.id.messageListView), "谁带我下副本"));
+        hold(message);
+        View row = quoteByFinger(chat);
+        ScreenText.finger(chat.getView().findViewById(R.id.iv_close_replay));
+        assertFalse(row.isShown());
+        hold(message);
         assertEquals("群管小仙：谁带我下副本", replyByFinger(chat, "我来"));
+        assertFalse(row.isShown());
         IMMessage sent = stored().stream().filter(m -> "我来".equals(m.getContent())).findFirst().get();
         Object replay = sent.getRemoteExtension().get("replay_message");
         assertTrue(String.valueOf(replay), String.valueOf(replay).contains("谁带我下副本"));
