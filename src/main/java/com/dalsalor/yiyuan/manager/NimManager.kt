@@ -181,9 +181,10 @@ class NimManager {
                     })
                 }
                 loggedIn = true
-                nimReady = true
-                observerSetup()
+                // The login is answered first (a room entered on it finds NIM not ready yet); the
+                // data sync (observerSetup) ends after it, and only its end marks NIM ready.
                 launch(Dispatchers.Main) { notifyLoginSuccess(this@NimManager) }
+                observerSetup()
             } catch (e: Exception) {
                 if (e is java.util.concurrent.CancellationException) throw e // 被新的登录取消，不算失败
                 LogUtils.log(TAG, "云信登录异常：${e.message}")
@@ -262,6 +263,7 @@ class NimManager {
 
     internal fun setDataSyncCompletedBridge(completed: Boolean) {
         dataSyncCompleted = completed
+        nimReady = completed
     }
 
     // ---------------- 当前聊天室 ----------------

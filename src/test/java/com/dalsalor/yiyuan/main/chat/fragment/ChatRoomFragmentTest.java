@@ -64,7 +64,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it, and its 回复 (a post card's 更多 → 回复 too) quotes it for the reply sent; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
+/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a room's notice shows on entry; a message's long-press menu recalls or reports it, and its 回复 (a post card's 更多 → 回复 too) quotes it for the reply sent; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class ChatRoomFragmentTest {
@@ -314,6 +314,22 @@ public class ChatRoomFragmentTest {
         ScreenText.finger(chat.getView().findViewById(R.id.messageListView).findViewById(R.id.left_action));
         assertEquals("群管小仙：新版本攻略", replyByFinger(chat, "收藏了"));
         assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/imCommentReply"));
+    }
+
+    /** Entering a chat whose room answer carries a notice (overlay chat-notice) shows the notice; the group's history still shows. */
+    @Test
+    public void aRoomNoticeShowsOnEntryAndHistoryStillLoads() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        LocalMessage old = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
+        old.setFromAccount("a9");
+        old.setContent("副本攻略在群文件");
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(old, false, System.currentTimeMillis());
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-notice"));
+        androidx.fragment.app.Fragment notice = find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.dialog.CommunityNoticeDialog.class);
+        assertTrue(String.valueOf(notice), notice != null && texts(notice.getView()).contains("周六凌晨停服维护两小时"));
+        RecyclerView list = ((ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class)).getView().findViewById(R.id.messageListView);
+        AppRun.idleUntil(() -> texts(list).contains("副本攻略在群文件"));
+        assertTrue(texts(list), texts(list).contains("副本攻略在群文件"));
     }
 
     /** A manager's @所有人 shows in the chat with the mention coloured. */
