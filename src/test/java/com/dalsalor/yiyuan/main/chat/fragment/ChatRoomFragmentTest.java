@@ -314,6 +314,7 @@ public class ChatRoomFragmentTest {
         ScreenText.finger(chat.getView().findViewById(R.id.messageListView).findViewById(R.id.left_action));
         assertEquals("群管小仙：新版本攻略", replyByFinger(chat, "收藏了"));
         assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/imCommentReply"));
+        assertEquals("", ((EditText) chat.getView().findViewById(R.id.et_content)).getText().toString()); // the sample answer's success clears the input
     }
 
     /** Entering a chat whose room answer carries a notice (overlay chat-notice) shows the notice; the group's history still shows. */

@@ -123,7 +123,7 @@ public class MessageCenterActivityTest {
         return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
-    /** 互动 > 新粉丝: a new follower's row offers 关注; a finger on it follows them back and the row says 已关注. */
+    /** 互动 > 新粉丝: a new follower's row shows their name (the sample's title) and offers 关注; a finger on it follows them back and the row says 已关注. */
     @Test
     public void aNewFanIsFollowedBack() throws Exception {
         AppRun.boot();
@@ -132,6 +132,7 @@ public class MessageCenterActivityTest {
         ScreenText.finger(replies.findViewById(R.id.layout_new_fan));
         com.dalsalor.yiyuan.main.message.fragment.NewFanActivity fans = Robolectric.buildActivity(com.dalsalor.yiyuan.main.message.fragment.NewFanActivity.class, shadowOf(replies).getNextStartedActivity()).setup().get();
         AppRun.idle();
+        assertEquals("小明", ((android.widget.TextView) fans.findViewById(R.id.tvName)).getText().toString());
         assertEquals("关注", ((android.widget.TextView) fans.findViewById(R.id.tv_follow)).getText().toString());
         ScreenText.finger(fans.findViewById(R.id.tv_follow));
         AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("membersinfo/focusmembers"));
