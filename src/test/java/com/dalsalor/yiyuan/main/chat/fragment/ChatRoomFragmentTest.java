@@ -64,7 +64,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a message's long-press menu recalls or reports it, and its 回复 (a post card's 更多 → 回复 too) quotes it for the reply sent; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
+/** Group chat: a text typed in a game group's chat and sent shows in its message list (only a verified user may send); a room's notice shows on entry; a message's long-press menu recalls or reports it, and its 回复 (a post card's 更多 → 回复 too) quotes it for the reply sent; a revoked message leaves the chat; @所有人 shows highlighted; the recommended game card opens its game; the group's settings clear its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class ChatRoomFragmentTest {
@@ -257,11 +257,19 @@ public class ChatRoomFragmentTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A finger on 回复 in the open message menu, then on 发送 with the text: returns the quote row as it was before the send. */
-    private static String replyByFinger(ChatRoomFragment chat, String text) throws Exception {
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ScreenText.finger(shown(menu.getContentView(), "回复"));
+    /** A finger on 回复 in the open message menu: the quote row, hidden before, shows. */
+    private static View quoteByFinger(ChatRoomFragment chat) throws Exception {
+        View row = chat.getView().findViewById(R.id.ll_replay);
+        assertFalse(row.isShown());
+        ScreenText.finger(shown(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "回复"));
         AppRun.idle();
+        assertTrue(row.isShown());
+        return row;
+    }
+
+    /** 回复 by finger, then a finger on 发送 with the text: returns the quote row's text as it was before the send. */
+    private static String replyByFinger(ChatRoomFragment chat, String text) throws Exception {
+        quoteByFinger(chat);
         String quote = ((TextView) chat.getView().findViewById(R.id.tv_replay_content)).getText().toString();
         ((EditText) chat.getView().findViewById(R.id.et_content)).setText(text);
         ScreenText.finger(chat.getView().findViewById(R.id.tv_send));
@@ -269,13 +277,19 @@ public class ChatRoomFragmentTest {
         return quote;
     }
 
-    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input; the text sent carries it as replay_message and shows the quote. */
+    /** 回复 in a member's message's menu (a finger held on it) quotes the message over the input (✕ takes the quote away); the text sent carries it as replay_message and shows the quote, and the quote row hides. */
     @Test
     @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h800dp")
     public void aReplyToATextQuotesItAndTheSentTextCarriesIt() throws Exception {
         ChatRoomFragment chat = receive(TeamMemberType.Normal, "谁带我下副本");
-        hold(longPressable(shown(chat.getView().findViewById(R.id.messageListView), "谁带我下副本")));
+        View message = longPressable(shown(chat.getView().findViewById(R.id.messageListView), "谁带我下副本"));
+        hold(message);
+        View row = quoteByFinger(chat);
+        ScreenText.finger(chat.getView().findViewById(R.id.iv_close_replay));
+        assertFalse(row.isShown());
+        hold(message);
         assertEquals("群管小仙：谁带我下副本", replyByFinger(chat, "我来"));
+        assertFalse(row.isShown());
         IMMessage sent = stored().stream().filter(m -> "我来".equals(m.getContent())).findFirst().get();
         Object replay = sent.getRemoteExtension().get("replay_message");
         assertTrue(String.valueOf(replay), String.valueOf(replay).contains("谁带我下副本"));
@@ -300,6 +314,23 @@ public class ChatRoomFragmentTest {
         ScreenText.finger(chat.getView().findViewById(R.id.messageListView).findViewById(R.id.left_action));
         assertEquals("群管小仙：新版本攻略", replyByFinger(chat, "收藏了"));
         assertTrue(BackendStandIn.requests().toString(), requested("yunXinImApp/imCommentReply"));
+        assertEquals("", ((EditText) chat.getView().findViewById(R.id.et_content)).getText().toString()); // the sample answer's success clears the input
+    }
+
+    /** Entering a chat whose room answer carries a notice (overlay chat-notice) shows the notice; the group's history still shows. */
+    @Test
+    public void aRoomNoticeShowsOnEntryAndHistoryStillLoads() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        LocalMessage old = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.text);
+        old.setFromAccount("a9");
+        old.setContent("副本攻略在群文件");
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(old, false, System.currentTimeMillis());
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-notice"));
+        androidx.fragment.app.Fragment notice = find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.dialog.CommunityNoticeDialog.class);
+        assertTrue(String.valueOf(notice), notice != null && texts(notice.getView()).contains("周六凌晨停服维护两小时"));
+        RecyclerView list = ((ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class)).getView().findViewById(R.id.messageListView);
+        AppRun.idleUntil(() -> texts(list).contains("副本攻略在群文件"));
+        assertTrue(texts(list), texts(list).contains("副本攻略在群文件"));
     }
 
     /** A manager's @所有人 shows in the chat with the mention coloured. */
