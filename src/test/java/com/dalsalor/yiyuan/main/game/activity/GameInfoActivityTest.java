@@ -66,6 +66,20 @@ public class GameInfoActivityTest {
     }
 
     /** The chat button's word 玩家圈 is drawn in a colour other than its background's fill. */
+    /** Once the new-user gift view has gone, each bind of the not yet downloaded game moves the download tips (a ConstraintSet copy of the page): back on the page, and after a sign-in while it is open, it stands with no error toast. */
+    @Test
+    public void thePageSurvivesAResumeAndASignIn() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(), false);
+        assertFalse(activity.findViewById(R.id.layout_new_user_gift).isShown());
+        opened.get(0).pause().resume();
+        AppRun.idle();
+        start.SignIn.user("玩家丁");
+        AppRun.idle();
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.download_btn).isShown());
+        assertEquals(null, ShadowToast.getLatestToast());
+    }
+
     @Test
     public void theChatButtonsWordReads() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), false);
