@@ -224,9 +224,9 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
     }
 
     companion object {
-        fun start(context: Context, gameId: Int, gameName: String, welfareId: Int, type: Int = 0) {
+        fun start(context: Context, gameId: Int, gameName: String, welfareId: Int, type: Int = 0, applyResultId: Int = 0) {
             val intent = Intent(context, WelfareDetailActivity::class.java)
-            val params = WelfareDetailParams(gameId, gameName, welfareId, type)
+            val params = WelfareDetailParams(gameId, gameName, welfareId, type, applyResultId)
             // The "params" key must match the one read by the lazy params property.
             intent.putExtra("params", params)
             context.startActivity(intent)
@@ -234,7 +234,7 @@ class WelfareDetailActivity : BaseBindingActivity<ActivityWelfareDetail2Binding>
 
         @JvmStatic
         @Suppress("unused")
-        fun jump(context: Context, welfareId: Int, gameName: String, gameId: Int, type: Int) =
-            start(context, gameId, gameName, welfareId, type)
+        fun jump(context: Context, welfareId: Int, gameName: String, gameId: Int, applyResultId: Int) =
+            start(context, gameId, gameName, welfareId, applyResultId = applyResultId)
     }
 }

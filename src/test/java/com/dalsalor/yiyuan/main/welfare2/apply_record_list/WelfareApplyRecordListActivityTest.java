@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
 import com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity;
+import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
 
@@ -95,6 +96,25 @@ public class WelfareApplyRecordListActivityTest {
         AppRun.idle();
         ScreenText.finger(toggle);
         assertEquals("收起", page.binding.tvGiftExpand.getText().toString());
+    }
+
+    /** A points record whose awards were picked (status 3) lists them; a finger on its title opens the linked activity, asked with the record's applyResultId. */
+    @Test
+    public void pickedAwardsShowAndTheTitleOpensTheLinkedActivity() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-record-awards"));
+        GiftsKit.login();
+        ApplyWelfareDetailActivity page = Robolectric.buildActivity(ApplyWelfareDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyWelfareDetailActivity.class).putExtra("id", 9003)).setup().get();
+        AppRun.idleUntil(() -> GiftsKit.text(page.binding.rvRecord).contains("金币礼盒"));
+        String awards = GiftsKit.text(page.binding.rvRecord);
+        assertTrue(awards, awards.contains("金币礼盒|2|15"));
+        ScreenText.finger(page.binding.tvWelfareTitle);
+        Intent linked = shadowOf(page).getNextStartedActivity();
+        assertEquals(WelfareDetailActivity.class.getName(), linked.getComponent().getClassName());
+        Robolectric.buildActivity(WelfareDetailActivity.class, linked).setup();
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream()
+                .anyMatch(r -> r.contains("/activity/checkWelfareMsg?") && r.contains("welfareId=801") && r.contains("applyResultId=9003")));
     }
 
     @Test
