@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
+import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyDialogBean
+import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyRechargeTimeDisplayBean
 import com.dalsalor.yiyuan.custom.TitleLayout
 import com.dalsalor.yiyuan.databinding.ActivityWelfareApplyBinding
 import com.dalsalor.yiyuan.dialog.CommonDialog
@@ -21,10 +23,14 @@ import com.dalsalor.yiyuan.main.welfare2.apply.decoration.WelfareApplyDecoration
 import com.dalsalor.yiyuan.main.welfare2.apply.dialog.WelfareApplyAccountSelectDialog
 import com.dalsalor.yiyuan.main.welfare2.apply.dialog.WelfareApplyRoleSelectDialog
 import com.dalsalor.yiyuan.main.welfare2.apply_record_list.WelfareApplyRecordListActivity
+import com.dalsalor.yiyuan.utils.DateUtils
 import com.dalsalor.yiyuan.utils.extension.repeatOnLifecycle
 import app.jump.ToastUtils2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Date
+import java.util.GregorianCalendar
 
 /**
  * 福利申请：选择小号和角色，填写信息、上传截图后提交。
@@ -180,9 +186,22 @@ open class WelfareApplyActivity : BaseActivity() {
         WelfareApplyRoleSelectDialog(this, current, roles, RoleSelectCallback(selectOldRole, this)).show()
     }
 
+    /** 修改充值时间：在活动开始到结束（activityTimeType 1）或今天之间选一天，与 buildRechargeTimeDisplay 同一封顶 */
     private fun showRechargeTimePicker() {
         val time = viewModel.inputFlow.value.rechargeTime ?: return
-        viewModel.onUserInputChanged(rechargeTime = time)
+        val detail = viewModel.welfareDetailFlow.value
+        val start = DateUtils.parseDate(detail.activityTime, DateUtils.DATE_ISO)
+        val end = DateUtils.parseDate(detail.activityEndTime, DateUtils.DATE_ISO)
+        val max = if (detail.activityTimeType == 1 && end != null && end < Date()) end else Date()
+        val shown = Calendar.getInstance()
+        shown.time = DateUtils.parseDate(time.value, DateUtils.DATE_ISO) ?: max
+        DatePickerDialog(this, { _, year, month, day ->
+            val picked = DateUtils.DATE_ISO.format(GregorianCalendar(year, month, day).time)
+            viewModel.onUserInputChanged(rechargeTime = WelfareApplyRechargeTimeDisplayBean(picked, picked))
+        }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).apply {
+            if (start != null) datePicker.minDate = start.time
+            datePicker.maxDate = max.time
+        }.show()
     }
 
     fun previewImage(image: WelfareApplyImageBean) {

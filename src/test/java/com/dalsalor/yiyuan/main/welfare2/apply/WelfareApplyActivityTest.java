@@ -1,7 +1,13 @@
 package com.dalsalor.yiyuan.main.welfare2.apply;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +16,7 @@ import com.norteria.yiyuancpa.R;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalsalor.yiyuan.main.welfare2.apply_record_list.WelfareApplyRecordListActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
@@ -25,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
@@ -109,6 +117,70 @@ public class WelfareApplyActivityTest {
         assertEquals("申请已提交", GiftsKit.lastToast());
         assertEquals(WelfareApplyRecordListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** 修改 opens a date picker over the activity's days (05-01 to its end 05-20); the day a finger picks is the recharge time applyWelfare carries. */
+    @Test
+    public void aRechargeDatePickedByFingerIsApplied() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-recharge-time"));
+        GiftsKit.login();
+        WelfareApplyActivity activity = open(WelfareApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", ""));
+        assertTrue(GiftsKit.text(form(activity)).contains("2024-05-20"));
+        start.ScreenText.finger(onScreen(activity.findViewById(R.id.rv_apply), "修改"));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue("修改 opens the date picker", picker != null);
+        AppRun.idle();
+        assertTrue("the month shows", fingerOnDay(picker.getWindow().getDecorView(), 25));
+        assertEquals("a day past the end is not taken", 20, picker.getDatePicker().getDayOfMonth());
+        fingerOnDay(picker.getWindow().getDecorView(), 10);
+        start.ScreenText.finger(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(GiftsKit.text(form(activity)), GiftsKit.text(form(activity)).contains("2024-05-10"));
+        pickRoleAndSubmit(activity);
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/welfare/api/activity/applyWelfare ") && b.contains("\"joinActivity\":\"2024-05-10\"")));
+    }
+
+    /** The form laid out in its window again, scrolled until the view with the word lies whole on screen. */
+    private static View onScreen(RecyclerView rows, String word) throws Exception {
+        rows.requestLayout();
+        AppRun.idle();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View view = withWord(rows, word);
+            Rect shown = new Rect();
+            if (view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) return view;
+            rows.scrollToPosition(i);
+            AppRun.idle();
+        }
+        throw new AssertionError("not on screen: " + GiftsKit.text(rows));
+    }
+
+    private static View withWord(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withWord(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger on a day of the month the date picker shows, at that day's cell. */
+    private static boolean fingerOnDay(View view, int day) {
+        if (view.getClass().getSimpleName().equals("SimpleMonthView") && view.getGlobalVisibleRect(new Rect())) {
+            Rect cell = new Rect();
+            view.getAccessibilityNodeProvider().createAccessibilityNodeInfo(day).getBoundsInParent(cell);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            long t = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + cell.exactCenterX(), at[1] + cell.exactCenterY(), 0));
+            }
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (fingerOnDay(((ViewGroup) view).getChildAt(i), day)) return true;
+        }
+        return false;
     }
 
     @Test
