@@ -91,7 +91,9 @@ public class WelfareApplyActivityTest {
         submit.performClick();
         AppRun.idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(GiftsKit.text(confirm.getWindow().getDecorView()), GiftsKit.text(confirm.getWindow().getDecorView()).contains("勇者"));
+        // Each value after its label, the old role's rows hidden, the buttons last.
+        String shown = start.ScreenText.of(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("|角色名|勇者|取消|确定|"));
         start.ScreenText.finger(confirm.findViewById(R.id.tv_confirm));
         AppRun.idle();
     }
