@@ -98,6 +98,16 @@ public class GameInfoActivityTest {
         assertFalse(texts(activity.getWindow().getDecorView()).contains("下载(0.12GB)"));
     }
 
+    /** 福利类型 opens the game's welfare icons, a page each (a page must fill the pager), with the page number. */
+    @Test
+    public void theWelfareTypeShowsTheWelfareIcons() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-welfare-icons")), false);
+        tap(activity.findViewById(R.id.cl_welfare_type));
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String icons = start.ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(icons, icons.contains("首充|充值返利|") && icons.endsWith("1/2|"));
+    }
+
     @Test
     public void followFromTheMoreMenu() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
