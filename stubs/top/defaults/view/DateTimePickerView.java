@@ -28,8 +28,10 @@ public class DateTimePickerView extends LinearLayout {
     public DateTimePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        datePicker = new DatePicker(context);
-        timePicker = new TimePicker(context);
+        // Wheels (spinner mode, no calendar), not the theme's calendar and clock faces, so the
+        // picker stays short enough for its sheet's buttons on a small window.
+        datePicker = new DatePicker(context, null, 0, android.R.style.Widget_DatePicker);
+        timePicker = new TimePicker(context, null, 0, 0);
         timePicker.setIs24HourView(true);
         addView(datePicker);
         addView(timePicker);

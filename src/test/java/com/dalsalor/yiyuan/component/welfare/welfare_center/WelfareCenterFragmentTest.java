@@ -585,4 +585,33 @@ public class WelfareCenterFragmentTest {
         }
         return null;
     }
+
+    /** A finger on 微信支付 in a store item's pay sheet, or on a role in the gift's role picker, marks that row picked. */
+    @Test
+    public void aPickedPayTypeLooksPicked() throws Exception {
+        View page = nativePage(openWelfareTab("welfare-games", true)).requireView();
+        ScreenText.finger(scrolledTo(page, () -> near(findTextStarting(page, "0.1元角色礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange)));
+        AppRun.idleUntil(() -> dialogText().contains("微信支付"));
+        assertPickedByFinger(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付", com.dalsalor.yiyuan.component.welfare.R.id.iv_selection);
+    }
+
+    @Test
+    public void aPickedRoleLooksPicked() throws Exception {
+        View roles = nativePage(openWelfareTab("welfare-roles", true)).requireView();
+        ScreenText.finger(scrolledTo(roles, () -> roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift)));
+        AppRun.idleUntil(() -> dialogText().contains("新手礼包"));
+        ScreenText.finger(near(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
+        AppRun.idleUntil(() -> dialogText().contains("剑仙"));
+        assertPickedByFinger(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "剑仙", com.dalsalor.yiyuan.component.welfare.R.id.iv_select);
+    }
+
+    /** The row's mark draws its empty ring before the finger and its picked face (the selector's layered item) after. */
+    static void assertPickedByFinger(View sheet, String row, int mark) throws Exception {
+        android.widget.ImageView before = (android.widget.ImageView) near(findText(sheet, row), mark);
+        assertTrue(!before.isSelected() && !(before.getDrawable().getCurrent() instanceof android.graphics.drawable.LayerDrawable));
+        ScreenText.finger(clickableAncestor(findText(sheet, row)));
+        AppRun.idle();
+        android.widget.ImageView after = (android.widget.ImageView) near(findText(sheet, row), mark);
+        assertTrue(after.isSelected() && after.getDrawable().getCurrent() instanceof android.graphics.drawable.LayerDrawable);
+    }
 }

@@ -70,18 +70,26 @@ public class VoteActivityTest {
         }
     }
 
+    /** By finger; 取消 and 确定 lie whole on the window at once (the tests set a short and a tall window). */
     private static void pickDeadline(VoteActivity vote, int daysAhead) throws Exception {
-        vote.findViewById(R.id.tv_deadline).performClick();
+        ScreenText.finger(vote.findViewById(R.id.tv_deadline));
         AppRun.idle();
         VoteDatePickerDialog picker = (VoteDatePickerDialog) vote.getSupportFragmentManager().findFragmentByTag("deadline");
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_MONTH, daysAhead);
         ((DateTimePickerView) picker.getView().findViewById(R.id.date_picker_view)).setSelectedDate(date);
-        picker.getView().findViewById(R.id.confirm_button).performClick();
+        for (int id : new int[]{R.id.cancel_button, R.id.confirm_button}) {
+            android.view.View button = picker.getView().findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(at[1] + " " + button.getHeight(), at[1] >= 0 && button.getHeight() > 0 && at[1] + button.getHeight() <= button.getRootView().getHeight());
+        }
+        ScreenText.finger(picker.getView().findViewById(R.id.confirm_button));
         AppRun.idle();
     }
 
     @Test
+    @Config(qualifiers = "w393dp-h851dp")
     public void aCompleteVoteComesBackOntoThePost() throws Exception {
         VoteActivity vote = openVote();
         fill(vote, "周末去哪", "副本", "竞技场");
@@ -97,6 +105,7 @@ public class VoteActivityTest {
 
     /** A vote needs a title, two filled options and a deadline later than now: each missing piece is named and nothing returns. */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void anIncompleteVoteIsRefusedWithTheMissingPiece() throws Exception {
         VoteActivity vote = openVote();
         vote.findViewById(R.id.tv_confirm).performClick();
