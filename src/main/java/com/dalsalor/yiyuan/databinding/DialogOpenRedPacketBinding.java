@@ -130,8 +130,10 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
   /** Layout data variable redPacket. */
   @Nullable private com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean mRedPacket;
 
+  /** Shows who sent the packet, as its result dialog does. */
   public void setRedPacket(@Nullable com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean v) {
     mRedPacket = v;
+    inflate.setText(v == null || v.getNickName().isEmpty() ? null : inflate.getContext().getString(R.string.h55rows2_packet_from, v.getNickName()));
   }
 
   @Nullable

@@ -60,7 +60,7 @@ public class ChatActivityBarTest {
         AppRun.idle();
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(open), open instanceof OpenRedPacketDialog && open.isShowing());
-        assertTrue(texts(open.getWindow().getDecorView()).contains("积分红包"));
+        assertTrue(texts(open.getWindow().getDecorView()), texts(open.getWindow().getDecorView()).contains("积分红包") && texts(open.getWindow().getDecorView()).contains("来自仙侠官方的红包"));
         start.ScreenText.finger(open.findViewById(R.id.btn_open));
         AppRun.idle();
         return open;
