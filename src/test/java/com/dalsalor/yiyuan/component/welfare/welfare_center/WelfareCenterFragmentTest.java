@@ -41,6 +41,7 @@ import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -408,16 +409,16 @@ public class WelfareCenterFragmentTest {
     public void withoutADefaultRoleAGiftAsksForARoleAndBindsIt() throws Exception {
         MainActivity activity = openWelfareTab("welfare-roles", true);
         View page = nativePage(activity).requireView();
-        page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift).performClick();
-        AppRun.idle();
-        View giftDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action).performClick();
-        AppRun.idle();
+        ScreenText.finger(scrolledTo(page, () -> page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift)));
+        View giftDialog = laidOutDialog("新手礼包");
+        ScreenText.finger(near(findText(giftDialog, "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
 
         View roles = laidOutDialog("剑仙");
+        assertFalse(pickedFace(near(findText(roles, "剑仙"), com.dalsalor.yiyuan.component.welfare.R.id.iv_select)));
         ScreenText.finger(clickableAncestor(findText(roles, "剑仙")));
         // the pick is committed (and shown) only when the list's diff, run on a background thread, comes back
         AppRun.idleUntil(() -> near(findText(roles, "剑仙"), com.dalsalor.yiyuan.component.welfare.R.id.iv_select).isSelected());
+        assertTrue("a picked role looks picked", pickedFace(near(findText(roles, "剑仙"), com.dalsalor.yiyuan.component.welfare.R.id.iv_select)));
         ShadowToast.reset();
         ScreenText.finger(roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         AppRun.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -434,9 +435,11 @@ public class WelfareCenterFragmentTest {
         scrolledTo(page, () -> buy);
         ScreenText.finger(buy);
         View payTypes = laidOutDialog("微信支付");
+        assertFalse(pickedFace(near(findText(payTypes, "微信支付"), com.dalsalor.yiyuan.component.welfare.R.id.iv_selection)));
         ScreenText.finger(clickableAncestor(findText(payTypes, "微信支付")));
         // the pick is committed (and shown) only when the list's diff, run on a background thread, comes back
         AppRun.idleUntil(() -> clickableAncestor(findText(payTypes, "微信支付")).isSelected());
+        assertTrue("a picked pay type looks picked", pickedFace(near(findText(payTypes, "微信支付"), com.dalsalor.yiyuan.component.welfare.R.id.iv_selection)));
         ScreenText.finger(payTypes.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
         View confirm = laidOutDialog("支付确认");
         assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/sdkCardGoods/sdkGoodsCardPropBuy ") && b.contains("\"payType\":2")));
@@ -601,32 +604,8 @@ public class WelfareCenterFragmentTest {
         return null;
     }
 
-    /** A finger on 微信支付 in a store item's pay sheet, or on a role in the gift's role picker, marks that row picked. */
-    @Test
-    public void aPickedPayTypeLooksPicked() throws Exception {
-        View page = nativePage(openWelfareTab("welfare-games", true)).requireView();
-        ScreenText.finger(scrolledTo(page, () -> near(findTextStarting(page, "0.1元角色礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_exchange)));
-        AppRun.idleUntil(() -> dialogText().contains("微信支付"));
-        assertPickedByFinger(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付", com.dalsalor.yiyuan.component.welfare.R.id.iv_selection);
-    }
-
-    @Test
-    public void aPickedRoleLooksPicked() throws Exception {
-        View roles = nativePage(openWelfareTab("welfare-roles", true)).requireView();
-        ScreenText.finger(scrolledTo(roles, () -> roles.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.layout_receive_gift)));
-        AppRun.idleUntil(() -> dialogText().contains("新手礼包"));
-        ScreenText.finger(near(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新手礼包"), com.dalsalor.yiyuan.component.welfare.R.id.tv_action));
-        AppRun.idleUntil(() -> dialogText().contains("剑仙"));
-        assertPickedByFinger(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "剑仙", com.dalsalor.yiyuan.component.welfare.R.id.iv_select);
-    }
-
-    /** The row's mark draws its empty ring before the finger and its picked face (the selector's layered item) after. */
-    static void assertPickedByFinger(View sheet, String row, int mark) throws Exception {
-        android.widget.ImageView before = (android.widget.ImageView) near(findText(sheet, row), mark);
-        assertTrue(!before.isSelected() && !(before.getDrawable().getCurrent() instanceof android.graphics.drawable.LayerDrawable));
-        ScreenText.finger(clickableAncestor(findText(sheet, row)));
-        AppRun.idle();
-        android.widget.ImageView after = (android.widget.ImageView) near(findText(sheet, row), mark);
-        assertTrue(after.isSelected() && after.getDrawable().getCurrent() instanceof android.graphics.drawable.LayerDrawable);
+    /** The row's mark draws its picked face (the selector's layered item), not its empty ring. */
+    static boolean pickedFace(View mark) {
+        return ((android.widget.ImageView) mark).getDrawable().getCurrent() instanceof android.graphics.drawable.LayerDrawable;
     }
 }
