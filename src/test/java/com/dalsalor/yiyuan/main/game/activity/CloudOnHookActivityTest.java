@@ -107,6 +107,56 @@ public class CloudOnHookActivityTest {
         assertNull(sent("POST /appapi/suQiOnHook/endInfoMut"));
     }
 
+    /** The player of a started hook, shown and running. */
+    private static CloudPlayerActivity running() throws Exception {
+        CloudOnHookActivity activity = openVerified(AppRun.boot());
+        start.ScreenText.finger(activity.findViewById(R.id.open_button));
+        AppRun.idle();
+        CloudPlayerActivity player = Robolectric.buildActivity(CloudPlayerActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        AppRun.idle();
+        return player;
+    }
+
+    /** The SDK's listener of the running session (the app's CloudMessageListener). */
+    private static com.sq.sdk.cloudgame.ICloudSdkListener listener(CloudPlayerActivity player) {
+        return com.sq.sdk.cloudgame.CloudSdk.getInstance().attachPlayer(player).getListener();
+    }
+
+    /** What the SDK does when the player's menu button with this id is tapped. */
+    private static void menuTap(CloudPlayerActivity player, int id) {
+        android.view.View button = new android.view.View(player);
+        button.setId(id);
+        listener(player).onMenuClick(player, button);
+    }
+
+    /** The SDK's hold-streaming (back to the app) button asks first; 确定, under the words saying so, ends the cloud session and closes the player. */
+    @Test
+    public void backToTheAppAsksAndItsConfirmEndsTheSession() throws Exception {
+        CloudPlayerActivity player = running();
+        menuTap(player, R.id.sq_cloudplay_ctrl_panel_btn_holdstreaming);
+        AppRun.idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("返回App将结束本次云游戏，是否返回？|取消|确定|", ScreenText.of(ask.getWindow().getDecorView()));
+        ScreenText.finger(ask.findViewById(R.id.confirm_button));
+        assertFalse(ask.isShowing());
+        assertTrue(player.isFinishing());
+    }
+
+    /** The server's close message (status 100023) asks to leave; 确定, under the words saying so, exits the device and closes the player. */
+    @Test
+    public void theServersCloseMessageLeavesOnConfirm() throws Exception {
+        CloudPlayerActivity player = running();
+        menuTap(player, R.id.cloud_player_space_view); // a menu tap hands the listener its context
+        listener(player).onMessage(200, "{\"action\":\"onCloud2AppMessage\",\"message\":\"{\\\"status\\\":100023,\\\"cloudDeviceId\\\":\\\"d1\\\"}\"}");
+        AppRun.idle();
+        Dialog close = ShadowDialog.getLatestDialog();
+        assertEquals("云游戏登录失败，点击确定退出后请重新进入游戏|确定|", ScreenText.of(close.getWindow().getDecorView()));
+        ScreenText.finger(close.findViewById(R.id.confirm_button));
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/suQiOnHook/endInfoMut"));
+        assertTrue(player.isFinishing());
+    }
+
     @Test
     public void failedStartShowsTheServersMessageAndOpensNoPlayer() throws Exception {
         CloudOnHookActivity activity = openVerified(AppRun.boot(new File("src/test/resources/data/cloud-on-hook-start-failed")));
