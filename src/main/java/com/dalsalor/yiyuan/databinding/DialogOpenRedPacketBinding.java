@@ -133,7 +133,7 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
   /** Shows who sent the packet, as its result dialog does. */
   public void setRedPacket(@Nullable com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean v) {
     mRedPacket = v;
-    inflate.setText(v == null || v.getNickName().isEmpty() ? null : inflate.getContext().getString(R.string.h55rows2_packet_from, v.getNickName()));
+    inflate.setText(v == null || v.getNickName().isEmpty() ? null : inflate.getContext().getString(R.string.red_packet_from, v.getNickName()));
   }
 
   @Nullable

@@ -105,8 +105,8 @@ public final class LayoutGameGiftItemBinding implements ViewBinding {
     this.mBean = value;
     if (value == null) return;
     tvGiftName.setText(value.getGiftName());
-    giftProgress.setText(rootView.getContext().getString(R.string.h55rows_gift_progress, value.getProgress()));
-    tvResidueGift.setText(rootView.getContext().getString(R.string.h55rows_gift_residue, value.getResidueNum()));
+    giftProgress.setText(rootView.getContext().getString(R.string.gift_claimed_percent, value.getProgress()));
+    tvResidueGift.setText(rootView.getContext().getString(R.string.gift_residue_count, value.getResidueNum()));
   }
 
   @Nullable
