@@ -203,6 +203,8 @@ public class GameInfoActivityTest {
         start.ScreenText.finger(activity.findViewById(R.id.download_btn));
         AppRun.idleUntil(() -> sent("GET /appapi/game/reserve") != null);
         assertTrue(sent("GET /appapi/game/reserve").contains("gameId=101"));
+        // the request is on record before its answer reaches the page
+        AppRun.idleUntil(() -> !texts(activity.getWindow().getDecorView()).contains("预约首发"));
         List<String> after = texts(activity.getWindow().getDecorView());
         assertFalse(after.toString(), after.contains("预约首发"));
         // the success dialog shows its buttons with words and closes by its button
@@ -472,6 +474,7 @@ public class GameInfoActivityTest {
         start.ScreenText.finger(picker.findViewById(R.id.tv_confirm));
         AppRun.idleUntil(() -> sent("POST /appapi/gift/addGiftUserDefaultAccount") != null);
         assertNotNull(sent("POST /appapi/gift/addGiftUserDefaultAccount"));
+        AppRun.idleUntil(() -> !picker.isShowing());
         assertFalse(picker.isShowing());
     }
 
