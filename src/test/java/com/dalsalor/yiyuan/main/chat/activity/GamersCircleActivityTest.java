@@ -86,7 +86,8 @@ public class GamersCircleActivityTest {
         android.view.View topics = signIn(null);
         assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/signMainSimplify"))
                 && backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/communitySign/sign")));
-        AppRun.idleUntil(() -> backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/getSignGameGuideList")));
+        AppRun.idleUntil(() -> backend.BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/communitySign/getSignGameGuideList"))
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog);
         AppRun.idle();
         // the sign-in's summary shows
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog);

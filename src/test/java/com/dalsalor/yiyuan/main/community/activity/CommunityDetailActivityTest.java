@@ -170,7 +170,8 @@ public class CommunityDetailActivityTest {
         View reply = replyRow(detail);
         assertTrue(reply.findViewById(com.norteria.yiyuancpa.R.id.iv_more).getVisibility() != View.VISIBLE);
         detail.findViewById(com.norteria.yiyuancpa.R.id.iv_share).performClick();
-        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/yunXinImApp/communityCheckUserManager")));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/yunXinImApp/communityCheckUserManager"))
+                && ShadowDialog.getLatestDialog() != null && ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("QQ好友"));
         AppRun.idle();
         String shown = ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("QQ好友") && !shown.contains("锁帖") && !shown.contains("删除"));
@@ -188,7 +189,8 @@ public class CommunityDetailActivityTest {
         java.nio.file.Path post = AppRun.data().resolve("appapi/community/getcommunitydetail.json");
         java.nio.file.Files.writeString(post, java.nio.file.Files.readString(post).replace("\"lockStatus\": 0", "\"lockStatus\": 1"));
         reasons.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getcommunitydetail")).count() > 1);
+        AppRun.idleUntil(() -> "锁帖成功".equals(ScreenText.toast()) && BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getcommunitydetail")).count() > 1);
+        AppRun.idle(); // the asked detail's answer reaches the page after its request is on record
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/lockCommunityComment")));
         assertEquals("锁帖成功", ScreenText.toast());
         String shown = ScreenText.of(shareMenu(detail));
@@ -237,8 +239,8 @@ public class CommunityDetailActivityTest {
         // back in the feed: the list was asked again and the post is gone from it
         detail.findViewById(com.norteria.yiyuancpa.R.id.ll_back).performClick();
         assertTrue(detail.isFinishing());
-        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getBrowseRecommendCommunityCommentList")).count() > feeds);
-        AppRun.idle();
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.startsWith("GET /appapi/community/getBrowseRecommendCommunityCommentList")).count() > feeds
+                && !texts(feed(shownPage(main).getView())).contains("新区开服第一天的升级路线"));
         String shown = texts(feed(shownPage(main).getView()));
         assertTrue(shown, shown.contains("刚入坑，有没有一起玩的") && !shown.contains("新区开服第一天的升级路线"));
     }

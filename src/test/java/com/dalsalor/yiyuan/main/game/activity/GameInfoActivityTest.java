@@ -448,7 +448,7 @@ public class GameInfoActivityTest {
         View panel = page.findViewById(R.id.select_type_panel);
         assertEquals(View.VISIBLE, panel.getVisibility());
         start.ScreenText.finger(page.findViewById(R.id.tv_newest));
-        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/comment/getgamecomment") && r.contains("orderType=0")));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/comment/getgamecomment") && r.contains("orderType=0")) && panel.getVisibility() == View.GONE);
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/comment/getgamecomment") && r.contains("orderType=0")));
         assertEquals(View.GONE, panel.getVisibility());
         // the banner's 写评价 opens the page that writes a review of this game

@@ -91,7 +91,7 @@ public class TopicFullRootFragmentTest {
         assertTrue(String.valueOf(input), input instanceof com.dalsalor.yiyuan.dialog.CommentDialog && input.isShowing());
         ((android.widget.EditText) input.findViewById(R.id.comment_input)).setText("夏天就玩这个");
         start.ScreenText.finger(input.findViewById(R.id.comment_send));
-        AppRun.idleUntil(() -> String.valueOf(BackendStandIn.requests()).contains("comment/addorupdatecomment"));
+        AppRun.idleUntil(() -> String.valueOf(BackendStandIn.requests()).contains("comment/addorupdatecomment") && !input.isShowing());
         String requests = String.valueOf(BackendStandIn.requests());
         assertTrue(requests, requests.contains("POST /appapi/comment/addorupdatecomment"));
         assertTrue(!input.isShowing());
@@ -167,10 +167,11 @@ public class TopicFullRootFragmentTest {
         }
         assertTrue(Shown.texts(list).toString(), row != null);
         start.ScreenText.finger(row.findViewById(R.id.iv_agree));
-        AppRun.idleUntil(() -> String.valueOf(BackendStandIn.requests()).contains("comment/praise"));
+        TextView count = row.findViewById(R.id.tv_agree_num);
+        AppRun.idleUntil(() -> "1".contentEquals(count.getText())); // the answer reaches the row after the request is on record
         String requests = String.valueOf(BackendStandIn.requests());
         assertTrue(requests, requests.contains("comment/praise") && requests.contains("commentId=77"));
-        assertEquals("1", ((TextView) row.findViewById(R.id.tv_agree_num)).getText().toString());
+        assertEquals("1", count.getText().toString());
     }
 
     /** A topic comment shows its author; a finger on the name opens the author's page. */

@@ -135,8 +135,8 @@ public class MessageCenterActivityTest {
         assertEquals("小明", ((android.widget.TextView) fans.findViewById(R.id.tvName)).getText().toString());
         assertEquals("关注", ((android.widget.TextView) fans.findViewById(R.id.tv_follow)).getText().toString());
         ScreenText.finger(fans.findViewById(R.id.tv_follow));
-        AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("membersinfo/focusmembers"));
-        AppRun.idle();
+        AppRun.idleUntil(() -> BackendStandIn.requests().toString().contains("membersinfo/focusmembers")
+                && "已关注".contentEquals(((android.widget.TextView) fans.findViewById(R.id.tv_follow)).getText()));
         assertEquals("已关注", ((android.widget.TextView) fans.findViewById(R.id.tv_follow)).getText().toString());
     }
 
