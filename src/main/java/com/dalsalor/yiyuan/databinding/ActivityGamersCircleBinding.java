@@ -76,6 +76,12 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
 
   public void setRedPointBean(@Nullable MessageRedPointBean redPointBean) {
     this.mRedPointBean = redPointBean;
+    boolean showCount = redPointBean != null && redPointBean.showMsgCount();
+    includeTitle.tvMsgCount.setText(showCount ? redPointBean.getShowCountStr() : null);
+    includeTitle.tvMsgCount.setVisibility(showCount ? View.VISIBLE : View.GONE);
+    includeTitle.tvMessageTips.setText(showCount ? redPointBean.getMessageTips() : null);
+    includeTitle.tvMessageTips.setVisibility(showCount && !redPointBean.getMessageTips().isEmpty() ? View.VISIBLE : View.GONE);
+    includeTitle.viewMsgRedPoint.setVisibility(redPointBean != null && redPointBean.isShowRedPoint() ? View.VISIBLE : View.GONE);
   }
 
   @Nullable

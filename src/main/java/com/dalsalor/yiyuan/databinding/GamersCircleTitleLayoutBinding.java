@@ -37,6 +37,12 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
 
   @NonNull public final ImageView ivMessage;
 
+  @NonNull public final TextView tvMessageTips;
+
+  @NonNull public final TextView tvMsgCount;
+
+  @NonNull public final View viewMsgRedPoint;
+
   @NonNull public final View viewStatusBar;
 
   @NonNull public final LinearLayout layoutRoomName;
@@ -51,7 +57,7 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout rlMoreGroup;
 
-  private GamersCircleTitleLayoutBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle, @NonNull ImageView ivArrow, @NonNull TextView tvDesc, @NonNull ImageView ivBack, @NonNull ImageView ivMore, @NonNull ImageView ivMessage, @NonNull View viewStatusBar, @NonNull LinearLayout layoutRoomName, @NonNull View viewTitleBg, @NonNull TextView tvActivity, @NonNull LinearLayout llActivityBar, @NonNull LinearLayout llBack, @NonNull RelativeLayout rlMoreGroup) {
+  private GamersCircleTitleLayoutBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle, @NonNull ImageView ivArrow, @NonNull TextView tvDesc, @NonNull ImageView ivBack, @NonNull ImageView ivMore, @NonNull ImageView ivMessage, @NonNull TextView tvMessageTips, @NonNull TextView tvMsgCount, @NonNull View viewMsgRedPoint, @NonNull View viewStatusBar, @NonNull LinearLayout layoutRoomName, @NonNull View viewTitleBg, @NonNull TextView tvActivity, @NonNull LinearLayout llActivityBar, @NonNull LinearLayout llBack, @NonNull RelativeLayout rlMoreGroup) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvTitle = tvTitle;
@@ -61,6 +67,9 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
     this.ivBack = ivBack;
     this.ivMore = ivMore;
     this.ivMessage = ivMessage;
+    this.tvMessageTips = tvMessageTips;
+    this.tvMsgCount = tvMsgCount;
+    this.viewMsgRedPoint = viewMsgRedPoint;
     this.viewStatusBar = viewStatusBar;
     this.layoutRoomName = layoutRoomName;
     this.viewTitleBg = viewTitleBg;
@@ -143,6 +152,24 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_message_tips;
+      TextView tvMessageTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_msg_count;
+      TextView tvMsgCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsgCount == null) {
+        break missingId;
+      }
+
+      id = R.id.view_msg_red_point;
+      View viewMsgRedPoint = ViewBindings.findChildViewById(rootView, id);
+      if (viewMsgRedPoint == null) {
+        break missingId;
+      }
+
       id = R.id.view_status_bar;
       View viewStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusBar == null) {
@@ -185,7 +212,7 @@ public final class GamersCircleTitleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GamersCircleTitleLayoutBinding((LinearLayout) rootView, tabLayout, tvTitle, tvSubTitle, ivArrow, tvDesc, ivBack, ivMore, ivMessage, viewStatusBar, layoutRoomName, viewTitleBg, tvActivity, llActivityBar, llBack, rlMoreGroup);
+      return new GamersCircleTitleLayoutBinding((LinearLayout) rootView, tabLayout, tvTitle, tvSubTitle, ivArrow, tvDesc, ivBack, ivMore, ivMessage, tvMessageTips, tvMsgCount, viewMsgRedPoint, viewStatusBar, layoutRoomName, viewTitleBg, tvActivity, llActivityBar, llBack, rlMoreGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

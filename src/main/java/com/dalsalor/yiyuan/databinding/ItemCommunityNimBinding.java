@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -25,6 +26,12 @@ public final class ItemCommunityNimBinding implements ViewBinding {
 
   @NonNull public final LayoutCommunityVoteBinding voteBinding;
 
+  @NonNull public final TextView tvLeftHorn;
+
+  @NonNull public final TextView tvGroupPrefix;
+
+  @NonNull public final TextView tvGroupSuffix;
+
   protected Boolean mIsLeftLayout;
 
   protected Boolean mPostType;
@@ -37,12 +44,15 @@ public final class ItemCommunityNimBinding implements ViewBinding {
 
   protected Boolean mMenuVisible;
 
-  private ItemCommunityNimBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout paddingView, @NonNull LayoutCommunityNimActionBarBinding actionBar, @NonNull LayoutCommunityNimContentBinding contentBinding, @NonNull LayoutCommunityVoteBinding voteBinding) {
+  private ItemCommunityNimBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout paddingView, @NonNull LayoutCommunityNimActionBarBinding actionBar, @NonNull LayoutCommunityNimContentBinding contentBinding, @NonNull LayoutCommunityVoteBinding voteBinding, @NonNull TextView tvLeftHorn, @NonNull TextView tvGroupPrefix, @NonNull TextView tvGroupSuffix) {
     this.rootView = rootView;
     this.paddingView = paddingView;
     this.actionBar = actionBar;
     this.contentBinding = contentBinding;
     this.voteBinding = voteBinding;
+    this.tvLeftHorn = tvLeftHorn;
+    this.tvGroupPrefix = tvGroupPrefix;
+    this.tvGroupSuffix = tvGroupSuffix;
   }
 
   @Override
@@ -71,6 +81,8 @@ public final class ItemCommunityNimBinding implements ViewBinding {
 
   public void setLeftHorn(@Nullable String leftHorn) {
     this.mLeftHorn = leftHorn;
+    tvLeftHorn.setText(leftHorn);
+    tvLeftHorn.setVisibility(android.text.TextUtils.isEmpty(leftHorn) ? View.GONE : View.VISIBLE);
   }
 
   @Nullable
@@ -80,6 +92,8 @@ public final class ItemCommunityNimBinding implements ViewBinding {
 
   public void setGroupPrefix(@Nullable String groupPrefix) {
     this.mGroupPrefix = groupPrefix;
+    tvGroupPrefix.setText(groupPrefix);
+    tvGroupPrefix.setVisibility(android.text.TextUtils.isEmpty(groupPrefix) ? View.GONE : View.VISIBLE);
   }
 
   @Nullable
@@ -89,6 +103,8 @@ public final class ItemCommunityNimBinding implements ViewBinding {
 
   public void setGroupSuffix(@Nullable String groupSuffix) {
     this.mGroupSuffix = groupSuffix;
+    tvGroupSuffix.setText(groupSuffix);
+    tvGroupSuffix.setVisibility(android.text.TextUtils.isEmpty(groupSuffix) ? View.GONE : View.VISIBLE);
   }
 
   @Nullable
@@ -151,7 +167,25 @@ public final class ItemCommunityNimBinding implements ViewBinding {
       }
       LayoutCommunityVoteBinding voteBinding = LayoutCommunityVoteBinding.bind(voteBindingRoot);
 
-      return new ItemCommunityNimBinding((LinearLayout) rootView, paddingView, actionBar, contentBinding, voteBinding);
+      id = R.id.tv_left_horn;
+      TextView tvLeftHorn = ViewBindings.findChildViewById(rootView, id);
+      if (tvLeftHorn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_group_prefix;
+      TextView tvGroupPrefix = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupPrefix == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_group_suffix;
+      TextView tvGroupSuffix = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupSuffix == null) {
+        break missingId;
+      }
+
+      return new ItemCommunityNimBinding((LinearLayout) rootView, paddingView, actionBar, contentBinding, voteBinding, tvLeftHorn, tvGroupPrefix, tvGroupSuffix);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -162,6 +162,16 @@ public class GamersCircleActivityTest {
         return null;
     }
 
+    /** Unread messages (overlay circle-red-point: 120, a tip, the red point) show beside the title bar's message icon, over 99 as 99+. */
+    @Test
+    public void theTitleBarShowsTheUnreadMessages() throws Exception {
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/circle-red-point"));
+        android.view.View bar = circle.findViewById(com.norteria.yiyuancpa.R.id.include_title);
+        AppRun.idleUntil(() -> texts(bar).contains("99+"));
+        assertTrue(texts(bar), texts(bar).contains("有人回复了你|99+|"));
+        assertTrue(circle.findViewById(com.norteria.yiyuancpa.R.id.view_msg_red_point).isShown());
+    }
+
     @Test
     public void aGroupTheServerDoesNotKnowClosesThePage() throws Exception {
         GamersCircleActivity circle = enter(new File("src/test/resources/data/circle-unknown"));

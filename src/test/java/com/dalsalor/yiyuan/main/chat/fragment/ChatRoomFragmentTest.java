@@ -317,6 +317,22 @@ public class ChatRoomFragmentTest {
         assertEquals("", ((EditText) chat.getView().findViewById(R.id.et_content)).getText().toString()); // the sample answer's success clears the input
     }
 
+    /** A post card a member shared shows its horn and group prefix above the post, and its group suffix below it. */
+    @Test
+    public void aSharedPostCardShowsItsHornAndGroupWords() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        CommunityAttachment post = new CommunityAttachment(new EnterChatMessageBean.HotCommentData("p1", "新版本攻略", "", "", "", "群管小仙", "a9"));
+        post.setLeftHorn("精华");
+        post.setGroupPrefix("来自仙侠圈");
+        post.setGroupSuffix("快来围观");
+        LocalMessage card = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.custom);
+        card.setAttachment(post);
+        card.setFromNick("群管小仙");
+        View list = groups.received(TeamMemberType.Normal, card, new File("src/test/resources/data/chat-verified")).getView().findViewById(R.id.messageListView);
+        AppRun.idleUntil(() -> texts(list).contains("快来围观"));
+        assertTrue(texts(list), texts(list).contains("精华|来自仙侠圈|新版本攻略|") && texts(list).contains("快来围观"));
+    }
+
     /** Entering a chat whose room answer carries a notice (overlay chat-notice) shows the notice; the group's history still shows. */
     @Test
     public void aRoomNoticeShowsOnEntryAndHistoryStillLoads() throws Exception {
