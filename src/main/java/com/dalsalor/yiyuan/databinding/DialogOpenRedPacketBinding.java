@@ -130,10 +130,11 @@ public final class DialogOpenRedPacketBinding implements ViewBinding {
   /** Layout data variable redPacket. */
   @Nullable private com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean mRedPacket;
 
-  /** Shows who sent the packet, as its result dialog does. */
+  /** Shows who sent the packet, as its result dialog does; 下载 shows only for a packet with a game. */
   public void setRedPacket(@Nullable com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean v) {
     mRedPacket = v;
     inflate.setText(v == null || v.getNickName().isEmpty() ? null : inflate.getContext().getString(R.string.red_packet_from, v.getNickName()));
+    btnDownload.setVisibility(v == null || v.getImGoodGameVo() == null ? View.GONE : View.VISIBLE);
   }
 
   @Nullable

@@ -32,6 +32,8 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @NonNull public final TextView tvAgreeNum;
 
+  @NonNull public final TextView tvDelete;
+
   @NonNull public final ImageView ivAgree;
 
   @NonNull public final TextView tvReplyNum;
@@ -48,12 +50,13 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @NonNull public final TextView tvName;
 
-  private ItemTopicMessageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvImg, @NonNull TextView tvContent, @NonNull ConstraintLayout clContent, @NonNull TextView tvAgreeNum, @NonNull ImageView ivAgree, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull RecyclerView rvCommentImg1, @NonNull TextView tvReplay2, @NonNull RecyclerView rvCommentImg2, @NonNull ImageView ivHead, @NonNull TextView tvName) {
+  private ItemTopicMessageBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvImg, @NonNull TextView tvContent, @NonNull ConstraintLayout clContent, @NonNull TextView tvAgreeNum, @NonNull TextView tvDelete, @NonNull ImageView ivAgree, @NonNull TextView tvReplyNum, @NonNull TextView tvReplay1, @NonNull RecyclerView rvCommentImg1, @NonNull TextView tvReplay2, @NonNull RecyclerView rvCommentImg2, @NonNull ImageView ivHead, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.rvImg = rvImg;
     this.tvContent = tvContent;
     this.clContent = clContent;
     this.tvAgreeNum = tvAgreeNum;
+    this.tvDelete = tvDelete;
     this.ivAgree = ivAgree;
     this.tvReplyNum = tvReplyNum;
     this.tvReplay1 = tvReplay1;
@@ -67,9 +70,10 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @Nullable private Boolean mEdit;
 
-  /** Whether the row is in edit mode (opened by a long press). */
+  /** Whether the row is in edit mode (opened by a long press); edit mode shows the delete word. */
   public void setEdit(@Nullable Boolean edit) {
     this.mEdit = edit;
+    tvDelete.setVisibility(Boolean.TRUE.equals(edit) ? View.VISIBLE : View.GONE);
   }
 
   @Nullable
@@ -125,7 +129,7 @@ public final class ItemTopicMessageBinding implements ViewBinding {
 
   @Nullable private UserInfo2 mClickListener;
 
-  /** Taps go to the callback as types: 0 the row, 2 the replies, 3 like, 4 the avatar, 5 the name. */
+  /** Taps go to the callback as types: 0 the row, 2 the replies, 3 like, 4 the avatar, 5 the name, 6 delete. */
   public void setClickListener(@Nullable UserInfo2 clickListener) {
     this.mClickListener = clickListener;
     if (clickListener == null) return;
@@ -137,6 +141,7 @@ public final class ItemTopicMessageBinding implements ViewBinding {
     tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
     ivHead.setOnClickListener(v -> clickListener.onClick(4));
     tvName.setOnClickListener(v -> clickListener.onClick(5));
+    tvDelete.setOnClickListener(v -> clickListener.onClick(6));
   }
 
   @Nullable
@@ -194,6 +199,12 @@ public final class ItemTopicMessageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_delete;
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
+        break missingId;
+      }
+
       id = R.id.iv_agree;
       ImageView ivAgree = ViewBindings.findChildViewById(rootView, id);
       if (ivAgree == null) {
@@ -242,7 +253,7 @@ public final class ItemTopicMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTopicMessageBinding((LinearLayout) rootView, rvImg, tvContent, clContent, tvAgreeNum, ivAgree, tvReplyNum, tvReplay1, rvCommentImg1, tvReplay2, rvCommentImg2, ivHead, tvName);
+      return new ItemTopicMessageBinding((LinearLayout) rootView, rvImg, tvContent, clContent, tvAgreeNum, tvDelete, ivAgree, tvReplyNum, tvReplay1, rvCommentImg1, tvReplay2, rvCommentImg2, ivHead, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

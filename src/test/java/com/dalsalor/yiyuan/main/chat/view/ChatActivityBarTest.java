@@ -49,6 +49,14 @@ public class ChatActivityBarTest {
 
     /** Enters the group and puts a finger on the bar's red packet (its icon shows): the open dialog comes up, and is opened. */
     private Dialog openPacket(String data) throws Exception {
+        Dialog open = showPacket(data);
+        start.ScreenText.finger(open.findViewById(R.id.btn_open));
+        AppRun.idle();
+        return open;
+    }
+
+    /** Enters the group and puts a finger on the bar's red packet (its icon shows): the open dialog comes up. */
+    private Dialog showPacket(String data) throws Exception {
         circle = enter(new File(data));
         ChatRoomFragment chat = (ChatRoomFragment) find(circle.getSupportFragmentManager(), ChatRoomFragment.class);
         ChatActivityBar bar = chat.getBindingToolbarLayout().titleView;
@@ -61,9 +69,16 @@ public class ChatActivityBarTest {
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(open), open instanceof OpenRedPacketDialog && open.isShowing());
         assertTrue(texts(open.getWindow().getDecorView()), texts(open.getWindow().getDecorView()).contains("积分红包") && texts(open.getWindow().getDecorView()).contains("来自仙侠官方的红包"));
-        start.ScreenText.finger(open.findViewById(R.id.btn_open));
-        AppRun.idle();
         return open;
+    }
+
+    /** A points packet's dialog shows no 下载 (nothing to download); a packet with a game shows it. */
+    @Test
+    public void onlyAGamePacketOffersItsDownload() throws Exception {
+        Dialog points = showPacket("src/test/resources/data/chat-red-packet");
+        assertFalse(texts(points.getWindow().getDecorView()), texts(points.getWindow().getDecorView()).contains("下载") || points.findViewById(R.id.btnDownload).isShown());
+        Dialog game = showPacket("src/test/resources/data/chat-red-packet-game");
+        assertTrue(texts(game.getWindow().getDecorView()), game != points && texts(game.getWindow().getDecorView()).contains("下载") && game.findViewById(R.id.btnDownload).isShown());
     }
 
     @Test

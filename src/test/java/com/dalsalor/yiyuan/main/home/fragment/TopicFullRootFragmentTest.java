@@ -174,6 +174,38 @@ public class TopicFullRootFragmentTest {
         assertEquals("1", count.getText().toString());
     }
 
+    /** A finger held on a topic comment offers 删除; a finger on it sends comment/deletecomment for that comment and the row goes. */
+    @Test
+    public void aTopicCommentIsDeletedAfterALongPress() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/topic-comment-delete"));
+        start.SignIn.user("小鱼");
+        main = screen.open();
+        RankFragmentTest.openHomeTab(main, "专题");
+        RecyclerView list = main.get().findViewById(R.id.rv_game_list);
+        AppRun.idleUntil(() -> Shown.texts(list).contains("岛上的日落真美"));
+        list.scrollBy(0, 100000);
+        AppRun.idle();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof MessageViewHolder) row = list.getChildAt(i);
+        }
+        int[] at = new int[2];
+        View text = row.findViewById(R.id.tv_content);
+        text.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = at[0] + text.getWidth() / 2f, y = at[1] + text.getHeight() / 2f;
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the finger is held
+        list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        list.scrollBy(0, 100000);
+        AppRun.idle();
+        start.ScreenText.finger(row.findViewById(R.id.tv_delete));
+        AppRun.idleUntil(() -> !Shown.texts(list).contains("岛上的日落真美"));
+        String requests = String.valueOf(BackendStandIn.requests());
+        assertTrue(requests, requests.contains("comment/deletecomment") && requests.contains("commentId=77"));
+        assertTrue(Shown.texts(list).toString(), !Shown.texts(list).contains("岛上的日落真美"));
+    }
+
     /** A topic comment shows its author; a finger on the name opens the author's page. */
     @Test
     public void aTopicCommentsAuthorOpensTheirPage() throws Exception {

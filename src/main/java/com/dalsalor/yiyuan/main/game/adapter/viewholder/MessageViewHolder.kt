@@ -100,8 +100,8 @@ class MessageViewHolder(
             mBinding.showExpand = (mBinding.tvContent.lineCount > 5)
         }
 
-        // A long press on the content switches the item into edit mode. The next non-zero click
-        // leaves it.
+        // A long press on the content switches the item into edit mode, which offers delete. The
+        // next non-zero click other than delete leaves it.
         mBinding.clContent.setOnLongClickListener {
             it.let {
                 mBinding.edit = true
@@ -171,7 +171,7 @@ class MessageViewHolder(
         mBinding.clickListener = object : UserInfo2 {
             override fun onClick(type: Int) {
                 //退出编辑状态
-                if (mBinding.edit == true && type != 0) {
+                if (mBinding.edit == true && type != 0 && type != 6) {
                     mBinding.edit = (false)
                     return
                 }
@@ -201,6 +201,8 @@ class MessageViewHolder(
                         PersonalCenterActivity.start(context, item.openid)
                         listener?.onUserClick(position, item.openid, item.nickname)
                     }
+                    //删除
+                    6 -> listener?.onDeleteClick(position)
                 }
             }
         }
