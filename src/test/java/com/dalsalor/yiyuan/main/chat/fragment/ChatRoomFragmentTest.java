@@ -333,6 +333,25 @@ public class ChatRoomFragmentTest {
         assertTrue(texts(list), texts(list).contains("副本攻略在群文件"));
     }
 
+    /** The notice on entering a chat is dark text on the white card, above its buttons. */
+    @Test
+    public void theRoomNoticeIsDarkTextOnACard() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-notice"));
+        View notice = find(circle.getSupportFragmentManager(), com.dalsalor.yiyuan.dialog.CommunityNoticeDialog.class).getView();
+        TextView title = notice.findViewById(R.id.set_title), content = notice.findViewById(R.id.set_content);
+        assertEquals("群公告|周六凌晨停服维护两小时", title.getText() + "|" + content.getText());
+        assertTrue(title.getCurrentTextColor() == 0xFF333333 && content.getCurrentTextColor() == 0xFF333333);
+        View card = content;
+        while (card.getBackground() == null) card = (View) card.getParent();
+        assertEquals(Color.WHITE, ((android.graphics.drawable.GradientDrawable) card.getBackground()).getColor().getDefaultColor());
+        assertTrue(card.findViewById(R.id.set_title) == title && card.findViewById(R.id.btn_close) != null);
+        int[] text = new int[2], button = new int[2];
+        content.getLocationOnScreen(text);
+        notice.findViewById(R.id.btn_close).getLocationOnScreen(button);
+        assertTrue(text[1] + content.getHeight() <= button[1]);
+    }
+
     /** A manager's @所有人 shows in the chat with the mention coloured. */
     @Test
     public void aManagersAtAllShowsHighlighted() throws Exception {
