@@ -1,6 +1,9 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 import start.AppRun;
+import start.ScreenText;
 import start.ShadowXml;
 
+import static com.dalsalor.yiyuan.dialog.nim.NimMuteTimeDialogTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,5 +66,26 @@ public class VoucherListActivityTest {
         AppRun.idle();
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/voucher/getvoucher/new ")));
         assertTrue(BackendStandIn.requests().stream().filter(r -> r.contains("/voucher/qvoucherlist?")).count() > listed);
+    }
+
+    /** A finger on 切换小号 opens the account picker: its rows read dark on its white card, not on the dimmed page. */
+    @Test
+    public void theAccountPickerReadsDarkOnAWhiteCard() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoucherListActivity.class).putExtra("gameID", 501)).setup().get();
+        TextView account = activity.findViewById(R.id.tv_account);
+        AppRun.idleUntil(() -> account.getText().toString().contains("小号一"));
+        ScreenText.finger(activity.findViewById(R.id.tv_switch_account));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View rows = picker.findViewById(R.id.rv_account);
+        AppRun.idleUntil(() -> shown(rows, "小号一") != null);
+        TextView name = (TextView) shown(rows, "小号一");
+        View behind = name;
+        while (behind.getBackground() == null) behind = (View) behind.getParent();
+        assertTrue(String.valueOf(behind.getBackground()), behind.getBackground() instanceof GradientDrawable);
+        assertEquals(Color.WHITE, ((GradientDrawable) behind.getBackground()).getColor().getDefaultColor());
+        assertTrue(Integer.toHexString(name.getCurrentTextColor()), Color.luminance(name.getCurrentTextColor()) < 0.3f);
     }
 }
