@@ -177,6 +177,7 @@ public class DownloadProgressButton extends FrameLayout {
             case 6: return "等待中";
             case 9: return "预约";
             case 10: return "已预约";
+            case 5:
             case 11: return "重试";
             case 16: return "已下架";
             case 17: return "准备中";

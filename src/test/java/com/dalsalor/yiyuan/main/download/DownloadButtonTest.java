@@ -78,4 +78,36 @@ public class DownloadButtonTest {
         }
     }
 
+    /** A package address that answers 404: the game page's button then says 重试, and a tap asks again. */
+    @Test
+    public void aFailedDownloadSaysRetryAndATapRetries() throws Exception {
+        okhttp3.mockwebserver.MockWebServer host = new okhttp3.mockwebserver.MockWebServer();
+        host.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(404));
+        host.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(404));
+        host.start();
+        File data = java.nio.file.Files.createTempDirectory("game-download").toFile();
+        File detail = new File(data, "appapi/game/getGameDetail.json");
+        detail.getParentFile().mkdirs();
+        org.json.JSONObject answer = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File("stubs/backend/data/appapi/game/getGameDetail.json").toPath()), "UTF-8"));
+        answer.getJSONObject("data").put("downloadUrl", host.url("/starsea.apk").toString());
+        java.nio.file.Files.write(detail.toPath(), answer.toString().getBytes("UTF-8"));
+        Application application = AppRun.boot(data);
+        // the game was never downloaded on this device (the other test of this process leaves its own download)
+        DownloadManager downloads = DownloadManager.getInstance(application);
+        if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
+        try {
+            DownloadButton button = GameInfoActivityTest.open(application, true).findViewById(R.id.download_btn);
+            start.ScreenText.finger(button);
+            AppRun.idleUntil(() -> "重试".contentEquals(button.getCurrentText()));
+            assertEquals("重试", button.getCurrentText().toString());
+            start.ScreenText.finger(button);
+            AppRun.idleUntil(() -> host.getRequestCount() == 2 && "重试".contentEquals(button.getCurrentText()));
+            assertEquals(2, host.getRequestCount());
+            assertEquals("重试", button.getCurrentText().toString());
+        } finally {
+            if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
+            host.shutdown();
+        }
+    }
+
 }

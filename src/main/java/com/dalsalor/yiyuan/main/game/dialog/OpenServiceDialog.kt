@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.ErrorView2
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -84,7 +84,7 @@ class OpenServiceDialog(
                         viewModel?.reserveOpenServer(data)
                     }
                 }
-                binding.rvOpenServer.layoutManager = GridLayoutManager(this.activity, 2)
+                binding.rvOpenServer.layoutManager = LinearLayoutManager(this.activity)
                 binding.rvOpenServer.adapter = adapter
             }
         }

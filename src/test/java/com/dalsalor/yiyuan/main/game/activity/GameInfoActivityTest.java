@@ -366,6 +366,10 @@ public class GameInfoActivityTest {
         assertEquals("[今日, 明日, 12-20]", java.util.Arrays.asList(day(list, 0), day(list, 1), day(list, 2)).toString());
         // a row: its day, opening time, server and the reminder word once
         assertEquals("[今日, 10:00, 双线1服, 提醒我]", texts(list.getChildAt(0)).toString());
+        // a row spans the sheet, so the server name has room to read whole
+        TextView server = list.getChildAt(0).findViewById(R.id.status_text);
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+        assertTrue(server.getWidth() + "px", server.getWidth() >= server.getPaint().measureText("双线1服"));
         start.ScreenText.finger(list.getChildAt(0));
         AppRun.idle();
         assertNotNull(sent("POST /appapi/gamedetail/reserveGameOpenServer"));
