@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.norteria.yiyuancpa.R;
@@ -81,6 +82,18 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout clCollapsedTitle;
 
+  @NonNull public final ImageView ivAdminHeadFirst;
+
+  @NonNull public final ImageView ivAdminHeadSecond;
+
+  @NonNull public final ImageView ivAdminHeadThird;
+
+  @NonNull public final ImageView ivCommunityLogo;
+
+  @NonNull public final TextView tvCommunityName;
+
+  @NonNull public final TextView tvCollapsedTitle;
+
   @NonNull public final TextView tvOrderType;
 
   @NonNull public final TextView setConfig;
@@ -97,7 +110,13 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
   @NonNull
   public final ImageView ivSigned;
 
-  private FragmentCommunityForumBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refresh, @NonNull ConstraintLayout clHeader, @NonNull AppBarLayout appBarLayout, @NonNull TextView nestedScrollView, @NonNull RecyclerView rvCommunity, @NonNull LinearLayout llPost, @NonNull FrameLayout flPlayGame, @NonNull LinearLayout llCircleAdmin, @NonNull FrameLayout flSignTop, @NonNull FrameLayout flSelectedType, @NonNull LinearLayout llReleaseRecord, @NonNull ViewPager2 vp, @NonNull TabLayout tabLayout, @NonNull TextView tvSign, @NonNull TextView tvNewMsg, @NonNull TextView setShowIndicator, @NonNull TextView setShowTopIcon, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull TextView setAdminHeadFirst, @NonNull TextView setAdminHeadSecond, @NonNull TextView setAdminHeadThird, @NonNull ImageView ivPost, @NonNull ConstraintLayout clCommunityInfo, @NonNull ConstraintLayout clCollapsedTitle, @NonNull TextView tvOrderType, @NonNull TextView setConfig, @NonNull FrameLayout flSign, @NonNull View viewSignPoint, @NonNull LottieAnimationView viewSign, @NonNull ImageView ivSigned) {
+  private FragmentCommunityForumBinding(@NonNull LinearLayout rootView, @NonNull SwipeRefreshLayout refresh, @NonNull ConstraintLayout clHeader, @NonNull AppBarLayout appBarLayout, @NonNull TextView nestedScrollView, @NonNull RecyclerView rvCommunity, @NonNull LinearLayout llPost, @NonNull FrameLayout flPlayGame, @NonNull LinearLayout llCircleAdmin, @NonNull FrameLayout flSignTop, @NonNull FrameLayout flSelectedType, @NonNull LinearLayout llReleaseRecord, @NonNull ViewPager2 vp, @NonNull TabLayout tabLayout, @NonNull TextView tvSign, @NonNull TextView tvNewMsg, @NonNull TextView setShowIndicator, @NonNull TextView setShowTopIcon, @NonNull RecyclerView rvTopList, @NonNull View viewIndicator, @NonNull RecyclerView rvAd, @NonNull View vBottomSpace, @NonNull TextView setAdminHeadFirst, @NonNull TextView setAdminHeadSecond, @NonNull TextView setAdminHeadThird, @NonNull ImageView ivPost, @NonNull ConstraintLayout clCommunityInfo, @NonNull ConstraintLayout clCollapsedTitle, @NonNull TextView tvOrderType, @NonNull TextView setConfig, @NonNull FrameLayout flSign, @NonNull View viewSignPoint, @NonNull LottieAnimationView viewSign, @NonNull ImageView ivSigned, @NonNull ImageView ivAdminHeadFirst, @NonNull ImageView ivAdminHeadSecond, @NonNull ImageView ivAdminHeadThird, @NonNull ImageView ivCommunityLogo, @NonNull TextView tvCommunityName, @NonNull TextView tvCollapsedTitle) {
+    this.ivAdminHeadFirst = ivAdminHeadFirst;
+    this.ivAdminHeadSecond = ivAdminHeadSecond;
+    this.ivAdminHeadThird = ivAdminHeadThird;
+    this.ivCommunityLogo = ivCommunityLogo;
+    this.tvCommunityName = tvCommunityName;
+    this.tvCollapsedTitle = tvCollapsedTitle;
     this.ivSigned = ivSigned;
     this.viewSign = viewSign;
     this.viewSignPoint = viewSignPoint;
@@ -149,17 +168,29 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
     rvTopList.setVisibility(show ? View.VISIBLE : View.GONE);
   }
 
-  /** The avatars of the first three circle admins ("" for an empty slot). */
+  /** The avatars of the first three circle admins ("" for an empty slot, which hides its avatar). */
   public void setAdminHeadFirst(@Nullable String url) {
     this.adminHeadFirst = url;
+    showAvatar(ivAdminHeadFirst, url);
   }
 
   public void setAdminHeadSecond(@Nullable String url) {
     this.adminHeadSecond = url;
+    showAvatar(ivAdminHeadSecond, url);
   }
 
   public void setAdminHeadThird(@Nullable String url) {
     this.adminHeadThird = url;
+    showAvatar(ivAdminHeadThird, url);
+  }
+
+  private static void showAvatar(@NonNull ImageView view, @Nullable String url) {
+    if (url == null || url.isEmpty()) {
+      view.setVisibility(View.GONE);
+      return;
+    }
+    view.setVisibility(View.VISIBLE);
+    Glide.with(view).load(url).into(view);
   }
 
   @Nullable
@@ -177,9 +208,13 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
     return adminHeadThird;
   }
 
-  /** The layout's config variable: the circle's top config. */
+  /** The layout's config variable: the circle's top config, whose logo and name the header and the collapsed title show. */
   public void setConfig(@Nullable com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean config) {
     this.config = config;
+    String name = config == null ? null : config.getAndroidCommunityName();
+    tvCommunityName.setText(name);
+    tvCollapsedTitle.setText(name);
+    Glide.with(ivCommunityLogo).load(config == null ? null : config.getCommunityLogo()).into(ivCommunityLogo);
   }
 
   @Nullable
@@ -405,8 +440,38 @@ public final class FragmentCommunityForumBinding implements ViewBinding {
       if (ivSigned == null) {
         break missingId;
       }
+      id = R.id.iv_admin_head_first;
+      ImageView ivAdminHeadFirst = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminHeadFirst == null) {
+        break missingId;
+      }
+      id = R.id.iv_admin_head_second;
+      ImageView ivAdminHeadSecond = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminHeadSecond == null) {
+        break missingId;
+      }
+      id = R.id.iv_admin_head_third;
+      ImageView ivAdminHeadThird = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdminHeadThird == null) {
+        break missingId;
+      }
+      id = R.id.iv_community_logo;
+      ImageView ivCommunityLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivCommunityLogo == null) {
+        break missingId;
+      }
+      id = R.id.tv_community_name;
+      TextView tvCommunityName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommunityName == null) {
+        break missingId;
+      }
+      id = R.id.tv_collapsed_title;
+      TextView tvCollapsedTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollapsedTitle == null) {
+        break missingId;
+      }
 
-      return new FragmentCommunityForumBinding((LinearLayout) rootView, refresh, clHeader, appBarLayout, nestedScrollView, rvCommunity, llPost, flPlayGame, llCircleAdmin, flSignTop, flSelectedType, llReleaseRecord, vp, tabLayout, tvSign, tvNewMsg, setShowIndicator, setShowTopIcon, rvTopList, viewIndicator, rvAd, vBottomSpace, setAdminHeadFirst, setAdminHeadSecond, setAdminHeadThird, ivPost, clCommunityInfo, clCollapsedTitle, tvOrderType, setConfig, flSign, viewSignPoint, viewSign, ivSigned);
+      return new FragmentCommunityForumBinding((LinearLayout) rootView, refresh, clHeader, appBarLayout, nestedScrollView, rvCommunity, llPost, flPlayGame, llCircleAdmin, flSignTop, flSelectedType, llReleaseRecord, vp, tabLayout, tvSign, tvNewMsg, setShowIndicator, setShowTopIcon, rvTopList, viewIndicator, rvAd, vBottomSpace, setAdminHeadFirst, setAdminHeadSecond, setAdminHeadThird, ivPost, clCommunityInfo, clCollapsedTitle, tvOrderType, setConfig, flSign, viewSignPoint, viewSign, ivSigned, ivAdminHeadFirst, ivAdminHeadSecond, ivAdminHeadThird, ivCommunityLogo, tvCommunityName, tvCollapsedTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

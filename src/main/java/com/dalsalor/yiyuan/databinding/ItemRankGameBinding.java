@@ -147,8 +147,12 @@ public final class ItemRankGameBinding implements ViewBinding {
   @Nullable
   protected Boolean mIsTop;
 
+  /** The top three show their medal alone, the rows below their number alone. */
   public void setIsTop(@Nullable Boolean value) {
     this.mIsTop = value;
+    boolean top = Boolean.TRUE.equals(value);
+    ivRankNumIcon.setVisibility(top ? View.VISIBLE : View.GONE);
+    num.setVisibility(top ? View.GONE : View.VISIBLE);
   }
 
   @Nullable

@@ -210,6 +210,23 @@ public class CommunityMainFragmentTest {
         assertEquals("301", next.getStringExtra("key_article"));
     }
 
+    /** A finger on 论坛 shows the circle it is on (its name beside its logo) and its two admins' avatars beside 圈主. */
+    @Test
+    public void forumTabByFingerShowsItsCircleAndItsAdmins() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/forum-community"), true);
+        CommunityMainFragment page = shownPage(activity);
+        start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
+        CommunityForumFragment forum = (CommunityForumFragment) com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), CommunityForumFragment.class);
+        TextView name = forum.getView().findViewById(R.id.tv_community_name);
+        View logo = forum.getView().findViewById(R.id.iv_community_logo);
+        View admins = forum.getView().findViewById(R.id.ll_circle_admin);
+        View first = admins.findViewById(R.id.iv_admin_head_first), second = admins.findViewById(R.id.iv_admin_head_second);
+        AppRun.idleUntil(() -> name.isShown() && "仙侠圈".contentEquals(name.getText()) && second.isShown());
+        assertTrue(texts(forum.getView()), name.isShown() && "仙侠圈".contentEquals(name.getText()) && logo.isShown() && logo.getWidth() > 0);
+        assertTrue(texts(admins), texts(admins).contains("圈主") && first.isShown() && first.getWidth() > 0 && second.isShown() && second.getWidth() > 0
+                && !admins.findViewById(R.id.iv_admin_head_third).isShown());
+    }
+
     /** Starts MainActivity on the sample data with the overlay and taps the bottom bar's 社区 tab. */
     public static MainActivity openCommunityTab(File overlay) throws Exception {
         return openCommunityTab(overlay, false);
