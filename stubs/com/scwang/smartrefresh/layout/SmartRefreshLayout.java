@@ -685,7 +685,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         TwoLevelHeader twoLevel = twoLevelHeader();
         if (twoLevel != null && spinner >= height * twoLevel.getFloorRate()) {
             setStateInternal(RefreshState.ReleaseToTwoLevel);
-        } else if (spinner >= height * mHeaderTriggerRate) {
+        } else if (spinner > 0 && spinner >= height * mHeaderTriggerRate) {
             setStateInternal(RefreshState.ReleaseToRefresh);
         } else {
             setStateInternal(RefreshState.PullDownToRefresh);

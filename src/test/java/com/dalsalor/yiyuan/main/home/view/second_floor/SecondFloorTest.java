@@ -71,6 +71,27 @@ public class SecondFloorTest {
         AppRun.idle();
     }
 
+    /** A finger, through the window, pulls down from the middle of the view by this many pixels and lets go. */
+    private static void fingerPull(View over, int distance) throws InterruptedException {
+        int[] at = new int[2];
+        over.getLocationInWindow(at);
+        float x = at[0] + over.getWidth() / 2f, y = at[1] + over.getHeight() / 2f;
+        View window = over.getRootView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int d = 0; d <= distance; d += distance / 10) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + d, MotionEvent.ACTION_MOVE, x, y + d, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + distance + 20, MotionEvent.ACTION_UP, x, y + distance, 0));
+        AppRun.idle();
+    }
+
+    private static View shown(View root, String text) {
+        java.util.ArrayList<View> out = new java.util.ArrayList<>();
+        root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
+        return out.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("not shown: " + text));
+    }
+
     private static String at(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
@@ -119,5 +140,30 @@ public class SecondFloorTest {
         assertNotEquals(RefreshState.TwoLevel, home.getState());
         long after = BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count();
         assertEquals(before + 1, after);
+    }
+
+    /** The rank tab has no floor and no refresh: a pull there moves nothing, and 推荐 still refreshes after. */
+    @Test
+    public void aPullOnTheRankTabLeavesTheHomePageAndRecommendStillRefreshes() throws Exception {
+        AppRun.boot();
+        main = screen.open();
+        AppRun.idle();
+        View root = main.get().getWindow().getDecorView();
+        SmartRefreshLayout home = homePage(root);
+        View list = home.findViewById(R.id.appBar);
+        String place = at(list);
+        ScreenText.finger(shown(root, "排行"));
+        AppRun.idleUntil(() -> ScreenText.of(root).contains("龙城霸业"));
+
+        fingerPull(shown(root, "龙城霸业"), 300);
+        assertEquals(RefreshState.None, home.getState());
+        assertEquals(place, at(list));
+
+        ScreenText.finger(shown(root, "推荐"));
+        AppRun.idle();
+        long before = BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count();
+        fingerPull(home, 300);
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count() > before);
+        assertEquals(before + 1, BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count());
     }
 }
