@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +118,34 @@ public class NimMuteTimeDialogTest {
     public void aRefusedMuteShowsTheServersReason() throws Exception {
         pickTenMinutesAndConfirm(openMute("src/test/resources/data/chat-mute-refused"));
         assertEquals("该成员是管理员，不能禁言", ScreenText.toast());
+    }
+
+    /** The list of durations, opened by a finger on the duration; once its rows are laid out. */
+    private static View durations(Dialog mute) throws Exception {
+        ScreenText.finger(mute.findViewById(R.id.tv_mute_time));
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.idleUntil(() -> shown(list, "1天") != null && shown(list, "1天").getHeight() > 0);
+        return list;
+    }
+
+    /** The picked duration's row shows a check mark (the other row none) and is tall enough for a finger. */
+    private static void assertChecked(View list, String picked, String other) {
+        View row = (View) shown(list, picked).getParent();
+        ImageView check = row.findViewById(R.id.iv_check);
+        assertTrue(check.getVisibility() == View.VISIBLE && check.getDrawable() != null && check.getWidth() > 0 && check.getHeight() > 0);
+        assertTrue(((View) shown(list, other).getParent()).findViewById(R.id.iv_check).getVisibility() != View.VISIBLE);
+        assertTrue("row " + row.getHeight() + "px", row.getHeight() >= 40 * row.getResources().getDisplayMetrics().density);
+    }
+
+    /** A finger on a duration checks it; a finger on another moves the check there. */
+    @Test
+    public void thePickedDurationIsCheckedOnARowAFingerCanHit() throws Exception {
+        Dialog mute = openMute("src/test/resources/data/chat-verified");
+        ScreenText.finger((View) shown(durations(mute), "10分钟").getParent());
+        View list = durations(mute);
+        assertChecked(list, "10分钟", "1天");
+        ScreenText.finger((View) shown(list, "1天").getParent());
+        assertChecked(durations(mute), "1天", "10分钟");
     }
 
     /** 踢出群聊, once confirmed, takes the member out of the group: the roster and the @ member list no longer have them. */
