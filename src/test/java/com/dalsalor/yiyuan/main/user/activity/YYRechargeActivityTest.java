@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +85,36 @@ public class YYRechargeActivityTest {
         YYRechargeActivity activity = payAndComeBack(open());
         assertEquals("充值成功", GiftsKit.lastToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The fill colour the row's background shows in its present state. */
+    private static int fill(View row) {
+        return ((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void allPayTypesShowAndThePickedOnesLookPicked() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = open().get();
+        RecyclerView types = activity.findViewById(R.id.rv_pay_type);
+        String[] names = {"支付宝", "抖音支付", "微信支付"};
+        for (int i = 0; i < names.length; i++) {
+            View row = types.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(names[i], ((TextView) row.findViewById(R.id.tv_pay_name)).getText().toString());
+            assertTrue(names[i] + " off the window", row.getRight() <= types.getWidth());
+        }
+        ScreenText.finger(types.findViewHolderForAdapterPosition(2).itemView);
+        AppRun.idleUntil(() -> types.findViewHolderForAdapterPosition(2).itemView.isSelected());
+        View wechat = types.findViewHolderForAdapterPosition(2).itemView, alipay = types.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(wechat.isSelected() && !alipay.isSelected());
+        assertNotEquals(fill(alipay), fill(wechat));
+        RecyclerView amounts = activity.findViewById(R.id.rv_recharge_count);
+        ScreenText.finger(amounts.findViewHolderForAdapterPosition(1).itemView);
+        assertNotEquals(fill(amounts.findViewHolderForAdapterPosition(0).itemView), fill(amounts.findViewHolderForAdapterPosition(1).itemView));
+        ScreenText.finger(activity.findViewById(R.id.tv_pay));
+        AppRun.idleUntil(() -> BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/recharge/appttb ")));
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/recharge/appttb ") && b.contains("\"type\":2")));
     }
 
     @Test
