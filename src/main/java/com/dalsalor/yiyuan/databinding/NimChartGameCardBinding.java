@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,6 +23,10 @@ public final class NimChartGameCardBinding implements ViewBinding {
 
   @NonNull public final TextView reserveHint;
 
+  @NonNull public final ImageView ivGameIcon;
+
+  @NonNull public final TextView tvGameName;
+
   @NonNull public final DownloadButton btnReserve;
 
   @NonNull public final DownloadButton btnDownload;
@@ -30,9 +35,11 @@ public final class NimChartGameCardBinding implements ViewBinding {
 
   @NonNull public final OrderLayout tagContainer;
 
-  private NimChartGameCardBinding(@NonNull LinearLayout rootView, @NonNull TextView reserveHint, @NonNull DownloadButton btnReserve, @NonNull DownloadButton btnDownload, @NonNull TextView btnH5Game, @NonNull OrderLayout tagContainer) {
+  private NimChartGameCardBinding(@NonNull LinearLayout rootView, @NonNull TextView reserveHint, @NonNull ImageView ivGameIcon, @NonNull TextView tvGameName, @NonNull DownloadButton btnReserve, @NonNull DownloadButton btnDownload, @NonNull TextView btnH5Game, @NonNull OrderLayout tagContainer) {
     this.rootView = rootView;
     this.reserveHint = reserveHint;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
     this.btnReserve = btnReserve;
     this.btnDownload = btnDownload;
     this.btnH5Game = btnH5Game;
@@ -70,6 +77,18 @@ public final class NimChartGameCardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_game_icon;
+      ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivGameIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_game_name;
+      TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGameName == null) {
+        break missingId;
+      }
+
       id = R.id.btn_reserve;
       DownloadButton btnReserve = ViewBindings.findChildViewById(rootView, id);
       if (btnReserve == null) {
@@ -94,7 +113,7 @@ public final class NimChartGameCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NimChartGameCardBinding((LinearLayout) rootView, reserveHint, btnReserve, btnDownload, btnH5Game, tagContainer);
+      return new NimChartGameCardBinding((LinearLayout) rootView, reserveHint, ivGameIcon, tvGameName, btnReserve, btnDownload, btnH5Game, tagContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -79,6 +79,7 @@ import com.dalsalor.yiyuan.utils.OnlineTimeManager
 import com.dalsalor.yiyuan.utils.ReplyEmojiPopupManager
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
+import com.dalsalor.yiyuan.common.business.extension.setImageUrl
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.dalsalor.yiyuan.utils.extension.StringHelper
 import com.dalsalor.yiyuan.utils.extension.getAvailableFilePath
@@ -1060,7 +1061,13 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         chartRoomViewModel.gameCardDataLiveData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 reportGameCardExposure(data)
+                binding.gameCardBinding.tvGameName.text = data.gameName
+                binding.gameCardBinding.ivGameIcon.setImageUrl(data.gameIcon ?: "")
             }
+            // Each button shows only when the card asks for it.
+            binding.gameCardBinding.btnReserve.visibility = if (data?.showOrderBtn == true) View.VISIBLE else View.GONE
+            binding.gameCardBinding.btnDownload.visibility = if (data?.showDownloadBtn == true) View.VISIBLE else View.GONE
+            binding.gameCardBinding.btnH5Game.visibility = if (data?.showH5GameBtn == true) View.VISIBLE else View.GONE
             if (data != null && data.showOrderBtn) {
                 val btnReserve = binding.gameCardBinding.btnReserve
                 btnReserve.setOnCustomStyle { status, _, progressBar, textView, _ ->

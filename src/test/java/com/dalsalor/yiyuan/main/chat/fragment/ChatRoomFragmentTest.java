@@ -389,4 +389,29 @@ public class ChatRoomFragmentTest {
         assertTrue(String.valueOf(game), game != null && GameInfoActivity.class.getName().equals(game.getComponent().getClassName()));
         assertEquals(1024, game.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
+
+    /** A game card that asks for no button (the sample) shows only 关闭 and its game's icon and name. */
+    @Test
+    public void aGameCardAskingForNoButtonShowsOnlyCloseAndItsGame() throws Exception {
+        View card = enter(null).findViewById(R.id.vg_game_card);
+        AppRun.idleUntil(() -> texts(card).contains("仙侠奇缘"));
+        assertEquals("关闭|仙侠奇缘|", texts(card));
+        View icon = card.findViewById(R.id.iv_game_icon);
+        assertTrue(icon.isShown() && icon.getHeight() > 0 && ((android.widget.ImageView) icon).getDrawable() != null);
+    }
+
+    /** A card that asks for 预约 and 下载 shows those two: a finger on 预约 sends the reserve, one on 下载 starts the download. */
+    @Test
+    public void aGameCardAskingToReserveAndDownloadShowsBothAndEachWorks() throws Exception {
+        GamersCircleActivity circle = enter(new File("src/test/resources/data/chat-game-card-reserve"));
+        View card = circle.findViewById(R.id.vg_game_card);
+        AppRun.idleUntil(() -> texts(card).contains("仙侠奇缘"));
+        assertEquals("关闭|仙侠奇缘|预约|下载|", texts(card));
+        ScreenText.finger(card.findViewById(R.id.btn_reserve));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/game/reserve") && r.contains("gameId=1024")));
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/game/reserve") && r.contains("gameId=1024")));
+        ScreenText.finger(card.findViewById(R.id.btn_download));
+        AppRun.idle();
+        assertTrue(com.dalsalor.yiyuan.main.download.DownloadManager.getInstance(circle).getEntityByGameId(1024) != null);
+    }
 }
