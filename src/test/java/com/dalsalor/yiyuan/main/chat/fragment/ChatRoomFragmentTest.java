@@ -333,6 +333,31 @@ public class ChatRoomFragmentTest {
         assertTrue(texts(list), texts(list).contains("精华|来自仙侠圈|新版本攻略|") && texts(list).contains("快来围观"));
     }
 
+    /** A shared post card with no horn shows its title (on one line), text, image and group suffix whole on screen, measured as drawn; a finger on the image opens the post. */
+    @Test
+    @Config(shadows = ShadowXml.class, qualifiers = "w400dp-h1000dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSharedPostCardWithNoHornShowsItsPostAndSuffix() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        CommunityAttachment post = new CommunityAttachment(new EnterChatMessageBean.HotCommentData("p1", "新版本攻略", "更新后必看的三条", "https://img.app.example/p1.png", "https://app.example/post/p1", "群管小仙", "a9"));
+        post.setGroupSuffix("快来围观");
+        post.setLinkJumpType(3);
+        LocalMessage card = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.custom);
+        card.setAttachment(post);
+        card.setFromNick("群管小仙");
+        ChatRoomFragment chat = groups.received(TeamMemberType.Normal, card, new File("src/test/resources/data/chat-verified"));
+        View list = chat.getView().findViewById(R.id.messageListView);
+        AppRun.idleUntil(() -> texts(list).contains("快来围观"));
+        for (int id : new int[]{R.id.tv_title, R.id.tv_desc, R.id.img_content, R.id.tv_group_suffix}) {
+            View view = list.findViewById(id);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(view.getResources().getResourceEntryName(id), view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+        }
+        assertEquals(1, ((TextView) list.findViewById(R.id.tv_title)).getLineCount());
+        ScreenText.finger(list.findViewById(R.id.img_content));
+        assertTrue(find(chat.requireActivity().getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityDetailDialog.class) != null);
+    }
+
     /** Entering a chat whose room answer carries a notice (overlay chat-notice) shows the notice; the group's history still shows. */
     @Test
     public void aRoomNoticeShowsOnEntryAndHistoryStillLoads() throws Exception {

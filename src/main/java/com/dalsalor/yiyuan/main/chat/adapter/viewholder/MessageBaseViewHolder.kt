@@ -269,11 +269,13 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
                 // -1 equals LayoutParams.MATCH_PARENT, so the content stretches to the parent
                 // width.
                 BaseExpandFun.setViewWidth(binding.llGroupContentLeft, -1)
+                BaseExpandFun.setViewWidth(binding.llContentLeft, -1)
                 groupLayout?.let { BaseExpandFun.setViewWidth(it, -1) }
             }
             is NimItemUserinfoRightBinding -> {
                 BaseExpandFun.setViewWidth(binding.flContentManager, -1)
                 BaseExpandFun.setViewWidth(binding.llContentRight, -1)
+                BaseExpandFun.setViewWidth(binding.groupContainer, -1)
             }
         }
     }
