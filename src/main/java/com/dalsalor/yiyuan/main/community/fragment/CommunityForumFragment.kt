@@ -180,9 +180,9 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun initTopTheme() {
-        // The height is known only after layout, so it is read in a posted runnable. It stays 0
-        // until then.
-        binding.clHeader.post { headerHeight = binding.clHeader.height }
+        // The height is known only after layout and grows when the circles and icons arrive, so it
+        // is read on each layout. It stays 0 until then.
+        binding.clHeader.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> headerHeight = v.height }
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             onOffsetChanged(verticalOffset)
         })

@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.main.community.fragment;
 
 import app.navigation.FragmentFactory;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -225,6 +227,32 @@ public class CommunityMainFragmentTest {
         assertTrue(texts(forum.getView()), name.isShown() && "仙侠圈".contentEquals(name.getText()) && logo.isShown() && logo.getWidth() > 0);
         assertTrue(texts(admins), texts(admins).contains("圈主") && first.isShown() && first.getWidth() > 0 && second.isShown() && second.getWidth() > 0
                 && !admins.findViewById(R.id.iv_admin_head_third).isShown());
+    }
+
+    /** A finger dragging the forum's list up scrolls the header away: the circle strip goes under the collapsed title, which shows the circle's name. */
+    @Test
+    public void forumListDraggedUpByFingerCollapsesTheHeaderToTheCirclesName() throws Exception {
+        CommunityMainFragment page = shownPage(openCommunityTab(new File("src/test/resources/data/forum-community"), true));
+        start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
+        CommunityForumFragment forum = (CommunityForumFragment) com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), CommunityForumFragment.class);
+        TextView title = forum.getView().findViewById(R.id.tv_collapsed_title);
+        View collapsed = forum.getView().findViewById(R.id.cl_collapsed_title), strip = forum.getView().findViewById(R.id.rv_community);
+        AppRun.idleUntil(() -> "仙侠圈".contentEquals(title.getText()) && strip.getHeight() > 0 && feed(forum.getView()) != null && feed(forum.getView()).getChildCount() > 0);
+        assertEquals(0f, collapsed.getAlpha(), 0f); // the header is whole before the drag
+        RecyclerView list = feed(forum.getView());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        list.getGlobalVisibleRect(shown); // its part in sight
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        int[] bar = new int[2], circles = new int[2];
+        long t = SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - y * i / 10, 0));
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 0, 0));
+        AppRun.idle();
+        collapsed.getLocationInWindow(bar);
+        strip.getLocationInWindow(circles);
+        assertTrue("from " + shown + " title alpha " + collapsed.getAlpha() + " at " + bar[1] + "+" + collapsed.getHeight() + ", circles end " + (circles[1] + strip.getHeight()),
+                title.isShown() && collapsed.getAlpha() == 1f && circles[1] + strip.getHeight() <= bar[1] + collapsed.getHeight());
     }
 
     /** Starts MainActivity on the sample data with the overlay and taps the bottom bar's 社区 tab. */
