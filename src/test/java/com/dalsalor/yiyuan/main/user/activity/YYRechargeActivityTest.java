@@ -2,7 +2,9 @@ package com.dalsalor.yiyuan.main.user.activity;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,5 +153,33 @@ public class YYRechargeActivityTest {
         assertTrue(tip instanceof PtbRechargeTipDialog && tip.isShowing());
         ScreenText.finger(tip.findViewById(R.id.btn_close));
         assertFalse(tip.isShowing());
+    }
+
+    /** Keys pressed on a keyboard, into the field that has the focus. */
+    private static void keys(YYRechargeActivity activity, int... codes) {
+        for (int code : codes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void aCustomAmountTypedByFingerIsPaidFromTenCoins() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = open().get();
+        EditText custom = activity.findViewById(R.id.et_custom_count);
+        assertTrue(custom.getWidth() + "x" + custom.getHeight(), custom.getWidth() == ((View) custom.getParent()).getWidth() && custom.getHeight() >= 40 * activity.getResources().getDisplayMetrics().density);
+        assertEquals("请输入充值数量", custom.getHint().toString());
+        assertEquals(((GradientDrawable) activity.getDrawable(R.drawable.bg_round_2_gray511)).getColor().getDefaultColor(), fill(custom));
+        ScreenText.finger(custom);
+        keys(activity, KeyEvent.KEYCODE_5);
+        ScreenText.finger(activity.findViewById(R.id.tv_pay));
+        assertEquals("平台币需10个起充", GiftsKit.lastToast());
+        keys(activity, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_5);
+        assertEquals("25", custom.getText().toString());
+        ScreenText.finger(activity.findViewById(R.id.tv_pay));
+        AppRun.idleUntil(() -> BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/recharge/appttb ")));
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/recharge/appttb ") && b.contains("\"ttbNums\":25")));
     }
 }
