@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import start.ScreenText;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +95,36 @@ public class MoneyCardMainActivityTest {
         assertEquals(MoneyCardRuleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         start.ScreenText.finger(activity.findViewById(R.id.back_view));
         assertTrue(activity.isFinishing());
+    }
+
+    /** The fill colour the row's background shows in its present state. */
+    private static int fill(View row) {
+        return ((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void allPlansShowAndTheOnePickedByFingerLooksPickedAndIsBought() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        MoneyCardMainActivity activity = Robolectric.buildActivity(MoneyCardMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MoneyCardMainActivity.class)).setup().get();
+        AppRun.idle();
+        RecyclerView plans = activity.findViewById(R.id.rv_card);
+        String[] names = {"月卡", "季卡"};
+        for (int i = 0; i < names.length; i++) {
+            RecyclerView.ViewHolder row = plans.findViewHolderForAdapterPosition(i);
+            assertTrue(names[i] + " off the window", row != null && row.itemView.getRight() <= plans.getWidth());
+            assertEquals(names[i], ((TextView) row.itemView.findViewById(R.id.tv_card_name)).getText().toString());
+        }
+        ScreenText.finger(plans.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.idleUntil(() -> plans.findViewHolderForAdapterPosition(1).itemView.isSelected());
+        View month = plans.findViewHolderForAdapterPosition(0).itemView, quarter = plans.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(!month.isSelected());
+        assertNotEquals(fill(month), fill(quarter));
+        ScreenText.finger(activity.findViewById(R.id.tv_purchase));
+        AppRun.idleUntil(() -> asked("/investcard/investCardBuy") == 1);
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.contains("/investcard/investCardBuy ") && b.contains("\"cardId\":2")));
     }
 
     @Test
