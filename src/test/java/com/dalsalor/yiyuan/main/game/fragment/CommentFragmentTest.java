@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.game.fragment;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Reviews tab of the game detail: a long press on a review offers delete, which removes it. */
+/** Reviews tab of the game detail: a long press on a review offers delete, which removes it; dragged to the end, it loads the next page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class CommentFragmentTest {
@@ -57,6 +59,53 @@ public class CommentFragmentTest {
         View page = deleteFirstReview(AppRun.boot(new File("src/test/resources/data/review-delete-refused")));
         assertEquals("[只能删除自己的评价]", texts(ShadowToast.getLatestToast().getView()).toString());
         assertTrue(texts(page).contains("画面很棒，值得一玩"));
+    }
+
+    /** 详情 → 评价 by finger, dragged to the end: page 2 (the answer says totalPages 2) is asked for and its reviews show. */
+    @Test
+    public void reviewsDraggedToTheEndShowPageTwo() throws Exception {
+        View page = reviewsDraggedToTheEnd(AppRun.boot(new File("src/test/resources/data/review-pages")), false);
+        AppRun.idleUntil(() -> texts(page).contains("第12条评价"));
+        assertTrue(texts(page).toString(), texts(page).contains("第11条评价") && texts(page).contains("第12条评价"));
+    }
+
+    @Test
+    public void aFailedPageTwoShowsItsMessage() throws Exception {
+        reviewsDraggedToTheEnd(AppRun.boot(new File("src/test/resources/data/review-pages")), true);
+        AppRun.idleUntil(() -> "评价加载失败".equals(start.ScreenText.toast()));
+        assertEquals("评价加载失败", start.ScreenText.toast());
+    }
+
+    /** Opens 评价 by a finger on its tab and drags the reviews up until they end; page 2 must be asked for. */
+    private static View reviewsDraggedToTheEnd(android.app.Application app, boolean page2Fails) throws Exception {
+        if (page2Fails) java.nio.file.Files.writeString(AppRun.data().resolve("appapi/comment/getgamecomment/pageNo=2.json"), "{\"code\":1,\"message\":\"评价加载失败\"}");
+        GameInfoActivity activity = open(app, false);
+        start.ScreenText.finger(activity.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tab_comment_title).getTabAt(1).view);
+        AppRun.idleUntil(() -> reviews(activity) != null && texts(reviews(activity)).contains("第10条评价"));
+        View page = reviews(activity), end = page.findViewById(R.id.scrollView);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        page.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), from = shown.bottom - 10, to = shown.top + 10;
+        for (int n = 0; n < 40 && end.canScrollVertically(1); n++) {
+            long t = SystemClock.uptimeMillis();
+            page.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int i = 1; i <= 10; i++) page.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+            page.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, to, 0));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        AppRun.idleUntil(() -> pageTwo() != null);
+        assertTrue(pageTwo() != null);
+        return page;
+    }
+
+    private static String pageTwo() {
+        for (String request : BackendStandIn.requests()) if (request.startsWith("GET /appapi/comment/getgamecomment") && request.contains("pageNo=2")) return request;
+        return null;
+    }
+
+    private static View reviews(GameInfoActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof CommentFragment) return f.getView();
+        return null;
     }
 
     private static View deleteFirstReview(android.app.Application app) throws Exception {
