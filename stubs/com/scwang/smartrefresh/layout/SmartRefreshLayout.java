@@ -39,8 +39,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.util.ArrayDeque;
-
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** The library's default header height (srlHeaderHeight), in dp. */
     private static final int DEFAULT_HEADER_HEIGHT_DP = 100;
@@ -416,7 +414,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         applySpinner();
-        watchList();
         if (mRefreshHeader != null && initializedHeaderHeight != refreshHeight()) {
             initializedHeaderHeight = refreshHeight();
             mRefreshHeader.onInitialized(kernel, initializedHeaderHeight, maxDragHeight());
@@ -538,9 +535,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     // ---- load more when the content reaches its end ----
 
-    /** A RecyclerView content reports its scrolling itself; other views through the view tree. */
+    /** The list under the finger reports its scrolling: a RecyclerView to its scroll listeners, others to their scroll-change listener. */
     private void watchList() {
-        View target = findScrollTarget();
+        View target = scrollTarget;
         if (target == watchedList) {
             return;
         }
@@ -551,6 +548,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (target instanceof RecyclerView) {
             watchedList = (RecyclerView) target;
             watchedList.addOnScrollListener(listWatcher);
+        } else if (target != null && mLoadMoreListener != null) {
+            // The view tree reports a scroll only when it draws a frame; the view reports it at once.
+            target.setOnScrollChangeListener((v, x, y, oldX, oldY) -> checkLoadMore());
         }
     }
 
@@ -574,36 +574,40 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!mEnableLoadMore || mState != RefreshState.None || mRefreshContent == null) {
             return;
         }
-        View target = findScrollTarget();
+        View target = scrollTarget;
         if (target != null && target.canScrollVertically(-1) && !target.canScrollVertically(1)) {
             startLoading();
         }
     }
 
-    /** The content itself when it scrolls, otherwise its first scrolling descendant. */
-    private View findScrollTarget() {
-        if (scrollTarget != null && scrollTarget.isAttachedToWindow()) {
-            return scrollTarget;
+    /** The list the finger is on: the first up-and-down scroller shown at (x, y), else the content. */
+    private View findScrollTarget(float x, float y) {
+        View found = mRefreshContent == null ? null : scrollerAt(mRefreshContent, x + getScrollX(), y + getScrollY());
+        return found != null ? found : mRefreshContent;
+    }
+
+    /** (x, y) is in the view's parent; a pager's or a horizontal list's pages are looked into. */
+    private static View scrollerAt(View view, float x, float y) {
+        x -= view.getLeft() + view.getTranslationX();
+        y -= view.getTop() + view.getTranslationY();
+        if (view.getVisibility() != VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return null;
         }
-        scrollTarget = null;
-        ArrayDeque<View> queue = new ArrayDeque<>();
-        if (mRefreshContent != null) {
-            queue.add(mRefreshContent);
+        if (view instanceof RecyclerView ? ((RecyclerView) view).getLayoutManager() != null
+                && ((RecyclerView) view).getLayoutManager().canScrollVertically()
+                : view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) {
+            return view;
         }
-        while (!queue.isEmpty()) {
-            View view = queue.poll();
-            if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) {
-                scrollTarget = view;
-                break;
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    queue.add(group.getChildAt(i));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = scrollerAt(group.getChildAt(i), x + group.getScrollX(), y + group.getScrollY());
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return scrollTarget != null ? scrollTarget : mRefreshContent;
+        return null;
     }
 
     // ---- pulling by touch ----
@@ -616,8 +620,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mState != RefreshState.None || !mEnableRefresh || mRefreshHeader == null || dy <= touchSlop) {
             return false;
         }
-        View target = findScrollTarget();
-        return target == null || !target.canScrollVertically(-1);
+        return scrollTarget == null || !scrollTarget.canScrollVertically(-1);
     }
 
     @Override
@@ -626,6 +629,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 dragging = false;
+                scrollTarget = findScrollTarget(ev.getX(), ev.getY());
+                watchList();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && canStartPull(ev.getY() - downY)) {

@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.databinding.ItemShowpBinding;
 
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.home.view.second_floor.SecondFloorTest;
 import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
@@ -112,6 +113,21 @@ public class SearchActivityTest {
         assertTrue(rank.getWidth() > 0 && x(rank) + rank.getWidth() <= x(icon) && x(icon) + icon.getWidth() <= x(name));
         start.ScreenText.finger(name);
         assertEquals(41, shadowOf(search).getNextStartedActivity().getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
+    /** Two pages of results: a finger dragging the first page up to its end asks for page 2. */
+    @Test
+    public void draggingTheResultsToTheirEndAsksForPageTwo() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/search-two-pages"));
+        SearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.search)).setText("星际");
+        RecyclerView list = search.findViewById(R.id.same_group).findViewById(R.id.list);
+        AppRun.idleUntil(() -> list.getAdapter().getItemCount() == 20);
+        View results = search.findViewById(R.id.smart_refresh);
+        for (int i = 0; i < 10 && !BackendStandIn.requests().toString().contains("pageNo=2"); i++) {
+            SecondFloorTest.fingerPull(results, -300);
+        }
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.contains("search/searchgamenew") && r.contains("pageNo=2")));
     }
 
     private static int x(View view) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.norteria.yiyuancpa.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -27,6 +29,7 @@ import start.ScreenText;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +63,20 @@ public class SecondFloorTest {
         return null;
     }
 
+    /** The first shown list that scrolls up and down (推荐's feed, the first tab's). */
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getLayoutManager().canScrollVertically()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A finger pulls the home page down by this many pixels and lets go. */
     private static void pull(View view, int distance) throws InterruptedException {
         long t = SystemClock.uptimeMillis();
@@ -71,19 +88,23 @@ public class SecondFloorTest {
         AppRun.idle();
     }
 
-    /** A finger, through the window, pulls down from the middle of the view by this many pixels and lets go. */
-    private static void fingerPull(View over, int distance) throws InterruptedException {
+    /** A finger, through the window, pulls down (up when negative) from the middle of the view by this many pixels and lets go. */
+    public static void fingerPull(View over, int distance) throws InterruptedException {
         int[] at = new int[2];
         over.getLocationInWindow(at);
         float x = at[0] + over.getWidth() / 2f, y = at[1] + over.getHeight() / 2f;
         View window = over.getRootView();
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int d = 0; d <= distance; d += distance / 10) {
-            window.dispatchTouchEvent(MotionEvent.obtain(t, t + d, MotionEvent.ACTION_MOVE, x, y + d, 0));
+        for (int i = 0; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, y + distance * i / 10f, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + distance + 20, MotionEvent.ACTION_UP, x, y + distance, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, x, y + distance, 0));
         AppRun.idle();
+    }
+
+    private static long homeDataRequests() {
+        return BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count();
     }
 
     private static View shown(View root, String text) {
@@ -165,5 +186,27 @@ public class SecondFloorTest {
         fingerPull(home, 300);
         AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count() > before);
         assertEquals(before + 1, BackendStandIn.requests().stream().filter(r -> r.contains("home/gethomepagedata")).count());
+    }
+
+    /** 推荐's feed scrolled down comes back to its top under a finger dragging down, with no refresh; a drag at its top refreshes. */
+    @Test
+    public void aFingerDraggingDownScrollsTheFeedBackToItsTopAndOnlyThenAPullRefreshes() throws Exception {
+        AppRun.boot();
+        main = screen.open();
+        AppRun.idle();
+        SmartRefreshLayout home = homePage(main.get().getWindow().getDecorView());
+        RecyclerView feed = shownList(home);
+        fingerPull(feed, -400);
+        assertTrue(feed.canScrollVertically(-1));
+        long before = homeDataRequests();
+
+        fingerPull(feed, feed.computeVerticalScrollOffset() + 100);
+        assertEquals(RefreshState.None, home.getState());
+        assertFalse(feed.canScrollVertically(-1));
+        assertEquals(before, homeDataRequests());
+
+        fingerPull(feed, 300);
+        AppRun.idleUntil(() -> homeDataRequests() > before);
+        assertEquals(before + 1, homeDataRequests());
     }
 }
