@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -97,11 +96,6 @@ public class MoneyCardMainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The fill colour the row's background shows in its present state. */
-    private static int fill(View row) {
-        return ((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
-    }
-
     @Test
     @Config(qualifiers = "w320dp-h640dp")
     public void allPlansShowAndTheOnePickedByFingerLooksPickedAndIsBought() throws Exception {
@@ -121,7 +115,7 @@ public class MoneyCardMainActivityTest {
         AppRun.idleUntil(() -> plans.findViewHolderForAdapterPosition(1).itemView.isSelected());
         View month = plans.findViewHolderForAdapterPosition(0).itemView, quarter = plans.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(!month.isSelected());
-        assertNotEquals(fill(month), fill(quarter));
+        assertNotEquals(YYRechargeActivityTest.fill(month), YYRechargeActivityTest.fill(quarter));
         ScreenText.finger(activity.findViewById(R.id.tv_purchase));
         AppRun.idleUntil(() -> asked("/investcard/investCardBuy") == 1);
         assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.contains("/investcard/investCardBuy ") && b.contains("\"cardId\":2")));

@@ -90,7 +90,7 @@ public class YYRechargeActivityTest {
     }
 
     /** The fill colour the row's background shows in its present state. */
-    private static int fill(View row) {
+    static int fill(View row) {
         return ((GradientDrawable) row.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
