@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,11 +67,8 @@ public class StartApp {
                 break;
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            for (int n = 0; n < 20; n++) {
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(50);
-            }
             Activity activity = controller.get();
+            idleUntilNext(activity, null);
             showDialogs(activity, dir, i + 1);
             View root = activity.getWindow().getDecorView();
             System.out.println("== screen " + (i + 1) + ": " + type.getName());
@@ -110,14 +106,22 @@ public class StartApp {
                     break;
                 }
             }
-            for (int k = 0; k < 20; k++) {
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(50);
-            }
             if (tapped == null) {
                 return;
             }
+            idleUntilNext(activity, dialog);
         }
+    }
+
+    /**
+     * Idles (within AppRun.idleUntil's bound) until the screen has started its next activity or shows
+     * a dialog other than the one just answered: its requests take seconds of real time on a busy machine.
+     */
+    private static void idleUntilNext(Activity activity, android.app.Dialog answered) throws InterruptedException {
+        AppRun.idleUntil(() -> {
+            android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shadowOf(activity).peekNextStartedActivity() != null || (latest != answered && latest != null && latest.isShowing());
+        });
     }
 
     private static void printTexts(View view, String indent) {

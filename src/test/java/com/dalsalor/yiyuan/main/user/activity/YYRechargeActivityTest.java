@@ -181,5 +181,11 @@ public class YYRechargeActivityTest {
         ScreenText.finger(activity.findViewById(R.id.tv_pay));
         AppRun.idleUntil(() -> BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/recharge/appttb ")));
         assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/recharge/appttb ") && b.contains("\"ttbNums\":25")));
+        // Ten 9s: the field holds no more digits than an Int reads (the tenth crashed the text watcher).
+        keys(activity, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL);
+        for (int n = 0; n < 10; n++) {
+            keys(activity, KeyEvent.KEYCODE_9);
+        }
+        assertEquals("999999999", custom.getText().toString());
     }
 }
