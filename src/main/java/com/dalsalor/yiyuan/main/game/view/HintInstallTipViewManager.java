@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.main.download.DownloadManager;
 import com.dalsalor.yiyuan.utils.AppUtils2;
+import com.norteria.yiyuancpa.R;
 
 import java.util.List;
 
@@ -73,7 +74,9 @@ public class HintInstallTipViewManager {
         if (force) closedByUser = false;
         if (!canShow()) return;
         DownloadEntity entity = findUninstalled(activity);
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        // On the main screen the tip sits at the bottom of the page area, above the bottom tabs.
+        View page = activity.findViewById(R.id.fl_fragment);
+        ViewGroup content = page != null ? (ViewGroup) page.getParent() : activity.findViewById(android.R.id.content);
         if (content == null) return;
         View old = content.findViewWithTag(TAG_TIP);
         if (entity == null) {
@@ -117,7 +120,7 @@ public class HintInstallTipViewManager {
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content == null) return;
         View old = content.findViewWithTag(TAG_TIP);
-        if (old != null) content.removeView(old);
+        if (old != null) ((ViewGroup) old.getParent()).removeView(old);
     }
 
     /** Removes the tip and keeps it closed until the next finished download. */
