@@ -1,10 +1,19 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 import start.MainScreen;
@@ -60,5 +71,57 @@ public class RecommendFragmentTest {
         assertTrue(requests, requests.contains("home/gethomepagedata"));
         assertFalse(requests, requests.contains("home/gethomecardpage"));
         assertFalse(Shown.texts(main.get()).contains("星际远征"));
+    }
+
+    /** A finger drags sideways by dx from the middle of the view's shown part, fast (15 px a step), and lets go. */
+    private static void sideways(View view, float dx) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, action, x + dx * Math.min(i, 10) / 10, y, 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the fling or page settles
+    }
+
+    /** 推荐 with a banner, topics, an open-server row and a list card; returns the home page's tab pager. */
+    private ViewPager2 openSidewaysRows() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-sideways-rows"));
+        main = screen.open();
+        AppRun.idle();
+        View tabs = main.get().findViewById(R.id.rv_topic);
+        while (!(tabs instanceof ViewPager2)) tabs = (View) tabs.getParent();
+        return (ViewPager2) tabs;
+    }
+
+    @Test
+    public void aSidewaysDragMovesTheTopicAndOpenServerRowsAndOnlyAtARowsEndTurnsTheTab() throws Exception {
+        ViewPager2 tabs = openSidewaysRows();
+        RecyclerView topics = main.get().findViewById(R.id.rv_topic), servers = main.get().findViewById(R.id.rv_open_service);
+        sideways(servers, -150);
+        sideways(topics, -700);
+        assertEquals(0, tabs.getCurrentItem());
+        assertTrue(servers.computeHorizontalScrollOffset() > 0);
+        assertFalse(topics.canScrollHorizontally(1)); // at its end
+
+        sideways(topics, -150);
+        assertEquals(1, tabs.getCurrentItem());
+    }
+
+    @Test
+    public void aSidewaysDragTurnsTheBannerAndOnARowThatDoesNotScrollTurnsTheTab() throws Exception {
+        ViewPager2 tabs = openSidewaysRows();
+        ViewPager banner = ((View) main.get().findViewById(R.id.rv_i).getParent()).findViewById(R.id.viewPager);
+        int page = banner.getCurrentItem();
+        sideways(banner, -150);
+        assertEquals(page + 1, banner.getCurrentItem());
+        assertEquals(0, tabs.getCurrentItem());
+
+        RecyclerView guess = main.get().findViewById(R.id.rv_game); // its four games fit the screen
+        assertFalse(guess.canScrollHorizontally(1) || guess.canScrollHorizontally(-1));
+        sideways(guess, -150);
+        assertEquals(1, tabs.getCurrentItem());
     }
 }
