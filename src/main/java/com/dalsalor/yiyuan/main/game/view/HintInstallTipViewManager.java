@@ -93,6 +93,11 @@ public class HintInstallTipViewManager {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
+            // On a game page the tip stands above the page's bottom row (玩家圈, 下载, 云玩).
+            View bottomRow = activity.findViewById(R.id.ll_bottom);
+            if (bottomRow != null) {
+                params.bottomMargin = Math.max(bottomRow.getHeight(), bottomRow.getLayoutParams().height);
+            }
             content.addView(tip, params);
         }
     }

@@ -291,6 +291,78 @@ public class GameInfoActivityTest {
         assertEquals(com.dalsalor.yiyuan.main.cloudGame.CloudQueueActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Another game waits to be installed: its bar stands above the bottom row, which fingers still reach. */
+    @Test
+    public void theInstallBarOfAnotherGameLeavesTheBottomRowToAFinger() throws Exception {
+        okhttp3.mockwebserver.MockWebServer host = new okhttp3.mockwebserver.MockWebServer();
+        host.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(404));
+        host.start();
+        File data = java.nio.file.Files.createTempDirectory("game-install-bar").toFile();
+        File detail = new File(data, "appapi/game/getGameDetail.json");
+        detail.getParentFile().mkdirs();
+        org.json.JSONObject answer = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File("stubs/backend/data/appapi/game/getGameDetail.json").toPath()), "UTF-8"));
+        answer.getJSONObject("data").put("downloadUrl", host.url("/starsea.apk").toString());
+        java.nio.file.Files.write(detail.toPath(), answer.toString().getBytes("UTF-8"));
+        Application app = AppRun.boot(data);
+        File apk = new File(app.getCacheDir(), "shanhai.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[20 * 1024]);
+        android.content.pm.PackageInfo archive = new android.content.pm.PackageInfo();
+        archive.packageName = "com.example.shanhai";
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), archive);
+        com.dalsalor.common.db.entity.DownloadEntity waiting = new com.dalsalor.common.db.entity.DownloadEntity();
+        waiting.setGameId(7201);
+        waiting.setGameName("山海问道");
+        waiting.setPackageName(archive.packageName);
+        waiting.setPath(apk.getPath());
+        waiting.setStatus(2);
+        waiting.setCreateTime(System.currentTimeMillis());
+        com.dalsalor.yiyuan.main.download.DownloadManager downloads = com.dalsalor.yiyuan.main.download.DownloadManager.getInstance(app);
+        if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
+        downloads.saveEntity(waiting);
+        com.dalsalor.yiyuan.main.game.view.HintInstallTipViewManager.getInstance().checkInstallTip();
+        try {
+            GameInfoActivity activity = open(app, true);
+            UserData user = AppUtils.getUserData();
+            user.setAuthentication(1);
+            UserManager.Companion.getInstance().saveUserData(user);
+            View decor = activity.getWindow().getDecorView();
+            AppRun.idleUntil(() -> decor.findViewWithTag("hint_install_tip") != null);
+            TextView bar = decor.findViewWithTag("hint_install_tip");
+            assertEquals("山海问道 已下载完成，点击安装", bar.getText().toString());
+            int[] barAt = new int[2], rowAt = new int[2];
+            bar.getLocationInWindow(barAt);
+            activity.findViewById(R.id.ll_bottom).getLocationInWindow(rowAt);
+            assertTrue(barAt[1] + bar.getHeight() + " > " + rowAt[1], barAt[1] + bar.getHeight() <= rowAt[1]);
+
+            start.ScreenText.finger(activity.findViewById(R.id.ll_chat));
+            AppRun.idle();
+            Intent circle = shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity", circle.getComponent().getClassName());
+            start.ScreenText.finger(activity.findViewById(R.id.btn_cloud_game));
+            AppRun.idleUntil(() -> sent("POST /appapi/suQiTryPlay/startInfo") != null);
+            assertNotNull(sent("POST /appapi/suQiTryPlay/startInfo"));
+            AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            ShadowDialog.getLatestDialog().dismiss();
+            start.ScreenText.finger(activity.findViewById(R.id.download_btn));
+            AppRun.idleUntil(() -> host.getRequestCount() == 1);
+            assertEquals(1, host.getRequestCount());
+
+            start.ScreenText.finger(bar);
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(install.getData().toString(), install.getData().toString().endsWith("shanhai.apk"));
+            com.dalsalor.yiyuan.main.game.view.HintInstallTipViewManager.getInstance().show(activity, true);
+            assertNotNull(decor.findViewWithTag("hint_install_tip"));
+            opened.get(0).pause();
+            assertEquals(null, decor.findViewWithTag("hint_install_tip"));
+            opened.get(0).resume();
+        } finally {
+            if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
+            downloads.deleteEntity(waiting);
+            host.shutdown();
+        }
+    }
+
     @Test
     public void cloudTrialWithoutRealNameOpensVerification() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(), true);
