@@ -46,13 +46,7 @@ public class DownloadButtonTest {
         try {
             // the game's package lies on its own host; the detail answer names it
             String url = host.url("/starsea.apk").toString();
-            File data = java.nio.file.Files.createTempDirectory("game-download").toFile();
-            File detail = new File(data, "appapi/game/getGameDetail.json");
-            detail.getParentFile().mkdirs();
-            org.json.JSONObject answer = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File("stubs/backend/data/appapi/game/getGameDetail.json").toPath()), "UTF-8"));
-            answer.getJSONObject("data").put("downloadUrl", url);
-            java.nio.file.Files.write(detail.toPath(), answer.toString().getBytes("UTF-8"));
-            Application application = AppRun.boot(data);
+            Application application = bootWithPackageAt(url);
             // what the device's package manager reads from the downloaded file
             android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
             info.packageName = "com.example.starsea";
@@ -85,13 +79,7 @@ public class DownloadButtonTest {
         host.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(404));
         host.enqueue(new okhttp3.mockwebserver.MockResponse().setResponseCode(404));
         host.start();
-        File data = java.nio.file.Files.createTempDirectory("game-download").toFile();
-        File detail = new File(data, "appapi/game/getGameDetail.json");
-        detail.getParentFile().mkdirs();
-        org.json.JSONObject answer = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File("stubs/backend/data/appapi/game/getGameDetail.json").toPath()), "UTF-8"));
-        answer.getJSONObject("data").put("downloadUrl", host.url("/starsea.apk").toString());
-        java.nio.file.Files.write(detail.toPath(), answer.toString().getBytes("UTF-8"));
-        Application application = AppRun.boot(data);
+        Application application = bootWithPackageAt(host.url("/starsea.apk").toString());
         // the game was never downloaded on this device (the other test of this process leaves its own download)
         DownloadManager downloads = DownloadManager.getInstance(application);
         if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
@@ -110,4 +98,14 @@ public class DownloadButtonTest {
         }
     }
 
+    /** Starts the app with the sample data, its game detail answer naming the package address url. */
+    public static Application bootWithPackageAt(String url) throws Exception {
+        File data = java.nio.file.Files.createTempDirectory("game-download").toFile();
+        File detail = new File(data, "appapi/game/getGameDetail.json");
+        detail.getParentFile().mkdirs();
+        org.json.JSONObject answer = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File("stubs/backend/data/appapi/game/getGameDetail.json").toPath()), "UTF-8"));
+        answer.getJSONObject("data").put("downloadUrl", url);
+        java.nio.file.Files.write(detail.toPath(), answer.toString().getBytes("UTF-8"));
+        return AppRun.boot(data);
+    }
 }

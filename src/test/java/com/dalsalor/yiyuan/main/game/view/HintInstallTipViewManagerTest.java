@@ -52,20 +52,7 @@ public class HintInstallTipViewManagerTest {
     @Test
     public void aFingerOnEachTabSwitchesToItAndOnTheBarStartsTheInstall() throws Exception {
         Application app = AppRun.boot(new File("src/test/resources/data/find-game-tab"));
-        File apk = new File(app.getCacheDir(), "starsea.apk");
-        Files.write(apk.toPath(), new byte[20 * 1024]);
-        PackageInfo archive = new PackageInfo();
-        archive.packageName = "com.example.starsea";
-        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), archive);
-        DownloadEntity entity = new DownloadEntity();
-        entity.setGameId(6901);
-        entity.setGameName("星海远征");
-        entity.setPackageName(archive.packageName);
-        entity.setPath(apk.getPath());
-        entity.setStatus(2);
-        entity.setCreateTime(System.currentTimeMillis());
-        DownloadManager.getInstance(app).saveEntity(entity);
-        HintInstallTipViewManager.getInstance().checkInstallTip();
+        waitingDownload(app, 6901, "星海远征", "starsea");
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         AppRun.idleUntil(() -> ScreenText.of(main).contains("星海远征 已下载完成，点击安装"));
@@ -84,5 +71,24 @@ public class HintInstallTipViewManagerTest {
         ScreenText.finger(bar);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** A game downloaded (status 2, a package file the device reads) and not installed; its tip may show. */
+    public static DownloadEntity waitingDownload(Application app, int gameId, String gameName, String name) throws Exception {
+        File apk = new File(app.getCacheDir(), name + ".apk");
+        Files.write(apk.toPath(), new byte[20 * 1024]);
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = "com.example." + name;
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), archive);
+        DownloadEntity entity = new DownloadEntity();
+        entity.setGameId(gameId);
+        entity.setGameName(gameName);
+        entity.setPackageName(archive.packageName);
+        entity.setPath(apk.getPath());
+        entity.setStatus(2);
+        entity.setCreateTime(System.currentTimeMillis());
+        DownloadManager.getInstance(app).saveEntity(entity);
+        HintInstallTipViewManager.getInstance().checkInstallTip();
+        return entity;
     }
 }
