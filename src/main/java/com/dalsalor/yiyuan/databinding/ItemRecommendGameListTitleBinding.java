@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -25,7 +24,7 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
 
   @NonNull public final LinearLayout layoutContent;
 
-  @NonNull public final RecyclerView mediaContainer;
+  @NonNull public final FrameLayout mediaContainer;
 
   @NonNull public final TextView tvTitle;
 
@@ -33,7 +32,7 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
 
   @NonNull public final FrameLayout flDash;
 
-  private ItemRecommendGameListTitleBinding(@NonNull LinearLayout rootView, @NonNull ItemRecommendGameListGameBinding layoutContentGame, @NonNull LinearLayout layoutContent, @NonNull RecyclerView mediaContainer, @NonNull TextView tvTitle, @NonNull ImageView ivTitleTips, @NonNull FrameLayout flDash) {
+  private ItemRecommendGameListTitleBinding(@NonNull LinearLayout rootView, @NonNull ItemRecommendGameListGameBinding layoutContentGame, @NonNull LinearLayout layoutContent, @NonNull FrameLayout mediaContainer, @NonNull TextView tvTitle, @NonNull ImageView ivTitleTips, @NonNull FrameLayout flDash) {
     this.rootView = rootView;
     this.layoutContentGame = layoutContentGame;
     this.layoutContent = layoutContent;
@@ -82,7 +81,7 @@ public final class ItemRecommendGameListTitleBinding implements ViewBinding {
       }
 
       id = R.id.media_container;
-      RecyclerView mediaContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout mediaContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }

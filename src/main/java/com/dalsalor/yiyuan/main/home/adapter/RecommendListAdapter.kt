@@ -22,6 +22,7 @@ import com.dalsalor.yiyuan.databinding.ItemGuessYouLikeBinding
 import com.dalsalor.yiyuan.databinding.ItemLoadingBinding
 import com.dalsalor.yiyuan.databinding.ItemOfficialChoiceCardBinding
 import com.dalsalor.yiyuan.databinding.ItemOneGameAllImageBinding
+import com.dalsalor.yiyuan.databinding.ItemOneGameAllVideoBinding
 import com.dalsalor.yiyuan.databinding.ItemRankCardBinding
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListContentBinding
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBinding
@@ -38,6 +39,7 @@ import com.dalsalor.yiyuan.main.home.adapter.viewholder.RankCardViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGameListContentViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGameListTitleViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGuessGameListViewHolder
+import com.dalsalor.yiyuan.main.home.adapter.viewholder.SingleGameFullVideoViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.SingleGameImageViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.SingleGameVideoViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.SingleGameViewHolder
@@ -54,8 +56,8 @@ import com.norteria.yiyuancpa.R
  *
  * Cards of type 20 (one game) and 21 (a list of games) are the two types GGSMD names; a type-21
  * card is spread into one row per game, the first row drawing the card's title. Every other card is
- * shown by the holder whose list it carries (slides, charts, open servers, images, a game stack or
- * a guess-you-like list). A card with none of these gets an empty row.
+ * shown by the holder whose list it carries (slides, charts, open servers, an image or a video, a
+ * game stack or a guess-you-like list). A card with none of these gets an empty row.
  *
  * Load state: 0 more pages remain, 1 a page is loading, 2 every page has arrived.
  */
@@ -167,7 +169,9 @@ class RecommendListAdapter(
             card.slideCardList.isNotEmpty() -> TYPE_SLIDE_CARD
             card.cardChartsList.isNotEmpty() -> TYPE_RANK_CARD
             card.openServiceList.isNotEmpty() -> TYPE_OPEN_SERVICE
-            card.gameImageCardList.isNotEmpty() -> TYPE_GAME_IMAGE
+            // The first entry decides: with a video it is a video card, otherwise an image card.
+            card.gameImageCardList.isNotEmpty() ->
+                if (card.gameImageCardList[0].cardVideo.isNotEmpty()) TYPE_GAME_VIDEO else TYPE_GAME_IMAGE
             // Games with a header image or a video are stacked cards; plain games are a guess list.
             card.cardGameList.any { it.headerImg.isNotEmpty() || (it.imgType != 0 && !it.video.isNullOrEmpty()) } ->
                 TYPE_CARD_STACK
@@ -202,6 +206,7 @@ class RecommendListAdapter(
             TYPE_RANK_CARD -> RankCardViewHolder(ItemRankCardBinding.inflate(inflater, parent, false))
             TYPE_OPEN_SERVICE -> SwimMoreGameViewHolder(ItemSwimMoreGameOpenTimeBinding.inflate(inflater, parent, false))
             TYPE_GAME_IMAGE -> SingleGameImageViewHolder(ItemOneGameAllImageBinding.inflate(inflater, parent, false))
+            TYPE_GAME_VIDEO -> SingleGameFullVideoViewHolder(ItemOneGameAllVideoBinding.inflate(inflater, parent, false))
             TYPE_CARD_STACK -> SwipeShellHolder.create(parent)
             TYPE_LOAD_STATE -> LoadingViewHolder(ItemLoadingBinding.inflate(inflater, parent, false))
             else -> EmptyHolder(View(parent.context).apply {
@@ -245,6 +250,7 @@ class RecommendListAdapter(
             is RankCardViewHolder -> holder.bind(card, this)
             is SwimMoreGameViewHolder -> holder.bind(card, this)
             is SingleGameImageViewHolder -> holder.bind(card, this)
+            is SingleGameFullVideoViewHolder -> holder.bind(card, this)
             is SwipeShellHolder -> activity?.let { holder.bind(it, card) }
         }
     }
@@ -314,6 +320,7 @@ class RecommendListAdapter(
         const val TYPE_OPEN_SERVICE = 9
         const val TYPE_GAME_IMAGE = 10
         const val TYPE_CARD_STACK = 11
+        const val TYPE_GAME_VIDEO = 12
         const val TYPE_LOAD_STATE = 2000
     }
 }

@@ -56,6 +56,7 @@ import com.dalsalor.yiyuan.main.home.adapter.viewholder.OfficialChoiceViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGameListContentViewHolder;
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGameListTitleViewHolder;
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGuessGameListViewHolder;
+import com.dalsalor.yiyuan.main.home.adapter.viewholder.SingleGameFullVideoViewHolder;
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.SingleGameVideoViewHolder;
 import com.dalsalor.yiyuan.main.home.helper.HomeSkinTransformation;
 import com.dalsalor.yiyuan.main.home.helper.NavigatorHelper;
@@ -328,6 +329,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                             } else if (viewHolder instanceof RecommendGameListTitleViewHolder){
                                 RecommendGameListTitleViewHolder recommendGameListTitleViewHolder = (RecommendGameListTitleViewHolder) viewHolder;
                                 recommendGameListTitleViewHolder.updateVideoPlayback(probeY,scrolledDown);
+                            } else if (viewHolder instanceof SingleGameFullVideoViewHolder){
+                                // A full-video card plays while the probe is on it and is released once it leaves.
+                                SingleGameFullVideoViewHolder fullVideoViewHolder = (SingleGameFullVideoViewHolder) viewHolder;
+                                if (isProbeInView(viewHolder.itemView)){
+                                    fullVideoViewHolder.startPlay();
+                                }else {
+                                    fullVideoViewHolder.release();
+                                }
                             }
                             if (null != yiYuanPlayerView){
                                 // 根据播放器和探测点的位置关系开启/关闭 当前视频播放

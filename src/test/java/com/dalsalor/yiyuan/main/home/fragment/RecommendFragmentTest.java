@@ -1,15 +1,20 @@
 package com.dalsalor.yiyuan.main.home.fragment;
 
 import android.content.Intent;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalsalor.yiyuan.custom.dkplayer.banner.BannerCardVideoView;
+import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
@@ -22,14 +27,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 import start.MainScreen;
 import start.AppRun;
+import start.ScreenText;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,5 +132,82 @@ public class RecommendFragmentTest {
         assertFalse(guess.canScrollHorizontally(1) || guess.canScrollHorizontally(-1));
         sideways(guess, -150);
         assertEquals(1, tabs.getCurrentItem());
+    }
+
+    /** The game's name as the feed shows it on the screen. */
+    private View shownName(String game) {
+        ArrayList<View> found = new ArrayList<>();
+        main.get().getWindow().getDecorView().findViewsWithText(found, game, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect())) return view;
+        }
+        throw new AssertionError("not shown: " + game);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The media of the list card whose game is named so: shown, with a height, above the game's name. */
+    private ViewGroup mediaAbove(String game) {
+        View name = shownName(game), row = name;
+        while (row.findViewById(R.id.media_container) == null) row = (View) row.getParent();
+        ViewGroup media = row.findViewById(R.id.media_container);
+        assertTrue(game, media.isShown() && media.getHeight() > 0 && top(media) + media.getHeight() <= top(name));
+        return media;
+    }
+
+    @Test
+    public void aListCardShowsItsHeaderImageOrItsVideoAboveItsGame() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-feed-media"));
+        main = screen.open();
+        AppRun.idle();
+        assertTrue(mediaAbove("星际远征").getChildAt(0) instanceof ImageView);
+        ScreenText.finger(shownName("星际远征"));
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11, next.getIntExtra(GameInfoActivity.GAMEID, 0));
+
+        upward(shownName("星际远征"), 300); // the video card comes up
+        assertTrue(mediaAbove("山海问道").getChildAt(0) instanceof YiYuanPlayerView);
+    }
+
+    /** A finger drags the feed up by dy from the middle of the view's shown part, slowly, holds still and lets go (no fling). */
+    private static void upward(View view, float dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            long at = t + 50 * i + (i >= 11 ? 500 : 0);
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, at, action, x, y - dy * Math.min(i, 10) / 10, 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aFullVideoCardPlaysItsVideoWhereTheFeedStopsAndIsReleasedWhenItLeaves() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://cdn.media.example/feed/trailer.mp4"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        AppRun.boot(new File("src/test/resources/data/home-feed-video-card"));
+        main = screen.open();
+        AppRun.idle();
+        assertTrue(main.get().findViewById(R.id.act_img).isShown()); // the card without a video stays an image card
+        BannerCardVideoView video = main.get().findViewById(R.id.videoView);
+        assertTrue(video.findViewById(R.id.pre_card_bg_view).isShown()); // its cover
+        assertFalse(video.isPlaying());
+
+        Point screenSize = new Point();
+        main.get().getWindowManager().getDefaultDisplay().getSize(screenSize);
+        int probe = screenSize.y / 3; // the feed plays the video row that holds this line when it stops
+        View row = (View) video.getParent();
+        upward(row, top(row) + row.getHeight() / 2f - probe);
+        assertTrue(video.isPlaying());
+        assertFalse(video.findViewById(R.id.pre_card_bg_view).isShown());
+
+        upward(row, top(row) + row.getHeight() - probe + 80); // the row leaves the line
+        assertFalse(video.isPlaying());
     }
 }
