@@ -105,6 +105,30 @@ public class GameInfoActivityTest {
         assertEquals("322", counts);
     }
 
+    /** 详情's 专属福利 rows (more than 3 fold behind 查看更多) and 社区 rows show their names; a finger on a row goes where its linkType says. */
+    @Test
+    public void theWelfareAndCommunityRowsShowAndOpenTheirLinks() throws Exception {
+        GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-welfare-rows")), true);
+        androidx.recyclerview.widget.RecyclerView welfare = activity.findViewById(R.id.rv_welfare);
+        androidx.recyclerview.widget.RecyclerView community = activity.findViewById(R.id.rv_community);
+        AppRun.idleUntil(() -> community.getChildCount() == 2);
+        assertEquals("[首充双倍返利, 每日登录送元宝, 周末冲榜活动]", texts(welfare).toString());
+        assertEquals("[新手开荒心得, 社区签到有礼]", texts(community).toString());
+        tap(activity.findViewById(R.id.tv_show_more));
+        AppRun.idleUntil(() -> welfare.getChildCount() == 4);
+        assertEquals("[首充双倍返利, 每日登录送元宝, 周末冲榜活动, 新服七日狂欢]", texts(welfare).toString());
+        assertFalse(activity.findViewById(R.id.tv_show_more).isShown());
+        // linkType 3: the web page of the row's link; linkType 2: the game of the row's link
+        tap(welfare.getChildAt(0));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.yiyuan.main.web.WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://events.example/first-charge", web.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL));
+        tap(community.getChildAt(1));
+        Intent game = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameInfoActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(102, game.getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
     @Test
     public void failedDetailShowsTheServersMessage() throws Exception {
         GameInfoActivity activity = open(AppRun.boot(new File("src/test/resources/data/game-detail-error")), false);

@@ -101,6 +101,25 @@ public class MessageCenterActivityTest {
         assertTrue(ScreenText.of(helper), ScreenText.of(helper).contains("欢迎来到消息中心"));
     }
 
+    /** 答疑团 lists both questions; a finger on one opens it. */
+    @Test
+    public void theQuestionTeamListsItsQuestionsAndOpensOne() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/message-questions"));
+        Intent questions = tapRow(openFromMyTab(), 0);
+        assertEquals(6, questions.getIntExtra("MESSAGE_TYPE", 0));
+        MessageGameServiceOrderActivity team = Robolectric.buildActivity(MessageGameServiceOrderActivity.class, questions).setup().get();
+        AppRun.idle();
+        String shown = ScreenText.of(team);
+        assertTrue(shown, shown.contains("答疑团|") && shown.contains("怎么绑定小号？|") && shown.contains("充值没到账怎么办？|"));
+        RecyclerView rows = team.findViewById(R.id.recyclerView);
+        ScreenText.finger(((RecyclerView) rows.getChildAt(1).findViewById(R.id.recyclerView)).getChildAt(0));
+        AppRun.idleUntil(() -> shadowOf(team).peekNextStartedActivity() != null);
+        assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/message/get?") && r.contains("id=602")));
+        Intent opened = shadowOf(team).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(602, opened.getIntExtra("key_id", 0));
+    }
+
     /** A row reads: icon, title, count, text and time each in its own place, in a row taller than 24 dp. */
     @Test
     public void aRowReadsApart() throws Exception {
