@@ -209,6 +209,81 @@ public class ClassFragmentTest {
         assertTrue(ScreenText.of(pages), game != null && onScreen(game));
     }
 
+    /**
+     * 新游 › 开服 (issue 77): it opens on today's tags and games, and today's list pages; a finger on the date picks 昨天 and
+     * the tags and games become that day's; a finger on a tag narrows the list to it; 明天 has no games and shows the empty word.
+     * The stand-in picks its answer by the first query parameter it has a file for, and timeType and tagId come before pageNo;
+     * so the test answers the game list by page, changes that answer at each step as the server would, and checks what was asked.
+     */
+    @Test
+    public void theOpenServerPageTakesADayAndATagByFinger() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        start.SignIn.user("小鱼"); // 新游 shows 开服 to a signed-in user
+        java.nio.file.Path api = AppRun.data().resolve("appapi");
+        Files.createDirectories(api.resolve("getOpenServerGamePage"));
+        Files.createDirectories(api.resolve("category/kf/getKfGameTag"));
+        Files.writeString(api.resolve("category/kf/getKfGameTag.json"), "{\"code\":0,\"data\":[{\"tagId\":7,\"tagName\":\"角色扮演\"}]}");
+        Files.writeString(api.resolve("category/kf/getKfGameTag/timeType=3.json"), "{\"code\":0,\"data\":[{\"tagId\":8,\"tagName\":\"卡牌\"}]}");
+        Files.writeString(api.resolve("category/kf/getKfGameTag/timeType=2.json"), "{\"code\":0,\"data\":[]}");
+        Files.writeString(api.resolve("getOpenServerGamePage/timeType=2.json"), games("明天", 0));
+        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=1.json"), games("今天", 12));
+        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=2.json"), games("今天二页", 1));
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idle();
+        ScreenText.finger(shownText(main.get().findViewById(R.id.tabLayout), "新游"));
+        AppRun.idleUntil(() -> shownText(main.get().getWindow().getDecorView(), "开服") != null && onScreen(shownText(main.get().getWindow().getDecorView(), "开服")));
+        ScreenText.finger(shownText(main.get().getWindow().getDecorView(), "开服"));
+        AppRun.idleUntil(() -> Shown.texts(main.get()).contains("今天1"));
+        View page = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(main.get().getSupportFragmentManager(), RecentOpenServerFragment.class).getView();
+        TextView date = page.findViewById(R.id.btn_date);
+        View tags = page.findViewById(R.id.rv_tag);
+        androidx.recyclerview.widget.RecyclerView games = page.findViewById(R.id.rv_game);
+        assertTrue(ScreenText.of(main.get()), date != null && onScreen(date) && "今天".contentEquals(date.getText()) && shownText(tags, "全部") != null && shownText(tags, "角色扮演") != null);
+        assertTrue(openServerAsked("timeType=1"));
+        games.scrollToPosition(11); // the end of the first page: the next is asked for
+        AppRun.idle();
+        games.scrollToPosition(games.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        assertTrue(ScreenText.of(games), shownText(games, "今天二页1") != null);
+
+        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=1.json"), games("昨天", 2));
+        Files.delete(api.resolve("getOpenServerGamePage/pageNo=2.json"));
+        ScreenText.finger(date);
+        android.widget.PopupWindow days = shadowOf(main.get().getApplication()).getLatestPopupWindow();
+        AppRun.idle();
+        ScreenText.finger(shownText(days.getContentView(), "昨天"));
+        AppRun.idleUntil(() -> shownText(games, "昨天1") != null && shownText(tags, "卡牌") != null);
+        assertTrue(ScreenText.of(main.get()), !days.isShowing() && "昨天".contentEquals(date.getText()) && shownText(games, "今天1") == null
+                && shownText(games, "昨天2") != null && shownText(tags, "角色扮演") == null && openServerAsked("timeType=3"));
+
+        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=1.json"), games("卡牌", 1));
+        ScreenText.finger(shownText(tags, "卡牌"));
+        AppRun.idleUntil(() -> shownText(games, "卡牌1") != null);
+        assertTrue(ScreenText.of(games), shownText(games, "卡牌1") != null && shownText(games, "昨天1") == null && openServerAsked("tagId=8"));
+        ScreenText.finger(shownText(games, "卡牌1"));
+        assertEquals(com.dalsalor.yiyuan.main.game.activity.GameInfoActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+
+        ScreenText.finger(date);
+        days = shadowOf(main.get().getApplication()).getLatestPopupWindow();
+        AppRun.idle();
+        ScreenText.finger(shownText(days.getContentView(), "明天"));
+        AppRun.idleUntil(() -> page.findViewById(R.id.recent_open_game_empty).isShown());
+        assertTrue(ScreenText.of(main.get()), Shown.texts(main.get()).contains("暂无开服信息") && shownText(games, "卡牌1") == null && shownText(tags, "卡牌") == null);
+    }
+
+    /** One page of open-server games named prefix1, prefix2, ... (the list's answer is the page itself). */
+    private static String games(String prefix, int count) {
+        StringBuilder page = new StringBuilder("{\"code\":0,\"pageNo\":1,\"result\":[");
+        for (int i = 1; i <= count; i++) page.append(i > 1 ? "," : "").append("{\"gameId\":").append(i).append(",\"gameName\":\"").append(prefix).append(i).append("\"}");
+        return page + "]}";
+    }
+
+    private static boolean openServerAsked(String param) {
+        return BackendStandIn.requests().stream().anyMatch(r -> r.contains("/getOpenServerGamePage?") && r.contains(param));
+    }
+
     /** Draws a frame (as the screen does, so a sliding pager moves on) and tells whether the view lies within the screen. */
     private boolean onScreen(View view) {
         View root = main.get().getWindow().getDecorView();
