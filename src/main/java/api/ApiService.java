@@ -2644,12 +2644,6 @@ public interface ApiService {
     Observable<BasePageModel<MyReserveGamesResult>> getMyReserveGamesList(@QueryMap Map<String, Object> map);
 
     /**
-     * Called by RecentOpenServerVM.kt; no caller names the path, so it follows the method name
-     */
-    @GET("getOpenServerGamePage")
-    Observable<PageData<CategoryGameBean>> getOpenServerGamePage(@QueryMap Map<String, Object> map);
-
-    /**
      * Called by OpenServerVM.kt
      */
     @GET("gamedetail/getnewopenserverlist")

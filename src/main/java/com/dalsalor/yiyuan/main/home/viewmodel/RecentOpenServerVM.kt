@@ -129,8 +129,8 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
             tagId?.let { paramMap["tagId"] = it }
 
             val dispose = BTApp.getInstances().httpServer
-                .getOpenServerGamePage(BasePresenter.addEncodedCommonParams(paramMap))
-                .compose(RxUtils.observableTransformer<PageData<CategoryGameBean>>())
+                .getStartServiceGames(BasePresenter.addEncodedCommonParams(paramMap))
+                .compose(RxUtils.dataTransformer<PageData<CategoryGameBean>>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({continuation.resume(it)}, {
                     continuation.resume(null)

@@ -220,14 +220,14 @@ public class ClassFragmentTest {
         AppRun.boot(new File("src/test/resources/data/find-game-tab"));
         start.SignIn.user("小鱼"); // 新游 shows 开服 to a signed-in user
         java.nio.file.Path api = AppRun.data().resolve("appapi");
-        Files.createDirectories(api.resolve("getOpenServerGamePage"));
+        Files.createDirectories(api.resolve("category/startservice/gamepage"));
         Files.createDirectories(api.resolve("category/kf/getKfGameTag"));
         Files.writeString(api.resolve("category/kf/getKfGameTag.json"), "{\"code\":0,\"data\":[{\"tagId\":7,\"tagName\":\"角色扮演\"}]}");
         Files.writeString(api.resolve("category/kf/getKfGameTag/timeType=3.json"), "{\"code\":0,\"data\":[{\"tagId\":8,\"tagName\":\"卡牌\"}]}");
         Files.writeString(api.resolve("category/kf/getKfGameTag/timeType=2.json"), "{\"code\":0,\"data\":[]}");
-        Files.writeString(api.resolve("getOpenServerGamePage/timeType=2.json"), games("明天", 0));
-        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=1.json"), games("今天", 12));
-        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=2.json"), games("今天二页", 1));
+        Files.writeString(api.resolve("category/startservice/gamepage/timeType=2.json"), games("明天", 0));
+        Files.writeString(api.resolve("category/startservice/gamepage/pageNo=1.json"), games("今天", 12));
+        Files.writeString(api.resolve("category/startservice/gamepage/pageNo=2.json"), games("今天二页", 1));
         main = screen.open();
         AppRun.idle();
         ScreenText.finger(main.get().findViewById(R.id.tab_classify));
@@ -248,8 +248,8 @@ public class ClassFragmentTest {
         AppRun.idle();
         assertTrue(ScreenText.of(games), shownText(games, "今天二页1") != null);
 
-        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=1.json"), games("昨天", 2));
-        Files.delete(api.resolve("getOpenServerGamePage/pageNo=2.json"));
+        Files.writeString(api.resolve("category/startservice/gamepage/pageNo=1.json"), games("昨天", 2));
+        Files.delete(api.resolve("category/startservice/gamepage/pageNo=2.json"));
         ScreenText.finger(date);
         android.widget.PopupWindow days = shadowOf(main.get().getApplication()).getLatestPopupWindow();
         AppRun.idle();
@@ -258,7 +258,7 @@ public class ClassFragmentTest {
         assertTrue(ScreenText.of(main.get()), !days.isShowing() && "昨天".contentEquals(date.getText()) && shownText(games, "今天1") == null
                 && shownText(games, "昨天2") != null && shownText(tags, "角色扮演") == null && openServerAsked("timeType=3"));
 
-        Files.writeString(api.resolve("getOpenServerGamePage/pageNo=1.json"), games("卡牌", 1));
+        Files.writeString(api.resolve("category/startservice/gamepage/pageNo=1.json"), games("卡牌", 1));
         ScreenText.finger(shownText(tags, "卡牌"));
         AppRun.idleUntil(() -> shownText(games, "卡牌1") != null);
         assertTrue(ScreenText.of(games), shownText(games, "卡牌1") != null && shownText(games, "昨天1") == null && openServerAsked("tagId=8"));
@@ -273,15 +273,15 @@ public class ClassFragmentTest {
         assertTrue(ScreenText.of(main.get()), Shown.texts(main.get()).contains("暂无开服信息") && shownText(games, "卡牌1") == null && shownText(tags, "卡牌") == null);
     }
 
-    /** One page of open-server games named prefix1, prefix2, ... (the list's answer is the page itself). */
+    /** One page of open-server games named prefix1, prefix2, ... (the envelope of category/startservice/gamepage). */
     private static String games(String prefix, int count) {
-        StringBuilder page = new StringBuilder("{\"code\":0,\"pageNo\":1,\"result\":[");
+        StringBuilder page = new StringBuilder("{\"code\":0,\"data\":{\"pageNo\":1,\"result\":[");
         for (int i = 1; i <= count; i++) page.append(i > 1 ? "," : "").append("{\"gameId\":").append(i).append(",\"gameName\":\"").append(prefix).append(i).append("\"}");
-        return page + "]}";
+        return page + "]}}";
     }
 
     private static boolean openServerAsked(String param) {
-        return BackendStandIn.requests().stream().anyMatch(r -> r.contains("/getOpenServerGamePage?") && r.contains(param));
+        return BackendStandIn.requests().stream().anyMatch(r -> r.contains("/category/startservice/gamepage?") && r.contains(param));
     }
 
     /** Draws a frame (as the screen does, so a sliding pager moves on) and tells whether the view lies within the screen. */
