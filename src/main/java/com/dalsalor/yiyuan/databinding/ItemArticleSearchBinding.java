@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -18,9 +17,9 @@ public final class ItemArticleSearchBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final RecyclerView hotSearchLayout;
+  @NonNull public final LinearLayout hotSearchLayout;
 
-  private ItemArticleSearchBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView hotSearchLayout) {
+  private ItemArticleSearchBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout hotSearchLayout) {
     this.rootView = rootView;
     this.hotSearchLayout = hotSearchLayout;
   }
@@ -51,7 +50,7 @@ public final class ItemArticleSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hot_search_layout;
-      RecyclerView hotSearchLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout hotSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (hotSearchLayout == null) {
         break missingId;
       }

@@ -212,6 +212,26 @@ public class CommunityMainFragmentTest {
         assertEquals("301", next.getStringExtra("key_article"));
     }
 
+    /** The forum's hot words (community/gethotbotlist) stand above its posts, one a row; a finger on one opens its post's page. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void forumShowsItsHotWordsAndAFingerOnOneOpensItsPost() throws Exception {
+        MainActivity activity = openCommunityTab(new File("src/test/resources/data/forum-hot-search"), true);
+        CommunityMainFragment page = shownPage(activity);
+        start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
+        CommunityForumFragment forum = (CommunityForumFragment) com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), CommunityForumFragment.class);
+        AppRun.idleUntil(() -> feed(forum.getView()) != null && texts(feed(forum.getView())).contains("仙侠圈新人指南"));
+        View hot = feed(forum.getView()).getChildAt(0);
+        start.StartApp.writePng(activity.getWindow().getDecorView(), new File("target/screens/forum-hot-words.png"));
+        assertTrue(texts(hot), texts(hot).equals("新人必看：仙侠圈入门|本周副本掉落汇总|"));
+        View second = ((ViewGroup) hot.findViewById(R.id.hot_search_layout)).getChildAt(1);
+        assertTrue(second.getHeight() + "px", second.isShown() && second.getHeight() >= 40 * second.getResources().getDisplayMetrics().density);
+        start.ScreenText.finger(second);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dalsalor.yiyuan.main.web.WebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://share.community.example/game/community/post/detail/302", next.getStringExtra(com.dalsalor.yiyuan.main.web.WebActivity.KEY_URL));
+    }
+
     /** A finger on 论坛 shows the circle it is on (its name beside its logo) and its two admins' avatars beside 圈主. */
     @Test
     public void forumTabByFingerShowsItsCircleAndItsAdmins() throws Exception {
