@@ -3,11 +3,11 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalsalor.yiyuan.custom.LoadingView;
@@ -20,17 +20,17 @@ public final class ItemCommunityHeaderLayoutBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final RecyclerView rvArrow;
+  @NonNull public final FrameLayout rvArrow;
 
   @NonNull public final LoadingView loadingView;
 
-  @NonNull public final RecyclerView rvSortFree;
+  @NonNull public final FrameLayout rvSortFree;
 
   @NonNull public final ImageView ivSort;
 
   @NonNull public final LinearLayout layoutSort;
 
-  private ItemCommunityHeaderLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvArrow, @NonNull LoadingView loadingView, @NonNull RecyclerView rvSortFree, @NonNull ImageView ivSort, @NonNull LinearLayout layoutSort) {
+  private ItemCommunityHeaderLayoutBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout rvArrow, @NonNull LoadingView loadingView, @NonNull FrameLayout rvSortFree, @NonNull ImageView ivSort, @NonNull LinearLayout layoutSort) {
     this.rootView = rootView;
     this.rvArrow = rvArrow;
     this.loadingView = loadingView;
@@ -65,7 +65,7 @@ public final class ItemCommunityHeaderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_arrow;
-      RecyclerView rvArrow = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout rvArrow = ViewBindings.findChildViewById(rootView, id);
       if (rvArrow == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemCommunityHeaderLayoutBinding implements ViewBinding {
       }
 
       id = R.id.rv_sort_free;
-      RecyclerView rvSortFree = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout rvSortFree = ViewBindings.findChildViewById(rootView, id);
       if (rvSortFree == null) {
         break missingId;
       }

@@ -3,11 +3,17 @@ package com.dalsalor.yiyuan.main.community.adapter
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
+import com.dalsalor.yiyuan.databinding.ItemCommunityHeaderLayoutBinding
 import com.dalsalor.yiyuan.databinding.ItemCommunityReplyLayoutBinding
+import com.dalsalor.yiyuan.main.community.adapter.viewholder.CommunityReplyEmptyHeadViewHolder
+import com.dalsalor.yiyuan.main.community.adapter.viewholder.CommunityReplyHeadViewHolder
 import com.dalsalor.yiyuan.main.community.adapter.viewholder.CommunityReplyViewHolder
 import com.dalsalor.yiyuan.main.community.diff.CommunityReplyDiff
 import com.dalsalor.yiyuan.main.community.helper.CommunityMoreListener
@@ -19,7 +25,7 @@ import com.dalsalor.yiyuan.tracker.key.TrackData
  * ([setOnReplyClickListener]); the more menu, like, reward and user clicks go to the
  * [CommunityMoreListener]. The community's manager rights ([setManagerInfo]) go into every row, so
  * its more menu offers the admin choices. [setOnSortClickListener] takes the order type (0 hot,
- * 1 newest) chosen by [sortBy].
+ * 1 newest) chosen by [sortBy], which the 排序 control of the [header] row calls.
  */
 class CommunityReplyAdapter : PagingDataAdapter<CommunityBeanPaging, CommunityReplyViewHolder>(CommunityReplyDiff()) {
 
@@ -61,6 +67,37 @@ class CommunityReplyAdapter : PagingDataAdapter<CommunityBeanPaging, CommunityRe
         if (this.managerBean == managerBean) return
         this.managerBean = managerBean
         notifyItemRangeChanged(0, itemCount)
+    }
+
+    /**
+     * The row above the replies (put it before this adapter): 排序, its arrow turned while the
+     * newest come first, each tap choosing the other order; once a load finds no replies, 暂无评论！
+     * under it.
+     */
+    val header = object : LoadStateAdapter<RecyclerView.ViewHolder>() {
+        override fun displayLoadStateAsItem(loadState: LoadState) = true
+
+        override fun getStateViewType(loadState: LoadState) =
+            if (loadState.endOfPaginationReached && this@CommunityReplyAdapter.itemCount == 0) 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): RecyclerView.ViewHolder {
+            val binding = ItemCommunityHeaderLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return if (getStateViewType(loadState) == 1) CommunityReplyEmptyHeadViewHolder(binding) else CommunityReplyHeadViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, loadState: LoadState) {
+            val sortClick = { sortBy(1 - sortType) }
+            when (holder) {
+                is CommunityReplyHeadViewHolder -> holder.bind(sortType == 1, sortClick)
+                is CommunityReplyEmptyHeadViewHolder -> holder.bindData(sortType == 1, sortClick)
+            }
+        }
+    }
+
+    init {
+        // A finished load passes on whether the last page was reached; the header then knows an
+        // empty list.
+        addLoadStateListener { header.loadState = if (it.refresh is LoadState.NotLoading) it.append else it.refresh }
     }
 
     /** Lists the replies in [type] order (0 hot, 1 newest) through the sort listener. */

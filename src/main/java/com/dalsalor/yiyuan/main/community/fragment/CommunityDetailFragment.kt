@@ -117,6 +117,7 @@ class CommunityDetailFragment : Fragment() {
         // other's view type ids. The detail adapter is told the inverse of fullScreenMode.
         ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build(),
             CommunityDetailAdapter(articleId, this@CommunityDetailFragment, !fullScreenMode, trackData),
+            replyAdapter.header,
             replyAdapter.withLoadStateFooter()
         )
     }
@@ -227,9 +228,8 @@ class CommunityDetailFragment : Fragment() {
         replyAdapter.setOnItemClickListener {
             showReplyDetailDialog(it)
         }
-        replyAdapter.addLoadStateListener {
-
-        }
+        // A finished load takes down the loading dialog that a sort shows.
+        replyAdapter.addLoadStateListener(ViewClickLoadStateAction)
         replyAdapter.setOnReplyClickListener { bean ->
             val communityDetailBean = viewModel.getCommunityDetail().value
             // Replying from the list needs comment permission and a loaded detail. Otherwise the

@@ -144,6 +144,60 @@ public class CommunityDetailActivityTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("我也觉得很实用"));
     }
 
+    /** 排序 stands above a post's replies: a finger lists them newest first, another hot first again, the arrow turning each time; a post without replies shows 暂无评论！ there. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aFingerOnSortReordersTheRepliesAndAPostWithoutRepliesSaysSo() throws Exception {
+        MainActivity main = openCommunityTab(new File("src/test/resources/data/post-reply-sort"), false);
+        CommunityDetailActivity detail = openPost(main);
+        RecyclerView list = detail.findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
+        for (int order : new int[] {1, 0}) {
+            View sort = sortHeader(list).findViewById(com.norteria.yiyuancpa.R.id.layout_sort);
+            assertTrue(texts(sort) + sort.isShown() + sort.getHeight(), sort.isShown() && texts(sort).equals("排序|") && sort.getHeight() >= 40 * sort.getResources().getDisplayMetrics().density);
+            ScreenText.finger(sort);
+            AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/community/getcommentreplynestlist") && r.contains("orderType=" + order))
+                    && texts(list).contains("刚看到，今晚试试") == (order == 1));
+            String shown = texts(list);
+            assertTrue(shown + BackendStandIn.requests(), shown.contains(order == 1 ? "排序|老周|2026-12-16 09:00:00|打赏|回复|点赞|刚看到，今晚试试|" : "谢谢分享，很有用") && shown.contains("刚看到，今晚试试") == (order == 1));
+            assertEquals(order == 1 ? 180f : 0f, sortHeader(list).findViewById(com.norteria.yiyuancpa.R.id.iv_sort).getRotation(), 0f);
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); // the sort's loading dialog is gone
+            if (order == 1) start.StartApp.writePng(detail.getWindow().getDecorView(), new File("target/screens/post-replies-newest.png"));
+        }
+
+        detail.finish();
+        RecyclerView feed = feed(shownPage(main).getView());
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (texts(feed.getChildAt(i)).contains("新人求带")) ScreenText.finger(feed.getChildAt(i).findViewById(com.norteria.yiyuancpa.R.id.set_bean));
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("102", next.getStringExtra("key_article"));
+        CommunityDetailActivity empty = Robolectric.buildActivity(CommunityDetailActivity.class, next).setup().get();
+        AppRun.idle();
+        RecyclerView replies = empty.findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
+        View header = sortHeader(replies);
+        start.StartApp.writePng(empty.getWindow().getDecorView(), new File("target/screens/post-no-replies.png"));
+        assertTrue(texts(replies) + BackendStandIn.requests(), texts(header).contains("暂无评论！") && header.findViewById(com.norteria.yiyuancpa.R.id.loading_view).isShown());
+    }
+
+    /** The row of the replies' 排序, scrolled up to the list's top as far as the list goes (the game bar lies over its bottom). */
+    private static View sortHeader(RecyclerView list) throws Exception {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.idle();
+        for (int n = 0; n < 2; n++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.findViewById(com.norteria.yiyuancpa.R.id.layout_sort) == null) continue;
+                if (n == 1) return row;
+                ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(list.getChildAdapterPosition(row), 0);
+                AppRun.idle();
+                break;
+            }
+        }
+        throw new AssertionError(texts(list));
+    }
+
     /** A circle manager's more button on a reply offers hiding it and muting its author; hiding sends the hide. */
     @Test
     public void aManagerHidesAReply() throws Exception {
