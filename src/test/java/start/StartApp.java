@@ -142,7 +142,7 @@ public class StartApp {
         }
     }
 
-    public static void writePng(View root, File file) throws Exception {
+    private static void writePng(View root, File file) throws Exception {
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

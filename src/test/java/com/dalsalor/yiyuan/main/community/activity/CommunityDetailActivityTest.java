@@ -161,7 +161,6 @@ public class CommunityDetailActivityTest {
             assertTrue(shown + BackendStandIn.requests(), shown.contains(order == 1 ? "排序|老周|2026-12-16 09:00:00|打赏|回复|点赞|刚看到，今晚试试|" : "谢谢分享，很有用") && shown.contains("刚看到，今晚试试") == (order == 1));
             assertEquals(order == 1 ? 180f : 0f, sortHeader(list).findViewById(com.norteria.yiyuancpa.R.id.iv_sort).getRotation(), 0f);
             assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); // the sort's loading dialog is gone
-            if (order == 1) start.StartApp.writePng(detail.getWindow().getDecorView(), new File("target/screens/post-replies-newest.png"));
         }
 
         detail.finish();
@@ -177,7 +176,6 @@ public class CommunityDetailActivityTest {
         AppRun.idle();
         RecyclerView replies = empty.findViewById(com.norteria.yiyuancpa.R.id.recyclerView);
         View header = sortHeader(replies);
-        start.StartApp.writePng(empty.getWindow().getDecorView(), new File("target/screens/post-no-replies.png"));
         assertTrue(texts(replies) + BackendStandIn.requests(), texts(header).contains("暂无评论！") && header.findViewById(com.norteria.yiyuancpa.R.id.loading_view).isShown());
     }
 

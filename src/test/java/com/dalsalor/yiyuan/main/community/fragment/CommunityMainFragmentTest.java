@@ -222,7 +222,6 @@ public class CommunityMainFragmentTest {
         CommunityForumFragment forum = (CommunityForumFragment) com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), CommunityForumFragment.class);
         AppRun.idleUntil(() -> feed(forum.getView()) != null && texts(feed(forum.getView())).contains("仙侠圈新人指南"));
         View hot = feed(forum.getView()).getChildAt(0);
-        start.StartApp.writePng(activity.getWindow().getDecorView(), new File("target/screens/forum-hot-words.png"));
         assertTrue(texts(hot), texts(hot).equals("新人必看：仙侠圈入门|本周副本掉落汇总|"));
         View second = ((ViewGroup) hot.findViewById(R.id.hot_search_layout)).getChildAt(1);
         assertTrue(second.getHeight() + "px", second.isShown() && second.getHeight() >= 40 * second.getResources().getDisplayMetrics().density);
