@@ -3,11 +3,10 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.norteria.yiyuancpa.R;
@@ -19,11 +18,11 @@ public final class ItemGameInfoNewBannerVideoBinding implements ViewBinding {
 
   @NonNull public final LinearLayout rootView;
 
-  @NonNull public final TextView playerContainer;
+  @NonNull public final FrameLayout playerContainer;
 
-  @NonNull public final RecyclerView playerFrame;
+  @NonNull public final FrameLayout playerFrame;
 
-  private ItemGameInfoNewBannerVideoBinding(@NonNull LinearLayout rootView, @NonNull TextView playerContainer, @NonNull RecyclerView playerFrame) {
+  private ItemGameInfoNewBannerVideoBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout playerContainer, @NonNull FrameLayout playerFrame) {
     this.rootView = rootView;
     this.playerContainer = playerContainer;
     this.playerFrame = playerFrame;
@@ -59,13 +58,13 @@ public final class ItemGameInfoNewBannerVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.player_container;
-      TextView playerContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = R.id.player_frame;
-      RecyclerView playerFrame = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout playerFrame = ViewBindings.findChildViewById(rootView, id);
       if (playerFrame == null) {
         break missingId;
       }

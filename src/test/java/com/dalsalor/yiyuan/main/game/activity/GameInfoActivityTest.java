@@ -563,6 +563,55 @@ public class GameInfoActivityTest {
         assertEquals(View.VISIBLE, player.getVisibility());
     }
 
+    /** A game with a video and two images: the video's page comes first and plays; a fast sideways finger turns one page and the indicator (视频, 宣传图) follows; a finger on 视频 goes back to the video, which plays again; it stops while the page is scrolled past the banner or paused, and plays again when it is back. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theBannerPlaysTheVideoFirstThenTurnsToTheImagesWithItsIndicator() throws Exception {
+        Application app = AppRun.boot(new File("src/test/resources/data/game-banner-video"));
+        android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi); // on Wi-Fi the video starts by itself
+        GameInfoActivity activity = open(app, false);
+        androidx.recyclerview.widget.RecyclerView banner = activity.findViewById(R.id.rv_game_info_banner), indicator = activity.findViewById(R.id.rv_indicator);
+        androidx.recyclerview.widget.LinearLayoutManager pages = (androidx.recyclerview.widget.LinearLayoutManager) banner.getLayoutManager();
+        assertEquals(3, banner.getAdapter().getItemCount());
+        assertEquals("https://cdn.media.example/game/101/trailer.mp4", video(banner).getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(video(banner).getPlayWhenReady());
+        assertEquals("[视频, 宣传图]", texts(indicator).toString());
+
+        com.dalsalor.yiyuan.main.home.fragment.RecommendFragmentTest.sideways(banner, -banner.getWidth() * 0.9f);
+        assertEquals(1, pages.findFirstCompletelyVisibleItemPosition());
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(null, withText(indicator, "视频").getBackground());
+        assertNotNull(withText(indicator, "宣传图").getBackground());
+
+        start.ScreenText.finger(withText(indicator, "视频"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View root = activity.getWindow().getDecorView(); // a frame is drawn, as on the screen
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
+        assertNotNull(withText(indicator, "视频").getBackground());
+        assertEquals(null, withText(indicator, "宣传图").getBackground());
+        androidx.media3.common.Player player = video(banner);
+        assertTrue(player.getPlayWhenReady());
+
+        androidx.core.widget.NestedScrollView page = activity.findViewById(R.id.scroll_view);
+        page.scrollTo(0, banner.getHeight() + 10);
+        assertFalse(player.getPlayWhenReady());
+        page.scrollTo(0, 0);
+        assertTrue(player.getPlayWhenReady());
+        opened.get(0).pause();
+        assertFalse(player.getPlayWhenReady());
+        opened.get(0).resume();
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    /** The player of the banner's video page. */
+    private static androidx.media3.common.Player video(View banner) {
+        return ((androidx.media3.ui.PlayerView) banner.findViewById(R.id.player_view)).getPlayer();
+    }
+
     private static androidx.recyclerview.widget.RecyclerView toolList(GameInfoActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.dalsalor.yiyuan.main.game.fragment.ToolboxFragment && f.getView() != null) return f.getView().findViewById(R.id.rv_tools);

@@ -74,7 +74,7 @@ public class RecommendFragmentTest {
     }
 
     /** A finger drags sideways by dx from the middle of the view's shown part, fast (15 px a step), and lets go. */
-    private static void sideways(View view, float dx) {
+    public static void sideways(View view, float dx) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX(), y = shown.exactCenterY();
