@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 
 /**
  * 页面标题栏：左边返回键，中间标题，右边两个文字按钮（第 0 个、第 1 个，有文字时才显示）。
- * 点击经 [OnTitleListener] 回调；[setBackListener] 只替换返回键的处理。
+ * 点击经 [OnTitleListener] 回调；[setBackListener] 只替换返回键的处理；两者都没有时，返回键关闭所在页面。
  */
 class TitleLayout @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,8 @@ class TitleLayout @JvmOverloads constructor(
         backView.setPadding(padding, padding, padding, padding)
         backView.setOnClickListener {
             val back = backListener
-            if (back != null) back() else titleListener?.onClickBack()
+            val listener = titleListener
+            if (back != null) back() else if (listener != null) listener.onClickBack() else (context as? Activity)?.finish()
         }
         addView(backView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START or Gravity.CENTER_VERTICAL))
 

@@ -101,7 +101,7 @@ public class MessageCenterActivityTest {
         assertTrue(ScreenText.of(helper), ScreenText.of(helper).contains("欢迎来到消息中心"));
     }
 
-    /** 答疑团 lists both questions; a finger on one opens it. */
+    /** 答疑团 lists both questions; a finger on one opens it; its title stands clear of the back arrow, and a finger on the arrow closes the page. */
     @Test
     public void theQuestionTeamListsItsQuestionsAndOpensOne() throws Exception {
         AppRun.boot(new File("src/test/resources/data/message-questions"));
@@ -118,6 +118,12 @@ public class MessageCenterActivityTest {
         Intent opened = shadowOf(team).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(602, opened.getIntExtra("key_id", 0));
+
+        android.view.ViewGroup bar = team.findViewById(R.id.titleBar);
+        View back = bar.getChildAt(0), title = bar.getChildAt(1);
+        assertTrue(at(title) + " " + at(back), at(title).left >= at(back).right);
+        ScreenText.finger(back);
+        assertTrue(team.isFinishing());
     }
 
     /** A row reads: icon, title, count, text and time each in its own place, in a row taller than 24 dp. */
