@@ -591,12 +591,7 @@ public class GameInfoActivityTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theBannerPlaysTheVideoFirstThenTurnsToTheImagesWithItsIndicator() throws Exception {
-        Application app = AppRun.boot(new File("src/test/resources/data/game-banner-video"));
-        android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi); // on Wi-Fi the video starts by itself
-        GameInfoActivity activity = open(app, false);
+        GameInfoActivity activity = openVideoGame(0);
         androidx.recyclerview.widget.RecyclerView banner = activity.findViewById(R.id.rv_game_info_banner), indicator = activity.findViewById(R.id.rv_indicator);
         androidx.recyclerview.widget.LinearLayoutManager pages = (androidx.recyclerview.widget.LinearLayoutManager) banner.getLayoutManager();
         assertEquals(3, banner.getAdapter().getItemCount());
@@ -606,6 +601,7 @@ public class GameInfoActivityTest {
 
         com.dalsalor.yiyuan.main.home.fragment.RecommendFragmentTest.sideways(banner, -banner.getWidth() * 0.9f);
         assertEquals(1, pages.findFirstCompletelyVisibleItemPosition());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels * 9 / 16, banner.getHeight()); // a landscape page is as tall as the video's
         assertEquals(0, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(null, withText(indicator, "视频").getBackground());
         assertNotNull(withText(indicator, "宣传图").getBackground());
@@ -629,6 +625,36 @@ public class GameInfoActivityTest {
         assertFalse(player.getPlayWhenReady());
         opened.get(0).resume();
         assertTrue(player.getPlayWhenReady());
+    }
+
+    /** With portrait images (imglistType 1) beside the video, a sideways finger turns to the first, and the banner grows to that page's 336dp so it shows whole; a finger on 视频 brings the video back, and it plays. */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp") // a phone's height: the indicator below the grown banner is on the screen
+    public void aPortraitPageBesideTheVideoShowsWholeAndTheVideoPlaysAgain() throws Exception {
+        GameInfoActivity activity = openVideoGame(1);
+        androidx.recyclerview.widget.RecyclerView banner = activity.findViewById(R.id.rv_game_info_banner), indicator = activity.findViewById(R.id.rv_indicator);
+        androidx.recyclerview.widget.LinearLayoutManager pages = (androidx.recyclerview.widget.LinearLayoutManager) banner.getLayoutManager();
+        com.dalsalor.yiyuan.main.home.fragment.RecommendFragmentTest.sideways(banner, -banner.getWidth() * 0.9f);
+        assertEquals(1, pages.findFirstCompletelyVisibleItemPosition());
+        assertEquals(com.dalsalor.yiyuan.utils.DensityUtils.dp2px(activity, 336), pages.findViewByPosition(1).getHeight());
+        assertEquals(pages.findViewByPosition(1).getHeight(), banner.getHeight());
+
+        start.ScreenText.finger(withText(indicator, "视频"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, pages.findFirstCompletelyVisibleItemPosition());
+        assertTrue(video(banner).getPlayWhenReady());
+    }
+
+    /** The game of data/game-banner-video with its images of [imglistType] (1 portrait, 0 landscape), opened on Wi-Fi, where the video starts by itself. */
+    private static GameInfoActivity openVideoGame(int imglistType) throws Exception {
+        Application app = AppRun.boot(new File("src/test/resources/data/game-banner-video"));
+        java.nio.file.Path detail = AppRun.data().resolve("appapi/game/getGameDetail.json");
+        java.nio.file.Files.writeString(detail, java.nio.file.Files.readString(detail).replace("\"imglistType\": 0", "\"imglistType\": " + imglistType));
+        android.net.ConnectivityManager network = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        return open(app, false);
     }
 
     /** The player of the banner's video page. */
