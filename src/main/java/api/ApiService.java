@@ -2068,7 +2068,7 @@ public interface ApiService {
     /**
      * Called by EmojiDetailVM.kt
      */
-    @POST("yunXinImApp/emojiCollect")
+    @POST("user/accidgetuserid")
     Observable<BaseDataModel<String>> accidGetUserId(@Body RequestBody body);
 
     /**
@@ -2146,8 +2146,8 @@ public interface ApiService {
     /**
      * Called by CommunityMuteHelper.kt; no caller names the path, so it follows the method name
      */
-    @GET("communityMuteUser")
-    Observable<BaseDataModel<Object>> communityMuteUser(@QueryMap Map<String, Object> map);
+    @POST("yunXinImApp/communityMuteUser")
+    Observable<BaseDataModel<Object>> communityMuteUser(@Body Map<String, Object> map);
 
     /**
      * Called by CommunityReplyDetailViewModel.kt
@@ -2236,7 +2236,7 @@ public interface ApiService {
     /**
      * Called by NetworkEmojiVM.kt
      */
-    @GET("yunXinImApp/emojiTabJoinImageList")
+    @GET("yunXinImApp/emojiTabList")
     Observable<BaseDataListModel<Object>> emojiTabList(@QueryMap Map<String, Object> map);
 
     /**
@@ -2398,7 +2398,7 @@ public interface ApiService {
     /**
      * Called by ChatCommunityViewModel.kt; no caller names the path, so it follows the method name
      */
-    @GET("getCommunityCommentOrder")
+    @GET("community/getCommunityCommentOrder")
     Observable<BaseDataListModel<Object>> getCommunityCommentOrder(@QueryMap Map<String, Object> map);
 
     /**
@@ -2410,7 +2410,7 @@ public interface ApiService {
     /**
      * Called by ArticleVM.kt; no caller names the path, so it follows the method name
      */
-    @GET("getCommunityQuantityDetail")
+    @GET("community/getCommunityQuantityDetail")
     Observable<BaseDataModel<ArticleQuantityBean>> getCommunityQuantityDetail(@QueryMap Map<String, Object> map);
 
     /**
@@ -2446,7 +2446,7 @@ public interface ApiService {
     /**
      * Called by GamersCircleViewModel.kt
      */
-    @POST("messageType/getRedPoint")
+    @POST("yunXinImApp/getEnterRoomInfo")
     Observable<BaseDataModel<Object>> getEnterRoomInfo(@Body RequestBody body);
 
     /**
