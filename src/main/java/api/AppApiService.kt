@@ -646,9 +646,9 @@ interface AppApiService {
     suspend fun commitPost(@Body requestBody: RequestBody): BaseDataModel<CommentIdBean>
 
     /**
-     * Called by CommunityDetailViewModel.kt; no caller names the path, so it follows the method name
+     * Called by CommunityDetailViewModel.kt
      */
-    @GET("communityDetail")
+    @GET("community/getcommunitydetail")
     suspend fun communityDetail(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
@@ -660,7 +660,7 @@ interface AppApiService {
     /**
      * Called by WelfareApplyViewModel.kt
      */
-    @GET("W:activity/getRoleInfo")
+    @GET("https://api.welfare.example/api/activity/getRoleInfo")
     suspend fun getAccountRoleList(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
@@ -694,27 +694,27 @@ interface AppApiService {
     suspend fun getWeChatRemindSetting(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
-     * Called by WelfareApplyViewModel.kt; no caller names the path, so it follows the method name
+     * Called by WelfareApplyViewModel.kt
      */
-    @GET("getWelfareDetail")
+    @GET("https://api.welfare.example/api/activity/checkWelfareMsg")
     suspend fun getWelfareDetail(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
-     * Called by CommunityDetailRequests.kt; no caller names the path, so it follows the method name
+     * Called by CommunityDetailRequests.kt
      */
-    @POST("increaseViewNum")
+    @POST("community/increaseViewNum")
     suspend fun increaseViewNum(@Body requestBody: RequestBody): BaseDataModel<Any?>
 
     /**
-     * Called by CommunityDetailRequests.kt; no caller names the path, so it follows the method name
+     * Called by CommunityDetailRequests.kt
      */
-    @GET("postCommunityReadState")
+    @GET("community/stat/read")
     suspend fun postCommunityReadState(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
      * Called by WelfareApplyViewModel.kt
      */
-    @POST("W:activity/applyWelfare")
+    @POST("https://api.welfare.example/api/activity/applyWelfare")
     suspend fun submitWelfareApply(@Body requestBody: RequestBody): BaseDataModel<Any?>
 
     /**
@@ -726,13 +726,13 @@ interface AppApiService {
     /**
      * Called by WelfareApplyViewModel.kt
      */
-    @GET("W:activity/validateAmount")
+    @GET("https://api.welfare.example/api/activity/validateAmount")
     suspend fun validateAccountRecharge(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
      * Called by WelfareApplyViewModel.kt
      */
-    @GET("W:activity/judge")
+    @GET("https://api.welfare.example/api/activity/judge")
     suspend fun validateWelfareApply(@QueryMap parameter: Map<String?, Any?>): BaseDataModel<Any?>
 
     /**
