@@ -90,7 +90,7 @@ object AppRouter {
             val intent = Intent().apply {
                 action = Intent.ACTION_VIEW
                 data = Uri.parse(url)
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                flags = if (context is Activity && requestCode >= 0) 0 else Intent.FLAG_ACTIVITY_NEW_TASK
             }
             // Results are requested only from an Activity with a non-negative code; openLink's
             // default of -1 always starts normally.
