@@ -77,7 +77,9 @@ public final class HomeTabNavigator {
         String url;
         if (params != null && (params.startsWith("http://") || params.startsWith("https://"))) {
             StringBuilder builder = new StringBuilder(params);
-            if (Uri.parse(params).getQueryParameter("token") == null) {
+            Uri link = Uri.parse(params);
+            if (link.getQueryParameter("token") == null
+                    && Uri.parse(SERVICE_URL).getHost().equals(link.getHost())) {
                 builder.append(params.contains("?") ? "&" : "?")
                         .append("platformId=").append(AppConfig.platformId)
                         .append("&token=").append(Uri.encode(nullToEmpty(AppUtils.getToken())));
