@@ -101,7 +101,7 @@ public class JumpKit {
                 try {
                     String bodyStr = URLDecoder.decode(uri.getQueryParameter("bodyString"), "utf-8");
                     redirectH5Game(bodyStr);
-                } catch (UnsupportedEncodingException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
@@ -109,7 +109,7 @@ public class JumpKit {
                 try {
                     String jsonParams = URLDecoder.decode(uri.getQueryParameter("jsonParams"), "utf-8");
                     jumpMiniGame(activity, jsonParams);
-                } catch (UnsupportedEncodingException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
@@ -173,7 +173,7 @@ public class JumpKit {
                         Uri webUri = Uri.parse(url);
                         String jumpType = webUri.getQueryParameter("jumpType");
                         String jumpUrl = webUri.getQueryParameter("jumpUrl");
-                        switch (jumpType) {
+                        switch (jumpType == null ? "" : jumpType) {
                             case "11":
                                 //帖子详情
                                 CommunityDetailActivity.Companion.jump(activity, jumpUrl, track, null, -1);

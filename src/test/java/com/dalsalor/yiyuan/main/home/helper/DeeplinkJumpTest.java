@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dalsalor.yiyuan.dialog.AccountSwitchDialog;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.norteria.yiyuancpa.R;
@@ -135,6 +136,19 @@ public class DeeplinkJumpTest {
 
         assertTrue(activity.isFinishing());
         assertNull(activity.findViewById(R.id.layout_float));
+    }
+
+    /** A chat-browser web link without a jumpType opens as a web page. */
+    @Test
+    public void aChatBrowserLinkWithoutAJumpTypeOpensAsAWebPage() throws Exception {
+        AppRun.boot();
+        MainActivity activity = open("yiyuan://norteria/web?url=https://share.jump-host.example/chat/min/browser?id=3");
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && !WebActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the web page opens", next);
+        assertEquals("https://share.jump-host.example/chat/min/browser?id=3", next.getStringExtra(WebActivity.KEY_URL));
     }
 
     private static MainActivity open(String link) throws InterruptedException {
