@@ -51,4 +51,8 @@ class InputPanelDispatcher : InputPanelListener {
     fun setOnPanel(onPanel: (InputPanel?) -> Unit) {
         this.panelCallback = onPanel
     }
+
+    fun setOnPanelState(onPanelState: (InputPanel?, Boolean, Int, Int, Int, Int) -> Unit) {
+        this.panelStateCallback = onPanelState
+    }
 }
