@@ -22,8 +22,12 @@ internal class g_2(
     // Reads only the metrics table; the in-memory b is not consulted here.
     val cursor = a.readableDatabase.rawQuery("SELECT * FROM metrics", null)
     val rows = arrayListOf<e_2>()
-    while (cursor.moveToNext()) {
-      rows.add(a(cursor))
+    try {
+      while (cursor.moveToNext()) {
+        rows.add(a(cursor))
+      }
+    } finally {
+      cursor.close()
     }
     return rows
   }
