@@ -3496,7 +3496,7 @@ public class EventReporter {
         try {
             // The plate, community, circle and card ids are handed to putCommunityParams together
             // with the object, and only comment_ID is put directly.
-            EventReporter.putCommunityParams(object, plateID, communityID, circleId, communityCardId);
+            EventReporter.putCommunityParams(object, plateID, communityID, communityCardId, circleId);
             object.put("comment_ID", commentId);
             EventReporter.addCommonProperties(object);
         } catch (Exception e) {
@@ -3539,9 +3539,9 @@ public class EventReporter {
      * @param type  活动跳转类型
      */
     public static void trackExclusiveEventClick(String id, String name, String infoId, String title, String type) {
-        // The payload comes straight from buildDetailsActivityJson with the five strings in order,
-        // so this method needs no try of its own.
-        EventReporter.trackEvent("detailspage_exclusive_event_click", EventReporter.buildDetailsActivityJson(id,name,infoId,title,type), "游戏详情页-独家活动-点击数");
+        // The payload comes straight from buildDetailsActivityJson with the five strings in the
+        // helper's parameter order, so this method needs no try of its own.
+        EventReporter.trackEvent("detailspage_exclusive_event_click", EventReporter.buildDetailsActivityJson(id,name,type,title,infoId), "游戏详情页-独家活动-点击数");
     }
 
     /**
@@ -3805,7 +3805,7 @@ public class EventReporter {
         JSONObject object = new JSONObject();
         try {
             // This is shared with the comment details click, and only the event key below differs.
-            EventReporter.putCommunityParams(object, plateID, communityID, circleId, communityCardId);
+            EventReporter.putCommunityParams(object, plateID, communityID, communityCardId, circleId);
             object.put("comment_ID", commentId);
             EventReporter.addCommonProperties(object);
         } catch (Exception e) {
