@@ -138,7 +138,7 @@ class OrderDirectionLayout @JvmOverloads constructor(
                 childLeft += preChildMeasureWidth
                 // lineCount is shared with onMeasure, and each pass resets it before counting
                 // rows.
-                lineCount = 0
+                lineCount = 1
             } else {
                 val rightWidthDiff = if (leftDirection) paddingRight else paddingLeft
                 //换行
@@ -243,7 +243,7 @@ class OrderDirectionLayout @JvmOverloads constructor(
                 } else {
                     totalWidth += (horizontalSpacing + childMeasureWidth).toInt()
                     maxHeight = max(maxHeight, childMeasureHeight)
-                    maxChildWidth = totalWidth
+                    maxChildWidth = max(maxChildWidth, totalWidth)
                 }
             }
         }
@@ -253,8 +253,8 @@ class OrderDirectionLayout @JvmOverloads constructor(
 
 
         if (isWrapContent()) {
-            // In wrap mode the width includes only the leading padding, not the trailing one.
-            setMeasuredDimension(maxChildWidth, measureHeight)
+            // In wrap mode the width includes both the leading and the trailing padding.
+            setMeasuredDimension(maxChildWidth + (if (leftDirection) paddingRight else paddingLeft), measureHeight)
         } else {
             setMeasuredDimension(measuredWidth, measureHeight)
         }
