@@ -35,7 +35,7 @@ class SearchGameEmptyView @JvmOverloads constructor(
         text = typedArray.getString(R.styleable.EmptyView_evText)
         highlightText = typedArray.getString(R.styleable.EmptyView_highLightText)
         val showGotoIcon = typedArray.getBoolean(R.styleable.EmptyView_showGotoIcon, false)
-        // A nonzero value is resolved as a color resource id through ResourceHelper. 0 selects the
+        // A nonzero value is used directly as the resolved ARGB color. 0 selects the
         // default colors below.
         val textColor = typedArray.getInt(R.styleable.EmptyView_textColor, 0)
         val highlightColor = typedArray.getInt(R.styleable.EmptyView_highLightTextColor, 0)
@@ -44,9 +44,9 @@ class SearchGameEmptyView @JvmOverloads constructor(
         if (StringUtils.isNotEmpty(highlightText)) {
             val tempColor1 = ResourceHelper.getColor(R.color.color_FF5E5F66)
             val tempColor2 = ResourceHelper.getColor(com.dalsalor.yiyuan.R.color.appColor)
-            val relTextColor = if (textColor != 0) ResourceHelper.getColor(textColor) else tempColor1
+            val relTextColor = if (textColor != 0) textColor else tempColor1
             val relHighlightTextColor =
-                if (highlightColor != 0) ResourceHelper.getColor(highlightColor) else tempColor2
+                if (highlightColor != 0) highlightColor else tempColor2
             binding.tvMessage.text = TextSpanHelper.createHighlightSpan(
                 text.orEmpty(),
                 relTextColor,
