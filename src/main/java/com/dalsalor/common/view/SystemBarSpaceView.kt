@@ -16,8 +16,8 @@ class SystemBarSpaceView(context: Context?, attrs: AttributeSet?) : View(context
     init {
         ViewCompat.setOnApplyWindowInsetsListener(this, androidx.core.view.OnApplyWindowInsetsListener { _, windowInsets ->
             systemBarHeight = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).run {
-                // For example, a bottom inset of 48 and a top inset of 24 give 24.
-                bottom - top
+                // For example, a bottom inset of 48 and a top inset of 24 give 48.
+                bottom
             }
             // The insets are returned unconsumed, so other views still receive them.
             windowInsets
