@@ -57,6 +57,8 @@ class HomeDownTipView(
     private var downTipType = DownTipType.NORMAL
     private var isDark = true
     private var resumeJob: Job? = null
+    private var compositionListenerAdded = false
+    private var guideTipObserved = false
 
     /**
      * Copies are taken once, at construction, so later changes to the shared flags do not reach
@@ -93,10 +95,13 @@ class HomeDownTipView(
             downTipType = newType
         }
 
-        addLottieOnCompositionLoadedListener { _ ->
-            if (canShow()) {
-                addValueCallback(KeyPath("形状", "形状", "描边 1"), LottieProperty.STROKE_COLOR) {
-                    if (isDark) Color.BLACK else Color.WHITE
+        if (!compositionListenerAdded) {
+            compositionListenerAdded = true
+            addLottieOnCompositionLoadedListener { _ ->
+                if (canShow()) {
+                    addValueCallback(KeyPath("形状", "形状", "描边 1"), LottieProperty.STROKE_COLOR) {
+                        if (isDark) Color.BLACK else Color.WHITE
+                    }
                 }
             }
         }
@@ -129,8 +134,11 @@ class HomeDownTipView(
 
         context?.let {
             LifecycleScopeProvider.getActivity(it)?.let { activity ->
-                NavigatorHelper.instance.guideTipEvent.observe(activity) {
-                    handleTipShown(true)
+                if (!guideTipObserved) {
+                    guideTipObserved = true
+                    NavigatorHelper.instance.guideTipEvent.observe(activity) {
+                        handleTipShown(true)
+                    }
                 }
             }
         }
@@ -332,6 +340,7 @@ class HomeDownTipView(
         handleTipShown()
         downloadReceiver?.unregisterReceiver()
         resumeJob?.cancel()
+        resumeJob = null
     }
 
     @Subscriber(tag = "top_tab_theme_style", mode = ThreadMode.MAIN)
