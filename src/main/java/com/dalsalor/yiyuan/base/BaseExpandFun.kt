@@ -65,6 +65,9 @@ object BaseExpandFun {
             }
         }
 
+        cont.invokeOnCancellation {
+            view.removeOnScrollListener(scrollListener)
+        }
         view.addOnScrollListener(scrollListener)
     }
 
