@@ -18,6 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.norteria.yiyuancpa.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
@@ -34,8 +35,8 @@ public class ViewBindingAdapters {
     public static void loadAssetImage(ImageView imageView, String src) {
         // src is a path inside the app's assets. On IOException the image is left unchanged.
         if (imageView != null && !TextUtils.isEmpty(src)) {
-            try {
-                imageView.setImageBitmap(BitmapFactory.decodeStream(imageView.getContext().getAssets().open(src)));
+            try (InputStream inputStream = imageView.getContext().getAssets().open(src)) {
+                imageView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
             } catch (IOException e) {
                 e.printStackTrace();
             }
