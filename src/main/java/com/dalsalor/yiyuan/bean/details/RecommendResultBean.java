@@ -551,7 +551,7 @@ public class RecommendResultBean implements Serializable {
 
         public boolean hasChoicenessTagIcon() {
             // Only the presence of the corner label counts.
-            return welfareTypeContent != null;
+            return welfareTypeContent != null && !welfareTypeContent.isEmpty();
         }
 
         public boolean showOpenServerTime() {
