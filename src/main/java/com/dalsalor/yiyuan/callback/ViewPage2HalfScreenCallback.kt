@@ -56,9 +56,9 @@ abstract class ViewPage2HalfScreenCallback(
             if (settledPosition == maxPosition) {
                 targetPage = settledPosition - 1
             } else {
-                // An offset lower than last time picks the next page, and otherwise the previous
+                // An offset higher than last time picks the next page, and otherwise the previous
                 // one.
-                targetPage = if (lastOffset > positionOffset) settledPosition + 1 else settledPosition - 1
+                targetPage = if (lastOffset < positionOffset) settledPosition + 1 else settledPosition - 1
 
                 if (targetPage < 0) {
                     targetPage = 0
