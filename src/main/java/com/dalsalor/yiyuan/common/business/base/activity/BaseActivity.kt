@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 abstract class BaseActivity<Binding: ViewBinding, ViewModel: BaseViewModel<*>> : BaseAppCompatActivity<Binding>() {
 
     /**
-     * 在构造时创建当前页面持有的 ViewModel 的 Lazy, ViewModel 本身在首次访问时创建
+     * 在首次访问时创建当前页面持有的 ViewModel 的 Lazy, ViewModel 本身也在首次访问时创建
      *
      */
-    private val viewModelLazy: Lazy<ViewModel> = createViewModel()
+    private val viewModelLazy: Lazy<ViewModel> by lazy { createViewModel() }
 
     /**
      * 让子类通过 Kotlin 内置的 `ViewModel::class` 机制获取到对应的 ViewModel 类 Class
