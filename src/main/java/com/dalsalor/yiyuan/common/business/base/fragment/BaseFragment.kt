@@ -47,8 +47,8 @@ abstract class BaseFragment<Binding : ViewBinding, ViewModel : BaseViewModel<*>>
      * 观察 ViewModel 的事件管道
      */
     private fun observeUIEvent() {
-        lifecycleScope.launch {
-            this@BaseFragment
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner
                 .repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.events.collectLatest {
                         // collectLatest cancels a still-running handler when a newer event
