@@ -81,9 +81,10 @@ fun ImageView.setImageUrl(
 ) {
     // 是否存在占位图
     val hasPlaceholder = placeholder != 0 && adjustViewBounds.not()
-    // A blank url never reaches Glide; the view shows the placeholder, or is cleared with 0 when
-    // there is none.
+    // A blank url is not loaded; any pending request is cleared and the view shows the placeholder,
+    // or is cleared with 0 when there is none.
     if (url.isBlank()) {
+        Glide.with(this).clear(this)
         setImageResource(if (hasPlaceholder) placeholder else 0)
         return
     }
