@@ -127,8 +127,11 @@ open class CustomIndicator @JvmOverloads constructor(
                 val mSize = MeasureSpec.getSize(widthMeasureSpec)
                 if (contentWidth > mSize) {
                     // Too wide: dots shrink to fit. The reduced indicatorWidth is kept for later
-                    // measure and draw passes, and the active width is left as it is.
-                    indicatorWidth = (mSize - indicatorInterval * (indicatorCount - 1)) / indicatorCount
+                    // measure and draw passes, and the active width shrinks by the same amount.
+                    val extraWidth = activeIndicatorWidth - indicatorWidth
+                    indicatorWidth = (mSize - paddingSize - extraWidth - indicatorInterval * (indicatorCount - 1)) / indicatorCount
+                    activeIndicatorWidth = indicatorWidth + extraWidth
+                    leftOffset = paddingStart.toFloat()
                     this.contentWidth = mSize.toFloat()
                 } else {
                     // Centers the dots in the spare width.
