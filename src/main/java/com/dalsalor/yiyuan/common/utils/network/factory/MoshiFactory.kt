@@ -31,7 +31,7 @@ object MoshiFactory {
             override fun fromJson(reader: JsonReader): Any? {
                 // Every type is wrapped. The whole value is read into a tree first, so null map
                 // entries are dropped before the delegate sees it.
-                val value = reader.readJsonValue()
+                val value = readValue(reader)
                 var mapTmp = value
                 if (value is Map<*, *>) {
                     val mapResult = LinkedHashMap<Any, Any>()
@@ -43,6 +43,39 @@ object MoshiFactory {
                     mapTmp = mapResult
                 }
                 return delegate.fromJsonValue(mapTmp)
+            }
+
+            @Throws(IOException::class)
+            private fun readValue(reader: JsonReader): Any? {
+                return when (reader.peek()) {
+                    JsonReader.Token.BEGIN_ARRAY -> {
+                        val list = ArrayList<Any?>()
+                        reader.beginArray()
+                        while (reader.hasNext()) list.add(readValue(reader))
+                        reader.endArray()
+                        list
+                    }
+                    JsonReader.Token.BEGIN_OBJECT -> {
+                        val map = LinkedHashMap<String, Any?>()
+                        reader.beginObject()
+                        while (reader.hasNext()) {
+                            val name = reader.nextName()
+                            map[name] = readValue(reader)
+                        }
+                        reader.endObject()
+                        map
+                    }
+                    JsonReader.Token.STRING -> reader.nextString()
+                    JsonReader.Token.NUMBER -> {
+                        val text = reader.nextString()
+                        val asLong = text.toLongOrNull()
+                        val asDouble = text.toDouble()
+                        if (asLong != null && asDouble.toLong() != asLong) asLong else asDouble
+                    }
+                    JsonReader.Token.BOOLEAN -> reader.nextBoolean()
+                    JsonReader.Token.NULL -> reader.nextNull<Any>()
+                    else -> throw IllegalStateException("Expected a value but was " + reader.peek())
+                }
             }
 
             /**
