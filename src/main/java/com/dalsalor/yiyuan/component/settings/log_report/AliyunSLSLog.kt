@@ -58,7 +58,7 @@ class AliyunSLSLog {
 
     private val scope = JalveRel.defaultScope
 
-    private val supportedTags = mutableSetOf<String>()
+    private val supportedTags: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf<String>())
 
     private var producerConfig: LogProducerConfig? = null
     private var producerClient: LogProducerClient? = null
@@ -142,7 +142,9 @@ class AliyunSLSLog {
         }
     }
 
+    @Synchronized
     private fun createClient(initParams: LogReportParams) {
+        if (producerClient != null) return
         val config = buildConfig(initParams)
         val callback = LogProducerCallback {
                 resultCode: Int,
@@ -155,6 +157,7 @@ class AliyunSLSLog {
         // The config is kept so reAuthSdk can update it in place.
         this.producerConfig = config
         this.producerClient = client
+        authRetryCount = 0
         applyConfig(config)
     }
 
@@ -208,6 +211,9 @@ class AliyunSLSLog {
     private fun onProducerResult(resultCode: Int, reqId: String, errMsg: String, logBytes: Int, compressedBytes: Int) {
         val result = LogProducerResult.fromInt(resultCode)
         logDebug("LogProducerCallback: resultCode=$resultCode, errorMessage=$errMsg")
+        if (LogProducerResult.LOG_PRODUCER_OK == result) {
+            authRetryCount = 0 // 重置
+        }
         // Either result sets configPending, so log() caches new entries instead of sending them
         // through a client with bad credentials.
         if (LogProducerResult.LOG_PRODUCER_SEND_UNAUTHORIZED == result || LogProducerResult.LOG_PRODUCER_PARAMETERS_INVALID == result) {
@@ -261,7 +267,6 @@ class AliyunSLSLog {
         if (valid) {
             // 配置有效后，上报已经缓存的数据
             triggerUpload()
-            authRetryCount = 0 // 重置
         }
         // Logging stays in cache mode until a config passes validation.
         configPending = !valid
@@ -302,12 +307,12 @@ class AliyunSLSLog {
     }
 
     private fun encodeCacheLog(tag: String, value: String): String {
-        // Paired with decodeCacheLog, which expects exactly one "|".
+        // Paired with decodeCacheLog, which splits at the first "|".
         return "$tag|$value"
     }
 
     fun decodeCacheLog(value: String): Pair<String, String>? {
-        val split = value.split("|")
+        val split = value.split("|", limit = 2)
         if (split.size == 2) {
             return split[0] to split[1]
         }
