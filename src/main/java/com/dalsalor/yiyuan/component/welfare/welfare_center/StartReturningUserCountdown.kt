@@ -69,8 +69,8 @@ internal suspend fun WelfareCenterViewModel.startReturningUserCountdown(
                         }
                     }
 
-                    firstDayAwardUnlockTime = updatedFirstDayAward.unlockTime
-                    secondDayAwardUnlockTime = updatedSecondDayAward.unlockTime
+                    firstDayAwardUnlockTime = if (updatedFirstDayAward.status == ReturningUserAwardStatus.ISSUE) updatedFirstDayAward.unlockTime else 0L
+                    secondDayAwardUnlockTime = if (updatedSecondDayAward.status == ReturningUserAwardStatus.ISSUE) updatedSecondDayAward.unlockTime else 0L
 
                     catalogItem.copy(
                         surplusTime = surplusTime,
@@ -83,9 +83,12 @@ internal suspend fun WelfareCenterViewModel.startReturningUserCountdown(
         }
         updateState(currentState.copy(pageState = currentPageState.copy(pageData = updatedData)))
 
-        // Keep ticking while no award has unlocked and surplus time remains. Otherwise reload once
-        // and stop; for example, a surplusTime of 2 reloads after the second tick.
-        if (!catalogNeedsRefresh && surplusTime > 0L) {
+        // Keep ticking while no award has unlocked and surplus or award unlock time remains. Otherwise
+        // reload once and stop; for example, a surplusTime of 2 with no award time left reloads after
+        // the second tick.
+        if (!catalogNeedsRefresh &&
+            (surplusTime > 0L || firstDayAwardUnlockTime > 0L || secondDayAwardUnlockTime > 0L)
+        ) {
             delay(1000L)
             continue
         }
