@@ -58,7 +58,7 @@ class WelfareCenterFragment : BaseAppFragment<FragmentWelfareCenterBinding>() {
             }
         })
         binding.retryText.setOnClickListener { viewModel.reloadWelfareCenter() }
-        binding.wechatBindCloseIcon.setOnClickListener { setWechatBindViewVisible(false, true) }
+        binding.wechatBindCloseIcon.setOnClickListener { viewModel.clearCatalogs() }
         binding.wechatBindIcon.setOnClickListener {
             AppRouter.openWebView(requireContext(), UrlPaths.bindGuideUrl)
         }

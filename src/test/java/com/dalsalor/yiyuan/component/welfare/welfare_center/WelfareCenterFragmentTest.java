@@ -341,6 +341,28 @@ public class WelfareCenterFragmentTest {
         assertEquals(View.VISIBLE, page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind).getVisibility());
     }
 
+    /** A finger on the bind prompt's close closes it for good: the list scrolling does not bring it back. */
+    @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    public void aClosedWechatBindPromptStaysClosedWhenTheListScrolls() throws Exception {
+        MainActivity activity = openWelfareTab("welfare-popup", true);
+        ShadowDialog.getLatestDialog().dismiss();
+        View page = nativePage(activity).requireView();
+        View prompt = page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.group_wechat_bind);
+        AppRun.idleUntil(() -> prompt.getVisibility() == View.VISIBLE);
+        try {
+            ScreenText.finger(page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.iv_wechat_bind_close));
+            ((RecyclerView) page.findViewById(com.dalsalor.yiyuan.component.welfare.R.id.recycler_view)).smoothScrollBy(0, 300);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(View.GONE, prompt.getVisibility());
+        } finally {
+            // closing stops the bind checks for the whole process: let the next test check again
+            java.lang.reflect.Field queried = WelfareCenterViewModel.class.getDeclaredField("weChatBindQueried");
+            queried.setAccessible(true);
+            queried.setBoolean(null, false);
+        }
+    }
+
     @Test
     public void tappingThePlatformAwardBannerMarksItRead() throws Exception {
         MainActivity activity = openWelfareTab("welfare-popup", true);
