@@ -105,15 +105,16 @@ class WelfareCenterAdapter(
         return item::class.java.simpleName.hashCode()
     }
 
-    // Each payload check below returns on its first match, so one call applies at most one partial
-    // update and ignores any other payloads in the list. An empty payload list, or payloads meant
+    // Each payload check below returns on its first match, so one call runs at most one check and
+    // ignores any payloads that check does not read. An empty payload list, or payloads meant
     // for a different holder type, fall through to a full rebind.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         val newbiePayload = payloads.filterIsInstance<NewbieProgressPayload>().firstOrNull()
         // The newbie holder accepts two payload kinds. Countdown progress is checked before the
-        // prize grid, so if both arrive in one call, only the countdown text is updated.
+        // prize grid, so if both arrive in one call, both are applied here.
         if (newbiePayload != null && holder is WelfareCenterNewbieListViewHolder) {
             holder.setCountdownText(newbiePayload.actValidTime)
+            payloads.filterIsInstance<NewbieRewardPayload>().firstOrNull()?.let { holder.submitPrizeGridItems(it.items) }
             return
         }
 
