@@ -131,6 +131,7 @@ class WelfareCenterNewbieListViewHolder(
         // This runs after the lists are submitted, so the expanded state decides the final
         // visibility of the notice, record, task and exchange sections.
         setExpanded(data.layoutExpand, hasTask, hasExchange)
+        itemBinding.layoutNotice.isVisible = hasNotice && data.layoutExpand
         bindClickListeners(data)
     }
 
