@@ -38,6 +38,7 @@ import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.Returni
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardSill
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardStatus
 import com.dalsalor.yiyuan.component.welfare.welfare_center.helper.RoundedBackgroundSpan
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -78,6 +79,8 @@ class WelfareCenterReturningUserViewHolder(
         )
     )
 
+    private var prizeAutoScrollJob: Job? = null
+
     init {
         headerBinding.apply {
             ivTitle.setImageResource(R.drawable.ic_welfare_center_returen_welfare)
@@ -85,7 +88,16 @@ class WelfareCenterReturningUserViewHolder(
         }
 
         thirdDayBinding.awardPager.adapter = prizeAdapter
-        startPrizeAutoScroll()
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                startPrizeAutoScroll()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                prizeAutoScrollJob?.cancel()
+                prizeAutoScrollJob = null
+            }
+        })
 
         binding.tvActivityRule.setOnClickListener(this::showRuleDialog)
         firstDayBinding.award1TipsIcon.setOnClickListener(this::showVoucherTips)
@@ -301,10 +313,11 @@ class WelfareCenterReturningUserViewHolder(
 
     // 页面可见时每3秒自动翻到下一个奖品
     private fun startPrizeAutoScroll() {
-        lifecycleOwner.lifecycleScope.launch {
-            // This is started once from init, so the loop belongs to lifecycleOwner and not to
-            // bind calls. It is cancelled below STARTED and begins again, with a fresh 3-second
-            // wait, when the owner is started again.
+        prizeAutoScrollJob?.cancel()
+        prizeAutoScrollJob = lifecycleOwner.lifecycleScope.launch {
+            // This is started when the item is attached to a window and cancelled when it is
+            // detached, so the loop does not follow bind calls. It is cancelled below STARTED and
+            // begins again, with a fresh 3-second wait, when the owner is started again.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 while (isActive) {
                     delay(3000)
