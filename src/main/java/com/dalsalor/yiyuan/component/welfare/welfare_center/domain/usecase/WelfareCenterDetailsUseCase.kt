@@ -75,7 +75,7 @@ class WelfareCenterDetailsUseCase() {
         }
         // Failure is returned only when every catalog failed, and it carries the first failure's
         // exception.
-        if(resultList.all{ it.second.isFailure }){
+        if(resultList.isNotEmpty() && resultList.all{ it.second.isFailure }){
             return Result.failure(resultList.first{
                 it.second.isFailure
             }.second.exceptionOrNull() ?: Exception("未知错误"))
