@@ -93,11 +93,12 @@ class AutoLayout @JvmOverloads constructor(
     }
 
     /**
-     * Expects at least one child: with none, getChildAt(0) is null and the cast throws. Each wrap
-     * adds the wrapping child's height plus spacing.
+     * Stacks rows the way layoutChildren does: each wrap adds the finished row's tallest child
+     * plus spacing, and the last row's tallest child is added at the end.
      */
     private fun computeContentHeight(widthSize: Int): Int {
-        var computeContentHeight = getChildHeightWithMargins(getChildAt(0))
+        var computeContentHeight = 0
+        var maxHeightForLine = 0
         val nCount = childCount
         var widthUsed = 0
         for (i in 0 until nCount) {
@@ -105,12 +106,16 @@ class AutoLayout @JvmOverloads constructor(
             if (child.visibility != View.GONE) {
                 widthUsed += getChildWidthWithMargins(child)
                 if (widthUsed > widthSize) {
-                    computeContentHeight += getChildHeightWithMargins(child) + spacing.toInt()
+                    computeContentHeight += maxHeightForLine + spacing.toInt()
                     widthUsed = getChildWidthWithMargins(child)
+                    maxHeightForLine = 0
+                }
+                if (maxHeightForLine < getChildHeightWithMargins(child)) {
+                    maxHeightForLine = getChildHeightWithMargins(child)
                 }
             }
         }
-        return computeContentHeight
+        return computeContentHeight + maxHeightForLine
     }
 
     // Width of the first maxVisibleCount visible children, capped at the screen width
@@ -155,18 +160,18 @@ class AutoLayout @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
-        var width = MeasureSpec.getSize(widthMeasureSpec) + paddingLeft + paddingRight
+        var width = MeasureSpec.getSize(widthMeasureSpec)
         var height = MeasureSpec.getSize(heightMeasureSpec) + paddingTop + paddingBottom
         // Children are measured before the content size is computed, since both read measured
         // sizes.
         measureAllChildren(widthMeasureSpec, heightMeasureSpec)
-        // Int.MIN_VALUE is AT_MOST and 0 is UNSPECIFIED; under EXACTLY the spec size plus padding
-        // is kept.
+        // Int.MIN_VALUE is AT_MOST and 0 is UNSPECIFIED; under EXACTLY the width spec size is kept,
+        // and the height spec size plus padding.
         if (widthMode == Int.MIN_VALUE || widthMode == 0) {
             width = computeContentWidth() + paddingLeft + paddingRight
         }
         if (heightMode == Int.MIN_VALUE || heightMode == 0) {
-            height = computeContentHeight(width) + paddingTop + paddingBottom
+            height = computeContentHeight(width - paddingLeft - paddingRight) + paddingTop + paddingBottom
         }
         setMeasuredDimension(width, height)
     }
