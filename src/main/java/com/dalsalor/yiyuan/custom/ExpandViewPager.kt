@@ -35,8 +35,8 @@ class ExpandViewPager(context: Context, attrs: AttributeSet?) : ViewPager(contex
             val moveY = ev.y
             val offsetX = Math.abs(moveX - downX)
             val offsetY = Math.abs(moveY - downY)
-            // Take over the gesture once it moves past the paging slop in either direction
-            if (offsetX > touchSlop || offsetY > touchSlop) {
+            // Take over the gesture once it moves horizontally past the paging slop
+            if (offsetX > touchSlop && offsetX > offsetY) {
                 return true
             }
         }
