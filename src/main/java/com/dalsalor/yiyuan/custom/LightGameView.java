@@ -341,6 +341,7 @@ public class LightGameView extends RelativeLayout {
             case 2:
                 statusText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 statusText.getPaint().setFakeBoldText(true);
+                break;
             default:
                 statusText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;
@@ -368,6 +369,12 @@ public class LightGameView extends RelativeLayout {
             statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FFF57D05));
         }
         setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_faeadc_r100));
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ClassifyEvent.Companion.getInstance().getH5SubscribeLiveData().observeForever(h5SubscribeObserver);
     }
 
     @Override
