@@ -210,7 +210,11 @@ public class LoadingView extends RelativeLayout implements LoadingStateCallback 
 
     @Override
     public void setBackground(Drawable background) {
-        // Applies to the inflated root, not to this view itself.
+        // Applies to the inflated root; before it is inflated, to this view itself.
+        if (binding == null) {
+            super.setBackground(background);
+            return;
+        }
         binding.getRoot().setBackground(background);
     }
 
