@@ -57,7 +57,8 @@ class NewCustomTabLayout : TabLayout {
         // grow animation starting from scale 1.
         addOnTabSelectedListener(object : OnTabSelectedListener{
             override fun onTabReselected(tab: Tab) {
-                val tabView: TextView = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
+                val tabView: TextView = (tab.customView?.tag as? LayoutNewCustomTabBinding)?.tabText
+                    ?: tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                 animateTab(tab,tabView,true, tabTextScale)
                 selectListener?.apply {
 
@@ -65,7 +66,8 @@ class NewCustomTabLayout : TabLayout {
             }
 
             override fun onTabSelected(tab: Tab) {
-                val tabView: TextView = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
+                val tabView: TextView = (tab.customView?.tag as? LayoutNewCustomTabBinding)?.tabText
+                    ?: tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                 animateTab(tab,tabView,true, tabTextScale)
                 selectListener?.apply {
 
@@ -73,7 +75,8 @@ class NewCustomTabLayout : TabLayout {
             }
 
             override fun onTabUnselected(tab: Tab) {
-                val tabView: TextView = tab.view.findViewById<TextView>(android.R.id.text1) ?: return
+                val tabView: TextView = (tab.customView?.tag as? LayoutNewCustomTabBinding)?.tabText
+                    ?: tab.view.findViewById<TextView>(android.R.id.text1) ?: return
                 animateTab(tab,tabView,false, tabTextScale)
             }
         })
