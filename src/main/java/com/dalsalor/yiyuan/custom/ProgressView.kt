@@ -107,8 +107,8 @@ class ProgressView : View{
         arcBounds.set(
             strokeWidth / 2F,
             strokeWidth / 2F,
-            sizeF - strokeWidth / 2,
-            sizeF - strokeWidth / 2
+            sizeF - strokeWidth / 2F,
+            sizeF - strokeWidth / 2F
         )
         // Width and height are both set to size, so the view is always square.
         setMeasuredDimension(size, size)
