@@ -1,5 +1,5 @@
 /*
- * Draws a dashed line with round caps across the middle of the view's height, using the color,
+ * Draws a dashed line with round caps through the middle of the view, using the color,
  * dash length, gap and orientation given as XML attributes. onSizeChanged sets the stroke
  * thickness from the view's size: the height for HORIZONTAL and the width for VERTICAL. It also
  * rebuilds the dash pattern there, widening each gap by that thickness.
@@ -51,6 +51,10 @@ class RoundedDashView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
+        if (orientation == Orientation.VERTICAL) {
+            canvas.drawLine(width / 2f, 0f, width / 2f, height.toFloat(), paint)
+            return
+        }
         canvas.drawLine(
             0f,
             height / 2f,
