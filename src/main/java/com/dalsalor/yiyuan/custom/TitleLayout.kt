@@ -83,7 +83,7 @@ class TitleLayout @JvmOverloads constructor(
     /** Set-up for a page that sets no listener of its own: the back key closes the hosting activity. */
     fun initView() {
         if (backListener == null && titleListener == null) {
-            backListener = { (context as? Activity)?.finish() }
+            backListener = { val listener = titleListener; if (listener != null) listener.onClickBack() else (context as? Activity)?.finish() }
         }
     }
 
