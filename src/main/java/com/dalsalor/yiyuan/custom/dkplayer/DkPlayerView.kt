@@ -29,7 +29,6 @@ import com.dueeeke.videoplayer.ijk.IjkPlayer
 import listener.ActionListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import java.net.URLEncoder
 
 class DkPlayerView @JvmOverloads constructor(
     context: Context,
@@ -326,10 +325,8 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun setUp(url: String) {
-        // Keep ':' and '/' unescaped in the encoded url
-        videoUrl = URLEncoder.encode(url, "UTF-8")
-            .replace("%3A", ":")
-            .replace("%2F", "/")
+        // The url is passed to the player as given
+        videoUrl = url
         videoView.setUrl(videoUrl)
         // addView throws when a view already has a parent, so repeated setUp calls only update the
         // url.
