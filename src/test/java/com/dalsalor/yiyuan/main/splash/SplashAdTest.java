@@ -80,9 +80,22 @@ public class SplashAdTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Launches, agrees to the terms if asked, and waits until the ad's skip button shows. */
+    /** A video ad whose address carries a query plays from that very address. */
+    @Test
+    public void aVideoAdWithAQueryInItsAddressPlays() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://cdn.media.example/splash/ad.mp4?sign=ab12&t=1700000000"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5_000, 0));
+        SplashActivity splash = startToAd("splash-video-ad");
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.mVideoView.isPlaying());
+    }
+
     private static SplashActivity startToAd() throws Exception {
-        AppRun.boot(new File("src/test/resources/data/splash-ad"));
+        return startToAd("splash-ad");
+    }
+
+    /** Launches on the data of [overlay], agrees to the terms if asked, and waits until the ad's skip button shows. */
+    private static SplashActivity startToAd(String overlay) throws Exception {
+        AppRun.boot(new File("src/test/resources/data/" + overlay));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View skip = splash.findViewById(R.id.ll_skip);
         assertEquals(View.GONE, skip.getVisibility());

@@ -15,7 +15,6 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.norteria.yiyuancpa.R
 import videoproxy.VideoProxyHolder
-import java.net.URLEncoder
 
 /**
  * Banner card video: a BannerPlayerView driven by a BannerVideoController, with preCardBgView as a
@@ -46,11 +45,8 @@ class BannerCardVideoView @JvmOverloads constructor(context: Context, attributeS
     fun playUrl(url: String) { startPlay(url, looping = false) }
 
     fun startPlay(url: String, looping: Boolean = true) {
-        var playUrl = URLEncoder.encode(url, "UTF-8")
-        playUrl = playUrl.replace("%3A", ":").replace("%2F", "/")
-
         // Playback goes through the cache server's proxy URL, not the source URL.
-        val proxyUrl = VideoProxyHolder.get().cacheServer.getProxyUrl(playUrl)
+        val proxyUrl = VideoProxyHolder.get().cacheServer.getProxyUrl(url)
 
         // Banner video always plays muted and without audio focus.
         player.setEnableAudioFocus(false)
