@@ -32,7 +32,7 @@ class PauseView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             setTextColor(Color.WHITE)
             setOnClickListener {
                 pauseViewListener?.onPauseViewClick()
-                controlWrapper?.replay(false)
+                controlWrapper?.togglePlay()
             }
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
