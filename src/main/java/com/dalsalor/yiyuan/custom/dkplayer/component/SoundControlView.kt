@@ -48,8 +48,6 @@ class SoundControlView @JvmOverloads constructor(
     }
 
     private fun init() {
-        // Unregistered in onDetachedFromWindow.
-        EventBus.getDefault().register(this)
         binding = DkplayerLayoutSoundViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -149,6 +147,12 @@ class SoundControlView @JvmOverloads constructor(
     }
 
     override fun onLockStateChanged(isLocked: Boolean) {
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Unregistered in onDetachedFromWindow.
+        EventBus.getDefault().register(this)
     }
 
     override fun onDetachedFromWindow() {
