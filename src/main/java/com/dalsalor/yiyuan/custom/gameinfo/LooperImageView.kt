@@ -49,6 +49,12 @@ class LooperImageView @JvmOverloads constructor(
         Glide.with(this).load(images[index]).apply(RequestOptions.circleCropTransform()).into(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeCallbacks(looperTask)
+        if (images.size > 1) postDelayed(looperTask, LOOP_INTERVAL)
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(looperTask)
         super.onDetachedFromWindow()
