@@ -80,6 +80,8 @@ class YiYuanPlayerView @JvmOverloads constructor(
 
     private var controllerShown = true
 
+    private var playOnResume = false
+
     private val playerManager = PlayerManager()
 
     /** 快进快退时间步长（毫秒），默认 5 秒 */
@@ -420,9 +422,9 @@ class YiYuanPlayerView @JvmOverloads constructor(
         @Subscriber
         fun onEvent(event: PlayEvent) {
             // Each view posts PlayEvent with its own hashCode, so it skips its own event and only
-            // other instances call playIfPrepared().
+            // other instances call pausePlay().
             if (event.source != this@YiYuanPlayerView.hashCode()) {
-                playIfPrepared()
+                pausePlay()
             }
         }
     }
@@ -434,12 +436,17 @@ class YiYuanPlayerView @JvmOverloads constructor(
                 val player = binding.playerView.player
                 if (player?.playWhenReady == true) {
                     resumeOrRetry()
+                } else if (playOnResume) {
+                    startPlay()
                 }
+                playOnResume = false
             }
 
+            // Playing stops in the background; a video that was to play starts again on ON_RESUME.
             Lifecycle.Event.ON_PAUSE -> {
                 EventBus.getDefault().unregister(eventReceiver)
-                playerManager.play()
+                playOnResume = binding.playerView.player?.playWhenReady == true
+                pausePlay()
             }
 
             // Detaches from the lifecycle before releasing, so no further events reach a released
