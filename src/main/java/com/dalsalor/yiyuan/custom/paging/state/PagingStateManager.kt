@@ -44,6 +44,8 @@ class PagingStateManager(
     
     private var pagingAdapter: PagingDataAdapter<*, *>? = null
     
+    private var lastAppendError: Throwable? = null
+    
     // Bind one adapter once. Each call adds another data observer and load-state listener, and
     // replaces the retry and refresh actions.
     fun bindAdapter(adapter: PagingDataAdapter<*, *>) {
@@ -92,10 +94,14 @@ class PagingStateManager(
         when (state) {
             is LoadState.Loading -> {
                 // 加载中状态由 FooterAdapter 显示
+                lastAppendError = null
             }
             is LoadState.NotLoading -> {
+                lastAppendError = null
             }
             is LoadState.Error -> {
+                if (state.error === lastAppendError) return
+                lastAppendError = state.error
                 val error = PagingLoadError.wrap(state.error)
                 // The handler's return value is ignored here. The footer already offers the retry.
                 onLoadFailed(error, true) // true 表示是加载更多失败

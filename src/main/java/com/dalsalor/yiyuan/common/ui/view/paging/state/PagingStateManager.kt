@@ -65,15 +65,19 @@ class PagingStateManager(
         }
     }
 
+    private var lastAppendError: Throwable? = null
+
     /**
      * 上拉加载更多时, 加载失败的回调处理
      */
     private fun reportAppendError(appendState: LoadState) {
         when (appendState) {
             is LoadState.NotLoading,
-            is LoadState.Loading -> Unit
+            is LoadState.Loading -> lastAppendError = null
 
             is LoadState.Error -> {
+                if (appendState.error === lastAppendError) return
+                lastAppendError = appendState.error
                 val exception = PagingLoadException.fromThrowable(appendState.error)
                 onLoadFailed(exception, true)
             }
