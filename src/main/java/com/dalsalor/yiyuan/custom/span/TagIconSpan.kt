@@ -141,7 +141,7 @@ class TagIconSpan(
                 Rect(iconLeft, backgroundRect.top, iconRight, backgroundRect.bottom)
             }
             IconGravity.RIGHT -> {
-                val iconRight = backgroundRect.right - paddingHorizontal + marginStart
+                val iconRight = backgroundRect.right - paddingHorizontal - marginStart
                 val iconLeft = (iconRight - iconRect.width() / widthScale).toInt()
                 Rect(iconLeft, backgroundRect.top, iconRight, backgroundRect.bottom)
             }
