@@ -57,14 +57,14 @@ class OverLayCardLayoutManager(private var context: Context) : LinearLayoutManag
                             child.scaleY = 1 - CardStackConfig.scaleStep * (currentCount) + 0.01f
                             child.scaleX = 1 - CardStackConfig.scaleStep * (currentCount.plus(1)) + 0.08f
                             //根据间距应存在的间隔确定向左的偏移量
-                            offset = child.width * (CardStackConfig.scaleStep * (currentCount.plus(1)) - 0.055f) * .5f
+                            offset = child.measuredWidth * (CardStackConfig.scaleStep * (currentCount.plus(1)) - 0.055f) * .5f
                         }
                         currentCount == 1 -> {
-                            offset = child.width * (0.01f + CardStackConfig.scaleStep * (currentCount)) * .5f
+                            offset = child.measuredWidth * (0.01f + CardStackConfig.scaleStep * (currentCount)) * .5f
                         }
                         else -> {
                             //根据间距应存在的间隔确定向左的偏移量
-                            offset = child.width * (CardStackConfig.scaleStep * (currentCount) + 0.05f) * .5f
+                            offset = child.measuredWidth * (CardStackConfig.scaleStep * (currentCount) + 0.05f) * .5f
                         }
                     }
                     //确定layout方向的定位焦点
@@ -85,7 +85,7 @@ class OverLayCardLayoutManager(private var context: Context) : LinearLayoutManag
                 } else {
                     child.alpha = 0f
                     child.scaleX = 1 - CardStackConfig.scaleStep * 3 + 0.065f
-                    val alphaOffset = child.width * (CardStackConfig.scaleStep * 3) * .5f
+                    val alphaOffset = child.measuredWidth * (CardStackConfig.scaleStep * 3) * .5f
                     val widthLayout = widthCenter / 2 + alphaOffset.toInt()
                     val heightLayout = heightCenter / 2
                     layoutDecoratedWithMargins(child, widthLayout, heightLayout, widthLayout + getDecoratedMeasuredWidth(child), heightLayout + getDecoratedMeasuredHeight(child))
@@ -93,7 +93,7 @@ class OverLayCardLayoutManager(private var context: Context) : LinearLayoutManag
             } else if (currentCount == 0 && itemCount > 1) {
                 // The top card, when others sit behind it, is slightly shrunk and shifted left.
                 // offset is negative and is halved again at xOffset.
-                val extraRightMove: Int = child.width
+                val extraRightMove: Int = child.measuredWidth
                 val offset: Float
                 val extraLeftMove = if (itemCount >= CardStackConfig.visibleCount - 1) {
                     child.scaleX = 1 - CardStackConfig.scaleStep / 2 + 0.015f
@@ -109,10 +109,14 @@ class OverLayCardLayoutManager(private var context: Context) : LinearLayoutManag
                 val yOffset = heightCenter / 2
                 // The right edge stays at the centered position, so the left shift widens the
                 // laid-out bounds rather than moving the whole card.
+                child.alpha = 1f
                 layoutDecoratedWithMargins(child, xOffset, yOffset, widthCenter / 2 + getDecoratedMeasuredWidth(child), yOffset + getDecoratedMeasuredHeight(child))
             } else {
-                // The only card, with nothing behind it, is centered. No scale, offset or alpha is
-                // set here.
+                // The only card, with nothing behind it, is centered at full scale and alpha with
+                // no offset.
+                child.alpha = 1f
+                child.scaleX = 1f
+                child.scaleY = 1f
                 layoutDecoratedWithMargins(child, widthCenter / 2, heightCenter / 2, widthCenter / 2 + getDecoratedMeasuredWidth(child), heightCenter / 2 + getDecoratedMeasuredHeight(child))
             }
         }
