@@ -20,7 +20,7 @@ class CommonPageDataModelJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : Json
 
   private val options: JsonReader.Options = JsonReader.Options.of("code", "message", "dataPage")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java)
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType)
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java)
 
