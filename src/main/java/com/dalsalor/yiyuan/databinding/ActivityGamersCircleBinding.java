@@ -33,11 +33,33 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
 
   protected MessageRedPointBean mRedPointBean;
 
+  private androidx.databinding.ObservableField<String> mObservedTitle;
+
+  private final androidx.databinding.Observable.OnPropertyChangedCallback mTitleCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+      if (mObservedTitle != null) includeTitle.tvTitle.setText(mObservedTitle.get());
+    }
+  };
+
   private ActivityGamersCircleBinding(@NonNull LinearLayout rootView, @NonNull GamersCircleTitleLayoutBinding includeTitle, @NonNull ViewPager2 vp, @NonNull View loading) {
     this.rootView = rootView;
     this.includeTitle = includeTitle;
     this.vp = vp;
     this.loading = loading;
+    rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        if (mObservedTitle == null) return;
+        mObservedTitle.addOnPropertyChangedCallback(mTitleCallback);
+        includeTitle.tvTitle.setText(mObservedTitle.get());
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        if (mObservedTitle != null) mObservedTitle.removeOnPropertyChangedCallback(mTitleCallback);
+      }
+    });
   }
 
   @Override
@@ -58,15 +80,13 @@ public final class ActivityGamersCircleBinding implements ViewBinding {
   /** The title bar's room name follows the title view model's title. */
   public void setTitleViewModel(@Nullable ViewModel titleViewModel) {
     this.mTitleViewModel = titleViewModel;
+    if (mObservedTitle != null) mObservedTitle.removeOnPropertyChangedCallback(mTitleCallback);
+    mObservedTitle = null;
     if (!(titleViewModel instanceof GamersCircleTitleViewMode)) return;
     androidx.databinding.ObservableField<String> title = ((GamersCircleTitleViewMode) titleViewModel).getTitle();
+    mObservedTitle = title;
     includeTitle.tvTitle.setText(title.get());
-    title.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
-      @Override
-      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-        includeTitle.tvTitle.setText(title.get());
-      }
-    });
+    if (rootView.isAttachedToWindow()) title.addOnPropertyChangedCallback(mTitleCallback);
   }
 
   @Nullable
