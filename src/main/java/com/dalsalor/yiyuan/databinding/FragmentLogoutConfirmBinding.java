@@ -23,6 +23,20 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
 
   @Nullable private com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel mViewModel;
 
+  private final androidx.databinding.Observable.OnPropertyChangedCallback hintCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+      if (mViewModel != null) tvHint.setText(mViewModel.getHintText().get());
+    }
+  };
+
+  private final androidx.databinding.Observable.OnPropertyChangedCallback codeButtonCallback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    @Override
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+      if (mViewModel != null) tvSendCode.setText(mViewModel.getCodeButtonText().get());
+    }
+  };
+
   @NonNull public final TextView tvSendCode;
 
   @NonNull public final TextView tvCommit;
@@ -35,6 +49,30 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
     this.tvSendCode = tvSendCode;
     this.tvCommit = tvCommit;
     this.etInput = etInput;
+    rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        if (mViewModel == null) return;
+        tvHint.setText(mViewModel.getHintText().get());
+        tvSendCode.setText(mViewModel.getCodeButtonText().get());
+        addCallbacks(mViewModel);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        if (mViewModel != null) removeCallbacks(mViewModel);
+      }
+    });
+  }
+
+  private void addCallbacks(@NonNull com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel model) {
+    model.getHintText().addOnPropertyChangedCallback(hintCallback);
+    model.getCodeButtonText().addOnPropertyChangedCallback(codeButtonCallback);
+  }
+
+  private void removeCallbacks(@NonNull com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel model) {
+    model.getHintText().removeOnPropertyChangedCallback(hintCallback);
+    model.getCodeButtonText().removeOnPropertyChangedCallback(codeButtonCallback);
   }
 
   /**
@@ -42,22 +80,12 @@ public final class FragmentLogoutConfirmBinding implements ViewBinding {
    * model's button text, countdown included.
    */
   public void setViewModel(@Nullable com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel viewModel) {
+    if (mViewModel != null) removeCallbacks(mViewModel);
     mViewModel = viewModel;
     if (viewModel == null) return;
     tvHint.setText(viewModel.getHintText().get());
     tvSendCode.setText(viewModel.getCodeButtonText().get());
-    viewModel.getHintText().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
-      @Override
-      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-        tvHint.setText(viewModel.getHintText().get());
-      }
-    });
-    viewModel.getCodeButtonText().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
-      @Override
-      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-        tvSendCode.setText(viewModel.getCodeButtonText().get());
-      }
-    });
+    if (rootView.isAttachedToWindow()) addCallbacks(viewModel);
   }
 
   @Nullable
