@@ -39,6 +39,9 @@ public final class ItemEditRecommendCommunityBinding implements ViewBinding {
     // The forum is shown by its logo.
     if (topCommunityBean != null && !topCommunityBean.getCommunityLogo().isEmpty()) {
       Glide.with(ivLogo).load(topCommunityBean.getCommunityLogo()).into(ivLogo);
+    } else {
+      Glide.with(ivLogo).clear(ivLogo);
+      ivLogo.setImageDrawable(null);
     }
   }
 
