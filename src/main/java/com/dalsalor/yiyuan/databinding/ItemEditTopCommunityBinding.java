@@ -42,6 +42,9 @@ public final class ItemEditTopCommunityBinding implements ViewBinding {
     // The pinned forum is shown by its logo.
     if (topCommunityBean != null && !topCommunityBean.getCommunityLogo().isEmpty()) {
       Glide.with(ivLogo).load(topCommunityBean.getCommunityLogo()).into(ivLogo);
+    } else {
+      Glide.with(ivLogo).clear(ivLogo);
+      ivLogo.setImageDrawable(null);
     }
   }
 
