@@ -144,6 +144,8 @@ public final class ItemGameinfoCommentBinding implements ViewBinding {
     ivAgree.setOnClickListener(v -> clickListener.onClick(3));
     tvAgreeNum.setOnClickListener(v -> clickListener.onClick(3));
     commentLayout.setOnClickListener(v -> clickListener.onClick(4));
+    ivAvatar.setOnClickListener(v -> clickListener.onClick(5));
+    tvNickname.setOnClickListener(v -> clickListener.onClick(6));
     tvDelete.setOnClickListener(v -> clickListener.onClick(0));
   }
 
