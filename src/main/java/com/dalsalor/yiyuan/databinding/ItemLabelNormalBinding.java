@@ -46,6 +46,9 @@ public class ItemLabelNormalBinding extends ViewDataBinding {
     if (bean != null) {
       try {
         if (!bean.getWordColor().isEmpty()) tvLabel.setTextColor(Color.parseColor(bean.getWordColor()));
+      } catch (IllegalArgumentException ignored) {
+      }
+      try {
         if (!bean.getBackgroundColor().isEmpty()) rootView.setBackgroundColor(Color.parseColor(bean.getBackgroundColor()));
       } catch (IllegalArgumentException ignored) {
       }
