@@ -71,6 +71,9 @@ public class ItemRecommendImageBannerBinding extends ViewDataBinding {
     // The banner picture is the card's cover.
     if (bean != null && !bean.getVersionLimitVideoImg().isEmpty()) {
       Glide.with(bannerLayout).load(bean.getVersionLimitVideoImg()).into(bannerLayout);
+    } else {
+      Glide.with(bannerLayout).clear(bannerLayout);
+      bannerLayout.setImageDrawable(null);
     }
     bannerLayout.setContentDescription(bean == null ? null : bean.getTitle());
   }
