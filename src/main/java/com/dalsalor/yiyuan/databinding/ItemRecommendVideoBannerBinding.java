@@ -50,6 +50,8 @@ public final class ItemRecommendVideoBannerBinding implements ViewBinding {
     // The cover shows until the video plays.
     if (bean != null && !bean.getVersionLimitVideoImg().isEmpty()) {
       Glide.with(bannerLayout).load(bean.getVersionLimitVideoImg()).into(bannerLayout);
+    } else {
+      Glide.with(bannerLayout).clear(bannerLayout);
     }
     bannerLayout.setContentDescription(bean == null ? null : bean.getTitle());
   }
