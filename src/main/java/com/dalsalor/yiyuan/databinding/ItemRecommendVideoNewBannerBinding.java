@@ -46,6 +46,9 @@ public final class ItemRecommendVideoNewBannerBinding implements ViewBinding {
     this.bean = bean;
     if (bean != null && !bean.getVersionLimitVideoImg().isEmpty()) {
       Glide.with(bannerLayout).load(bean.getVersionLimitVideoImg()).into(bannerLayout);
+    } else {
+      Glide.with(bannerLayout).clear(bannerLayout);
+      bannerLayout.setImageDrawable(null);
     }
     tvGameName.setText(bean == null ? "" : bean.getGamename());
   }
