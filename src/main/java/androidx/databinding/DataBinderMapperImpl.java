@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     BR_NAMES.put(220, "cardSubtitle");
     BR_NAMES.put(221, "cardContent");
     BR_NAMES.put(222, "onlineUser");
+    BR_NAMES.put(223, "item");
   }
 
   private static void layout(int layoutId, String name) {

@@ -87,7 +87,7 @@ public class ItemGameReserveBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variable == null || variable instanceof HomeReserveGame) {
+    if (223 == variableId && (variable == null || variable instanceof HomeReserveGame)) {
       setItem((HomeReserveGame) variable);
       return true;
     }

@@ -59,7 +59,7 @@ public class ItemRoleSelectBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variable == null || variable instanceof RoleBean) {
+    if (223 == variableId && (variable == null || variable instanceof RoleBean)) {
       setItem((RoleBean) variable);
       return true;
     }
