@@ -56,6 +56,9 @@ public final class ItemSlideCardContentSingleBinding implements ViewBinding {
     this.image = image;
     if (image != null && !image.isEmpty()) {
       Glide.with(ivImage).load(image).into(ivImage);
+    } else {
+      Glide.with(ivImage).clear(ivImage);
+      ivImage.setImageDrawable(null);
     }
   }
 
