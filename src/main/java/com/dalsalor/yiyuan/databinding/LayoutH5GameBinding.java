@@ -53,6 +53,9 @@ public final class LayoutH5GameBinding implements ViewBinding {
     tvGameName.setText(bean == null ? "" : bean.getGameName());
     if (bean != null && !bean.getGameIcon().isEmpty()) {
       Glide.with(ivGameIcon).load(bean.getGameIcon()).into(ivGameIcon);
+    } else {
+      Glide.with(ivGameIcon).clear(ivGameIcon);
+      ivGameIcon.setImageDrawable(null);
     }
   }
 
