@@ -50,6 +50,9 @@ public class NewLabelLayoutBinding extends ViewDataBinding {
     if (bean != null) {
       try {
         if (!bean.getWordColor().isEmpty()) newLabelTv.setTextColor(Color.parseColor(bean.getWordColor()));
+      } catch (IllegalArgumentException ignored) {
+      }
+      try {
         if (!bean.getBackgroundColor().isEmpty()) rootView.setBackgroundColor(Color.parseColor(bean.getBackgroundColor()));
       } catch (IllegalArgumentException ignored) {
       }
