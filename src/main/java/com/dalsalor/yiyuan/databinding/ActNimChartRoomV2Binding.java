@@ -98,9 +98,25 @@ public final class ActNimChartRoomV2Binding implements ViewBinding {
                 Boolean.TRUE.equals(vm.getSubscribed().get()) ? View.VISIBLE : View.GONE);
           }
         };
-    vm.getUnreadTip().addOnPropertyChangedCallback(update);
-    vm.getSubscribed().addOnPropertyChangedCallback(update);
     update.onPropertyChanged(null, 0);
+    View.OnAttachStateChangeListener attach = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(@NonNull View v) {
+        vm.getUnreadTip().addOnPropertyChangedCallback(update);
+        vm.getSubscribed().addOnPropertyChangedCallback(update);
+        update.onPropertyChanged(null, 0);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(@NonNull View v) {
+        vm.getUnreadTip().removeOnPropertyChangedCallback(update);
+        vm.getSubscribed().removeOnPropertyChangedCallback(update);
+      }
+    };
+    rootView.addOnAttachStateChangeListener(attach);
+    if (rootView.isAttachedToWindow()) {
+      attach.onViewAttachedToWindow(rootView);
+    }
   }
 
   @Override

@@ -90,21 +90,40 @@ public final class NimChartInputBarBinding implements ViewBinding {
                 Boolean.TRUE.equals(vm.getEmojiRedDotVisible().get()) ? View.VISIBLE : View.GONE);
           }
         };
-    vm.getSendBtnEnable().addOnPropertyChangedCallback(update);
-    vm.getEmojiRedDotVisible().addOnPropertyChangedCallback(update);
     update.onPropertyChanged(null, 0);
     Runnable showReplay = () -> {
       com.dalsalor.yiyuan.bean.chart.ReplayBean replay = vm.getReplayBean().get();
       llReplay.setVisibility(replay != null && replay.haveReplay() ? View.VISIBLE : View.GONE);
     };
-    vm.getReplayBean().addOnPropertyChangedCallback(
+    androidx.databinding.Observable.OnPropertyChangedCallback replayUpdate =
         new androidx.databinding.Observable.OnPropertyChangedCallback() {
           @Override
           public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
             llReplay.post(showReplay);
           }
-        });
+        };
     showReplay.run();
+    View.OnAttachStateChangeListener attach = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(@NonNull View v) {
+        vm.getSendBtnEnable().addOnPropertyChangedCallback(update);
+        vm.getEmojiRedDotVisible().addOnPropertyChangedCallback(update);
+        vm.getReplayBean().addOnPropertyChangedCallback(replayUpdate);
+        update.onPropertyChanged(null, 0);
+        showReplay.run();
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(@NonNull View v) {
+        vm.getSendBtnEnable().removeOnPropertyChangedCallback(update);
+        vm.getEmojiRedDotVisible().removeOnPropertyChangedCallback(update);
+        vm.getReplayBean().removeOnPropertyChangedCallback(replayUpdate);
+      }
+    };
+    rootView.addOnAttachStateChangeListener(attach);
+    if (rootView.isAttachedToWindow()) {
+      attach.onViewAttachedToWindow(rootView);
+    }
   }
 
   @Override
