@@ -121,6 +121,7 @@ public class NimItemUserinfoLeftBinding extends ViewDataBinding {
     tvName.setText(user == null ? "" : user.getNickName());
     String url = user == null ? "" : user.getUrl();
     if (url == null || url.isEmpty()) {
+      Glide.with(f).clear(f);
       f.setImageDrawable(null);
     } else {
       Glide.with(f).load(url).into(f);

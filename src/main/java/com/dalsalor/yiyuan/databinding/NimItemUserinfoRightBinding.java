@@ -123,6 +123,7 @@ public class NimItemUserinfoRightBinding extends ViewDataBinding {
     tvName.setText(user == null ? "" : user.getNickName());
     String url = user == null ? "" : user.getUrl();
     if (url == null || url.isEmpty()) {
+      Glide.with(i).clear(i);
       i.setImageDrawable(null);
     } else {
       Glide.with(i).load(url).into(i);
