@@ -98,7 +98,7 @@ class CommentDialog @JvmOverloads constructor(
     /** Sends what is typed: the text trimmed, with the images picked. */
     fun commit() {
         val content = if (::inputView.isInitialized) inputView.text.toString().trim() else inputContent.orEmpty()
-        commentCallback?.onCommit(CommitBean(content, images.toList(), false))
+        commentCallback?.onCommit(CommitBean(content, images.toList(), syncChecked))
     }
 
     private fun saveDraft() {

@@ -144,6 +144,23 @@ public class CommunityDetailActivityTest {
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("我也觉得很实用"));
     }
 
+    /** In a reply's thread, 同步到群聊频道 ticked by a finger goes out with the reply sent from the comment sheet. */
+    @Test
+    public void aTickedSyncBoxGoesOutWithTheReply() throws Exception {
+        CommunityDetailActivity detail = openPost(true);
+        ScreenText.finger(replyRow(detail));
+        AppRun.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog.class);
+        ScreenText.finger(sheet.getDialog().findViewById(com.norteria.yiyuancpa.R.id.include_reply_header).findViewById(com.norteria.yiyuancpa.R.id.ll_reply));
+        android.app.Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(input), input instanceof com.dalsalor.yiyuan.dialog.CommentDialog);
+        ((android.widget.EditText) input.findViewById(com.norteria.yiyuancpa.R.id.comment_input)).setText("同去同去");
+        ScreenText.finger(input.findViewById(com.norteria.yiyuancpa.R.id.comment_sync));
+        ScreenText.finger(input.findViewById(com.norteria.yiyuancpa.R.id.comment_send));
+        AppRun.idleUntil(() -> BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/postCommend ")));
+        assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/postCommend ") && b.contains("同去同去") && b.contains("\"hasBuyTag\":true")));
+    }
+
     /** 排序 stands above a post's replies: a finger lists them newest first, another hot first again, the arrow turning each time; a post without replies shows 暂无评论！ there. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
