@@ -26,6 +26,7 @@ class CommonDialog(context: Context, private val builder: Builder) : BaseDialog<
     private val handler = Handler(Looper.getMainLooper())
     private var countdownTask: Runnable? = null
     override fun dismiss() {
+        if (!isShowing) return
         super.dismiss()
         builder.dismissListener?.invoke()
         // Removes any pending tick so the countdown cannot run after dismissal. It returns early
@@ -54,7 +55,7 @@ class CommonDialog(context: Context, private val builder: Builder) : BaseDialog<
                     Lifecycle.Event.ON_DESTROY->{
                         // Stops the pending tick before dismissing, so no tick is left queued on
                         // the main looper after the owner is destroyed.
-                        handler.removeCallbacks(countdownTask?: return)
+                        countdownTask?.let { handler.removeCallbacks(it) }
                         dismiss()
                     }
                     else -> {}
