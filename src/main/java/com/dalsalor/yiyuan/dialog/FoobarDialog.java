@@ -132,9 +132,12 @@ public class FoobarDialog extends AlertDialog {
         if (TextUtils.isEmpty(gameID)) {
             return;
         }
-        // gameID must be a decimal integer, otherwise Integer.valueOf throws
-        // NumberFormatException.
-        MiniGameManager.getInstance().requestOpenGame(activity, Integer.valueOf(gameID));
+        // A gameID that is not a decimal integer opens nothing and leaves the dialog open.
+        try {
+            MiniGameManager.getInstance().requestOpenGame(activity, Integer.valueOf(gameID));
+        } catch (NumberFormatException e) {
+            return;
+        }
         dismiss();
     }
 
