@@ -31,6 +31,12 @@ class GameInfoDrainageWebDialog(
         setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
     }
 
+    override fun onStop() {
+        super.onStop()
+        webView?.destroy()
+        webView = null
+    }
+
     fun closeDialog() {
         webView?.destroy()
         webView = null
