@@ -26,6 +26,7 @@ import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.TextLayoutUtils
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,16 @@ class GameIntroductionDialog protected constructor(context: Context) :
         if (versionWelfareDialog?.isShowing == true) {
             versionWelfareDialog?.dismiss()
         }
+        versionJob?.cancel()
+        versionJob = null
         super.dismiss()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (versionJob == null) {
+            observeVersionData()
+        }
     }
 
     override fun hasWindowAnimation(): Boolean {
@@ -86,6 +96,7 @@ class GameIntroductionDialog protected constructor(context: Context) :
     lateinit var mContext: Context
     lateinit var dataBean: DataBean
     private var versionWelfareDialog: GameVersionWelfareDialog? = null
+    private var versionJob: Job? = null
 
     fun setupTagList(tagList: java.util.ArrayList<String>) {
         // The adapter is only set up the first time. Later calls are ignored while an adapter
@@ -141,7 +152,8 @@ class GameIntroductionDialog protected constructor(context: Context) :
     fun observeVersionData() {
         val flow = getVersionInfoManager().descFlow
         val owner = owner
-        owner.lifecycleScope.launch {
+        versionJob?.cancel()
+        versionJob = owner.lifecycleScope.launch {
             owner.lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
                 // With collectLatest, each emission replaces the welfare dialog on screen. Under
                 // STARTED, collection stops when the owner goes below STARTED and restarts when it
