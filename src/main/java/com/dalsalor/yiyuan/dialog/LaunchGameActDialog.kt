@@ -60,6 +60,8 @@ class LaunchGameActDialog(context: Activity, giftBean: SingleSpreadGameBean) : D
             // The URL is saved before jumping, so it is kept even though this dialog then closes.
             MmkvStore.putStringByKey(AppConfig.acceptEditName,actUrl)
             LaunchGameActActivity.jump(activity,actUrl)
+            binding.webView.clearHistory()
+            binding.webView.destroy()
             dismiss()
         }
     }
