@@ -108,12 +108,16 @@ class PlayGameRechargeListDialog(
 
     private fun loadMode() {
         context.lifecycleScope.launch {
-            // The page is advanced before the request. A null or empty result returns without
-            // resetting it or updating the no-more state.
+            // The page is advanced before the request. A null or empty result steps it back and
+            // returns without updating the no-more state.
             currentPage++
-            val pageList = getGameList(currentPage) ?: return@launch
+            val pageList = getGameList(currentPage) ?: run {
+                currentPage--
+                return@launch
+            }
             val result = pageList.dataPage.result
             if (result.isEmpty()) {
+                currentPage--
                 return@launch
             }
 
@@ -121,7 +125,7 @@ class PlayGameRechargeListDialog(
             currentPage = pageList.dataPage.pageNo
             val startPosition = games.size
             games.addAll(result)
-            adapter.notifyItemRangeChanged(startPosition, result.size)
+            adapter.notifyItemRangeInserted(startPosition, result.size)
             adapter.setNoMore(pageList.dataPage.pageNo >= pageList.dataPage.totalPages)
         }
     }
