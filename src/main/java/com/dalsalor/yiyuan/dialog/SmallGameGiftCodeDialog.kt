@@ -28,10 +28,11 @@ class SmallGameGiftCodeDialog(var activity: Activity, var gameId: Int, var giftC
         //立即前往游戏
         binding.btnGoGame.setOnClickListener {
             var trackData = createTrackData()
-            // The host activity is finished after the jump without dismissing the dialog first.
+            // The dialog is dismissed and the host activity finished after the jump.
             GameInfoActivity.jump(activity, gameId, true, trackData)
             GGSMD.reportMiniGameWelfareDownloadClick(gameId)
 
+            dismiss()
             activity.finish()
         }
 
