@@ -17,6 +17,7 @@ class TipKnowDialog protected constructor(context: Context): Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        binding = DialogTipKnowBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         window?.setGravity(Gravity.CENTER)
