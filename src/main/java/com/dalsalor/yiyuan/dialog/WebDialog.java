@@ -74,6 +74,7 @@ public class WebDialog extends Dialog {
     public BaseConstants webController = null;
     public WikiCollectVM wikiCollectVM = null;
     public DurationTimer communityStatTimer = null;
+    private String statTimerUrl = null;
 
     public WebDialog(@NonNull Activity activity, String url) {
         super(activity, R.style.dialog_comment);
@@ -196,7 +197,7 @@ public class WebDialog extends Dialog {
     public static void reuseOrShow(Activity activity, String url, String key, String jsonData, TrackData track, DialogInterface.OnDismissListener listener) {
         // An existing instance is reused while the activity is not finishing. Only the page
         // changes, and the passed dismiss listener is not applied.
-        if (instance == null) {
+        if (instance == null || instance.activity.isFinishing() || instance.activity.isDestroyed()) {
             instance = new WebDialog(activity, url, key, jsonData, track);
         } else if (instance != null && !activity.isFinishing()) {
             instance.loadPage(url, key, jsonData, track);
@@ -326,10 +327,11 @@ public class WebDialog extends Dialog {
                 controller.setSelectedCount(size);
             }
         });
-        // The timer is keyed by url. reportStatTime accumulates and pops it with whatever url is
-        // current at dismissal.
+        // The timer is keyed by url. reportStatTime accumulates and pops it with the url it was
+        // started with.
         communityStatTimer = new DurationTimer();
-        communityStatTimer.start(true, true, url);
+        statTimerUrl = url;
+        communityStatTimer.start(true, true, statTimerUrl);
     }
 
     public final TrackData createTrackData() {
@@ -426,8 +428,8 @@ public class WebDialog extends Dialog {
         if (communityStatTimer == null) {
             return;
         }
-        communityStatTimer.accumulateDuration(url);
-        long duration = communityStatTimer.popDuration(url);
+        communityStatTimer.accumulateDuration(statTimerUrl);
+        long duration = communityStatTimer.popDuration(statTimerUrl);
         if (jsApi != null) {
             jsApi.reportCommunityStatTime(duration, true);
         }
