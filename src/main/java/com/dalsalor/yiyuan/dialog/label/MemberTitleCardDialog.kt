@@ -142,6 +142,9 @@ class MemberTitleCardDialog(
                         }
                         outRect.set(leftMargin, 0, 0, 0)
                     }
+                    else -> {
+                        outRect.set(pxAdaptive, 0, 0, 0)
+                    }
                 }
             }
         })
@@ -228,11 +231,12 @@ class MemberTitleCardDialog(
             accId?.let { params["accId"] = it }
             tid?.let { params["tid"] = it }
             openid?.let { params["openid"] = it }
-            BTApp.getInstances().getHttpServer().getMemberCardInfo(BasePresenter.addEncodedCommonParams(params))
+            val disposable = BTApp.getInstances().getHttpServer().getMemberCardInfo(BasePresenter.addEncodedCommonParams(params))
                 .subscribe(
                     { continuation.resume(it) },
                     { continuation.resume(BaseDataModel.onFail(it.message)) }
                 )
+            continuation.invokeOnCancellation { disposable.dispose() }
         }
 
         /**
