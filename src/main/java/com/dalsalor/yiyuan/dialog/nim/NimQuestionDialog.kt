@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.norteria.yiyuancpa.R
 
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * Desc: 问题
@@ -97,6 +98,9 @@ class NimQuestionDialog constructor(
         private val dataArray: ArrayList<IMMessage>
     ) : MVVMBaseQuickAdapter<IMMessage, MVVMBaseViewHolder<ItemNimQuestionBinding>>(dataArray) {
 
+        // The message each holder currently shows, so a late lookup for an older message is dropped.
+        private val boundItems = WeakHashMap<MVVMBaseViewHolder<ItemNimQuestionBinding>, IMMessage>()
+
         override fun createBinding(parent: ViewGroup): ViewBinding {
             return ItemNimQuestionBinding.inflate(LayoutInflater.from(context), parent, false)
         }
@@ -108,8 +112,10 @@ class NimQuestionDialog constructor(
 
             // Binding waits on the user lookup in the activity scope, so text and time appear only
             // after the fetch returns.
+            boundItems[holder] = item
             activity.lifecycleScope.launch {
                 val userInfo = ReceiverUtil.instance.fetchUserInfoSuspend(item.fromAccount)
+                if (boundItems[holder] !== item) return@launch
                 // When no user info is found, avatar and name are left as they were.
                 userInfo?.let {
                     holder.binding.setAvatar(userInfo.avatar)
