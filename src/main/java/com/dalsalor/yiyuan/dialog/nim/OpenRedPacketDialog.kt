@@ -322,6 +322,19 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
         GGSMD.trackRedEnvelopePopupView(redPacket)
     }
 
+    private var statusObserver: Observer<SysMsgBean>? = null
+
+    override fun onStart() {
+        super.onStart()
+        if (statusObserver == null) observeReversedNumber()
+    }
+
+    override fun onStop() {
+        statusObserver?.let { ClassifyEvent.getInstance().redPacketReversNumberEvent.removeObserver(it) }
+        statusObserver = null
+        super.onStop()
+    }
+
     private fun createStatusObserver() = Observer<SysMsgBean> {
         // Only type 3 notifications for this packet's id, with state 1 or 2, update the count, and
         // only for packet types 1 and 2.
@@ -350,11 +363,13 @@ class OpenRedPacketDialog(context: Context, val redPacket: RedEnvelopeBean, val 
      * 监听红包预约人数变化，刷新红包数据
      */
     private fun observeReversedNumber() {
-        // The observer's owner is the activity, not the dialog, and nothing here removes it on
-        // dismiss. It is skipped when the context resolves to no activity.
+        // The observer's owner is the activity, not the dialog, so it is removed when the dialog
+        // stops. It is skipped when the context resolves to no activity.
         LifecycleScopeProvider.findActivity(context)?.let { activity ->
+            val observer = createStatusObserver()
+            statusObserver = observer
             ClassifyEvent.getInstance().redPacketReversNumberEvent
-                .observe(activity, createStatusObserver())
+                .observe(activity, observer)
         }
     }
 
