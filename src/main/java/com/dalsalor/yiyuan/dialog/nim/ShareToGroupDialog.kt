@@ -200,7 +200,7 @@ class ShareToGroupDialog(private val mContext: Context, val shareBean: ShareBean
                 // In a fully muted group, the mute text is shown and the message stays in local
                 // history. Any other failure code is appended to the error text and the message is
                 // deleted.
-                if (ReceiverUtil.getInstance().isTeamAllMute(tId, shareBean.sessionType)) {
+                if (ReceiverUtil.getInstance().isTeamAllMute(tId, sessionType)) {
                     showShareStatus(BTApp.getContext().getString(R.string.string_group_away_mute))
                 } else {
                     showShareStatus(BTApp.getContext().getString(R.string.string_nim_code_error) + code)
