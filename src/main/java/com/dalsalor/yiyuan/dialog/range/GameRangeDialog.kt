@@ -13,8 +13,7 @@ import com.dalsalor.yiyuan.bean.voucher.VoucherGameBean
 import com.dalsalor.yiyuan.databinding.PopVoucherRangeBinding
 
 /**
- * Singleton. The binding is created once, from the context of the first setup call, and reused by
- * every later setup.
+ * Singleton. The binding is created anew from the context of each setup call.
  */
 object GameRangeDialog {
 
@@ -23,16 +22,16 @@ object GameRangeDialog {
     private var popupWindow: PopupWindow? = null
 
     /**
-     * Lazy, so mContext must be assigned before first access. setup assigns it before reading
-     * mBinding.
+     * Assigned by setup, so setup must be called before any other access.
      */
-    private val mBinding by lazy { PopVoucherRangeBinding.inflate(LayoutInflater.from(mContext)) }
+    private lateinit var mBinding: PopVoucherRangeBinding
 
     fun setup(context: Context, dataList: List<VoucherGameBean>): GameRangeDialog {
         mContext = context
+        mBinding = PopVoucherRangeBinding.inflate(LayoutInflater.from(mContext))
 
         val popupView = mBinding.root
-        // Each setup call wraps the same view in a new window. show, dismiss and isShowing act
+        // Each setup call wraps a new view in a new window. show, dismiss and isShowing act
         // only on the most recent one.
         popupWindow = PopupWindow(
             popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
