@@ -75,7 +75,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
     private fun initObserver() {
         viewModel.recommendLiveData.observe(this) { result ->
             if (result.code == 0) {
-                // Only a successful result clears the in-flight flag and stops the refresh
+                // A result clears the in-flight flag and stops the refresh
                 // spinner.
                 isRequesting = false
                 binding.refreshLayout.setRefreshing(false)
@@ -89,6 +89,8 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
                     adapter.setLoadMoreState(2)
                 }
             } else {
+                isRequesting = false
+                binding.refreshLayout.setRefreshing(false)
                 showErrorMsg(result.message)
             }
         }
