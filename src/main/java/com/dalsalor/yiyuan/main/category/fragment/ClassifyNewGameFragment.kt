@@ -59,7 +59,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
                 // skipped then.
                 if (!isDetached)
                     tab?.customView?.background = ContextCompat.getDrawable(requireContext(), R.drawable.new_game_tab_round_selected_bg)
-                GGSMD.trackNewGameTabView(tabTitles[tab?.position ?: 0])
+                GGSMD.trackNewGameTabView(getTabTitle(tab?.position ?: 0))
             }
 
             override fun onTabUnselected(tab: com.dalsalor.yiyuan.custom.tabs.TabLayout.Tab?) {
@@ -137,7 +137,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
         super.onResume()
         // Null when currentItem falls outside tabTitles, so no tracking event is sent.
         val index = binding.viewPager.currentItem.takeIf { it in tabTitles.indices }
-        index?.let { GGSMD.trackNewGameTabView(tabTitles[it]) }
+        index?.let { GGSMD.trackNewGameTabView(getTabTitle(it)) }
         
         // 找游戏tag
         if (MainActivity.tagPosition == 1) {
