@@ -177,7 +177,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
                     if (binding.rvClassifyTag.getChildAdapterPosition(view) == position) {
                         // Removed on the first match so the centering runs once per call.
                         binding.rvClassifyTag.removeOnChildAttachStateChangeListener(this)
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             // Waits out any scroll still in progress, so the measured left edge is
                             // the settled one.
                             delay(200)
@@ -427,7 +427,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
     @Subscriber(mode = ThreadMode.MAIN, tag = "slect_class")
     fun onSelectedClassifyTab(s: String) {
         // 找到当前选中的标签。
-        val currentIndex = tagList.indexOfFirst { it.isSelected }.takeIf { it >= 0 } ?: return
+        val currentIndex = tagList.indexOfFirst { it.tagId == selectedTagId }.takeIf { it >= 0 } ?: return
         val currentTagId = tagList[currentIndex].tagId
         // Tags with labelType -1 hand reporting off to the class_select_page_view subscribers
         // instead of reporting a label view.
