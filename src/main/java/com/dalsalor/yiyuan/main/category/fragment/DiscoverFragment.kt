@@ -52,7 +52,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
     private val dataObserver = Observer<ArrayList<ClassifyDiscoverGameBean>> {
         binding?.recyclerView?.resetLoading()
         binding?.refreshLayout?.isRefreshing = false
-        binding?.emptyView?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        binding?.emptyView?.visibility = if (it.isEmpty() && (viewModel.currentPage == 1 || discoverList.isEmpty())) View.VISIBLE else View.GONE
         // lastSize is where the new items start: 20 items held plus a 10-item page 2 gives a start
         // of 20.
         var lastSize = discoverList.size
@@ -65,7 +65,7 @@ class DiscoverFragment : BaseFragment<BasePresenter<*>>(), RequestView {
         if (lastSize == 0) {
             adapter?.notifyDataSetChanged()
         }else{
-            adapter?.notifyItemRangeChanged(lastSize, discoverList.size)
+            adapter?.notifyItemRangeInserted(lastSize, discoverList.size - lastSize)
         }
     }
 
