@@ -16,6 +16,7 @@ import com.dalsalor.yiyuan.bean.classifyGame.Voucher648GameBean
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -138,6 +139,10 @@ class DiscoverGameViewModel : BaseViewModel() {
                             BTApp.getInstances().httpServerKt.getCategoryGamePage(BasePresenter.addEncodedCommonParams(params))
                         }
                     }
+
+                    else -> {
+                        apisListJob += async { null }
+                    }
                 }
             }
 
@@ -202,7 +207,9 @@ class DiscoverGameViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: Exception) {
-                    // Exceptions caught here skip only this card, and the rest of the list is
+                    // A newer page's request has cancelled this one, so nothing of it is posted.
+                    if (e is CancellationException && requestJob !== coroutineContext[Job]) throw e
+                    // Other exceptions caught here skip only this card, and the rest of the list is
                     // still built.
                     e.printStackTrace()
                 }

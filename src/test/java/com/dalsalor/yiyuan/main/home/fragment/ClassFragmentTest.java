@@ -84,6 +84,20 @@ public class ClassFragmentTest {
         assertTrue(Shown.texts(main.get()) + " " + empty.getHeight(), empty.isShown() && "加载失败，请检查网络".contentEquals(empty.getText()) && empty.getHeight() > 0 && onScreen(empty));
     }
 
+    /** A card of a type this version has no request for, ahead of a game card: the game card still shows with its games, the unknown one not. */
+    @Test
+    public void aCardOfAnUnknownTypeLeavesTheNextCardWhole() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        Files.writeString(AppRun.data().resolve("appapi/discover/cartList.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"pageNo\":1,\"pageSize\":10,\"totalCount\":2,\"totalPages\":1,\"result\":["
+                + "{\"cartId\":\"99\",\"cartType\":99,\"title\":\"新玩法\",\"jumpurl\":\"\"},{\"cartId\":\"81\",\"cartType\":1,\"title\":\"热门精选\",\"jumpurl\":\"\"}]}}");
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idleUntil(() -> Shown.texts(main.get()).contains("热门精选"));
+        List<String> texts = Shown.texts(main.get());
+        assertTrue(texts.toString(), texts.contains("热门精选") && texts.contains("时空猎人") && !texts.contains("新玩法"));
+    }
+
     /**
      * A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over.
      * With more tags than the row shows, the page settles: the row's tags no longer bind a frame late, which laid the
