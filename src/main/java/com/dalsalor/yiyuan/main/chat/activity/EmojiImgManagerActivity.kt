@@ -276,7 +276,7 @@ class EmojiImgManagerActivity : BaseActivity() {
             // appears first.
             emojiList.add(1, result.data)
             // 更新列表
-            adapter.notifyItemRangeChanged(1, emojiList.size)
+            adapter.notifyItemInserted(1)
             updateAddedCount()
         }
         val message = result.message
