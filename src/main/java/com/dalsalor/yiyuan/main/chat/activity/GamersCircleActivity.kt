@@ -423,7 +423,7 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         super.onDestroy()
         // jumpEnterBean stays unset when the page finished before it was assigned, so the save is
         // skipped.
-        if (::jumpEnterBean.isInitialized) {
+        if (::jumpEnterBean.isInitialized && tabs.isNotEmpty()) {
             NimEnterHelper.saveEnterState(jumpEnterBean.tid, currentPosition)
         }
         mBinding.includeTitle.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
