@@ -46,7 +46,9 @@ class NimGroupBigImageActivity : BaseActivity() {
         } else {
             val thumbURL =
                 (message.attachment as ImageAttachment).thumbUrl
-            activity.showImageFragment(thumbURL)
+            if (!TextUtils.isEmpty(thumbURL)) {
+                activity.showImageFragment(thumbURL)
+            }
         }
     }
 
