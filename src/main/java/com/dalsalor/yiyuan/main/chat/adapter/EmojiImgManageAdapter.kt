@@ -24,6 +24,7 @@ class EmojiImgManageAdapter(data: MutableList<CollectEmojiBean>) :
         val select = holder.getView<ImageView>(R.id.iv_select)
         add.visibility = if (isAddTile) View.VISIBLE else View.GONE
         if (isAddTile) {
+            Glide.with(emoji).clear(emoji)
             emoji.setImageDrawable(null)
         } else {
             Glide.with(emoji).load(item.url).into(emoji)
