@@ -181,7 +181,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                                         // returned.
                                         GGSMD.reportGameReserveClick(
                                             gameId,
-                                            fromStore?.gameName ?: "",
+                                            bean.gameName ?: "",
                                             NimManager.getInstance().roomId,
                                             "1",
                                             "3",
@@ -221,10 +221,10 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
     private fun jumpToGameInfo(message: IMMessage?, gameId: Int, autoDownload: Boolean = false) {
         val activity = LifecycleScopeProvider.findActivity(contentBinding.root.context)
         activity?.lifecycleScope?.launch {
-            // The click is counted and the detail page opened only when the check returns a
-            // non-empty string.
+            // The click is counted and the detail page opened only when the check returns an
+            // empty string.
             val messageValidity = MessageValidityHelper.checkMessageValidity(gameId.toString(), 2)
-            if (StringUtils.isNotEmpty(messageValidity)) {
+            if (!StringUtils.isNotEmpty(messageValidity)) {
                 message?.let { ImMessageLinkReporter.reportClickCount(it) }
                 val growingData = GrowingData.createNimGameData(NimManager.getInstance().roomId, NimManager.getInstance().roomName, 19)
                 GameInfoActivity.jump(contentBinding.root.context, gameId, growingData, autoDownload, buildTrackData())

@@ -415,6 +415,24 @@ public class ChatRoomFragmentTest {
         assertEquals(1024, game.getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 
+    /** A game a member shared in the chat (custom type 11, the game id in its link) opens its game at a finger on the card, once the server finds the share valid. */
+    @Test
+    public void aSharedGameOpensItsGame() throws Exception {
+        groups.join(TeamMemberType.Normal);
+        com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment shared = new com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment();
+        shared.setTitle("仙侠奇缘");
+        shared.setLink("1024");
+        LocalMessage card = new LocalMessage("t5", SessionTypeEnum.Team, MsgTypeEnum.custom);
+        card.setAttachment(shared);
+        card.setFromNick("群管小仙");
+        ChatRoomFragment chat = groups.received(TeamMemberType.Normal, card, new File("src/test/resources/data/chat-game-share"));
+        ScreenText.finger(chat.getView().findViewById(R.id.messageListView).findViewById(R.id.ivImg));
+        AppRun.idle();
+        Intent game = shadowOf(chat.requireActivity()).getNextStartedActivity();
+        assertTrue(String.valueOf(game), game != null && GameInfoActivity.class.getName().equals(game.getComponent().getClassName()));
+        assertEquals(1024, game.getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
     /** A game card that asks for no button (the sample) shows only 关闭 and its game's icon and name. */
     @Test
     public void aGameCardAskingForNoButtonShowsOnlyCloseAndItsGame() throws Exception {
