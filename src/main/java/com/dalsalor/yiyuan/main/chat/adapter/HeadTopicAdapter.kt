@@ -25,6 +25,8 @@ class HeadTopicAdapter(
 
     private var headerView: View? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     fun addTopicDecoration(topicList: RecyclerView, widthDp: Int, columnNum: Int) {
         val context = topicList.context
         val screenWidth = DensityUtils.getScreenWidth(context)
@@ -49,7 +51,8 @@ class HeadTopicAdapter(
         // The scroll listener is registered on the next pass of the view's message queue, not
         // during attach.
         recyclerView.post {
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            if (recyclerView.adapter !== this) return@post
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 private var scrollRange = 0
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -73,8 +76,14 @@ class HeadTopicAdapter(
                     // 更新布局参数
                     headerView?.layoutParams = headerLayoutParams
                 }
-            })
+            }.also { recyclerView.addOnScrollListener(it) }
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     /**
