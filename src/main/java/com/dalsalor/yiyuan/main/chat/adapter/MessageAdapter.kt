@@ -384,7 +384,7 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
     fun notifyVisibleRangeChanged(rv: RecyclerView) {
         val range = getVisibleRange(rv) ?: return
         if (range.first >= itemCount || range.second >= itemCount) return
-        notifyItemRangeChanged(range.first, range.second)
+        notifyItemRangeChanged(range.first, range.second - range.first + 1)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -596,10 +596,10 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
         val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition().coerceAtLeast(0)
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition().coerceAtLeast(0)
         Log.d("ChartReceiverModel", "onScrollStateChanged: first->$firstVisiblePosition last->$lastVisiblePosition")
-        val safeLast = (lastVisiblePosition + 1).coerceAtMost(items.size)
+        val safeLast = (lastVisiblePosition - headerTypes.size + 1).coerceAtMost(items.size)
         if (firstVisiblePosition >= lastVisiblePosition) return
         try {
-            for (index in firstVisiblePosition until safeLast) {
+            for (index in (firstVisiblePosition - headerTypes.size).coerceAtLeast(0) until safeLast) {
                 val message = items[index]
                 // Each uuid is reported at most once for the adapter's lifetime, because
                 // reportedUuids is never cleared.
@@ -837,12 +837,13 @@ class MessageAdapter(private val fragment: Fragment, private var items: ArrayLis
         if (targetView == null) return
         
         if (shineTime >= 0) {
-            // The range is inclusive, so shineTime + 1 cycles of about one second each. A
+            // The range is inclusive, so shineTime + 1 cycles of about two seconds each. A
             // shineTime of 2 gives 3 cycles. The row always ends on color_f5f5f6.
             for (i in 0..shineTime) {
                 targetView.setBackgroundResource(R.color.color_F0F0F0)
                 delay(1000)
                 targetView.setBackgroundResource(R.color.color_f5f5f6)
+                delay(1000)
             }
         }
     }
