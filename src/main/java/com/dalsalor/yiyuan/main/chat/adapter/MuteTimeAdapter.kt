@@ -24,11 +24,11 @@ class MuteTimeAdapter (
         val item = getItem(position)
         // Selection is decided by equals against the stored item.
         val isSelected = item == selectedItem
-        // A click stores the new selection and reports it with the position from this bind, then
+        // A click stores the new selection and reports it with the row's current position, then
         // redraws every row so old and new selections both update.
         holder.bind(item, isSelected) {
             selectedItem = item
-            onItemSelected(item, position)
+            onItemSelected(item, holder.adapterPosition)
             notifyDataSetChanged()
         }
     }
