@@ -64,8 +64,7 @@ class RedEnvelopeDetailsAdapter(data : ArrayList<RedEnvelopeResultInfo>) : MVVMB
 
 
         holder.binding.tvAward.run {
-            // There is no fallback here. An unknown type sets no text, so the view keeps its
-            // earlier contents.
+            // There is no fallback here. An unknown type clears the text.
             val type = IMRedEnvelopeAwardType.findByType(resultInfo.awardType)
             when (type) {
                 IMRedEnvelopeAwardType.INTEGRAL -> {
@@ -93,7 +92,7 @@ class RedEnvelopeDetailsAdapter(data : ArrayList<RedEnvelopeResultInfo>) : MVVMB
                     text = resultInfo.awardName
                 }
                 else -> {
-
+                    text = ""
                 }
             }
         }
