@@ -27,7 +27,7 @@ internal suspend fun refreshRequestDetailAttachment(
                 if (nimVoteInfoModel.isSuccess == true) {
                     //使用新的替换，只有选中状态需要使用，原来的
                     nimVoteInfoModel.data.voteOptions.forEachIndexed { index, voteOption ->
-                        voteOption.selected = attachment.voteInfo?.voteOptions?.get(index)?.selected ?: false
+                        voteOption.selected = attachment.voteInfo?.voteOptions?.getOrNull(index)?.selected ?: false
                     }
                     attachment.voteInfo = nimVoteInfoModel.data
                     adapter.notifyItemChanged(position)
