@@ -29,8 +29,11 @@ class VoteInfoAdapter(
      * are bound.
      */
     override fun getDefItemCount(): Int {
-        return if (dataList.size > maxDisplayCount) maxDisplayCount else dataList.size
+        val cap = displayCount ?: maxDisplayCount
+        return if (dataList.size > cap) cap else dataList.size
     }
+
+    private var displayCount: Int? = null
 
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return NimItemVoteOptionBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -119,11 +122,10 @@ class VoteInfoAdapter(
     }
 
     /**
-     * maxDisplayCount is shared by every instance, so raising it here also changes the cap for
-     * other adapters.
+     * Raises the cap for this adapter only; maxDisplayCount stays the default for other adapters.
      */
     fun refreshMaxDisplayCount() {
-        maxDisplayCount = dataList.size
+        displayCount = dataList.size
         notifyDataSetChanged()
     }
 
