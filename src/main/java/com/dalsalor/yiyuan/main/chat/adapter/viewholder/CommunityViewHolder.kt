@@ -343,6 +343,8 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
             if (voteInfo.status == 0) {
                 if (voteInfo.deadline > 0) {
                     binding4.voteBinding.tvVoteTime.text = "${DateUtils.formatMinute(voteInfo.deadline)}截止"
+                } else {
+                    binding4.voteBinding.tvVoteTime.text = ""
                 }
             } else {
                 binding4.voteBinding.tvVoteTime.text = "${voteInfo.voteTotal}人参与投票"
