@@ -41,6 +41,10 @@ class ImgViewHolder<V : ViewBinding> constructor(messageBinding: V) :
 
     private var lastClickTime: Long = 0
 
+    private var imageTarget: CustomTarget<*>? = null
+
+    private var boundUrl: String? = null
+
     override fun bindContent(message: IMMessage, integer: Int?, context: Context) {
         contentBinding?.apply {
             contentView?.let {
@@ -50,9 +54,13 @@ class ImgViewHolder<V : ViewBinding> constructor(messageBinding: V) :
                     // A missing url becomes an empty string, which still goes through the GIF
                     // check and one of the loaders.
                     val url = attachment.url ?: ""
+                    imageTarget?.let { target -> Glide.with(contentView).clear(target) }
+                    imageTarget = null
+                    boundUrl = url
                     // The callback's flag picks an animated load or a static bitmap load for the
                     // same url.
                     GifChecker.isGifUrl(url) {
+                        if (boundUrl != url) return@isGifUrl
                         if (it) {
                             loadGifFromUrl(contentView, url)
                         } else {
@@ -89,7 +97,7 @@ class ImgViewHolder<V : ViewBinding> constructor(messageBinding: V) :
     }
 
     private fun loadGifFromUrl(imageView: ImageView, url: String) {
-        Glide.with(imageView)
+        imageTarget = Glide.with(imageView)
             .asGif()
             .load(url)
             .placeholder(R.drawable.ic_loading_placeholder).into(object : CustomTarget<GifDrawable>() {
@@ -107,16 +115,14 @@ class ImgViewHolder<V : ViewBinding> constructor(messageBinding: V) :
     }
 
     private fun loadBitmapFromUrl(imageView: ImageView, url: String) {
-        Glide.with(imageView)
+        imageTarget = Glide.with(imageView)
             .asBitmap()
             .load(url)
             .placeholder(R.drawable.ic_loading_placeholder).into(object : CustomTarget<Bitmap>() {
-                // The placeholder is set back through TaskUtils.post2, just as displayBitmap sets
-                // its result.
+                // The placeholder is set back at once, so the view stops drawing the cleared
+                // bitmap.
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    TaskUtils.post2 {
-                        imageView.setImageDrawable(placeholder)
-                    }
+                    imageView.setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(
