@@ -48,7 +48,7 @@ class LinkMsgHolder<V : ViewBinding> constructor(messageBinding: V) :
         )
         ImageBindingAdapters.loadImageWithPlaceholder(linkBinding.ivImage, linkMsgAttachment.img ?: "", null)
         linkBinding.setLinkText(
-            SpannableString(linkMsgAttachment.link?.replace("\\n", "\n")).apply {
+            SpannableString(linkMsgAttachment.link?.replace("\\n", "\n") ?: "").apply {
                 // The underline and orange color cover the whole text.
                 setSpan(
                     UnderlineSpan(),
