@@ -247,7 +247,7 @@ class GameAttachViewHolder<V: ViewBinding>(messageBinding: V): BaseAttachViewHol
                     message.sessionId,
                     message.uuid,
                     userInfo.account,
-                    ReceiverUtil.getInstance().getDisplayNameOf(message.fromAccount) ?: userInfo.name,
+                    ReceiverUtil.getInstance().getDisplayNameOf(message.fromAccount) ?: userInfo.name.orEmpty(),
                     gameId.toString(),
                     shareUrl,
                     0

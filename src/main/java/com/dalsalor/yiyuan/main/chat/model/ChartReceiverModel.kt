@@ -310,7 +310,7 @@ class ChartReceiverModel(
         val member = GroupSessionManager.getInstance().queryMember(nimService, tid, userInfo.account)
         if (member != null) {
             return MemberInfo(
-                member.type(), userInfo.account, userInfo.name, "", userInfo,
+                member.type(), userInfo.account, userInfo.name.orEmpty(), "", userInfo,
                 member.nick().orEmpty(), member.title().orEmpty(), ""
             )
         }

@@ -77,7 +77,7 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
         override fun onUserInfo(userInfo: NimUserInfo) {
             val nick: String = userInfo.name ?: ""
             val headUrl: String = if (userInfo.avatar.isNullOrEmpty()) "" else userInfo.avatar
-            val realName: String = userInfo.name
+            val realName: String = userInfo.name ?: ""
             val accid: String = userInfo.account
             val memberExt = if (teamMember != null) TeamMemberExtension.create(teamMember) else null
             val realNameAuth = false

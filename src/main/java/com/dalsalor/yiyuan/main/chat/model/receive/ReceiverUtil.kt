@@ -325,7 +325,7 @@ class ReceiverUtil {
                 "你"
             } else {
                 val displayNameOf = getDisplayNameOf(userInfo.account)
-                displayNameOf ?: userInfo.name //群昵称/昵称
+                displayNameOf ?: userInfo.name.orEmpty() //群昵称/昵称
             }
         }
         return fromName
