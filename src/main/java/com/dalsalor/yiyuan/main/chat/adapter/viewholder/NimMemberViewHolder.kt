@@ -80,6 +80,7 @@ class NimMemberViewHolder(
                     // default color.
                     binding.tvAitTimes.text =  Html.fromHtml("剩余<font color='${ResourceHelper.getColor(R.color.appColor)}'>${bean.aitAllCount}</font>次")
                 } else {
+                    setStartMargin(8)
                     binding.ivHead.visibility = View.VISIBLE
                     binding.tvAitTimes.visibility = View.GONE
                     binding.tvRoleName.visibility = View.VISIBLE
