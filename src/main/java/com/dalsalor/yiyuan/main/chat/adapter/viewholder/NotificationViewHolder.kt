@@ -23,6 +23,7 @@ class NotificationViewHolder(notificationBinding: NimNotificationItemBinding) :
         message: IMMessage, scope: CoroutineScope, context: Context,
         listener: MessageAdapter.OnMessageClickListener?
     ) {
+        binding8.tvContent.setOnClickListener(null)
         binding8.setShowTime(ReceiverUtil.getInstance().needShowTime(message))
         binding8.tvTime.text = ReceiverUtil.getInstance().formatTime(message.time)
         // Tip messages show their stored content directly. Other notifications build their text in
@@ -34,8 +35,9 @@ class NotificationViewHolder(notificationBinding: NimNotificationItemBinding) :
             binding8.setGoneJoin(ReceiverUtil.getInstance().isInGoneJoin(message))
             scope.launch{
                 // This text is set whenever the coroutine runs, which may be after the lines below
-                // have run.
-                binding8.tvContent.text = ReceiverUtil.getInstance().getNotificationContent(message)
+                // have run, so collapsed rows keep their look-more label.
+                val content = ReceiverUtil.getInstance().getNotificationContent(message)
+                if (!binding8.getShowMore()) binding8.tvContent.text = content
             }
             // Collapsed rows hide the time, show the look-more label and pass a tap to
             // onMessageSelect.
