@@ -694,6 +694,7 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
             //判断群聊id是否有效
             val tid = jumpEnterBean?.tid
             if (!TextUtils.isEmpty(tid)) {
+                chartRoomViewModel.loadBottomNavigator(tid!!, AppConfig.chatRoomType)
                 //加入群聊
                 chartRoomViewModel.enterRoom(
                     tid!!, jumpEnterBean?.enterType ?: 1
@@ -1020,8 +1021,8 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
      * 发起初次查询
      */
     private fun loadGroupDetail() {
-        // This is observed with the activity as owner, so it outlives the fragment's view.
-        chartRoomViewModel.groupDetailLiveData.observe(requireActivity(), createNinGroupObserver())
+        // This is observed with the view lifecycle as owner, so it ends with the fragment's view.
+        chartRoomViewModel.groupDetailLiveData.observe(viewLifecycleOwner, createNinGroupObserver())
         // An empty string is sent when there is no jump tid.
         chartRoomViewModel.fetchGroupDetail(getJumpTid()?:"")
     }
@@ -1139,7 +1140,6 @@ class ChatRoomFragment : BTBaseFragment(), ScrollProgressProvider {
         observeNotifications()
         jumpEnterBean?.tid?.apply {
             chartRoomViewModel.requestRecommendGameCard(this)
-            chartRoomViewModel.loadBottomNavigator(this, AppConfig.chatRoomType)
         }
     }
 
