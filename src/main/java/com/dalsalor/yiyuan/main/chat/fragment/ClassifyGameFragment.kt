@@ -132,7 +132,7 @@ class ClassifyGameFragment : BTBaseFragment() {
      * data with a matching type has arrived.
      */
     private fun refreshVisibleItems(newSelectedPosition : Int) {
-        val layoutManager = mBinding.recyclerView.layoutManager as LinearLayoutManager // 确保根据实际使用的 LayoutManager 类型调整
+        val layoutManager = mBinding.recyclerView.layoutManager as? LinearLayoutManager ?: return // 确保根据实际使用的 LayoutManager 类型调整
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         adapter?.updateVisibleItems(firstVisibleItemPosition, lastVisibleItemPosition, newSelectedPosition)
