@@ -47,7 +47,7 @@ object ChatBadgeHelper {
                         // Only type 4 titles expire. endTime is in seconds, so it is scaled to
                         // milliseconds before comparing with the clock. endTime 0 means the title
                         // never expires. Other types are kept whatever their endTime.
-                        if (userTitleBean.endTime == 0 || userTitleBean.endTime * 1000 > System.currentTimeMillis()) {
+                        if (userTitleBean.endTime == 0 || userTitleBean.endTime * 1000L > System.currentTimeMillis()) {
                             list.add(userTitleBean)
                         }
                     } else {
