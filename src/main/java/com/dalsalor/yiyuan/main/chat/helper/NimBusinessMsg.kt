@@ -218,6 +218,8 @@ class NimBusinessMsg {
                             con.resume(BaseDataListModel.onFail((it as Throwable).message))
                         }
                 )
+            } else {
+                con.resume(BaseDataListModel.onFail("messageList is empty"))
             }
         }
     }
