@@ -699,7 +699,7 @@ class ChartReceiverModel(
             .notifyMessage(msg, revokedIds, messageItems, messageListView, msgAdapter)
         addMessage(msg)
         // The message was just appended, so it is inserted at the end.
-        msgAdapter.notifyItemInserted(msgAdapter.itemCount)
+        msgAdapter.notifyItemInserted(msgAdapter.itemCount - 1)
         if (msg.msgType.value == MsgTypeEnum.image.value) {
             scrollToBottom(true)
         } else {
@@ -842,7 +842,7 @@ class ChartReceiverModel(
             && !msgAdapter.getMessages().contains(createCustomLevelTipMessage)
         ) {
             addMessage(createCustomLevelTipMessage)
-            msgAdapter.notifyItemInserted(msgAdapter.itemCount)
+            msgAdapter.notifyItemInserted(msgAdapter.itemCount - 1)
             GGSMD.trackLevelTipShow()
         }
     }
@@ -1006,6 +1006,7 @@ class ChartReceiverModel(
         mViewModel.showTopTip.set(true) // 显示禁言提示
         // At or above this many seconds the tip shows a permanent mute instead of a countdown.
         if (time >= 31536000L) {
+            cancelCountDown()
             actBinding.muteLayout.tvMuteTip.text = "永久禁言中"
         } else {
             // The time is converted from seconds to the milliseconds CountDownTimer expects, so 90
@@ -1133,7 +1134,7 @@ class ChartReceiverModel(
                     QuestionHelper.instanceLazy
                         .setQuestionAnswerCount(fragment.requireActivity(), questionList, res.dataList)
                     questionList.forEach { msgAdapter.notifyMessageChanged(it) }
-                } else {
+                } else if (res.code != 0) {
                     ToastUtils.show(res.message)
                 }
             } else {
@@ -1182,7 +1183,7 @@ class ChartReceiverModel(
     fun updateMessageCache(messages: List<IMMessage>) {
         // The cache receives a copy, so later changes to messageItems do not alter it.
         val newMsg = ArrayList(messageItems)
-        newMsg.addAll(messages)
+        newMsg.addAll(messages.filterNot { newMsg.contains(it) })
         ReceiverUtil.getInstance().cacheMessages(newMsg)
     }
 
