@@ -85,7 +85,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
                 replayStr = attachment.title ?: ""
             } else if (StringUtils.isNotEmpty(attachment.desc)) {
                 replayStr = attachment.desc ?: ""
-            } else {
+            } else if (attachment.voteInfo == null) {
                 replayStr = if ((attachment as CommunityAttachment).linkMsgType == 1) {
                     chatFragment.getString(R.string.string_img_link_tip)
                 } else {
