@@ -38,7 +38,7 @@ internal class MessageSendCallback(
      */
     override fun onException(exception: Throwable?) {
         model.setSending(false)
-        LogUtils.log("NimManager", "发送失败 code:${exception?.printStackTrace()}")
+        LogUtils.log("NimManager", "发送失败 code:${exception?.stackTraceToString()}")
         ToastUtils2.showResToast(R.string.string_nim_system_error)
     }
 
