@@ -131,7 +131,7 @@ object EmojiReplaceUtil {
         }
 
         // 缓存中没有才进行解码
-        val bitmap = decodeScaledBitmap(context, path)
+        val bitmap = decodeScaledBitmap(context, path) ?: return null
         return BitmapDrawable(context.resources, bitmap)
     }
 
@@ -185,8 +185,9 @@ object EmojiReplaceUtil {
             bitmap?.let {
                 // 下载成功后替换占位图
                 val drawable = loadDrawable(context, bitmap.absolutePath)
-                // This skips the view update once the scope has been cancelled.
-                if (drawable != null && isActive) {
+                // This skips the view update once the scope has been cancelled or the view now
+                // shows other text.
+                if (drawable != null && isActive && textView.text.toString() == targetValue.toString()) {
                     // start and end index the text as it was when matched, so targetValue must not
                     // be edited before this runs.
                     val imageSpan = createScaledImageSpan(drawable)
