@@ -37,8 +37,9 @@ class EmojiXmlLoader {
      * 加载原生表情文件
      */
     fun loadEmojiXml(context: Context, assetPath: String) {
-        val open = context.assets.open(assetPath)
-        Xml.parse(open, Xml.Encoding.UTF_8, EmoticonHandler())
+        context.assets.open(assetPath).use { open ->
+            Xml.parse(open, Xml.Encoding.UTF_8, EmoticonHandler())
+        }
     }
 
 
