@@ -721,6 +721,8 @@ class ReceiverUtil {
         // a one-year difference is still compared by week, but only when the earlier date falls in
         // December (month 11).
         val subYear = cal1[Calendar.YEAR] - cal2[Calendar.YEAR]
+        // Dates a week or more apart can share a week number, so they are never the same week.
+        if (abs(date1.time - date2.time) >= 7 * 24 * 60 * 60 * 1000L) return false
         if (subYear == 0) {
             //同一年
             return if (cal1[Calendar.WEEK_OF_YEAR] == cal2[Calendar.WEEK_OF_YEAR]) return true else false
