@@ -217,8 +217,17 @@ class ChatActivityBar @JvmOverloads constructor(
         }
     }
 
-    private fun initView() {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
+
+    private fun initView() {
         // The bar starts hidden. animateBarVisibility reveals it once there is content.
         this.isVisible = false
         isSelecting = false
@@ -391,7 +400,7 @@ class ChatActivityBar @JvmOverloads constructor(
     private fun onActivityListChanged(list: List<ExpandableActivityBean>) {
         // Clones take the current expanded state, and updatePage adds the loop copies.
         updateItems(list.map { it.clone(isExpanded = expanded) }.toMutableList(), true)
-        showActiveRedPacket()
+        updateLayout()
     }
 
     /**
@@ -608,7 +617,7 @@ class ChatActivityBar @JvmOverloads constructor(
             val hasRedPacket = activityList.any { it is RedEnvelopeBean }
             if (hasRedPacket) {
                 updateItems(activityList.map {
-                    if (it is RedEnvelopeBean) activeRedPacket else it
+                    if (it is RedEnvelopeBean) activeRedPacket.clone(isExpanded = expanded, isExtra = it.extraData) else it
                 })
             } else if (deleted || binding.ivActiveRedPacket.isVisible) {
                 showActiveRedPacket(activeRedPacket)
@@ -620,7 +629,7 @@ class ChatActivityBar @JvmOverloads constructor(
             if (redPacketInList?.id == newPreviewRedPacket.id) {
                 // 如果预览中的红包在vp中已经存在
                 updateItems(activityList.map {
-                    if (it is RedEnvelopeBean) newPreviewRedPacket else it
+                    if (it is RedEnvelopeBean) newPreviewRedPacket.clone(isExpanded = expanded, isExtra = it.extraData) else it
                 })
             } else {
                 // A new preview red packet is placed first, the loop copies are rebuilt, and the
