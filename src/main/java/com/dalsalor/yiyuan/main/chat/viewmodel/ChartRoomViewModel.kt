@@ -435,6 +435,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["yunXinImApp/roomMessageCount"])
             val subscribe = BTApp.getInstances().httpServer.roomMessageCount(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(null) }
                 .subscribe({
                     cont.resume(it)
                 }, {
@@ -457,6 +458,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["yunXinImApp/reportUser"])
             val subscribe = BTApp.getInstances().httpServer.reportUser(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(null) }
                 .subscribe({
                     cont.resume(it)
                 }, {
@@ -490,6 +492,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["yunXinImApp/userMuteManagement"])
             val disposable = BTApp.getInstances().httpServer.userMuteManagement(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(false) }
                 .subscribe({
                     subscriptionMap["setting/getByCode"] = null
                     // This function never resumes with null. Any failure, server or network,
@@ -517,6 +520,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["yunXinImApp/getQuestionAnswerCount"])
             val subscribe = BTApp.getInstances().httpServer.getAnswerCount(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(null) }
                 .subscribe({
                     cont.resume(it)
                 }, {
@@ -545,6 +549,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["yunXinImApp/messageRecall"])
             val subscribe = BTApp.getInstances().httpServer.messageRecall(setPostParams(map))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(null) }
                 .subscribe({
                     cont.resume(it)
                 }, {
@@ -641,6 +646,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
+                    .doFinally { if (cont.isActive) cont.resume(null) }
                     .subscribe({
                         subscriptionMap["upload/uploadImgForBusiness"] = null
                         cont.resume(it)
@@ -657,6 +663,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["yunXinImApp/getImUserRoomInfo"])
             val disposable = BTApp.getInstances().httpServer.getImUserRoomInfo(setGetParams(mutInfoMap))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(null) }
                 .subscribe({
                     subscriptionMap["yunXinImApp/getImUserRoomInfo"] = null
                     // A non-zero code is treated like an error and resumes with null.
@@ -692,6 +699,7 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             RxUtils.subs(subscriptionMap["membersinfo/getuserresume"])
             val disposable = BTApp.getInstances().httpServer.getUserResume(setGetParams(openIdMap))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { if (cont.isActive) cont.resume(null) }
                 .subscribe({
                     subscriptionMap["membersinfo/getuserresume"] = null
                     cont.resume(it)
