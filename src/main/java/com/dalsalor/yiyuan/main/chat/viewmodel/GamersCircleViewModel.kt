@@ -12,6 +12,7 @@ import com.dalsalor.yiyuan.bean.main.MessageRedPointBean
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.RxUtils
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GamersCircleViewModel : BaseViewModel() {
@@ -31,6 +32,10 @@ class GamersCircleViewModel : BaseViewModel() {
     fun getFollowResult(): MutableLiveData<Boolean> {
         return followResult
     }
+
+    private var enterRoomContinuation: CancellableContinuation<PreEnterRoomInfo?>? = null
+
+    private var commentIdContinuation: CancellableContinuation<SwapCommentBean?>? = null
 
     fun getMessageStatus() {
         // Without a valid session no request is made and observers receive nothing.
@@ -67,8 +72,10 @@ class GamersCircleViewModel : BaseViewModel() {
                 "tid" to tid,
             )
             val key = "yunXinImApp/getEnterRoomInfo"
-            // A new call disposes the request still pending under this key.
+            // A new call disposes the request still pending under this key and resumes its caller with null.
             RxUtils.dispose(subscriptionMap[key])
+            enterRoomContinuation?.let { if (it.isActive) it.resume(null) }
+            enterRoomContinuation = continuation
             val subscription = BTApp.getInstances().httpServer.fetchEnterRoomInfo(
                 setPostParams(params)
             )
@@ -85,6 +92,7 @@ class GamersCircleViewModel : BaseViewModel() {
                 })
 
             subscriptionMap[key] = subscription
+            continuation.invokeOnCancellation { RxUtils.dispose(subscription) }
         }
     }
 
@@ -99,6 +107,8 @@ class GamersCircleViewModel : BaseViewModel() {
             )
             val key = "yunXinImApp/swapCommentId"
             RxUtils.dispose(subscriptionMap[key])
+            commentIdContinuation?.let { if (it.isActive) it.resume(null) }
+            commentIdContinuation = continuation
             val subscription = BTApp.getInstances().httpServer.getCommentIdByTid(
                 setGetParams(params)
             )
@@ -115,6 +125,7 @@ class GamersCircleViewModel : BaseViewModel() {
                     continuation.resume(null)
                 })
             subscriptionMap[key] = subscription
+            continuation.invokeOnCancellation { RxUtils.dispose(subscription) }
         }
     }
 
