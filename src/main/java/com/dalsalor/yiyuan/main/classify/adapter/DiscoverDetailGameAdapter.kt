@@ -29,7 +29,7 @@ class DiscoverDetailGameAdapter(private val activity: Activity, private val data
     }
 
     fun updateReserve(position: Int, reserve: Int){
-        // Throws if position is outside dataList. Items of any type other than the four listed are
+        // Throws if position is outside dataList. Items of any type other than the five listed are
         // left unchanged and not redrawn.
         when(dataList[position]){
             is SubGift648GameBean -> {
@@ -48,6 +48,10 @@ class DiscoverDetailGameAdapter(private val activity: Activity, private val data
             }
             is NewGameDetailBean -> {
                 (dataList[position] as NewGameDetailBean).reserve = reserve
+                notifyItemChanged(position)
+            }
+            is CategoryGameBean -> {
+                (dataList[position] as CategoryGameBean).reserve = reserve
                 notifyItemChanged(position)
             }
         }
