@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dalsalor.yiyuan.main.home.Shown;
+import com.norteria.yiyuancpa.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 import backend.BackendStandIn;
@@ -41,5 +43,16 @@ public class DiscoverDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("热门精选"));
         assertTrue(texts.toString(), texts.contains("时空猎人"));
         assertTrue(texts.toString(), texts.contains("梦幻西域"));
+    }
+
+    /** A list the server answers unreadably ends the wait with the empty tip. */
+    @Test
+    public void anUnreadableListShowsTheEmptyTip() throws Exception {
+        Application app = AppRun.boot(new File("src/test/resources/data/discover-detail-broken"));
+        DiscoverDetailActivity.Companion.launch(app, "热门精选", 1, "81");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        DiscoverDetailActivity activity = Robolectric.buildActivity(DiscoverDetailActivity.class, open).setup().get();
+        AppRun.idle();
+        assertTrue(Shown.texts(activity).toString(), activity.findViewById(R.id.tv_empty).isShown());
     }
 }

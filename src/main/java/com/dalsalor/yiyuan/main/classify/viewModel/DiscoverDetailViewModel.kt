@@ -35,7 +35,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
         // Cancel any earlier load so only one detail request runs from this view model at a time.
         detailJob?.cancel()
         // Coroutine的异常处理类
-        val handler = CoroutineErrorHandler(CoroutineExceptionHandler)
+        val handler = CoroutineErrorHandler(CoroutineExceptionHandler).apply { requestView = listener }
         detailJob = viewModelScope.launch(handler) {
             // Types not listed here (such as 5 or 8) do nothing: nothing is posted and the
             // listener gets no failure callback.
@@ -156,11 +156,14 @@ class DiscoverDetailViewModel : BaseViewModel() {
 
     // 做Coroutine的异常处理
     private class CoroutineErrorHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        var requestView: RequestView? = null
+
         /**
-         * Only logs the exception; it neither rethrows nor notifies any caller.
+         * Logs the exception and reports it to the request view as a failure; it does not rethrow.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
+            requestView?.onRequestFail(exception.message ?: exception.toString())
         }
     }
 
