@@ -210,7 +210,9 @@ class CloudTestActivity: AppCompatActivity() {
         lifecycleScope.launch {
             // The SDK is shut down and reinitialised first. The request is sent once init reports,
             // whatever the result.
-            awaitCloudSdkInit()
+            val result = awaitCloudSdkInit()
+            // 1 marks the release SDK as ready; -1 marks no usable SDK, so the next switch reinits.
+            CloudConfigHelper.cloudStatus = if (result) 1 else -1
 
             viewModel.loadSqPassThroughParams(gameId)
         }
