@@ -221,7 +221,11 @@ class CloudViewModel : BaseVM<CloudStartBean>() {
                 subscriptionMap[relation] = null
                 gameList.postValue(it)
             }, {
-
+                subscriptionMap[relation] = null
+                val model = BaseDataListModel<CloudGameResult>()
+                model.code = 1
+                model.message = it.message.toString()
+                gameList.postValue(model)
             })
         subscriptionMap[relation] = subscription
     }
