@@ -283,9 +283,9 @@ class CloudGameHelper(activity: AppCompatActivity) : DefaultLifecycleObserver, I
                     TaskUtils.postDelayed2({
                         ToastUtils2.showToast(it?.message)
                     }, 1000)
+                } else {
+                    result = startCloudGame(data)
                 }
-
-                result = startCloudGame(data)
 
             } else if (data != null) {
                 // 需要排队

@@ -115,4 +115,16 @@ public class CloudGameHelperTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(sent("POST /appapi/user/getsdklogintoken"));
     }
+
+    /** A trial the server starts without its user token shows the server's message and starts no player. */
+    @Test
+    public void aTrialWithoutItsTokenShowsTheMessageAndStartsNoPlayer() throws Exception {
+        GameInfoActivity activity = detail(AppRun.boot(new File("src/test/resources/data/cloud-trial-no-token")));
+        start.ScreenText.finger(activity.findViewById(R.id.btn_cloud_game));
+        AppRun.idle();
+        assertNotNull(sent("POST /appapi/suQiTryPlay/startInfo"));
+        assertEquals("试玩启动失败", start.ScreenText.toast());
+        assertNull(sent("POST /appapi/user/getsdklogintoken"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
