@@ -44,7 +44,7 @@ class CloudHeartBeatManager private constructor() {
                 }
 
                 // 触发警告
-                if(it.data?.userLessTime!! <= 3 * 60 && !warningSent) {
+                if(it.isSuccess && it.data != null && it.data.userLessTime <= 3 * 60 && !warningSent) {
                     EventBus.getDefault().post(0, "cloud_game_remaining_3_min")
                     warningSent = true
                 }
