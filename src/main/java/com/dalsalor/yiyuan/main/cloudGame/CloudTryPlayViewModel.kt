@@ -163,9 +163,9 @@ class CloudTryPlayViewModel : BaseViewModel() {
         val paramsMap = HashMap<String, Any>().apply {
             put("code", "SuQiTryPlayQueueLineUpTime")
         }
-        // This key is the same one fetchHeartBeatInterval uses, so starting either setting request
-        // disposes a still-pending request of the other, and only the later one delivers a value.
-        val subKey = "/appapi/setting/getByCode"
+        // This key differs from the one fetchHeartBeatInterval uses, so the two setting requests
+        // do not dispose each other and each delivers its own value.
+        val subKey = "/appapi/setting/getByCode/queueUp"
         subscriptionMap[subKey]?.let {
             if (!it.isDisposed) {
                 it.dispose()
