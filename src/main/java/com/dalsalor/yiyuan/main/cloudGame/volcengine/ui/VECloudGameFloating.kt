@@ -17,6 +17,7 @@ import com.dalsalor.yiyuan.utils.extension.clamp
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import com.norteria.yiyuancpa.R
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -62,7 +63,7 @@ class VECloudGameFloating(
     )
 
     @SuppressLint("SimpleDateFormat")
-    private val timeFormat = SimpleDateFormat("mm:ss")
+    private val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     init {
         initListeners()
@@ -98,10 +99,10 @@ class VECloudGameFloating(
     }
 
     private fun showCollapse() {
-        // The collapsed bubble is placed half the expanded panel's measured width to the right of
-        // the panel's position, so it stays roughly where the panel was.
+        // The collapsed bubble is placed so its right edge lines up with the expanded panel's
+        // right edge, so it stays where the panel was.
         val collapsePosition = expandFloating.position().apply {
-            offset(expandFloating.view.width / 2, 0)
+            offset(expandFloating.view.width - collapseFloating.view.width, 0)
         }
         collapseFloating.moveTo(collapsePosition)
         hideExpand()
@@ -112,8 +113,10 @@ class VECloudGameFloating(
     }
 
     private fun showExpand() {
-        collapseFloating.position().offset(-(expandFloating.view.width - collapseFloating.view.width), 0)
-        expandFloating.moveTo(collapseFloating.position())
+        val expandPosition = collapseFloating.position().apply {
+            offset(-(expandFloating.view.width - collapseFloating.view.width), 0)
+        }
+        expandFloating.moveTo(expandPosition)
         hideCollapse()
 
         expandBinding.root.isVisible = true
