@@ -160,7 +160,7 @@ class EditPostActivity : BaseActivity() {
                     viewModel.communityId,
                     viewModel.objId,
                     viewModel.circleId,
-                    EditPostType.Daily.publishTopicType,
+                    getCurrentEditPostType()?.publishTopicType ?: EditPostType.Daily.publishTopicType,
                     module.moduleName,
                 )
                 viewModel.signalRefresh()
@@ -292,23 +292,6 @@ class EditPostActivity : BaseActivity() {
                 "取消",
                 {
                     GGSMD.reportPostChangeTypeSureClick()
-                    when (switchingPostType) {
-                        EditPostType.Daily -> GGSMD.logCommunityPostSwitchType(
-                            viewModel.communityId,
-                            viewModel.objId,
-                            viewModel.circleId,
-                            EditPostType.Daily.publishTopicType
-                        )
-
-                        EditPostType.Strategy -> GGSMD.logCommunityPostSwitchType(
-                            viewModel.communityId,
-                            viewModel.objId,
-                            viewModel.circleId,
-                            EditPostType.Strategy.publishTopicType
-                        )
-
-                        else -> Unit
-                    }
                     changePage(currentEditPostType, switchingPostType)
                     ToastUtils2.show("切换成功")
                 },
