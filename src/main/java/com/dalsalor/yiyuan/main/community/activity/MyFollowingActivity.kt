@@ -85,7 +85,7 @@ class MyFollowingActivity : AppCompatActivity() {
             val page = params.key ?: 1
             return try {
                 val data = BTApp.getInstances().getHttpServerKt().getMembersFollowList(
-                    mapOf("pageNo" to page, "pageSize" to params.loadSize)
+                    mapOf("pageNo" to page, "pageSize" to PAGE_SIZE)
                 )
                 if (!data.isSuccess) {
                     return LoadResult.Error(IllegalStateException(data.message))

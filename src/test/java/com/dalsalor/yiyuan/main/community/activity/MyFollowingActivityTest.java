@@ -70,4 +70,15 @@ public class MyFollowingActivityTest {
         String content = ((EditText) daily.getView().findViewById(R.id.et_content)).getText().toString();
         assertTrue(content, content.contains("@老周") && !content.contains("@阿山"));
     }
+
+    /** Every page is asked for at the list's one page size, so page 2 starts after the rows already shown. */
+    @Test
+    public void everyPageIsAskedAtOnePageSize() throws Exception {
+        AppRun.boot();
+        Robolectric.buildActivity(MyFollowingActivity.class).setup();
+        AppRun.idle();
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        for (String r : BackendStandIn.requests()) if (r.contains("/membersinfo/getmembersfollowlist")) asked.add(r);
+        assertTrue(asked.toString(), !asked.isEmpty() && asked.stream().allMatch(r -> r.contains("pageSize=20")));
+    }
 }
