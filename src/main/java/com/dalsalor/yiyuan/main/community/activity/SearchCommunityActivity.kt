@@ -103,7 +103,7 @@ class SearchCommunityActivity : BaseActivity() {
             binding.vgCommunitySearchResult.isVisible = true
             // State 1 is sent once when editing opens; afterTextChanged sends state 2 on every
             // edit.
-            supportFragmentManager.setFragmentResult("request_key_page_state", bundleOf("request_key_page_state" to 1))
+            supportFragmentManager.setFragmentResult("request_key_page_state", bundleOf("bundle_key_page_state" to 1))
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
