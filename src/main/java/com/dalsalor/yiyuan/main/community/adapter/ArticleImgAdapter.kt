@@ -33,9 +33,9 @@ class ArticleImgAdapter(
     // 三列等分屏幕剩余宽度
     private fun adjustImageSize(context: Context, view: ImageView, alignParentWidth: Int) {
         val columnSpacing = DensityUtils.dpToPx(context, 4)
-        // Each cell is a third of the screen width minus (alignParentWidth - columnSpacing).
-        // Example: screen 1080, parentWidth 60, spacing 12 gives (1080 - 48) / 3 = 344.
-        val width = (DensityUtils.getScreenWidth(context) - (alignParentWidth - columnSpacing)) / 3
+        // Each cell is a third of the screen width minus (alignParentWidth + columnSpacing).
+        // Example: screen 1080, parentWidth 60, spacing 12 gives (1080 - 72) / 3 = 336.
+        val width = (DensityUtils.getScreenWidth(context) - (alignParentWidth + columnSpacing)) / 3
         with(BaseExpandFun) { view.setViewWidth(width) }
     }
 
