@@ -30,11 +30,14 @@ class RewardRankingAdapter(
     companion object {
         private val COMPARATOR = object : DiffUtil.ItemCallback<RewardRandingBean>() {
             override fun areItemsTheSame(oldItem: RewardRandingBean, newItem: RewardRandingBean): Boolean {
-                return false
+                return oldItem.openid == newItem.openid && oldItem.nickName == newItem.nickName
             }
 
             override fun areContentsTheSame(oldItem: RewardRandingBean, newItem: RewardRandingBean): Boolean {
-                return false
+                return oldItem.nickName == newItem.nickName && oldItem.headImg == newItem.headImg &&
+                        oldItem.memberIdentityList == newItem.memberIdentityList &&
+                        oldItem.rewardCoinSum == newItem.rewardCoinSum &&
+                        oldItem.haveAdminAssociationBoolean == newItem.haveAdminAssociationBoolean
             }
         }
     }
