@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.community.ArticleInfoBean
 import com.dalsalor.yiyuan.databinding.ItemCommunityArticleBinding
 import com.dalsalor.yiyuan.main.community.adapter.viewholder.ArticleItemViewHolder
@@ -28,9 +29,12 @@ class FollowedObjPostAdapter(
         }
         // Must match the userType given to the holder in onCreateViewHolder.
         val userType = 0
-        // The action rebinds this row through notifyItemChanged on the position captured here.
+        // The action rebinds this row through notifyItemChanged on the holder's current position.
         holder.bindData(data, userType, voteCallBack = {
-            notifyItemChanged(position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                notifyItemChanged(currentPosition)
+            }
         }, articleCallBack)
     }
 
