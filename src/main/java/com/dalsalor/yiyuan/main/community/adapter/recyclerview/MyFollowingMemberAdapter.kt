@@ -22,8 +22,10 @@ class MyFollowingMemberAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
 
-        // The listener is attached before isChecked is set below, so binding a recycled row whose
-        // box state differs calls onCheckedChange with the item's stored value.
+        // The old listener is cleared and isChecked is set before the new listener is attached, so
+        // binding a recycled row whose box state differs does not call onCheckedChange.
+        holder.binding.cbCheck.setOnCheckedChangeListener(null)
+        holder.binding.cbCheck.isChecked = item?.isCheck == true
         holder.binding.cbCheck.setOnCheckedChangeListener { _, isChecked ->
             onCheckedChange.invoke(isChecked, item)
             // onCheckedChange runs before this line, so it still sees the item's previous isCheck.
@@ -34,7 +36,6 @@ class MyFollowingMemberAdapter(
         holder.binding.tvNickname.text = item?.nickname
         // A null or empty description shows the placeholder text.
         holder.binding.tvDesc.text = item?.membersDesc?.takeIf { it.isNotEmpty() } ?: "暂无个性签名"
-        holder.binding.cbCheck.isChecked = item?.isCheck == true
         // A null list becomes an empty one, so a recycled row drops the previous member's titles.
         holder.binding.rvUserTitle.setData(item?.memberIdentityList ?: arrayListOf())
     }
