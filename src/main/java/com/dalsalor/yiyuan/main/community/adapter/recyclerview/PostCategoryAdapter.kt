@@ -80,11 +80,11 @@ class PostCategoryAdapter(
 
         holder.binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // Every branch sets both margins because recycled views keep their old layout params.
-            // With a single item, this first branch wins, so its end margin is 12dp, not
-            // horizontalPadding.
+            // With a single item, this first branch wins and also gives it the horizontalPadding
+            // end margin of the last item.
             if (offsetPosition == 0) {
                 marginStart = if (hasHeader) DensityUtils.dp2px(8) else horizontalPadding
-                marginEnd = DpConverter.dpToPx(12)
+                marginEnd = if (offsetPosition == items.size - 1) horizontalPadding else DpConverter.dpToPx(12)
             } else if (offsetPosition == items.size - 1) {
                 marginStart = 0
                 marginEnd = horizontalPadding
