@@ -434,10 +434,12 @@ class ArticleItemViewHolder(
             1 -> tabName = "推荐"
             2 -> tabName = "圈子"
         }
-        // A zero flag leaves releaseFlagLabel unchanged; 2 maps to "hot" and any other non-zero
+        // A zero flag clears releaseFlagLabel; 2 maps to "hot" and any other non-zero
         // value maps to "new".
         if (item.releaseFlag != 0) {
             releaseFlagLabel = (if (item.releaseFlag == 2) "hot" else "new")
+        } else {
+            releaseFlagLabel = ""
         }
     }
 
