@@ -105,6 +105,9 @@ class BannerViewHolder(
                 // 用户触摸屏幕 停止轮播
                 loopHelper?.stop()
             } else {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    isUserDragging = false
+                }
                 // 如果没有更多数据，不进行轮播，包括自动轮询和手势引起的
                 if ((dataList?.size ?: 0) > 1) {
                     loopHelper?.start() // 恢复自动轮播
