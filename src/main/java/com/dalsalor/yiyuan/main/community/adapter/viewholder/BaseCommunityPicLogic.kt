@@ -333,6 +333,9 @@ interface BaseCommunityPicLogic {
                         binding.singleIv.setImageDrawable(placeholder)
                     }
                 })
+        } else {
+            // A load still pending from an earlier single-image bind must not change the tag.
+            Glide.with(binding.singleIv).clear(binding.singleIv)
         }
 
         binding.singleIv.setOnClickListener {
