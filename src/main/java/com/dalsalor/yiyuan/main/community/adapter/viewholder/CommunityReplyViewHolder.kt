@@ -66,6 +66,13 @@ class CommunityReplyViewHolder(val binding: ItemCommunityReplyLayoutBinding) : R
         // Bottom buttons
         val menuBinding = binding.includeBottom
         CommunityReplyHelper.bindBottomButtons(beanPaging.replyBean, menuBinding, listener)
+
+        // Background color follows bean.highlightBg
+        binding.root.setBackgroundColor(
+            if (bean.replyBean.highlightBg) ResourceHelper.getColor(R.color.color_point_to_comment) else ResourceHelper.getColor(
+                R.color.transparent
+            )
+        )
     }
 
     private fun createTrackData() = TrackData.create(CommunityReplyViewHolder::class.java.simpleName, CommunityReplyViewHolder::class.java.simpleName)
