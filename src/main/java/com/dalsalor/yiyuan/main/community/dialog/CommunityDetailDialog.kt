@@ -19,6 +19,7 @@ class CommunityDetailDialog : DialogFragment() {
     companion object {
         private const val KEY_ARTICLE_ID = "key_article_id"
         private const val KEY_TRACK_DATA = "key_track_data"
+        private const val KEY_CONTAINER_ID = "key_container_id"
 
         @JvmStatic
         fun newInstance(articleId: String, trackData: TrackData? = null): CommunityDetailDialog =
@@ -30,7 +31,17 @@ class CommunityDetailDialog : DialogFragment() {
             }
     }
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { containerId = it.getInt(KEY_CONTAINER_ID, containerId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = containerId }
