@@ -269,31 +269,15 @@ class CommunityReplyDetailDialog(
         val targetPosition = pagingAdapter.snapshot().indexOf(target)
         if (targetPosition == -1) return
 
-        // 确保目标位置在有效范围内
-        val finalPosition = minOf(targetPosition, pagingAdapter.itemCount - 1)
-
-        // 监听RecyclerView子项的Attach事件，以便在视图布局完成后定位到目标评论
-        dataBinding.rvReply.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) {
-                // 当子项附加到窗口时，检查是否是目标位置的子项
-                if (dataBinding.rvReply.getChildAdapterPosition(view) == finalPosition) {
-                    dataBinding.rvReply.removeOnChildAttachStateChangeListener(this)
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        // The index is read again inside the coroutine because the snapshot can
-                        // change after the attach event. If the reply is gone by then, nothing
-                        // scrolls.
-                        val position = pagingAdapter.snapshot().indexOf(target)
-                        if (position != -1) {
-                            dataBinding.rvReply.smoothScrollToPosition(position)
-                        }
-                    }
-                }
+        // 在列表布局完成后定位到目标评论
+        dataBinding.rvReply.post {
+            // The index is read again here because the snapshot can change before the posted
+            // action runs. If the reply is gone by then, nothing scrolls.
+            val position = pagingAdapter.snapshot().indexOf(target)
+            if (position != -1) {
+                dataBinding.rvReply.smoothScrollToPosition(position)
             }
-
-            override fun onChildViewDetachedFromWindow(view: View) {
-
-            }
-        })
+        }
     }
 
     internal fun refreshList() {
