@@ -287,14 +287,16 @@ class ArticleItemFragment : BTBaseFragment() {
                     if (childCount > 2) {
                         var skipNext = false
                         for (i in 1 until childCount) {
+                            val pos = parent.getChildAdapterPosition(parent.getChildAt(i))
+                            if (pos == RecyclerView.NO_POSITION) continue
                             // Drawing stops at the first position of type 100. The item after a
                             // type 10001 gets no line, and child 0 never gets one.
-                            if (adapter?.getItemType(i) == 100) {
+                            if (adapter?.getItemType(pos) == 100) {
                                 return
                             }
                             if (skipNext) {
                                 skipNext = false
-                            } else if (adapter?.getItemType(i) == 10001) {
+                            } else if (adapter?.getItemType(pos) == 10001) {
                                 skipNext = true
                             } else {
                                 val child = parent.getChildAt(i)
@@ -608,6 +610,7 @@ class ArticleItemFragment : BTBaseFragment() {
         if (t.isSuccess && t.dataList.isNotEmpty()) {
             if (hasBannerAtTop()) {
                 items.removeAt(0)
+                adapter?.notifyItemRemoved(0)
             }
             items.add(0, t.dataList)
             adapter?.notifyItemInserted(0)
@@ -677,7 +680,7 @@ class ArticleItemFragment : BTBaseFragment() {
             if (needAdd != -1) {
                 items.removeAt(needAdd)
                 items.add(needAdd, t.dataList)
-                adapter?.notifyItemInserted(needAdd)
+                adapter?.notifyItemChanged(needAdd)
             } else {
                 // 判断banner存不存在
                 val pos = if (hasBannerAtTop()) {
