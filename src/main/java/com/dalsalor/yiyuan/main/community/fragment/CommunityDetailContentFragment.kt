@@ -704,6 +704,8 @@ class CommunityDetailContentFragment : Fragment() {
             override fun onPageScrollStateChanged(p0: Int) {}
         }
 
+        picPageListener?.let { binding.vpPic.removeOnPageChangeListener(it) }
+        picPageListener = onPageChangeListener
         binding.vpPic.addOnPageChangeListener(onPageChangeListener)
         binding.vpPic.adapter = CommunityDetailContentPicPagerAdapter(picListList) { pos, _ ->
             CommunityDetailGioHelper.clickPicture()
@@ -796,6 +798,8 @@ class CommunityDetailContentFragment : Fragment() {
     }
 
     private var lastUploadTime: Long = 0
+
+    private var picPageListener: ViewPager.OnPageChangeListener? = null
 
     private fun isGameAvailable(bean: GameInfoResult.DataBean?): Boolean {
         return bean == null || !bean.hasGameCantDownStatus()
