@@ -127,6 +127,7 @@ class CommunityForumFragment : BTBaseFragment() {
      */
     private var currentPage = -1
     private var modules = listOf<CommunityModule>()
+    private var tabMediator: TabLayoutMediator? = null
 
     fun initView() {
         initRefresh()
@@ -286,7 +287,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 super.onPageSelected(position)
                 // currentPage starts at -1, so the first selected page is also tracked.
                 // Re-selecting the same page sends no tracking.
-                val module = modules[position]
+                val module = modules.getOrNull(position) ?: return
                 if (currentPage != position){
                     getSwapCommentBean()?.let {
                         CommunityStatTracker.apply {
@@ -920,6 +921,7 @@ class CommunityForumFragment : BTBaseFragment() {
         if (modules.isEmpty()) return
 
         val tabTitle = arrayListOf<String>()
+        val tabModules = modules
         modules.forEach { module -> tabTitle += module.moduleName }
 
         if (tabTitle.isEmpty()) {
@@ -935,7 +937,7 @@ class CommunityForumFragment : BTBaseFragment() {
                     return tabTitle.size
                 }
                 override fun createFragment(position: Int): Fragment {
-                    val currentOrder = modules[position]
+                    val currentOrder = tabModules[position]
 
                     val orderType = orderList.firstOrNull{ it.selected }?.orderType ?: 1
                     val community = getSelectedTopCommunity()
@@ -953,9 +955,10 @@ class CommunityForumFragment : BTBaseFragment() {
 
             binding.vp.adapter = adapter
 
-            TabLayoutMediator(binding.tabLayout, binding.vp, true) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.vp, true) { tab, position ->
                 tab.text = tabTitle[position]
-            }.attach()
+            }.also { it.attach() }
         }
     }
 
