@@ -161,7 +161,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
             for (i in 0 until binding.tabLayout.tabCount) {
                 binding.tabLayout.getTabAt(i)?.view?.setOnTouchListener { _, event ->
                     if (event?.action == MotionEvent.ACTION_UP) {
-                        tabTouched = true
+                        tabTouched = i != binding.viewPager.currentItem
                     }
                     false
                 }
@@ -441,7 +441,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
             // once the community is known.
             bottomPageViewJob?.cancel()
             bottomPageViewJob = viewLifecycleOwner.lifecycleScope.launch {
-                val communityBean = async(Dispatchers.Default) { fetchRealCurrentShowCommunity() }.await()
+                val communityBean = fetchRealCurrentShowCommunity()
                 GGSMD.trackBottomBarCommunityPageView(tabTitles[position], tRedDotDes, communityBean)
             }
         }
@@ -723,12 +723,14 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         // 使用 Glide CustomTarget 加载图片，以便获取 Bitmap 进行调色
         Glide.with(binding.ivCommunityBg).asBitmap().load(topBgImageUrl).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                if (icon != topBgImageUrl) return
                 // 设置图片
                 binding.ivCommunityBg.setImageBitmap(resource)
 
                 // 使用 Palette 从图片中提取颜色
                 val palette = Palette.from(resource)
                 palette.generate { palette ->
+                    if (icon != topBgImageUrl) return@generate
                     // 没有鲜艳色时不修改背景颜色
                     val vibrantSwatch = palette?.vibrantSwatch ?: return@generate
                     val hsv1 = FloatArray(3)
