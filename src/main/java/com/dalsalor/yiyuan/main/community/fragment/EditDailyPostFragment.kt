@@ -295,8 +295,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                     // picPaths is updated before the adapter is notified of the removal.
                     picPaths.removeAt(position)
                     mBinding.rvImage.adapter?.apply {
-                        notifyItemRemoved(position)
-                        notifyItemRangeChanged(position, itemCount - position + 1)
+                        notifyDataSetChanged()
                     }
                 }
 
@@ -363,7 +362,7 @@ class EditDailyPostFragment : BaseBindingFragment<FragmentDailyPostBinding>(), B
                             val sb = SpannableStringBuilder()
                             for (it in this) {
                                 it as MembersFansBean
-                                (it.nickname ?: return@apply).apply {
+                                (it.nickname ?: continue).apply {
                                     val s = "@$this"
                                     val start = sb.length
                                     sb.append(s)
