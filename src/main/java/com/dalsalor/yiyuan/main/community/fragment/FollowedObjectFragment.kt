@@ -99,7 +99,7 @@ class FollowedObjectFragment : Fragment() {
                     binding.rvUser.layoutManager = layoutManager
                     val adapter = FocusUserAdapter(it) {
                         val bundle = Bundle().apply {
-                            putParcelable("BUNDLE_KEY_DATA", this)
+                            putSerializable("BUNDLE_KEY_DATA", it)
                         }
                         // Clicks reach the parent fragment manager under "REQUEST_KEY_CLICK_ITEM";
                         // a listener there must use the same key.
@@ -117,7 +117,7 @@ class FollowedObjectFragment : Fragment() {
                     binding.rvCommunity.layoutManager = layoutManager
                     val adapter = FocusCommunityAdapter(it) {
                         val bundle = Bundle().apply {
-                            putParcelable("BUNDLE_KEY_DATA", this)
+                            putSerializable("BUNDLE_KEY_DATA", it)
                         }
                         parentFragmentManager.setFragmentResult("REQUEST_KEY_CLICK_ITEM", bundle)
                     }
