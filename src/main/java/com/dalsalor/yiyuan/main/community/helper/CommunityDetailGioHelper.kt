@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.community.helper
 
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.bean.image.CommunitySourceType
@@ -134,8 +135,10 @@ object CommunityDetailGioHelper {
 
     fun trackReward(type: Any?, result: Any?) = trackRewardWithTarget(type, null, result)
 
+    /** result is the reward response; its code 6006 is the success that opens the success dialog. */
     fun trackRewardWithTarget(type: Any?, target: Any?, result: Any?) {
         val json = replyJson(target, if (target == null) 0 else 1).put("reward_type", type.toString())
+            .put("result", if ((result as? BaseDataModel<*>)?.code == 6006) 1 else 0)
         track("community_postDetails_reward_result", json)
     }
 
