@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CommunityDetailContentVm(application: Application) : AndroidViewModel(application) {
 
@@ -52,6 +53,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
     private var rewardRankingJob: Job? = null
     private var reserveGameJob: Job? = null
     private var htmlParseJob: Job? = null
+    private var imageLoadJob: Job? = null
 
     fun parseHtml(html: String, textWidth: Int) {
         // Cancels a parse that is still running, so an older parse cannot publish over newer
@@ -82,27 +84,30 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
     ) {
         // Glide's submit() result is waited on here, so the loads run on the IO dispatcher rather
         // than the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        imageLoadJob?.cancel()
+        imageLoadJob = viewModelScope.launch(Dispatchers.IO) {
             val spans =
                 tempSpannableStringBuilder.getSpans(0, tempSpannableStringBuilder.length, ImageSpan::class.java)
             for (span in spans) {
                 val urlPath = span.source ?: continue
-                val builtFuture = createImageDrawable(urlPath, textWidth) ?: return@launch
-                val start = tempSpannableStringBuilder.getSpanStart(span)
-                val end = tempSpannableStringBuilder.getSpanEnd(span)
-                if (start > end) {
-                    continue
+                val builtFuture = createImageDrawable(urlPath, textWidth) ?: continue
+                withContext(Dispatchers.Main) {
+                    val start = tempSpannableStringBuilder.getSpanStart(span)
+                    val end = tempSpannableStringBuilder.getSpanEnd(span)
+                    if (start > end) {
+                        return@withContext
+                    }
+                    tempSpannableStringBuilder.removeSpan(span)
+                    tempSpannableStringBuilder.setSpan(
+                        ImageSpan(builtFuture, urlPath),
+                        start,
+                        end,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    // The same builder instance is posted after each replaced image, so images appear
+                    // one at a time as they load.
+                    contentLiveData.postValue(tempSpannableStringBuilder)
                 }
-                tempSpannableStringBuilder.removeSpan(span)
-                tempSpannableStringBuilder.setSpan(
-                    ImageSpan(builtFuture, urlPath),
-                    start,
-                    end,
-                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                )
-                // The same builder instance is posted after each replaced image, so images appear
-                // one at a time as they load.
-                contentLiveData.postValue(tempSpannableStringBuilder)
             }
         }
     }
@@ -164,7 +169,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
 
     fun loadGameDetail(gameId: Long) {
         gameDetailJob?.cancel()
-        viewModelScope.launch(GameDetailErrorHandler()) {
+        gameDetailJob = viewModelScope.launch(GameDetailErrorHandler()) {
             val params: ArrayMap<String, Any> = ArrayMap()
             params["gameId"] = gameId
             val result = BTApp.getInstances().httpServerKt.getGameDetail(BasePresenter.addEncodedCommonParams(params))
@@ -217,7 +222,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
 
     fun reserveGame(gameId: Int) {
         reserveGameJob?.cancel()
-        viewModelScope.launch(ReserveGameErrorHandler()) {
+        reserveGameJob = viewModelScope.launch(ReserveGameErrorHandler()) {
             val params: ArrayMap<String, Any> = ArrayMap()
             params["gameId"] = gameId
             val rusult = BTApp.getInstances().httpServerKt.reserveGame(BasePresenter.addEncodedCommonParams(params)) ?: return@launch
