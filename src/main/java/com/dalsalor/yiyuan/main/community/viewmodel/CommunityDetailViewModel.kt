@@ -189,6 +189,8 @@ class CommunityDetailViewModel : BaseVM<Any>() {
                 }
                 callback(baseModel.data)
             }, {
+                subscriptionMap["community/praise"] = null
+                ToastUtils2.showToast(it.message)
             })
         subscriptionMap["community/praise"] = subscription
     }
