@@ -160,6 +160,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
         // The empty handler swallows any failure from the request or from the callback, so nothing
         // is emitted for a failed reward.
         rewardJob = viewModelScope.launch(CoroutineExceptionHandler{ _, _ ->
+            loadingState.value = false
         }) {
             loadingState.value = true
             val data = withContext(Dispatchers.IO) { BTApp.getInstances().httpServer
@@ -294,7 +295,7 @@ class CommunityMessageViewModel : BaseVM<Any>() {
         // callback and event are skipped.
         commendJob?.cancel()
         commendJob = viewModelScope.launch(CoroutineExceptionHandler{ _, _ ->
-
+            TaskUtils.post2 { ToastUtils2.show("网络异常") }
         }) {
             // The caller's block runs before the refresh event is emitted, so it sees the result
             // first.
@@ -372,9 +373,9 @@ class CommunityMessageViewModel : BaseVM<Any>() {
      * 评论删除通知
      */
     fun communityDelByReplyBean(bean: CommunityDetailReplyBean) {
-        // The deletion event is emitted for every outcome passed to the block, not only for a
-        // successful delete.
+        // The deletion event is emitted only for a successful delete.
         communityDel(articleId = bean.articleId.toString(), {
+            if (!it.isSuccess) return@communityDel
             viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             }) {
                 replyCommentEvents.emit(bean)
