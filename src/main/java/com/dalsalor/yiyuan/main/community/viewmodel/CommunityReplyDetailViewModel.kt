@@ -123,7 +123,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
                     likeNum != bean.likeNum ||
                     likeNumText != bean.likeCountStr
                 ) {//都一样就没必要更新了
-                    val like = bean.copy(praiseSelf = type, likeNum = likeNum, likeCountStr = likeNum.toString())
+                    val like = bean.copy(praiseSelf = type, likeNum = likeNum, likeCountStr = likeNumText)
                     nestItemFlow.emit(like)
                 }
             }
