@@ -227,7 +227,10 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
                 val response = BTApp.getInstances().getHttpServerKt().getCommunityDetail(
                     BasePresenter.addEncodedCommonParams(params)
                 )
-                if (response.isFail) return@launch
+                if (response.isFail) {
+                    endLoading()
+                    return@launch
+                }
                 previewType = response.data.moduleId.toLong()
                 finalCommunityId = response.data.communityId?.toString()
                 _communityDetail.value = response.data
@@ -357,6 +360,8 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
         picList: List<String>? = null
     ) {
         // Only the latest submit runs. A new call cancels one still in progress.
+        // A job that is still active has begun loading but not yet ended it.
+        if (commentJob?.isActive == true) endLoading()
         commentJob?.cancel()
         commentJob = viewModelScope.launch(CoroutineExceptionHandler { _, e ->
             endLoading()
@@ -467,7 +472,7 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
             )
 
             _commentResult.value = title to commitResult
-            removeDraft(editPostType.postDraftType)
+            if (!commitResult.isFail) removeDraft(editPostType.postDraftType)
             endLoading()
         }
     }
