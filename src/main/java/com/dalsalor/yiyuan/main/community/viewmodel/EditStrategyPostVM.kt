@@ -96,7 +96,7 @@ class EditStrategyPostVM(application: Application) : AndroidViewModel(applicatio
                         val presentSpan = imageSpans[index]
                         val setDrawable = deferred.await()
                         if (setDrawable != null) {
-                            setDrawable.setBounds(0, 0, setDrawable.intrinsicWidth, setDrawable.intrinsicHeight)
+                            if (setDrawable.bounds.isEmpty) setDrawable.setBounds(0, 0, setDrawable.intrinsicWidth, setDrawable.intrinsicHeight)
                             // Start and end are read before removeSpan, because a span's position
                             // is lost once it is removed.
                             val spanStart = ret.getSpanStart(presentSpan)
@@ -151,7 +151,7 @@ class EditStrategyPostVM(application: Application) : AndroidViewModel(applicatio
                 .map { async(Dispatchers.IO) { loadScaledDrawable(it, maxWidth) } }
                 .mapIndexedNotNull { index, deferred -> deferred.await()?.let { Pair(filePath[index], it) } }
                 .map { (path, drawable) ->
-                    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                    if (drawable.bounds.isEmpty) drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                     ImageSpan(drawable, path)
                 }.let {
                     _imageSpans.value = it
