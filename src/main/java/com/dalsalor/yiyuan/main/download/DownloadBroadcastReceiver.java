@@ -62,6 +62,7 @@ public abstract class DownloadBroadcastReceiver extends BroadcastReceiver {
             entity.setUrl(bundle.getString("url"));
             entity.setOffset(bundle.getLong("offset"));
             entity.setTotal(bundle.getLong("total"));
+            entity.setStatus(bundle.getInt("Str_DownLoad_Types"));
         }
         onReceiveDownloader(entity);
     }
