@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import com.dalsalor.common.db.dao.DownloadDao;
 import com.dalsalor.common.db.db.DownloadDataBase;
@@ -28,6 +29,7 @@ public class DownloadTaskRepository {
         return new Observable<Integer>() {
             @Override
             public void subscribeActual(Observer<? super Integer> observer) {
+                observer.onSubscribe(Disposables.empty());
                 dao.insert(entity);
                 // Always emits 1, whatever the DAO did.
                 observer.onNext(1);
@@ -40,6 +42,7 @@ public class DownloadTaskRepository {
         return new Observable<Boolean>() {
             @Override
             public void subscribeActual(Observer<? super Boolean> observer) {
+                observer.onSubscribe(Disposables.empty());
                 // The file is deleted before the row. If the file delete fails, that is ignored
                 // and the row is still deleted.
                 if (!StringUtils.isEmpty(entity.getPath())) {
@@ -57,6 +60,7 @@ public class DownloadTaskRepository {
         return new Observable<DownloadEntity>() {
             @Override
             public void subscribeActual(Observer<? super DownloadEntity> observer) {
+                observer.onSubscribe(Disposables.empty());
                 dao.update(entity);
                 // Emits the same instance it was given.
                 observer.onNext(entity);
