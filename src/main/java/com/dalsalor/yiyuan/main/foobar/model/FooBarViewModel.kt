@@ -41,6 +41,7 @@ class FooBarViewModel : ViewModel() {
                 if (it.isSuccess) TaskUtils.post2 { ToastUtils2.show(AppUtils.getContext(),"授权成功")
                 }else TaskUtils.post2 { ToastUtils2.show(AppUtils.getContext(),it.message)}
             }, {
+                TaskUtils.post2 { ToastUtils2.show(AppUtils.getContext(), it.message ?: "授权失败") }
             })
     }
 }
