@@ -183,7 +183,8 @@ class GameCommentActivity : BaseActivity() {
                 val urlList = arrayListOf<String>().apply {
                     addAll(urls)
                 }
-                ImageReaderActivity.start(this@GameCommentActivity, position, urlList)
+                val index = imgList.subList(0, position).count { it != "" }
+                ImageReaderActivity.start(this@GameCommentActivity, index, urlList)
 
                 GGSMD.reportWriteCommentPictureViewClick(gameId, gameName, 0);
             }
@@ -532,7 +533,7 @@ class GameCommentActivity : BaseActivity() {
         EventReporter.reportWriteCommentReleaseClick(
             intent.getIntExtra("game_id", -1).toString(),
             intent.getStringExtra("game_name"),
-            imgList.size.toString(),
+            imgList.count { it != "" }.toString(),
             if (response != null) response.commentId.toString() else "-1",
             if (code == 0) 1 else 0
         )
