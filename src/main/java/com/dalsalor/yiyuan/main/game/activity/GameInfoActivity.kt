@@ -1131,6 +1131,10 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         isCommentTabOpen = result.data.commentTabStatus == 0
         if (isCommentTabOpen) {
             addCommentTab(result)
+            if (intent.getBooleanExtra("jump_to_game_evaluation", false)) {
+                intent.removeExtra("jump_to_game_evaluation")
+                mBinding.viewPager.currentItem = 1
+            }
         }
         GGSMD.gameDetailPageView(result, gameId, growingData)
         downloadTrack?.let {
@@ -1846,7 +1850,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         gameDetailVM.loadGamePackageNames(gameId)
         show648Guide = false
         gameDetailVM.show648Popup.observe(this) {
-            show648Guide = false
+            show648Guide = it == true
+            update648Guide()
         }
         gameDetailVM.gameToolBoxPointListData.observe(this) { list ->
             updateToolboxPop(list!!)

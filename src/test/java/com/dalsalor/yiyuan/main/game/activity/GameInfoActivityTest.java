@@ -65,6 +65,18 @@ public class GameInfoActivityTest {
         assertTrue(texts.toString(), texts.contains("评价"));
     }
 
+    /** Opened to its reviews (the extra jumpAndToGameEvaluation puts), the page shows the 评价 tab once the game has loaded. */
+    @Test
+    public void openedToItsReviewsShowsTheReviewsTab() throws Exception {
+        Application app = AppRun.boot();
+        UserManager.Companion.getInstance().clearUserData();
+        Intent intent = new Intent(app, GameInfoActivity.class).putExtra(GameInfoActivity.GAMEID, 101).putExtra("jump_to_game_evaluation", true);
+        org.robolectric.android.controller.ActivityController<GameInfoActivity> page = Robolectric.buildActivity(GameInfoActivity.class, intent).setup();
+        opened.add(page);
+        AppRun.idle();
+        assertEquals(1, ((ViewPager2) page.get().findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
     /** The chat button's word 玩家圈 is drawn in a colour other than its background's fill. */
     /** Once the new-user gift view has gone, each bind of the not yet downloaded game moves the download tips (a ConstraintSet copy of the page): back on the page, and after a sign-in while it is open, it stands with no error toast. */
     @Test
