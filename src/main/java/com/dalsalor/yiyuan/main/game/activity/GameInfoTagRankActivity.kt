@@ -87,6 +87,7 @@ class GameInfoTagRankActivity : BaseBindingActivity<ActivityGameInfoTagRankBindi
         val page = bean?.dataPage
         // A failed request (code -1) or a page without data ends the list where it is.
         if (bean == null || bean.code == -1 || page == null) {
+            if (pageNo > 1) pageNo--
             adapter.setFooterState(if (rankGames.isEmpty()) FOOTER_EMPTY else FOOTER_NO_MORE)
             return
         }
