@@ -69,6 +69,15 @@ public class BaseLoadMoreModule {
         adapter.notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** This page failed; the row shows its fail view. */
+    public void loadMoreFail() {
+        if (!hasLoadMoreView()) {
+            return;
+        }
+        status = LoadMoreStatus.Fail;
+        adapter.notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }

@@ -149,6 +149,8 @@ class GroupGamesActivity: BaseBindingActivity<ActGroupGamesBinding>() {
 
     private fun createErrorCallback() = ErrorView2<String> { msg ->
         showErrorMsg(msg)
+        binding.refreshLayout.isRefreshing = false
+        mAdapter.loadMoreModule.loadMoreFail()
     }
 
     fun setTitle(title: String?) {
