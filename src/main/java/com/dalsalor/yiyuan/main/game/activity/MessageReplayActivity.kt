@@ -115,8 +115,8 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
     var reportImgSize = -1 //回复的图片个数，用于埋点
 
     private fun onLoadMoreTopic() {
-        // loading blocks overlapping page requests. It is cleared only after a successful page is
-        // merged in the reply observer.
+        // loading blocks overlapping page requests. It is cleared in the reply observer once the
+        // page result arrives.
         if (loading) return
         loading = true
         // pageNum advances before the request, so the observer sees the page just requested. Only
@@ -343,6 +343,14 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     fun createReplyObserver() = Observer<MessageReplayBean> { bean ->
+        if (bean.code != 0 || bean.data == null) {
+            loading = false
+            if (viewModel.pageNum > 1) {
+                viewModel.pageNum--
+                if (messageType == 0) adapter.loadMoreModule.loadMoreFail()
+                else gameReplayAdapter.loadMoreModule.loadMoreFail()
+            }
+        }
         when (bean.code) {
             -1 -> showToast("系统错误")
             else -> when (bean.code) {
@@ -498,18 +506,16 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                         )
                         
                     } else {
-                        // For replies, only the views captured at click time are updated. If the
-                        // row was recycled since the click, these views may now belong to another
-                        // item.
-                        likeCountView?.text = bean.data.likeShow
-                        likeCountView?.setTextColor(
-                            if (bean.data.type == 0) ContextCompat.getColor(this, R.color.color_FF17171A)
-                            else ContextCompat.getColor(this, WebgameR.color.appColor)
-                        )
-                        likeIconView?.setImageResource(
-                            if (bean.data.type == 0) R.drawable.game_info_comment_like_icon_nor
-                            else R.drawable.game_info_comment_like_icon_sel
-                        )
+                        // For replies, the clicked item's data is updated and its row rebound.
+                        if (clickIndex in replyList.indices) {
+                            replyList[clickIndex].likeNum = bean.data.likeShow
+                            replyList[clickIndex].praiseSelf = bean.data.type == 1
+                            if (messageType == 0) {
+                                adapter.notifyItemChanged(clickIndex)
+                            } else {
+                                gameReplayAdapter.notifyItemChanged(clickIndex)
+                            }
+                        }
                     }
                 }
                 else -> showToast(bean.message)
@@ -798,7 +804,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             // The bottom bar like always targets the root (messageId), so isTopReply is forced
             // true.
-            R.id.iv_agree, R.id.tv_agree_num -> {
+            mBinding.likeIcon.id, mBinding.likeCount.id -> {
                 if (!AppUtils.requireLogin(this@MessageReplayActivity)) return
                 likeCountView = mBinding.likeCount
                 likeIconView = mBinding.likeIcon
