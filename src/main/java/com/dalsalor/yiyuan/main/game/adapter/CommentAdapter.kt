@@ -38,7 +38,6 @@ import com.norteria.yiyuancpa.R
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -235,11 +234,12 @@ class CommentAdapter(
         // lineCount reads 0 until the TextView has laid out its text, and the content above is set
         // asynchronously, so the check waits before deciding whether more than five lines need
         // collapsing.
-        GlobalScope.launch(Dispatchers.Main) {
+        (holder.binding.tvContent.getTag(R.id.last_job) as? Job)?.cancel()
+        holder.binding.tvContent.setTag(R.id.last_job, scope.launch(Dispatchers.Main) {
             delay(300)
             val needCollapse = holder.binding.tvContent.lineCount > 5
             holder.binding.setShowMore(needCollapse)
-        }
+        })
 
 
         // Only two replies are shown inline, so the "all replies" entry appears once there are
@@ -428,6 +428,7 @@ class CommentAdapter(
         val data: MutableList<String> = ArrayList()
         data.addAll(result)
         LogUtils.log("Size", "----- " + data.size + " " + picImgStr + " " + commentImage + " " + isReply)
+        val boundCommentId = commentId
         detailPicLogic(
             context,
             data,
@@ -451,7 +452,7 @@ class CommentAdapter(
                 isAuth = 1
             }
 
-            GGSMD.reportCommentPictureClick(gameId, gameName, commentId, isAuth)
+            GGSMD.reportCommentPictureClick(gameId, gameName, boundCommentId, isAuth)
         }
     }
 
@@ -480,11 +481,11 @@ class CommentAdapter(
     ) {
         val recentCommentStr = Html.fromHtml(
             "<font color='${ResourceHelper.getColor(com.norteria.webgame.R.color.appColor)}'>"
-                    + nickname + "</font>"
+                    + Html.escapeHtml(nickname) + "</font>"
                     + "回复"
                     + "<font color='${ResourceHelper.getColor(com.norteria.webgame.R.color.appColor)}'>@"
-                    + replyNickname + ":</font>"
-                    + comment
+                    + Html.escapeHtml(replyNickname) + ":</font>"
+                    + Html.escapeHtml(comment)
 
         )
 
