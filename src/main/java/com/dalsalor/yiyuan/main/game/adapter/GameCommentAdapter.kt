@@ -34,7 +34,6 @@ import comment.CommentListener
 import userinfo.UserInfo2
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,11 +90,12 @@ class GameCommentAdapter(
         holder.binding.setItem(item)
 
         // 稍后按正文行数决定是否显示“全文”
-        GlobalScope.launch(Dispatchers.Main) {
+        (holder.binding.tvContent.getTag(R.id.last_job) as? Job)?.cancel()
+        holder.binding.tvContent.setTag(R.id.last_job, scope.launch(Dispatchers.Main) {
             delay(300)
             val b = holder.binding.tvContent.lineCount > 5
             holder.binding.setShowMore(b)
-        }
+        })
         // The icon and the count colour both follow praiseSelf, so a like state change needs a
         // rebind to update both.
         if (item.praiseSelf) {
@@ -200,10 +200,12 @@ class GameCommentAdapter(
 
     private fun loadCommentPics(s: String, binding: LayoutNinePalaceGridPictureBinding){
 
-            // An empty string means no pictures, and the grid is not set up.
+            // An empty string means no pictures, and the grid is hidden.
             if(s.isEmpty()){
+                binding.root.isVisible = false
                 return
             }
+            binding.root.isVisible = true
                 // picList is comma-separated, so "a,b" gives two entries; duplicates and empty
                 // pieces are kept.
                 val split = s.split(",")
