@@ -44,7 +44,7 @@ class GameCommentImgAdapter(data: ArrayList<String>) :
 
                     // indexOf returns the first match, so if the same URL appears twice, both rows
                     // open the viewer at the first copy.
-                    ImageReaderActivity.start(this@GameCommentImgAdapter.context, data.indexOf(item), imageList)
+                    ImageReaderActivity.start(this@GameCommentImgAdapter.context, imageList.indexOf(item), imageList)
                 }
             }
         }
