@@ -212,6 +212,8 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
                 holder.getBinding().setShowMenu(true)
                 true
             }
+        } else {
+            holder.getBinding().clContent.setOnLongClickListener(null)
         }
 
         // One callback handles every tap type the layout sends. After any type, known or not, the
