@@ -16,6 +16,14 @@ class GameInfoAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter
         return fragments.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     fun addFragments(fragments: List<Fragment>) {
         // Only fragments not already held are appended, compared by Fragment equality. If nothing
         // is new, the full refresh is skipped.
