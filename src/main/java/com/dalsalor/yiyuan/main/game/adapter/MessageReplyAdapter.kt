@@ -156,6 +156,8 @@ class MessageReplyAdapter(var sActivity: Activity,dataArray: ArrayList<MessageRe
 
                 true
             }
+        } else {
+            holder.binding.rootLayout.setOnLongClickListener(null)
         }
 
         // Same action as click type 0.
