@@ -80,13 +80,15 @@ class CloudOnHookViewHolder(
     @SuppressLint("CheckResult")
     private fun showGameListDialog(context: AppCompatActivity, callback: (CloudGameResult) -> Unit) {
         BTApp.getInstances().httpServer.getCloudOnHookGameList(BasePresenter.addEncodedCommonParams(HashMap())).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { gameListModel ->
+            .subscribe({ gameListModel ->
                 if (gameListModel.isSuccess) {
                     with(CloudOnHookGameListDialog(gameListModel.dataList) { callback.invoke(it) }) {
                         show(context.supportFragmentManager, CloudOnHookGameListDialog::class.simpleName)
                     }
                 }
-            }
+            }, { throwable ->
+                throwable.printStackTrace()
+            })
     }
 
     /**
