@@ -30,8 +30,8 @@ class GameGiftViewHolder(
         }
 
         // Claimed gifts hide the progress bar and remaining count and show the tip. Only
-        // receiveType 0 sets the code text and shows the copy button; for other types neither is
-        // set here.
+        // receiveType 0 sets the code text and shows the copy button; other types clear the text
+        // and hide the button.
         if (data.hasObtainGift()) {
             binding.giftProgress.isGone = true
             binding.tvResidueGift.isGone = true
@@ -39,6 +39,9 @@ class GameGiftViewHolder(
             if (data.receiveType == 0) {
                 binding.tvGainTips.text = binding.root.context.getString(R.string.gift_code_prefix, data.giftCode)
                 binding.tvCopy.isVisible = true
+            } else {
+                binding.tvGainTips.text = ""
+                binding.tvCopy.isGone = true
             }
         } else {
             binding.giftProgress.isVisible = true
