@@ -13,6 +13,7 @@ class LaunchableGameViewHolder(
     fun bind(data: LaunchableGameBean) {
         // A local drawable is preferred. The URL is loaded only when there is none.
         if (data.gameIcon != null) {
+            Glide.with(binding.ivGameIcon).clear(binding.ivGameIcon)
             binding.ivGameIcon.setImageDrawable(data.gameIcon)
         } else {
             Glide.with(binding.ivGameIcon)
