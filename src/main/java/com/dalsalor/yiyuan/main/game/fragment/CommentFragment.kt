@@ -193,6 +193,10 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
             }
             when (gameCommentBean.code) {
                 -1 -> {
+                    if (isLoading && gameInfoVM.commentPageNo > 1) {
+                        gameInfoVM.commentPageNo = gameInfoVM.commentPageNo - 1
+                    }
+                    isLoading = false
                     adapter.setLoadingState(0)
                     showToast_("系统错误")
                 }
@@ -221,7 +225,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
                     } else {
                         val size: Int = comments.size
                         comments.addAll(gameCommentBean.data.dataPage.result)
-                        adapter.notifyItemRangeChanged(size, gameCommentBean.data.dataPage.result.size)
+                        adapter.notifyItemRangeInserted(size, gameCommentBean.data.dataPage.result.size)
                     }
 
                     //评价类型
@@ -236,6 +240,10 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.SelectClickLis
 
                 }
                 else -> {
+                    if (isLoading && gameInfoVM.commentPageNo > 1) {
+                        gameInfoVM.commentPageNo = gameInfoVM.commentPageNo - 1
+                    }
+                    isLoading = false
                     adapter.setLoadingState(0)
                     showToast_(gameCommentBean.message)
                 }

@@ -76,13 +76,35 @@ public class CommentFragmentTest {
         assertEquals("评价加载失败", start.ScreenText.toast());
     }
 
+    /** After a failed page 2, dragging to the end again asks for page 2 once more and shows it. */
+    @Test
+    public void aFailedPageTwoIsAskedForAgain() throws Exception {
+        View page = reviewsDraggedToTheEnd(AppRun.boot(new File("src/test/resources/data/review-pages")), true);
+        AppRun.idleUntil(() -> "评价加载失败".equals(start.ScreenText.toast()));
+        java.nio.file.Files.copy(new File("src/test/resources/data/review-pages/appapi/comment/getgamecomment/pageNo=2.json").toPath(),
+                AppRun.data().resolve("appapi/comment/getgamecomment/pageNo=2.json"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        page.findViewById(R.id.scrollView).scrollBy(0, -200);
+        dragToTheEnd(page);
+        AppRun.idleUntil(() -> texts(page).contains("第12条评价"));
+        assertTrue(texts(page).toString(), texts(page).contains("第11条评价") && texts(page).contains("第12条评价"));
+    }
+
     /** Opens 评价 by a finger on its tab and drags the reviews up until they end; page 2 must be asked for. */
     private static View reviewsDraggedToTheEnd(android.app.Application app, boolean page2Fails) throws Exception {
         if (page2Fails) java.nio.file.Files.writeString(AppRun.data().resolve("appapi/comment/getgamecomment/pageNo=2.json"), "{\"code\":1,\"message\":\"评价加载失败\"}");
         GameInfoActivity activity = open(app, false);
         start.ScreenText.finger(activity.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tab_comment_title).getTabAt(1).view);
         AppRun.idleUntil(() -> reviews(activity) != null && texts(reviews(activity)).contains("第10条评价"));
-        View page = reviews(activity), end = page.findViewById(R.id.scrollView);
+        View page = reviews(activity);
+        dragToTheEnd(page);
+        AppRun.idleUntil(() -> pageTwo() != null);
+        assertTrue(pageTwo() != null);
+        return page;
+    }
+
+    /** Drags the reviews up by finger until they can go no further. */
+    private static void dragToTheEnd(View page) {
+        View end = page.findViewById(R.id.scrollView);
         android.graphics.Rect shown = new android.graphics.Rect();
         page.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX(), from = shown.bottom - 10, to = shown.top + 10;
@@ -93,9 +115,6 @@ public class CommentFragmentTest {
             page.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, to, 0));
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
-        AppRun.idleUntil(() -> pageTwo() != null);
-        assertTrue(pageTwo() != null);
-        return page;
     }
 
     private static String pageTwo() {
