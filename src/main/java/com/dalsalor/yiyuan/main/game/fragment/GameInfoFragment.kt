@@ -238,7 +238,8 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     private fun showDrainageDialog(jumpUrl: String) {
         // Without a GameInfoActivity host, this event is ignored.
         val drainageHelper = drainageHelper ?: return
-        drainageHelper.showPopupAnchoredTo(requireBinding().rvGameInfoBanner, jumpUrl)
+        val bannerView = binding?.rvGameInfoBanner ?: return
+        drainageHelper.showPopupAnchoredTo(bannerView, jumpUrl)
     }
 
     private fun showCommunityWelfare(list: List<GameWelfareCommunityBean>) {
@@ -1015,11 +1016,13 @@ class GameInfoFragment : BTBaseFragment(), ItemClickListener {
     override fun onDestroyView() {
         // The drainage helper is released before the view is torn down.
         drainageHelper?.release()
+        bannerHeightHelper = null
+        binding = null
         super.onDestroyView()
     }
 
     override fun onItemClick(view: View, position: Int) {
-        val list = informationAdapter!!.getDataList()
+        val list = informationAdapter?.getDataList()
         if (list != null && list.size > 0) {
             val data = list[position]
             val info = gameInfo
