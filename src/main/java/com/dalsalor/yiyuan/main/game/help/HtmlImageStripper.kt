@@ -29,7 +29,7 @@ object HtmlImageStripper {
             while (matcher.find()) {
                 val from = matcher.start()
                 val current = matcher.end()
-                if (lastAppendIndex in 0 until from && from < html.length) {
+                if (lastAppendIndex in 0..from && from < html.length) {
                     val beforeImg = html.substring(lastAppendIndex, from).trim()
                     // The gap is checked raw first, then with its tags removed, so a gap like
                     // "<p></p>" still counts as empty.
