@@ -451,6 +451,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
 
     /** Asks for the price-protection token; gdToken gets it. */
     fun loadGdToken() {
+        subscriptionMap["user/getbeetoken"]?.dispose()
         subscriptionMap["user/getbeetoken"] = BTApp.getInstances().httpServer
             .getGdToken(BasePresenter.addEncodedCommonParams(HashMap()))
             .observeOn(AndroidSchedulers.mainThread())
