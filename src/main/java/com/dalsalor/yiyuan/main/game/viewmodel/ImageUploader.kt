@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 评论图片上传: sends the local pictures of a review to upload/images and gives back the URLs
@@ -22,7 +23,7 @@ object ImageUploader {
                 if (model.isSuccess) UploadResult(true, model.data ?: ArrayList())
                 else UploadResult(false, null)
             },
-            onFailure = { UploadResult(false, null) }
+            onFailure = { if (it is CancellationException) throw it; UploadResult(false, null) }
         )
     }
 }
