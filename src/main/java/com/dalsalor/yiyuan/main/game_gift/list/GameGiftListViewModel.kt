@@ -314,6 +314,7 @@ class GameGiftListViewModel(
                 }
             }
         )
+        updateUnreceivedCount(_giftListItems.value)
     }
 
     /**
@@ -330,6 +331,7 @@ class GameGiftListViewModel(
                 }
             }
         )
+        updateUnreceivedCount(_giftListItems.value)
     }
 
     /**
