@@ -12,6 +12,7 @@ import com.dalsalor.yiyuan.custom.LoadingView
 import com.dalsalor.yiyuan.enums.RedPoint
 import com.dalsalor.yiyuan.utils.AppUtils
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -202,6 +203,7 @@ class GameVoucherListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
                     httpServer.getVoucherList(setGetParams(params))
                 }
             }.getOrNull()
+            ensureActive()
             val list = getVoucherListModel?.data
             // The load counts as failed if the call threw, the data is null or the request did not
             // succeed. With loading = false the old items stay visible behind the error status.
