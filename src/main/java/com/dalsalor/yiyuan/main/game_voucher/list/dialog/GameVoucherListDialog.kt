@@ -298,8 +298,8 @@ class GameVoucherListDialog constructor(
      */
     private fun setupWindow() {
         window?.run {
-            val paddingTop = decorView.top
-            val paddingBottom = decorView.bottom
+            val paddingTop = decorView.paddingTop
+            val paddingBottom = decorView.paddingBottom
             // Horizontal padding is zeroed and the width is set to the screen width, so the sheet
             // spans the display edge to edge.
             decorView.setPadding(0, paddingTop, 0, paddingBottom)
