@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -133,6 +134,7 @@ class GameWelfareListViewModel(savedStateHandle: SavedStateHandle) : BaseViewMod
             val response = BTApp.getInstances().httpServerKt.runCatching {
                 getActivityWelfareList(setGetParams(queryParam))
             }.getOrNull()
+            ensureActive()
             val data = response?.data?.filterNotNull()
             if (response == null || data == null || response.isFail){
                 _loadingStatusFlow.emit(LoadingView.StatusType.ERROR)
