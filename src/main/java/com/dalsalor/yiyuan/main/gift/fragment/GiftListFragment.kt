@@ -83,9 +83,10 @@ class GiftListFragment: BTBaseFragment(){
     fun initData() {
         // When the view is recreated, such as on return from the detail fragment, tabs from the
         // previous load are reused instead of requesting the list again.
+        giftViewModel.data.observe(viewLifecycleOwner, giftListObserver())
         if (isFirstLoad) {
-            giftViewModel.data.observe(viewLifecycleOwner, giftListObserver())
-            giftViewModel.getGiftData().observe(viewLifecycleOwner, getGiftObserver())
+            // Once per fragment, so a recreated view is not shown the last claim result again.
+            giftViewModel.getGiftData().observe(this, getGiftObserver())
             giftViewModel.loadGiftList(gameId)
         } else {
             initTabs()
@@ -245,7 +246,7 @@ class GiftListFragment: BTBaseFragment(){
         }
     }
 
-    private fun initTabs() {
+    private fun rebuildTabs() {
         mBinding.tabLayout.removeAllTabs()
         tabs.forEach {
             mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(it.typeString))
@@ -255,6 +256,10 @@ class GiftListFragment: BTBaseFragment(){
         mBinding.tabLayout.post {
             decorateTabs()
         }
+    }
+
+    private fun initTabs() {
+        rebuildTabs()
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.view?.let {
@@ -282,8 +287,7 @@ class GiftListFragment: BTBaseFragment(){
                 // fighting the smooth scroll.
                 lock = true
 
-                // The tab layout is built only once, while tabs is refilled on every load, so the
-                // index is range-checked before use.
+                // Tabs is refilled on every load, so the index is range-checked before use.
                 if (tab.position < tabs.size) {
                     scrollGiftListTo(tabs[tab.position].position)
                 }
@@ -346,10 +350,12 @@ class GiftListFragment: BTBaseFragment(){
 
                 giftAdapter.notifyDataSetChanged()
 
-                // Tabs are created only after the first successful load.
+                // Tabs are created after the first successful load and rebuilt on later loads.
                 if (isFirstLoad) {
                     initTabs()
                     isFirstLoad = false
+                } else {
+                    rebuildTabs()
                 }
             }
             else -> {
