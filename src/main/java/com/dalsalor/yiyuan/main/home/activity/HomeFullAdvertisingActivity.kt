@@ -168,9 +168,10 @@ class HomeFullAdvertisingActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        binding.ivClose.visibility = View.GONE
+        cancelCountDown()
 
-        closeAd()
+        super.onBackPressed()
     }
 
     private fun playVideo(url: String) {
