@@ -698,12 +698,12 @@ public class MainActivity extends BaseActivity {
         // A colour without a leading "#" gets one, so "FF3366" becomes "#FF3366".
         if (topResult.getItemNameColor() != null && topResult.getItemNameColor().startsWith("#")) {
             defaultColor = Color.parseColor(topResult.getItemNameColor());
-        } else {
+        } else if (!TextUtils.isEmpty(topResult.getItemNameColor())) {
             defaultColor = Color.parseColor(String.format("#%s", topResult.getItemNameColor()));
         }
         if (topResult.getItemNameSelectColor() != null && topResult.getItemNameSelectColor().startsWith("#")) {
             selectColor = Color.parseColor(topResult.getItemNameSelectColor());
-        } else {
+        } else if (!TextUtils.isEmpty(topResult.getItemNameSelectColor())) {
             selectColor = Color.parseColor(String.format("#%s", topResult.getItemNameSelectColor()));
         }
 
@@ -1445,6 +1445,7 @@ public class MainActivity extends BaseActivity {
                 int tabWith = mBinding.tabWelfare.getWidth();
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.tvWelfareTips.getLayoutParams();
                 layoutParams.setMarginStart(tabWith / 2);
+                mBinding.tvWelfareTips.setLayoutParams(layoutParams);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import backend.BackendStandIn;
 import start.ShadowXml;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Bottom-tab shell: the home tab shows first, and the classify tab swaps in its own page. */
@@ -54,6 +56,19 @@ public class MainActivityTest {
         idle();
         assertTrue(shown(activity) instanceof ClassFragment);
         controller.pause().stop().destroy();
+    }
+
+    /** A home config with its own tab icons and no tab word colours keeps the default colours; the bar shows its words. */
+    @Test
+    public void ownTabIconsWithoutWordColoursShowTheTabs() throws Exception {
+        start.AppRun.boot(new File("src/test/resources/data/navigation-icons"));
+        // Splash asks for the discount-game config before the main screen; its bottom bar waits for it.
+        new com.dalsalor.yiyuan.main.home.viewmodel.InitViewModel().getUserDiscountGameShow();
+        MainActivity activity = start.WebSeen.main(null);
+        start.AppRun.idle();
+        assertEquals("首页", ((TextView) activity.findViewById(R.id.tv_home)).getText().toString());
+        assertTrue(shown(activity) instanceof HomeFragment);
+        start.WebSeen.close();
     }
 
     private static Fragment shown(MainActivity activity) {
