@@ -43,8 +43,8 @@ class GameReserveViewHolder(
     private var openDetailOnClick = false
 
     /**
-     * Resolved once per holder, on first use, and reused for every later bind. The category branch
-     * therefore keeps the adapter position from that first resolution.
+     * Resolved once per holder, on the first read while the root has a parent, and reused for later
+     * binds. The category branch is resolved on every read so it carries the current position.
      */
     private val trackDataLazy = lazy { resolveTrackData(binding.root) }
 
@@ -52,7 +52,12 @@ class GameReserveViewHolder(
      * The first read should happen after the root is in the view tree, because the home branch
      * looks up track values from it.
      */
-    private val trackData: TrackData get() = trackDataLazy.value
+    private val trackData: TrackData
+        get() = if (source == GameReserveFragment.Source.CATEGORY_NEW_GAME || binding.root.parent == null) {
+            resolveTrackData(binding.root)
+        } else {
+            trackDataLazy.value
+        }
 
     @SuppressLint("ClickableViewAccessibility")
     fun bind(activity: android.app.Activity, item: HomeReserveGame, needTopMargin: Boolean, position: Int) {
