@@ -236,6 +236,7 @@ class HeadBannerViewHolder(
 
         currentPosition = startPosition
 
+        val alreadyShown = viewPager.currentItem == currentPosition
         viewPager.setCurrentItem(currentPosition, true)
 
 
@@ -269,8 +270,10 @@ class HeadBannerViewHolder(
             }
         }
 
-        // Reports the banner shown after binding, because setCurrentItem on the page already shown
-        // fires no onPageSelected.
-        reportBanner(currentPosition, result)
+        // Reports the banner shown after binding only when setCurrentItem stays on the page already
+        // shown, because that fires no onPageSelected.
+        if (alreadyShown && bannerType != 1) {
+            reportBanner(currentPosition, result)
+        }
     }
 }
