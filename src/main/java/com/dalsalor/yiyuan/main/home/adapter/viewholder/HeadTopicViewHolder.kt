@@ -26,6 +26,7 @@ class HeadTopicViewHolder protected constructor(itemView: View) : RecyclerView.V
     private var maxVisibleCount = 0
     private lateinit var headerView: View
     private var adapter: RecomTopicAdapter? = null
+    private var currentResult: RecomTopResult? = null
     /**
      * Waits one second before hinting that the topic row scrolls sideways, so the hint starts
      * after the list has been laid out and filled.
@@ -121,6 +122,7 @@ class HeadTopicViewHolder protected constructor(itemView: View) : RecyclerView.V
             arrowView.visibility = View.GONE
         }
 
+        currentResult = result
         val context = itemView.context
         // The first bind creates the adapter and adds the listeners; later binds only swap in the
         // data, so the listeners are never added twice.
@@ -131,8 +133,9 @@ class HeadTopicViewHolder protected constructor(itemView: View) : RecyclerView.V
             topicList.adapter = adapter
             adapter!!.setupRecyclerView(topicList, maxVisibleCount)
             adapter!!.setOnItemClickListener { _, _, position ->
-                if (ListIndexUtils.checkIndex(result.subjectList, position).isValid()) {
-                    val item = result.subjectList[position]
+                val subjectList = (currentResult ?: result).subjectList
+                if (ListIndexUtils.checkIndex(subjectList, position).isValid()) {
+                    val item = subjectList[position]
                     JumpKit.jumpByLinkTypeNoGrowing(
                         context,
                         item.linkType,
