@@ -32,7 +32,7 @@ class NewGameFuLiViewHolder(view: View, var isReport: Boolean) :
     val titleLayout = view.requireViewById<LinearLayout>(R.id.ll_title)
 
     /**
-     * Index of the last page, set only when the adapter is first built. For a single page it is 0,
+     * Index of the last page, set on every bind from the current list. For a single page it is 0,
      * which turns off the margin changes.
      */
     var lastIndex = 0
@@ -89,10 +89,12 @@ class NewGameFuLiViewHolder(view: View, var isReport: Boolean) :
                 // re-adding and notifying refreshes the pages without a new adapter.
                 cardGameList!!.clear()
                 cardGameList!!.addAll(data.cardGameList)
+                lastIndex = cardGameList!!.size - 1
                 xyflAdapter!!.notifyDataSetChanged()
             } else {
                 cardSubjectList!!.clear()
                 cardSubjectList!!.addAll(data.cardSubjectList)
+                lastIndex = cardSubjectList!!.size - 1
                 expressAdapter!!.notifyDataSetChanged()
             }
         }
