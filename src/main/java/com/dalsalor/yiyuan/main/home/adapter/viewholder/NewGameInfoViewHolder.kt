@@ -65,9 +65,11 @@ class NewGameInfoViewHolder(mBinding: ItemNewGameSubCardBinding) :
 
         //游戏标签
         val tagList = item.tagList
-        // Only the first tag is shown. An empty list leaves the tag text untouched.
+        // Only the first tag is shown. An empty list clears the tag text.
         if (tagList.isNotEmpty()) {
             binding.tvTag.text = tagList[0]
+        } else {
+            binding.tvTag.text = ""
         }
 
         // TextUtils.isEmpty treats both null and "" as empty, so either one hides the player row.
