@@ -93,9 +93,11 @@ class NewGameVideoInfoViewHolder(mBinding: ItemNewGameVideoSubCardBinding) :
 
         //游戏标签
         val tagList = item.tagList
-        // An empty tag list leaves the tag text untouched.
+        // An empty tag list clears the tag text.
         if (tagList.isNotEmpty()) {
             binding.tvTag.text = item.tagList[0]
+        } else {
+            binding.tvTag.text = ""
         }
 
         if (TextUtils.isEmpty(item.playersNum)) {
