@@ -102,7 +102,7 @@ class NewUserGiftViewHolder protected constructor(itemView: View) : RecyclerView
                 showPrice(giftBean, true)// 任务未完成 且 当前时间小于大礼包表现倒计时结束时间
             } else {
                 binding.tvTitle.text = "红包限时领取 "
-                updateCountdown(giftBean.endTime - currentTime)
+                updateCountdown((giftBean.endTime - currentTime).coerceAtLeast(0L))
                 showPrice(giftBean, false)// 任务未完成 且 当前时间大于大礼包表现倒计时结束时间
             }
         }
