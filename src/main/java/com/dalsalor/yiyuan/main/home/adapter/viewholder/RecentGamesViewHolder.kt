@@ -46,7 +46,7 @@ class RecentGamesViewHolder(
         }
 
         // 点击事件
-        mBinding.root.rootView.setOnClickListener { openGameDetail(bean) }
+        mBinding.root.setOnClickListener { openGameDetail(bean) }
 
         // The position is read at bind time. gameOs is always "0" for this list.
         mBinding.root.markImpressionWithPosition(
