@@ -23,16 +23,15 @@ class RecommendGameListContentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * The helper is created on first use, which is the first bind. The position it receives is the
-     * one at that time.
+     * The helper is created at the start of every bind. The position it receives is the one at
+     * that time.
      */
-    private val helper: GameCardBinder by lazy {
-        GameCardBinder(binding.layoutContentGame, gioListener, bindingAdapterPosition)
-    }
+    private lateinit var helper: GameCardBinder
     private val smallSpacing = DensityUtils.dp2px(binding.root.context, 10)
     private val largeSpacing = DensityUtils.dp2px(binding.root.context, 16)
 
     fun bind(data: RecommendResultBean.CardGameListBean) {
+        helper = GameCardBinder(binding.layoutContentGame, gioListener, bindingAdapterPosition)
         // bindMargins reads helper.getGameCover(), so the helper already exists before helper.bind.
         binding.bindMargins(data)
         binding.bindBackground(data)
