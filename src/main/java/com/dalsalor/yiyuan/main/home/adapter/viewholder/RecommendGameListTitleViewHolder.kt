@@ -48,14 +48,15 @@ class RecommendGameListTitleViewHolder(
     private val smallMargin = DensityUtils.dp2px(binding.root.context, 10)
     private val largeMargin = DensityUtils.dp2px(binding.root.context, 16)
     /**
-     * Created on first use, which is the gameCover access in updateContentMargins. The position
+     * Created again at the start of each bind. The position
      * passed is the one read at that moment.
      */
-    private val gameDataBindHelper by lazy { GameCardBinder(binding.layoutContentGame, gioListener, bindingAdapterPosition) }
+    private lateinit var gameDataBindHelper: GameCardBinder
 
     fun bind(data: RecommendResultBean.CardGameListBean) {
-        // Must run first: it is what creates gameDataBindHelper, before bind and bindClickListener
-        // use it.
+        gameDataBindHelper = GameCardBinder(binding.layoutContentGame, gioListener, bindingAdapterPosition)
+        // Must run first, before bind and bindClickListener
+        // use gameDataBindHelper.
         updateContentMargins(data)
         bindMediaTopMargin(data)
         bindBackground(data)
