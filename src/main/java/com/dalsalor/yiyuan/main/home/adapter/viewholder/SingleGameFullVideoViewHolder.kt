@@ -58,12 +58,16 @@ class SingleGameFullVideoViewHolder internal constructor(
         RecommendCardBinder.bindClick(binding.root,recommendResultBean,listener)
 
         // Only the first entry of gameImageCardList is shown and tracked. A null or empty list
-        // leaves the binding and videoUrl as they were.
+        // clears the binding, the thumbnail and videoUrl.
         val bean = recommendResultBean.gameImageCardList?.getOrNull(0)
         recommendResultBean.gameImageCardList?.getOrNull(0)?.let {
             binding.setBean(it)
             binding.videoView.setThumb(it.cardVideoImg)
             videoUrl = it.cardVideo
+        } ?: run {
+            binding.setBean(null)
+            binding.videoView.setThumb("")
+            videoUrl = ""
         }
         // Posted so the impression is marked after layout. Its key joins the class name and
         // bindingAdapterPosition, e.g. "SingleGameFullVideoViewHolder2".
