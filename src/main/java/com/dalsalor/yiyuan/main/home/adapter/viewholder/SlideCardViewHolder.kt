@@ -56,7 +56,7 @@ class SlideCardViewHolder(
         } else if (slideCardList.size == 1) {
             binding.layoutMultipleCard.setVisibility(View.GONE)
             binding.layoutSingleCard.setVisibility(View.VISIBLE)
-            singleCardHolder.bind(slideCardList[0], resultBean, reportListener, orgType)
+            singleCardHolder.bind(slideCardList[0], resultBean, reportListener, 0)
         }
     }
 
