@@ -54,6 +54,10 @@ class ClassFragment : BTBaseFragment() {
 
     private var source = ""
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     companion object {
         fun newInstance(): ClassFragment {
             return ClassFragment().apply {
@@ -111,9 +115,9 @@ class ClassFragment : BTBaseFragment() {
 
     private fun getPageTitle(): String {
         val index = binding?.viewPager?.currentItem ?: 0
-        // Assumes tabs are already set up. An index past the end of pageClasses throws here,
-        // unlike getPageName and getPageCode, which catch it.
-        val pageClass = pageClasses[index]
+        // An index past the end of pageClasses, such as before tabs are set up, gives the
+        // generic title.
+        val pageClass = pageClasses.getOrNull(index)
         return when(pageClass) {
             DiscoverFragment::class.java ->
                 "找游戏页-发现"
@@ -170,7 +174,8 @@ class ClassFragment : BTBaseFragment() {
             // Keeps every page alive, so childFragmentManager.fragments can find the tag and
             // new-game fragments by type.
             viewPager.offscreenPageLimit = pageClasses.size
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -183,9 +188,12 @@ class ClassFragment : BTBaseFragment() {
                     }
                     EventBus.getDefault().post(position, "class_navigation_pager_select_index")
                 }
-            })
+            }
+            pageChangeListener = listener
+            viewPager.addOnPageChangeListener(listener)
             tabLayout.apply {
-                addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                tabSelectedListener?.let { removeOnTabSelectedListener(it) }
+                val tabListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabUnselected(tab: TabLayout.Tab?) {
                     }
                     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -197,7 +205,9 @@ class ClassFragment : BTBaseFragment() {
                         }
                         selectTab(true , tab)
                     }
-                })
+                }
+                tabSelectedListener = tabListener
+                addOnTabSelectedListener(tabListener)
                 getTabAt(0)
             }
             // Read when the tabs are built, so it reflects the flag set in observeChoiceData.
@@ -312,7 +322,10 @@ class ClassFragment : BTBaseFragment() {
         setSource(type)
         Handler().postDelayed({
             // The tag is selected after the page switch, inside the same delayed block.
-            binding?.viewPager?.setCurrentItem(basePosition + 0)
+            val tagPage = pageClasses.indexOf(ClassifyTagFragment::class.java)
+            if (tagPage != -1) {
+                binding?.viewPager?.setCurrentItem(basePosition + tagPage)
+            }
             getCurrentTagFragment()?.selectTag(index , true)
         }, 200)
     }
@@ -325,7 +338,10 @@ class ClassFragment : BTBaseFragment() {
         // first.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             delay(200)
-            binding?.viewPager?.setCurrentItem(basePosition + 0)
+            val tagPage = pageClasses.indexOf(ClassifyTagFragment::class.java)
+            if (tagPage != -1) {
+                binding?.viewPager?.setCurrentItem(basePosition + tagPage)
+            }
             getCurrentTagFragment()?.selectFirstTag()
         }
     }
@@ -417,6 +433,7 @@ class ClassFragment : BTBaseFragment() {
         super.onDestroyView()
         // Pairs with the register in onViewCreated.
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        binding = null
     }
 
 
@@ -434,11 +451,12 @@ class ClassFragment : BTBaseFragment() {
 
     @Subscribe
     fun onEvent(event: HomeRefreshEvent) {
-        // Position 2 is treated as the new-game tab.
-        val isNewGameTab = binding?.viewPager?.currentItem == 2
-        if (isNewGameTab.not()) {
+        // The new-game tab is found by its class in pageClasses.
+        val newGamePage = pageClasses.indexOf(ClassifyNewGameFragment::class.java)
+        val isNewGameTab = binding?.viewPager?.currentItem == newGamePage
+        if (isNewGameTab.not() && newGamePage != -1) {
             // 跳转到新游
-            binding?.viewPager?.setCurrentItem(2)
+            binding?.viewPager?.setCurrentItem(newGamePage)
         }
         val newGameFragment = childFragmentManager.fragments.find {
             it is ClassifyNewGameFragment

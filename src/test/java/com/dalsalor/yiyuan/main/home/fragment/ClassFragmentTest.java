@@ -192,6 +192,30 @@ public class ClassFragmentTest {
         return cards.findViewHolderForAdapterPosition(position).itemView.findViewById(moreId);
     }
 
+    /** 查看更多 under a rank whose game tag is 角色扮演: the find-game tab turns to 分类, where the tag is picked, not to 发现. */
+    @Test
+    public void aRanksMoreOpensTheClassifyPage() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        Files.writeString(AppRun.data().resolve("appapi/rankinglist/tag/list.json"),
+                "{\"code\":0,\"message\":\"ok\",\"dataList\":[{\"id\":31,\"name\":\"热门榜\",\"gameTagId\":51}]}");
+        Files.writeString(AppRun.data().resolve("appapi/rankinglist/tag/gamepage.json"), "{\"code\":0,\"message\":\"ok\",\"dataPage\":{\"pageNo\":1,\"pageSize\":10,\"totalCount\":11,\"totalPages\":2,\"result\":["
+                + "{\"gameId\":21,\"gameName\":\"龙城霸业\",\"position\":1,\"tagList\":[],\"gameTagList\":[]}]}}");
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_home));
+        AppRun.idle();
+        ScreenText.finger(shownText(main.get().getWindow().getDecorView(), "排行"));
+        AppRun.idleUntil(() -> shownText(main.get().getWindow().getDecorView(), "查看更多热门榜游戏") != null);
+        ScreenText.finger(shownText(main.get().getWindow().getDecorView(), "查看更多热门榜游戏"));
+        AppRun.idle();
+        View tab = null;
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof ClassFragment) tab = f.getView();
+        assertTrue(tab.isShown());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) tab.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
     @Test
     public void aTagIsPickedFromTheStripAndFromAllTags() throws Exception {
         AppRun.boot(new File("src/test/resources/data/find-game-tab"));
