@@ -63,6 +63,7 @@ class FocusActivityFragment : BTBaseFragment() {
     //设置自适应屏幕，两者合用
     mBinding.webView.settings.loadWithOverviewMode = true
     // Attached before loadUrl so the first page load already has the object.
+    jsApi?.unregister()
     jsApi = JsApi.addJavascriptObject(
       mBinding.webView,
       requireActivity(),
