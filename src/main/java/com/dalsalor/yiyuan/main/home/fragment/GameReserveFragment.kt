@@ -249,6 +249,9 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
                 if (it.dataList.isNotEmpty()) {
                     labelId = it.dataList[0].labelId
                     requestRankByLabel() // 有标签ID后，请求游戏数据
+                } else {
+                    binding.loadingView.visibility = View.GONE
+                    binding.setIsEmpty(true)
                 }
             } else {
                 binding.loadingView.visibility = View.GONE

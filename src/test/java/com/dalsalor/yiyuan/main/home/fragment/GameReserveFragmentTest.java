@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalsalor.common.view.download.DownloadProgressButton;
 import com.dalsalor.yiyuan.main.home.Shown;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.norteria.yiyuancpa.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import backend.BackendStandIn;
@@ -25,6 +27,7 @@ import start.MainScreen;
 import start.AppRun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +80,18 @@ public class GameReserveFragmentTest {
             }
         }
         return null;
+    }
+
+    /** A label list with no label: no game list can be asked for, so the board stops loading and shows its empty state. */
+    @Test
+    public void noLabelsShowTheEmptyBoard() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/home-reserve"));
+        Files.writeString(AppRun.data().resolve("appapi/newGameReserve/getLabelList.json"), "{\"code\":0,\"message\":\"ok\",\"dataList\":[]}");
+        main = screen.open();
+        RankFragmentTest.openHomeTab(main, "预约");
+        View board = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(main.get().getSupportFragmentManager(), GameReserveFragment.class).getView();
+        assertTrue(board.findViewById(R.id.empty_view).isShown());
+        assertFalse(board.findViewById(R.id.loading_view).isShown());
     }
 
     @Test
