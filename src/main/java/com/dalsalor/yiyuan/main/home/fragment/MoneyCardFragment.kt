@@ -20,7 +20,7 @@ class MoneyCardFragment: BTBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentMoneyCardBinding.inflate(inflater, container, true).also {
+        binding = FragmentMoneyCardBinding.inflate(inflater, container, false).also {
             it.clickArea?.setOnClickListener { v ->
                 MyFragment2.openSaveMoney(requireActivity())
             }
