@@ -470,10 +470,8 @@ class MyFragment2 : BTBaseTransactionFragment() {
             true -> View.VISIBLE
             else -> View.GONE
         }
-        binding.layoutVipChannel.visibility = when (vipSwitchOn) {
-            true -> View.VISIBLE
-            else -> View.GONE
-        }
+        // Hidden until onChannelLinkChanged has a link to show.
+        binding.layoutVipChannel.visibility = View.GONE
 
         // INVISIBLE rather than GONE when the switch is non-zero, so the entry keeps its space in
         // the layout.
