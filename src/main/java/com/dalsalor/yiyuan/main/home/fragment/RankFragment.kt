@@ -122,6 +122,8 @@ class RankFragment : BTBaseFragment() {
 
     private fun populateTabs(dataList: List<RankTagBean.DataList>) {
         subFragments.clear()
+        tagNames.clear()
+        tagIds.clear()
         dataList.forEach { item ->
             tagNames.add(item.name)
             tagIds.add(item.id)
