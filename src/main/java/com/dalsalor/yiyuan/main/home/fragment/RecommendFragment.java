@@ -500,8 +500,11 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 }else {
                     // For example, an end 90 s away gives a 90000 ms timer ticking every second.
                     long time = data.getFloatBallShowEndtimeM() - System.currentTimeMillis();
-                    // Each pop event creates a new timer. Only the last one is held for the
-                    // close-pop event to cancel.
+                    // Each pop event creates a new timer and cancels the one it replaces. Only the
+                    // last one is held for the close-pop event to cancel.
+                    if (floatBallTimer != null) {
+                        floatBallTimer.cancel();
+                    }
                     floatBallTimer = new CountDownTimer(time, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -690,6 +693,10 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     @Override
     public void showErrorMsg(String msg) {
         hideLoading();
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            currentPage--;
+        }
     }
 
     private void hideLoading() {
@@ -702,10 +709,13 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the tip countdown is cancelled here. The float-ball timer is cancelled by the
-        // close-pop event.
+        // The tip countdown and the float-ball timer are cancelled here. The float-ball timer is
+        // also cancelled by the close-pop event.
         if (tipCountDownTimer != null) {
             tipCountDownTimer.cancel();
+        }
+        if (floatBallTimer != null) {
+            floatBallTimer.cancel();
         }
     }
 
@@ -1003,6 +1013,11 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      */
     HashMap<Integer, Integer> exposedPositions = new HashMap<>();
 
+    /**
+     * Data-list indices copied from exposedPositions on the main thread for the background report.
+     */
+    private volatile List<Integer> exposedSnapshot = new ArrayList<>();
+
     private Integer mapPosition(Integer position) {
         return adapter.getDataPosition(position);
     }
@@ -1019,11 +1034,11 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      * Runs on the single background executor. It pauses 20 ms between reported cards.
      */
     private void reportExposedCards() {
-        for (Map.Entry<Integer, Integer> exposedPosition : exposedPositions.entrySet()) {
+        for (Integer dataIndex : exposedSnapshot) {
             List<Object> list = adapter.getDataList();
-            if (list != null && exposedPosition.getValue() < list.size()) {
+            if (list != null && dataIndex < list.size()) {
                 // 当前页面，上报
-                Object o = list.get(exposedPosition.getValue());
+                Object o = list.get(dataIndex);
                 if (o instanceof RecommendResultBean) {
                     RecommendResultBean item = (RecommendResultBean) o;
                     GGSMD.trackRecommendCardClick(item, item.getType(), item.getTitle(), item.getKeyId());
@@ -1374,6 +1389,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (adapter == null) {
             return;
         }
+        exposedSnapshot = new ArrayList<>(exposedPositions.values());
         TaskUtils.INSTANCE.submitToSingle(this::reportExposedCards);
     }
 
