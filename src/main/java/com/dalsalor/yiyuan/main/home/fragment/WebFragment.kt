@@ -35,6 +35,7 @@ class WebFragment : BTBaseFragment(), WebOnScroll, OnRefreshListener {
     private lateinit var mBinding: FragmentWebviewBinding
     private var fullScreenDialog: VideoFullScreenDialog? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    private var jsApi: JsApi? = null
     private var loggedIn: Boolean = UserManager.getInstance().isSessionValid()
     private val mTrackData: TrackData? by lazy {
         arguments?.getParcelable(KEY_TRACK_DATA)
@@ -69,7 +70,7 @@ class WebFragment : BTBaseFragment(), WebOnScroll, OnRefreshListener {
         super.onViewCreated(view, savedInstanceState)
 
         // 监听登录状态的变化重新刷新webView
-        UserManager.getInstance().userLiveData.observeForever {
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
             reloadIfLoginChanged()
         }
     }
@@ -121,8 +122,8 @@ class WebFragment : BTBaseFragment(), WebOnScroll, OnRefreshListener {
             useWideViewPort = true
             loadWithOverviewMode = true
         }
-        JsApi.addJavascriptObject(mBinding.webView, requireActivity(),mTrackData)
-            .setWebOnScroll(this)
+        jsApi = JsApi.addJavascriptObject(mBinding.webView, requireActivity(),mTrackData)
+        jsApi?.setWebOnScroll(this)
         with(mBinding.webView.settings) {
             builtInZoomControls = true // 缩放可用
             displayZoomControls = false
@@ -165,6 +166,12 @@ class WebFragment : BTBaseFragment(), WebOnScroll, OnRefreshListener {
     }
 
     fun getScrollY(): Int = scrollY
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each view registers its own bridge, so each one is released with its view.
+        jsApi?.unregister()
+    }
 
     override fun onResume() {
         super.onResume()
