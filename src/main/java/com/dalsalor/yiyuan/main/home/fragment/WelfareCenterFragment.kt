@@ -173,6 +173,7 @@ class WelfareCenterFragment : BTBaseFragment() {
         val trackData = buildTrackData()
         // Registered before the loadUrl at the end of initView, so the bridge is present for the
         // first page load.
+        jsApi?.unregister()
         jsApi = JsApi.addJavascriptObject(binding.webView, requireActivity(), trackData)
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
