@@ -173,9 +173,20 @@ object WelfareResourceCache {
     private fun writeCache(cacheFile: File, bytes: ByteArray, url: String) {
         runCatching {
             cacheFile.parentFile?.mkdirs()
-            cacheFile.outputStream().use {
-                it.write(bytes)
-                it.flush()
+            val tempFile = File.createTempFile("${cacheFile.name}.", ".tmp", cacheFile.parentFile)
+            try {
+                tempFile.outputStream().use {
+                    it.write(bytes)
+                    it.flush()
+                    it.fd.sync()
+                }
+                if (!tempFile.renameTo(cacheFile)) {
+                    throw IllegalStateException("rename failed: ${tempFile.name}")
+                }
+            } finally {
+                if (tempFile.exists()) {
+                    tempFile.delete()
+                }
             }
             LogUtils.log("WelfareCenterOptimize", "JS cache write success: $url")
         }
