@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.manager.InitDataManager
 import com.dalsalor.yiyuan.utils.AppUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
+import app.config.AppRouter
 import app.jump.JumpKit
 import app.jump.ToastUtils2
 import kotlinx.coroutines.Dispatchers
@@ -154,6 +155,9 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
     ) {
         scope.launch(Dispatchers.Main) {
             val checkLogin = AppUtils.isLogin()
+            // Kept so that a failed SDK login gives the signed-in user back.
+            val session = AppRouter.getUserManagerProvider().inputFlow.value
+            val user = AppUtils.getUserData()
             AppUtils.logout(activity)
             val result = withContext(Dispatchers.IO) {
                 UserRepository.loginBySdk(sdkGameId, sdkUserId, sdkToken)
@@ -166,14 +170,18 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
                     AppUtils.onLoginSuccess(activity, userData)
                     deepLinkJump(uri)
                     dialog?.dismiss()
-                } else if (!autoLogin) {
-                    result.message?.let { ToastUtils2.show(it) }
-                }
-            } ?: run {
-                if (!autoLogin) {
-                    result?.message?.let { ToastUtils2.show(it) }
+                    return@launch
                 }
             }
+            if (!autoLogin) {
+                result?.message?.let { ToastUtils2.show(it) }
+            }
+            if (session != null && user != null) {
+                AppRouter.getUserManagerProvider().setInput(session)
+                AppUtils.onLoginSuccess(activity, user)
+            }
+            deepLinkJump(uri)
+            dialog?.dismiss()
         }
     }
 

@@ -109,6 +109,27 @@ public class DeeplinkJumpTest {
         main.destroy();
     }
 
+    /** Signed in as another user, 切换 to an SDK account whose login fails: the user stays, the offer closes, the link routes on. */
+    @Test
+    public void aFailedSwitchKeepsTheSignedInUserAndStillRoutes() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/sdk-login"));
+        Files.writeString(AppRun.data().resolve("appapi/user/getapptokenbyst.json"), "{\"code\":1,\"message\":\"账号校验失败\"}");
+        Files.writeString(AppRun.data().resolve("appapi/user/memberInfo/new.json"),
+                "{\"code\":0,\"message\":\"ok\",\"data\":{\"id\":\"1001\",\"nickname\":\"老王\"}}");
+        SignIn.user("老王");
+        MainActivity activity = open("yiyuan://norteria/gameinfo?gameId=88&sdkgameid=88&sdktoken=st-1&sdkuserid=501");
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof AccountSwitchDialog);
+        ScreenText.finger(offer.findViewById(R.id.tv_confirm));
+        AppRun.idle();
+
+        assertTrue(AppUtils.isLogin());
+        assertEquals("1001", AppUtils.getUserId());
+        assertEquals("账号校验失败", toast());
+        assertFalse(offer.isShowing());
+        assertEquals(88, nextGame(activity).getIntExtra(GameInfoActivity.GAMEID, 0));
+    }
+
     @Test
     public void aFailedAccountLookupSkipsTheOfferAndStillRoutes() throws Exception {
         AppRun.boot();
