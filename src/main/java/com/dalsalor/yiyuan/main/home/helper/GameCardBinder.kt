@@ -149,6 +149,11 @@ internal class GameCardBinder(
             }
         }
 
+        // Drop the separator after the last tag when nothing follows it.
+        if (tagBuilder.endsWith("[separator]")) {
+            tagBuilder.delete(tagBuilder.length - "[separator]".length, tagBuilder.length)
+        }
+
         binding.tvTags.text = tagBuilder
     }
 
