@@ -119,10 +119,13 @@ class GameOnlineNotifyHelper {
             })
             // Without a click or drag-out, the float stays 10 seconds, then is removed and
             // nextCallBack runs once.
-            delay(10000L)
+            try {
+                delay(10000L)
+            } finally {
+                windowManager?.removeView(layout)
+                windowManager = null
+            }
             if (!this.isActive) return@launch
-            windowManager?.removeView(layout)
-            windowManager = null
             nextCallBack.invoke()
         }
     }
