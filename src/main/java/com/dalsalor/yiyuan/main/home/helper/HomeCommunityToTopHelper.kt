@@ -57,7 +57,7 @@ object HomeCommunityToTopHelper {
         }
         val isOverScreen = scrollOffset > 800L
         if (showToTopButton.value != isOverScreen) {
-            showToTopButton.postValue(false)
+            showToTopButton.postValue(isOverScreen)
         }
     }
 
