@@ -23,7 +23,7 @@ object HomeSkinTransformation {
             val scaledHeight =
                 ((toTransform.width.toFloat() / screenWith) * titleBarHeight).toInt()
             return if (scaledHeight >= toTransform.height){
-                Bitmap.createBitmap(toTransform.width,0,Bitmap.Config.RGB_565)
+                Bitmap.createBitmap(toTransform.width,1,Bitmap.Config.ARGB_8888)
             }else{
                 val targetHeight = toTransform.height - scaledHeight
                 // Keeps the part of the image below the title bar strip.
