@@ -69,6 +69,7 @@ class MyViewModel : BaseVM<UserData?>() {
     val myOptions: MutableLiveData<BaseDataModel<MutableList<MyOptionsBean>>> = MutableLiveData<BaseDataModel<MutableList<MyOptionsBean>>>()
 
     private var h5GameDisposable: Disposable? = null
+    private var myOptionsDisposable: Disposable? = null
     var h5GameList: MutableLiveData<List<H5GameBean>> = MutableLiveData<List<H5GameBean>>()
 
     private val vipChannel = MutableStateFlow("")
@@ -79,6 +80,8 @@ class MyViewModel : BaseVM<UserData?>() {
     private var requestParams = HashMap<String, Any>()
 
     override fun onCleared() {
+        RxUtils.disposeRx(h5GameDisposable)
+        RxUtils.disposeRx(myOptionsDisposable)
         super.onCleared()
     }
 
@@ -88,6 +91,7 @@ class MyViewModel : BaseVM<UserData?>() {
      */
     fun loadH5GameList() {
         requestParams["pageSize"] = 20
+        RxUtils.disposeRx(h5GameDisposable)
         h5GameDisposable = BTApp.getInstances().httpServer.getHistoryH5GameList(
             BasePresenter.addEncodedCommonParams(requestParams)
         )
@@ -267,7 +271,8 @@ class MyViewModel : BaseVM<UserData?>() {
         val param = HashMap<String, Any>()
         param["code"] = "641c6d16b3b843dcacd24c3467edb9bd"
 
-        BTApp.getInstances().httpServer.getMyOption(BasePresenter.addEncodedCommonParams(param))
+        RxUtils.disposeRx(myOptionsDisposable)
+        myOptionsDisposable = BTApp.getInstances().httpServer.getMyOption(BasePresenter.addEncodedCommonParams(param))
             .subscribe({
                 myOptions.postValue(it)
             }, {
