@@ -85,7 +85,7 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
 
 
     init {
-        viewModelScope.launch {
+        timeTypeJob = viewModelScope.launch {
             // timeType starts as today and is only ever set to non-null values, so this cannot be
             // null.
             val type = timeType.value!!
@@ -193,7 +193,7 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
                     }
 
                 }
-            }).flow.cachedIn(scope = viewModelScope)
+            }).flow.cachedIn(scope = this)
                 .collectLatest {
                     pagingData.value = it
                 }
