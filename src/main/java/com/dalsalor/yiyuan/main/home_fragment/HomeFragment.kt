@@ -242,8 +242,12 @@ class HomeFragment : Fragment() {
         trackHelper.releaseTracking()
     }
 
+    private var listenersRegistered = false
+
     private fun setupListeners() {
         binding.ivSearch.setOnClickListener { onSearchClick(it) }
+        if (listenersRegistered) return
+        listenersRegistered = true
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -281,8 +285,8 @@ class HomeFragment : Fragment() {
     private fun initObserver() {
 
         // 1. VM 协程
-        lifecycleScope.launch {
-            lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection restarts at each STARTED, and every emitted list replaces the adapter
                 // contents.
                 viewModel.templateFlow.collectLatest { fragmentAdapter.submitList(it) }
@@ -297,7 +301,7 @@ class HomeFragment : Fragment() {
             HomeStyleConfigManager.getInstance().applyTo(arrayOf(binding.root))
         }
 
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 // The tracker resumes then starts on every resume and pauses then flushes on every
                 // pause. User-dependent data is refreshed on each resume.
