@@ -76,7 +76,7 @@ class HomeTitleBarStyleHelper(
             intArrayOf(android.R.attr.state_selected)
         )
         val textColors = intArrayOf(
-            ResourceHelper.getColor(colorSelected), ResourceHelper.getColor(colorNormal)
+            ResourceHelper.getColor(colorNormal), ResourceHelper.getColor(colorSelected)
         )
         val tabTextColorStates = ColorStateList(selectedStates, textColors)
 
