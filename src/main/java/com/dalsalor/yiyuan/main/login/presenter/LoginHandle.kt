@@ -33,6 +33,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet
 import com.norteria.webgame.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -245,6 +246,9 @@ object LoginHandle  {
         val subscriptionMap = HashMap<String, io.reactivex.disposables.Disposable?>()
         // sdk初始化
         initAuthHelper(activity, TokenListener(startTime, sdkJump, subscriptionMap), sdkJump)
+        if (authHelper?.checkEnvAvailable() == false) {
+            return authHelper
+        }
 
         // sdk授权页面ui设置
         configAuthUi(sdkJump)
@@ -347,11 +351,11 @@ object LoginHandle  {
     private fun scheduleSuccessCheck(sdkJump: Boolean) {
         // 10秒后若当前页面未销毁，则跳转手机号登录页并退出认证
         checkJob?.cancel()
-        checkJob = GlobalScope.launch {
+        checkJob = GlobalScope.launch(Dispatchers.Main) {
             // 10000 ms, that is 10 s, before falling back to phone login.
             delay(10000)
             val activity = AppUtils2.getCurrentActivity()
-            if(activity.isDestroyed){
+            if(activity == null || activity.isDestroyed){
                 return@launch
             }
             PhoneLoginActivity.jump(activity, sdkJump)
@@ -384,7 +388,7 @@ object LoginHandle  {
                 // The auth page is closed on both success and server error.
                 LoginHandle.quitAuthPage()
             }, {
-                subscriptionMap["user/applogin/mobile/new"] = null
+                subscriptionMap["user/memberInfo/new"] = null
                 AppUtils.clearLoginState(BTApp.getContext())
                 LoginHandle.quitAuthPage()
             })
