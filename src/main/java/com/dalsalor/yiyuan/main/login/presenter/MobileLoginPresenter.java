@@ -112,7 +112,7 @@ public class MobileLoginPresenter extends BasePresenter<MobileLoginView> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        disposables.put("user/applogin/username/new", null);
+        disposables.put("user/memberInfo/new", null);
         view.showErrorMsg("发生错误");
     }
 
