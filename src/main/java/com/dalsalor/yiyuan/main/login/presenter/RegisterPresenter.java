@@ -100,7 +100,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        disposables.put("user/applogin/username/new", null);
+        disposables.put("user/memberInfo/new", null);
         view.showErrorMsg("发生错误");
     }
 
