@@ -59,7 +59,7 @@ public class UsernameLoginPresenter extends BasePresenter<UsernameLoginView> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        disposables.put("user/applogin/username/new", null);
+        disposables.put("user/memberInfo/new", null);
         view.showErrorMsg("发生错误");
     }
 
