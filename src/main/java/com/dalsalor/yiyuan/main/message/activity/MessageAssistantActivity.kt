@@ -117,9 +117,14 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
                 totalPages = it.data?.totalPages ?: 0
                 val list = it.data?.result
 
+                if (list.isNullOrEmpty() && messages.size > 0 && viewModel.pageNo == 1) {
+                    messages.clear()
+                    mAssistantAdapter.notifyDataSetChanged()
+                }
+
                 if (!list.isNullOrEmpty()) {
-                    // A first-page result replaces the current list, but only when that page has
-                    // items; an empty first page leaves the old items in place.
+                    // A first-page result replaces the current list; an empty first page clears
+                    // it above.
                     if (messages.size > 0 && viewModel.pageNo == 1) {
                         messages.clear()
                     }
