@@ -303,7 +303,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                     msgClickPriority.communityCommentReply?.relaReplyArticleId,
                     "",
                     item.title ?: "",
-                    msgClickPriority.gameCommentReply?.mid ?: 0
+                    item.mid
                 )
             }
         }
