@@ -48,8 +48,8 @@ class MessageDetailAdapter(
                     if (isHttpUrl(url)) {
                         WebActivity.jump(holder.binding.webView.context,url, trackData)
                     }else{
-                        // drop the app scheme prefix and let the in-app router handle the rest
-                        val substring = url.substring(13)
+                        // drop the base URL prefix, if present, and let the in-app router handle the rest
+                        val substring = url.removePrefix("https://base/")
                         JumpKit.handleSdkUrl(substring,(holder.binding.webView.context as Activity),false,trackData)
                     }
 
