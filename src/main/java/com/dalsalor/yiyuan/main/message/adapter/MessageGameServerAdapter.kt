@@ -32,6 +32,7 @@ class MessageGameServerAdapter constructor(data: ArrayList<NewMessageDetailBean>
     override fun convert(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
         holder.binding.item = item
         if (item.type == 6) {
+            holder.binding.root.setOnClickListener(null)
             bindQuestionList(holder, item)
         } else {
             initGameServerItem(holder, item)
@@ -44,6 +45,7 @@ class MessageGameServerAdapter constructor(data: ArrayList<NewMessageDetailBean>
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initGameServerItem(holder: MVVMBaseViewHolder<ItemGameServerBinding>, item: NewMessageDetailBean) {
+        holder.binding.recyclerView.adapter = null
         item.let {
             if (StringUtils.isNotEmpty(it.templateMsg)){
                 val list = GsonUtils.fromJson(it.templateMsg, object : TypeToken<List<GameServerItemContent>>(){})
