@@ -17,6 +17,7 @@ class MessageSettingHolder(
      */
     fun bind(data: MessageConfigBean) {
         binding.setData(data)
+        binding.switchSetting.setOnCheckedChangeListener(null)
         binding.switchSetting.isChecked = data.isOptionOn()
         binding.switchSetting.setOnCheckedChangeListener { _, isChecked ->
             handleSwitchChanged(data, isChecked)
