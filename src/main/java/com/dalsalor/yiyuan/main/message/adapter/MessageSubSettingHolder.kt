@@ -13,6 +13,7 @@ class MessageSubSettingHolder(
 
     fun bind(data: CommandItemBean, settingItem: MessageConfigBean) {
         binding.setData(data)
+        binding.switchSubSetting.setOnCheckedChangeListener(null)
         binding.switchSubSetting.isChecked = data.itemOpen == 1
         binding.tvTitle.setSelected(true)
         binding.switchSubSetting.setOnCheckedChangeListener{ buttonView, isChecked ->
