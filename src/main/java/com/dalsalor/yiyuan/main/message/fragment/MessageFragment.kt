@@ -85,12 +85,13 @@ class MessageFragment : BTBaseFragment() {
         }
         // The first response creates the count view; later responses only update it.
         if (isFirstLoad) {
-            // The local unread count is seeded only here; after that it changes only through read
-            // events.
+            // The local unread count is seeded here and reset by each later response; in between
+            // it changes only through read events.
             systemMsgNum = bean.data.systemMsgNum
             isFirstLoad = false
             (requireActivity() as MessageActivity).addMessageNumView(3, bean.data.systemMsgNum)
         } else {
+            systemMsgNum = bean.data.systemMsgNum
             (requireActivity() as MessageActivity).updateMessageLabelNum(
                 3,
                 bean.data.systemMsgNum
@@ -98,7 +99,7 @@ class MessageFragment : BTBaseFragment() {
         }
         val size = messages.size
         messages.addAll(bean.data.page.result)
-        adapter.notifyItemRangeChanged(size, bean.data.page.result.size)
+        adapter.notifyItemRangeInserted(size, bean.data.page.result.size)
         mBinding.refreshLayout.isRefreshing = false
         // Paging stops once the current page reaches the total, e.g. pageNo 3 with totalPages 3.
         if (mViewModel.pageNo >= bean.data.page.totalPages)
