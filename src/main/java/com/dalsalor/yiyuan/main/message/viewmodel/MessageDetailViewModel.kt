@@ -88,15 +88,15 @@ class MessageDetailViewModel : BaseVM<BaseDataModel<PageData<NewMessageDetailBea
     fun loadMessageDetail(id: String, type: Int, clickType: Int = 0) {
         var params = HashMap<String, Any>()
         params["id"] = id
-        // This key is shared with deleteMessage, so starting a detail load cancels a pending
-        // delete, and a delete cancels a pending detail load.
-        RxUtils.dispose(subscriptionMap["message/remove"])
-        subscriptionMap["message/remove"] =
+        // This key is separate from deleteMessage, so a detail load only cancels a pending
+        // detail load.
+        RxUtils.dispose(subscriptionMap["message/detail"])
+        subscriptionMap["message/detail"] =
             BTApp.getInstances()
                 .httpServer
                 .getMessageDetail(setGetParams(params))
                 .subscribe({
-                    subscriptionMap["message/remove"] = null
+                    subscriptionMap["message/detail"] = null
                     if (it.code==0) {
                         // Stamps the list type and click origin onto the bean so observers know
                         // which list and click produced it.
@@ -110,7 +110,7 @@ class MessageDetailViewModel : BaseVM<BaseDataModel<PageData<NewMessageDetailBea
                     }
                 }, {
                     messageData.postValue(it.message)
-                    subscriptionMap["message/remove"] = null
+                    subscriptionMap["message/detail"] = null
 
                 })
     }
@@ -121,8 +121,7 @@ class MessageDetailViewModel : BaseVM<BaseDataModel<PageData<NewMessageDetailBea
     fun deleteMessage(message: NewMessageDetailBean) {
         var params = HashMap<String, Any>()
         params["id"] = message.id
-        // Shares the "message/remove" key with loadMessageDetail, so whichever call starts last
-        // cancels the other.
+        // Uses the "message/remove" key, so a newer delete cancels a pending delete.
         RxUtils.dispose(subscriptionMap["message/remove"])
         subscriptionMap["message/remove"] =
             BTApp.getInstances()
