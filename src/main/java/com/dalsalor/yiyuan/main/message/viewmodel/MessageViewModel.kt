@@ -26,7 +26,7 @@ class MessageViewModel : BaseVM<MessageBean>() {
             this["id"] = message.id
         }
         // cancel a previous request that is still running under the same key
-        val previous = subscriptionMap["message/remove"]
+        val previous = subscriptionMap["message/delete"]
         if (previous != null && !previous.isDisposed) {
             previous.dispose()
         }
@@ -35,7 +35,7 @@ class MessageViewModel : BaseVM<MessageBean>() {
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
-                    subscriptionMap["message/remove"] = null
+                    subscriptionMap["message/delete"] = null
                     if (it.code == 0) {
                         activity.removeMessage(message)
                     } else {
@@ -44,7 +44,7 @@ class MessageViewModel : BaseVM<MessageBean>() {
                 },
                 { activity.showErrorMsg("服务器连接超时，请检查网络是否可用") }
             )
-        subscriptionMap["message/remove"] = disposable
+        subscriptionMap["message/delete"] = disposable
     }
 
     fun getMessageDetail(id: Int, activity: BaseActivity, type: Int) {
@@ -60,8 +60,8 @@ class MessageViewModel : BaseVM<MessageBean>() {
                 }
             }
         }
-        // Shares the "message/remove" key with deleteMessage and getMessageDetailWithType, so
-        // starting any of these cancels whichever of them is still in flight.
+        // Shares the "message/remove" key with getMessageDetailWithType, so starting either of
+        // these cancels whichever of them is still in flight.
         val previous = subscriptionMap["message/remove"]
         if (previous != null && !previous.isDisposed) {
             previous.dispose()
