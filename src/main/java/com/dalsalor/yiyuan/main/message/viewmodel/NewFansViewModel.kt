@@ -47,13 +47,13 @@ class NewFansViewModel : BaseVM<MessageBean>() {
                 "openid" to openid,
                 "focusStatus" to focusStatus
             )
-            // Only one follow request is live at a time. A fast second tap cancels the first
-            // request.
-            RxUtils.dispose(subscriptionMap["membersinfo/focusmembers"])
+            // Only one follow request per member is live at a time. A fast second tap on the same
+            // member cancels the first request.
+            RxUtils.dispose(subscriptionMap["membersinfo/focusmembers/$openid"])
             val disposable = BTApp.getInstances().httpServer.focusMembers(setPostParams(postData))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    subscriptionMap["membersinfo/focusmembers"] = null
+                    subscriptionMap["membersinfo/focusmembers/$openid"] = null
                     when (response.code) {
                         0 -> {
                             // The bean is changed only after the server reports success. On error
@@ -66,7 +66,7 @@ class NewFansViewModel : BaseVM<MessageBean>() {
                 }, { e ->
                     onError.showErrorMsg(e.message)
                 })
-            subscriptionMap["membersinfo/focusmembers"] = disposable
+            subscriptionMap["membersinfo/focusmembers/$openid"] = disposable
         }
     }
 
