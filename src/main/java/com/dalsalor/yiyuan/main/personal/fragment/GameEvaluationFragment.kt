@@ -88,12 +88,12 @@ class GameEvaluationFragment : BTBaseFragment() {
     @Subscriber(tag = "personal_comment_data_update",mode = ThreadMode.MAIN)
     private fun updateComment(data: String?){
         if(data == "sendCommentSuccess") {
-            // clear() below is not reported to the adapter, so this flag makes loadFinish refresh
-            // the list even when page 1 comes back empty.
+            // This flag makes loadFinish refresh the list even when page 1 comes back empty.
             refreshAfterSend = true
             // Emptying the list first makes the reloaded page 1 start at index 0 and replace the
             // old rows instead of being appended.
             comments.clear()
+            adapter?.notifyDataSetChanged()
             viewModel.loadPublishComments(openId, 1,::showErrorMsg)
         }
     }
