@@ -42,8 +42,9 @@ class PersonalFilesVM : BaseVM<PersonalFilesResult>() {
             getPersonalFilesData().postValue(it)
 
         }, {
-            // On failure the LiveData keeps its last posted value.
+            // On failure an empty result is posted, so observers learn the load did not succeed.
             subscriptionMap["membersinfo/getmembersinforecordlist"] = null
+            getPersonalFilesData().postValue(PersonalFilesResult())
 
 
         })
