@@ -20,6 +20,7 @@ import com.norteria.yiyuancpa.R
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -132,6 +133,8 @@ class TopicSearchAdapter(private val context: Context, val dataList: List<TopicS
     ) :
         ViewHolder(binding.root) {
 
+        private var showMoreJob: Job? = null
+
         fun setData(topicSearchBean: TopicSearchBean, keyWord: String) {
             // Reset first because recycled holders keep the previous row's state.
             binding.setShowMore(false)
@@ -153,7 +156,8 @@ class TopicSearchAdapter(private val context: Context, val dataList: List<TopicS
             // again.
             binding.setShowMore(topicSearchBean.showMore)
             // Wait for the content to be laid out before checking whether it needs "show more"
-            GlobalScope.launch(Dispatchers.Main) {
+            showMoreJob?.cancel()
+            showMoreJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(300)
                 // More than two laid-out lines turns "show more" on. The result is stored on the
                 // bean for the next bind.
