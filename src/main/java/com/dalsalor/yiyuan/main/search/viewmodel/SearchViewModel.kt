@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.search.viewmodel
 
 import android.content.Context
+import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.app.BTApp
@@ -135,7 +136,7 @@ class SearchViewModel : BaseVM<BaseViewModel>() {
         if (AppUtils.requireLogin(context)) {
             // The keyword comes from the last posted new-search result, not from whatever is
             // currently typed.
-            WebActivity.jump(context, "https://share.gamebox.example/apply/for/new/game?gamenameKey=" + newSearchLiveData.value?.third?.first, null, true, false, false, null)
+            WebActivity.jump(context, "https://share.gamebox.example/apply/for/new/game?gamenameKey=" + Uri.encode(newSearchLiveData.value?.third?.first ?: ""), null, true, false, false, null)
         }
     }
 
