@@ -18,6 +18,7 @@ class NotificationSettingViewHolder(
         binding.point.isVisible = data.redPointEnable
         binding.status.text = data.statusText
         binding.groupStatus.isVisible = data.setting.showStatus
+        binding.switcher.setOnCheckedChangeListener(null)
         binding.switcher.isChecked = data.switchEnable
         binding.switcher.isVisible = data.setting.showSwitch
         // Listeners are replaced on every bind so callbacks carry the item currently shown. Clicks
