@@ -219,9 +219,9 @@ class NotificationSettingItemDecoration : RecyclerView.ItemDecoration() {
         // to half below.
         canvas.drawLine(
             startX,
-            y - dividerStrokeWidth / 2,
+            y,
             stopX,
-            y + dividerStrokeWidth / 2,
+            y,
             strokePaint
         )
     }
