@@ -521,9 +521,9 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
     public final String getScreenRatioType() {
         int screenWidth = DensityUtils.getScreenWidth(this);
         int screenHeight = DensityUtils.getScreenHeight(this);
-        // This is width divided by height. For example, 1080/2340 ≈ 0.46 gives "1", and 2340/1080
-        // ≈ 2.17 gives "3". A 0/0 result is NaN, fails every comparison, and falls through to "1".
-        double ratio = (double) screenWidth / screenHeight;
+        // This is the long side divided by the short side. For example, 2340/1080 ≈ 2.17 gives
+        // "3" in either orientation. A 0/0 result is NaN, fails every comparison, and falls through to "1".
+        double ratio = (double) Math.max(screenWidth, screenHeight) / Math.min(screenWidth, screenHeight);
 
         if (ratio <= 1.78) {
             return "1";
@@ -915,10 +915,10 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
         if (model == null) {
             return;
         }
-        // Acts only when the stored last_app_version is 360. Without an init model it does
+        // Acts only when the stored last_app_version is not yet 360. Without an init model it does
         // nothing.
         int appVersion = MmkvStore.getIntOrDefault(this, "last_app_version", -1);
-        if (appVersion != 360) {
+        if (appVersion == 360) {
             return;
         }
         MmkvStore.putInt(this, "last_app_version", 360);
