@@ -176,7 +176,7 @@ class MoneyCardMainActivity : BaseActivity() {
             val subTime = System.currentTimeMillis() - pauseTime
             pauseTime = 0L
             var tempTime = 0L
-            if (subTime >= 0 && tempTime > 0) {
+            if (subTime >= 0) {
                 tempTime = subTime
             }
             LogUtils.log("获取当前的时间", "subTime=$tempTime,tempTime=$tempTime,activityTime=$countdownTime, countTime= ${countdownTime - tempTime}")
