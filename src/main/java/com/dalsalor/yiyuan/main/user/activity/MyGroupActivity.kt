@@ -119,9 +119,7 @@ class MyGroupActivity : BaseActivity() {
         loaded = true
         groupList.clear()
         groupList.addAll(groups)
-        repeat(groupList.size) {
-            groupAdapter.notifyItemChanged(it)
-        }
+        groupAdapter.notifyDataSetChanged()
 
     }
 
