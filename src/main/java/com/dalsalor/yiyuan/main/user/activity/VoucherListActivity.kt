@@ -112,8 +112,8 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         fun h5Jump(activity: Activity, gameId: Int, callback: PageCloseCallback?) {
             // 有回调
             pendingCallback = callback
-            // The callback is stored before launch runs its checks, so it stays set even when
-            // launch returns without starting the page.
+            // The callback is stored before launch runs its checks, and launch clears it when it
+            // returns without starting the page.
             launch(activity, gameId)
         }
 
@@ -122,10 +122,12 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
             // Zero is the same default that initViewProperty gets for a missing extra, so a zero
             // id never opens the page.
             if (localGameId == 0) {
+                pendingCallback = null
                 return
             }
             if (!AppUtils.isConnected(activity)) {
                 ToastUtils.show(activity, "请检查网络状态")
+                pendingCallback = null
                 return
             }
             val intent = Intent(activity, VoucherListActivity::class.java)
@@ -423,7 +425,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
             val data = model.data
             if (data is SmallAccountBean) {
                 updateAccountUi(data)
-                createVoucherObserver()
+                refreshFirstFragment(model)
             }
         } else {
             showToast_(model.message)

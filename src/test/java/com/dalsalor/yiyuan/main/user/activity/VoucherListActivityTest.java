@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 import backend.BackendStandIn;
 import start.AppRun;
 import start.ScreenText;
@@ -87,5 +89,27 @@ public class VoucherListActivityTest {
         assertTrue(String.valueOf(behind.getBackground()), behind.getBackground() instanceof GradientDrawable);
         assertEquals(Color.WHITE, ((GradientDrawable) behind.getBackground()).getColor().getDefaultColor());
         assertTrue(Integer.toHexString(name.getCurrentTextColor()), Color.luminance(name.getCurrentTextColor()) < 0.3f);
+    }
+
+    /** Picking another account in 切换小号 lists the vouchers of that account. */
+    @Test
+    public void pickingAnotherAccountListsItsVouchers() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/voucher-account-switch"));
+        GiftsKit.login();
+        VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoucherListActivity.class).putExtra("gameID", 501)).setup().get();
+        TextView account = activity.findViewById(R.id.tv_account);
+        AppRun.idleUntil(() -> account.getText().toString().contains("小号一"));
+        ScreenText.finger(activity.findViewById(R.id.tv_switch_account));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View rows = picker.findViewById(R.id.rv_account);
+        AppRun.idleUntil(() -> shown(rows, "小号二") != null);
+        View row = shown(rows, "小号二");
+        while (row.getParent() != rows) row = (View) row.getParent();
+        ScreenText.finger(row);
+        ScreenText.finger(picker.findViewById(R.id.btnConfirm));
+        AppRun.idleUntil(() -> account.getText().toString().contains("小号二"));
+        AppRun.idle();
+        assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.contains("/voucher/qvoucherlist?") && r.contains("guId=7002")));
     }
 }
