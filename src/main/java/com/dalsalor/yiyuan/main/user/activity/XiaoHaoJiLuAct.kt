@@ -72,6 +72,7 @@ class XiaoHaoJiLuAct : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun showPage(bean: XHHSBean) {
         val result = bean.dataPage.result
+        if (bean.requestPage > 1 && bean.requestPage <= page) return
         page = bean.requestPage
         if (page <= 1) records.clear()
         records.addAll(result)
