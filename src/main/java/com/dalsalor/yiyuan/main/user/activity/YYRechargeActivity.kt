@@ -152,8 +152,8 @@ class YYRechargeActivity : BaseActivity() {
         val manager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         binding.rvRechargeCount.layoutManager = manager
         adapter = RCAdapter(this) { position ->
-            ptb = 10 * position
             binding.etCustomCount.setText("")
+            ptb = 10 * position
             binding.etCustomCount.clearFocus()
             ActivityTracker.hideKeyboard(this, binding.etCustomCount)
             // 更新支付金额
@@ -190,6 +190,8 @@ class YYRechargeActivity : BaseActivity() {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 if (TextUtils.isEmpty(text.toString())) {
                     binding.etCustomCount.setBackgroundResource(R.drawable.bg_round_2_gray511)
+                    ptb = 0
+                    updatePayText()
                 } else {
                     // Typing a custom amount clears the grid selection, so only one source sets
                     // ptb.

@@ -188,4 +188,22 @@ public class YYRechargeActivityTest {
         }
         assertEquals("999999999", custom.getText().toString());
     }
+
+    /** A typed amount wiped from the field leaves nothing to pay: the page asks for ten coins and sends no order. */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void aWipedCustomAmountIsNotPaid() throws Exception {
+        AppRun.boot();
+        YYRechargeActivity activity = open().get();
+        EditText custom = activity.findViewById(R.id.et_custom_count);
+        ScreenText.finger(custom);
+        keys(activity, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_0);
+        custom.selectAll();
+        keys(activity, KeyEvent.KEYCODE_DEL);
+        assertEquals("", custom.getText().toString());
+        ScreenText.finger(activity.findViewById(R.id.tv_pay));
+        AppRun.idle();
+        assertEquals("平台币需10个起充", GiftsKit.lastToast());
+        assertFalse(BackendStandIn.requests().stream().anyMatch(r -> r.contains("/recharge/appttb")));
+    }
 }
