@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.user.adapter
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -14,6 +16,8 @@ import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 
 import androidx.recyclerview.widget.RecyclerView
+
+import java.util.WeakHashMap
 
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.CommonVH
@@ -31,6 +35,8 @@ import app.jump.ToastUtils
  * click action of each row.
  */
 class UserCardItemAdapter(private val activity: Activity, private val items: List<RecordVosBean>): RecyclerView.Adapter<CommonVH<ItemMoneyBinding>>() {
+
+    private val pulseAnimators = WeakHashMap<View, AnimatorSet>()
 
     override fun getItemCount(): Int {
        return items.size
@@ -52,6 +58,10 @@ class UserCardItemAdapter(private val activity: Activity, private val items: Lis
         binding.tvCoin.setTextColor(Color.parseColor("#8A8A8F"))
         binding.tvDate.setTextColor(Color.parseColor("#333333"))
         binding.jb.clearAnimation()
+        pulseAnimators.remove(binding.jb)?.cancel()
+        binding.jb.scaleX = 1f
+        binding.jb.scaleY = 1f
+        binding.root.setOnClickListener(null)
         // Status 0 and 2 show a status icon, 1 is claimable and pulses, 3 shows jb with a toast on
         // click. Any other value keeps the defaults.
         when(date.status){
@@ -112,11 +122,9 @@ class UserCardItemAdapter(private val activity: Activity, private val items: Lis
         scaleSet.addAnimation(animation)
         val scaleX = ObjectAnimator.ofFloat(tv, "scaleX", 1.0f, 1.2f).apply {
             duration = 2000
-            repeatCount = ValueAnimator.INFINITE
         }
         val scaleY = ObjectAnimator.ofFloat(tv, "scaleY", 1.0f, 1.2f).apply {
             duration = 2000
-            repeatCount = ValueAnimator.INFINITE
         }
         // X and Y run together so the view scales evenly.
         animSet1.play(scaleX).with(scaleY)
@@ -124,11 +132,9 @@ class UserCardItemAdapter(private val activity: Activity, private val items: Lis
         //第二步缩小
         val scaleX2 = ObjectAnimator.ofFloat(tv, "scaleX", 1.2f, 1.0f).apply {
             duration = 2000
-            repeatCount = ValueAnimator.INFINITE
         }
         val scaleY2 = ObjectAnimator.ofFloat(tv, "scaleY", 1.2f, 1.0f).apply {
             duration = 2000
-            repeatCount = ValueAnimator.INFINITE
         }
         animSet2.play(scaleY2).with(scaleX2)
 
@@ -136,6 +142,16 @@ class UserCardItemAdapter(private val activity: Activity, private val items: Lis
         pulseAnimatorSet.play(animSet1).before(animSet2)
         //动画总时长
         pulseAnimatorSet.duration = 3000
+        pulseAnimatorSet.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+            override fun onAnimationCancel(animation: Animator) {
+                canceled = true
+            }
+            override fun onAnimationEnd(animation: Animator) {
+                if (!canceled) animation.start()
+            }
+        })
+        pulseAnimators[tv] = pulseAnimatorSet
         //开始动画
         pulseAnimatorSet.start()
     }
