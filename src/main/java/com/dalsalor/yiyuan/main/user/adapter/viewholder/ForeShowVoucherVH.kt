@@ -41,6 +41,7 @@ class ForeShowVoucherVH(
             true -> {
                 mBinding.tvVoucherType.text = "单游券"
                 mBinding.tvVoucherType.setBackgroundResource(R.drawable.bg_r4_maincolo3)
+                mBinding.tvGameRange.visibility = View.GONE
             }
 
             false -> {
