@@ -51,7 +51,7 @@ class PlayingJumpHolder(
     private var giftOpenType = 1
 
     /**
-     * Set only by non-cloud bindings. A click persists recordKey and hides the badge only while
+     * Set true only by non-cloud bindings. A click persists recordKey and hides the badge only while
      * this is true.
      */
     private var showRedPoint = false
@@ -151,6 +151,7 @@ class PlayingJumpHolder(
         gameName = data.name
 
         if (jumpType == 0) { //云端挂机
+            showRedPoint = false
             // The label shows only while the helper's showCloudOnHook flag is false.
             val isShowCloudTheme2 = !CloudGameHelper2.getInstance().showCloudOnHook
             mBinding.tvReport.visibility =
@@ -168,6 +169,8 @@ class PlayingJumpHolder(
                 setReportVisible(true)
 
                 mBinding.tvReport.text = textLabel
+            } else {
+                setReportVisible(false)
             }
         } else {
             setReportVisible(false)
