@@ -71,10 +71,12 @@ class VoucherFragment : BTBaseFragment() {
 
     private fun onGetData(data: List<VoucherBase>?) {
 
-        // Null and empty results both show the empty view and leave the list adapter untouched.
+        // Null and empty results both show the empty view and clear the list adapter.
         if (data.isNullOrEmpty()) {
             mBinding.emptyView.visibility = View.VISIBLE
+            mBinding.list.adapter = null
         } else{
+            mBinding.emptyView.visibility = View.GONE
             val list = arrayListOf<Any>()
             list.addAll(data)
             /**
@@ -111,9 +113,11 @@ class VoucherFragment : BTBaseFragment() {
             // Example with three items and a 16dp space: positions 0 and 1 get 16dp on top only,
             // and position 2 gets 16dp on top and bottom. A single item gets no bottom gap,
             // because position 0 is excluded.
-            mBinding.list.addItemDecorationCallbacks { position, itemCount, outRect ->
-                // 每项顶部留出间距，最后一项（非首项）底部也留出间距
-                outRect.set(0, space, 0, if (position != 0 && position == itemCount - 1) space else 0)
+            if (mBinding.list.itemDecorationCount == 0) {
+                mBinding.list.addItemDecorationCallbacks { position, itemCount, outRect ->
+                    // 每项顶部留出间距，最后一项（非首项）底部也留出间距
+                    outRect.set(0, space, 0, if (position != 0 && position == itemCount - 1) space else 0)
+                }
             }
         }
     }
