@@ -56,4 +56,9 @@ class MyFollowGamesViewModel : ViewModel() {
         loadFollowGames(1, onError)
     }
 
+    override fun onCleared() {
+        RxUtils.dispose(subscription)
+        super.onCleared()
+    }
+
 }
