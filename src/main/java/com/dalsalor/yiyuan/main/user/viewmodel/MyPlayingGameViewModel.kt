@@ -38,4 +38,9 @@ class MyPlayingGameViewModel: ViewModel() {
                 }
             )
     }
+
+    override fun onCleared() {
+        RxUtils.dispose(disposable)
+        super.onCleared()
+    }
 }
