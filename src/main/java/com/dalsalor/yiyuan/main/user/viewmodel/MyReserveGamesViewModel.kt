@@ -90,4 +90,9 @@ class MyReserveGamesViewModel: ViewModel() {
             )
     }
 
+    override fun onCleared() {
+        RxUtils.dispose(disposable)
+        super.onCleared()
+    }
+
 }
