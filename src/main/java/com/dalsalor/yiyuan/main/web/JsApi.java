@@ -713,7 +713,7 @@ public class JsApi {
             DownloadEntity downloadEntity = DownloadManager.getInstance(BTApp.getContext()).getEntityByGameId(Integer.parseInt(gameId));
             if (null == downloadEntity) {
                 downloadEntity = new DownloadEntity();
-                downloadEntity.setGameId(5);
+                downloadEntity.setGameId(Integer.parseInt(gameId));
                 downloadEntity.setUrl(downloadUrl);
                 downloadEntity.setIcon(gameIcon);
                 downloadEntity.setMd5(md5);

@@ -88,6 +88,15 @@ public class JsApiTest {
     }
 
     @Test
+    public void aGameDownloadStartedByThePageIsKeptUnderItsGame() throws Exception {
+        call("downloadGame", "{\"gameId\":\"77\",\"url\":\"https://dl.example/g77.apk\",\"icon\":\"https://img.example/g77.png\","
+                + "\"md5\":\"m77\",\"gameName\":\"示例游戏\",\"packageName\":\"com.example.g77\"}");
+        AppRun.idle();
+        com.dalsalor.yiyuan.main.download.DownloadManager downloads = com.dalsalor.yiyuan.main.download.DownloadManager.getInstance(page);
+        assertEquals("https://dl.example/g77.apk", downloads.getEntityByGameId(77).getUrl());
+    }
+
+    @Test
     public void closeWebViewClosesThePageAndBadArgumentsAreIgnored() throws Exception {
         assertEquals(-1, call("noSuchMethod", "{}").getInt("code"));
         call("closeWebView", "\"not json\"");
