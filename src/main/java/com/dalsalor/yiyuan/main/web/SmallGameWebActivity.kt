@@ -30,6 +30,7 @@ import com.dalsalor.yiyuan.utils.isNullString
 import com.dalsalor.yiyuan.utils.splitParams
 import app.jump.ToastUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import web.WebViewConfigurator
 import com.norteria.yiyuancpa.R
 import kotlinx.coroutines.isActive
@@ -60,6 +61,7 @@ class SmallGameWebActivity : BaseActivity() {
     private var url = ""
     private var loadingCount = 0
     private var totalRamCount = 0 // 内存使用百分比
+    private var giftDisposable: Disposable? = null
 
     private var tvLoadingRunnable = Runnable {
         // The counter cycles 1, 2, 0, which shows ".", "..", "..." once per second.
@@ -98,7 +100,8 @@ class SmallGameWebActivity : BaseActivity() {
         val hashMap = HashMap<String, Any>()
         hashMap["gameId"] = "$currentGameId"
         val url = BasePresenter.buildUrl("https://appapi.game.example/appapi/minigamespread/receiveaward", hashMap)
-        BTApp.getInstances().getHttpServer().receiveGiftCode(url)
+        giftDisposable?.dispose()
+        giftDisposable = BTApp.getInstances().getHttpServer().receiveGiftCode(url)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 0) {
@@ -108,7 +111,7 @@ class SmallGameWebActivity : BaseActivity() {
                     showErrorDialog(tip)
                 }
             }, {
-                showErrorDialog(it.message)
+                showErrorDialog(it.message ?: "请求异常")
             })
         // The id is stored when the request is issued, whatever its outcome. judgeUserPass
         // compares it with the current user on the next entry.
@@ -270,6 +273,14 @@ class SmallGameWebActivity : BaseActivity() {
         stopTimeLoading()
         binding.g.clearCache(true)
         binding.g.destroy()
+    }
+
+    override fun onDestroy() {
+        giftDisposable?.dispose()
+        if (!isFinishing) {
+            binding.g.destroy()
+        }
+        super.onDestroy()
     }
 
 }
