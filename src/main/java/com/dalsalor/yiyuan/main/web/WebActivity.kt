@@ -129,7 +129,7 @@ class WebActivity : BaseActivity(), TitleStyleListen, TitleBarHeightListen, JsAp
 
         private fun takeTrack(key: String?): TrackData? {
             key ?: return null
-            return synchronized(pendingTracks) { pendingTracks.remove(key) }
+            return synchronized(pendingTracks) { pendingTracks[key] }
         }
     }
 
@@ -140,6 +140,7 @@ class WebActivity : BaseActivity(), TitleStyleListen, TitleBarHeightListen, JsAp
     private var trackData: TrackData? = null
     private var rightButton: WebRightButtonEvent? = null
     private var loadFailed = false
+    private var jumpCallback: JumpCallback? = null
 
     override fun initViewProperty() {
         binding = ActivityWebBinding.inflate(layoutInflater)
@@ -147,6 +148,8 @@ class WebActivity : BaseActivity(), TitleStyleListen, TitleBarHeightListen, JsAp
         url = intent.getStringExtra(KEY_URL) ?: ""
         fixedTitle = intent.getStringExtra(KEY_TITLE)
         trackData = takeTrack(intent.getStringExtra(KEY_TRACK))
+        jumpCallback = pendingCallback
+        pendingCallback = null
 
         val fullScreen = intent.getBooleanExtra(KEY_FULL_SCREEN, false)
         val showTitle = intent.getBooleanExtra(KEY_SHOW_TITLE, true)
@@ -315,13 +318,15 @@ class WebActivity : BaseActivity(), TitleStyleListen, TitleBarHeightListen, JsAp
 
     override fun finish() {
         super.finish()
-        val callback = pendingCallback
-        pendingCallback = null
+        val callback = jumpCallback
+        jumpCallback = null
         callback?.onJump()
     }
 
     override fun onDestroy() {
         jsApi?.unregister()
+        if (isChangingConfigurations) jumpCallback?.let { pendingCallback = it }
+        if (isFinishing) intent.getStringExtra(KEY_TRACK)?.let { key -> synchronized(pendingTracks) { pendingTracks.remove(key) } }
         binding.webView.destroy()
         super.onDestroy()
     }

@@ -71,4 +71,24 @@ public class WebActivityTest {
         assertNull(WebSeen.started(WebActivity.class));
         assertEquals(main.getString(R.string.web_url_empty), WebSeen.toast());
     }
+
+    /** A page an H5 game opened calls the game back when it closes, not when a page opened from it closes. */
+    @Test
+    public void aPageOpenedFromAGameCallsTheGameBackWhenItCloses() throws Exception {
+        AppRun.boot();
+        MainActivity main = WebSeen.main(null);
+        WebSeen.started(Object.class);
+        int[] calls = {0};
+        WebActivity.h5Jump(main, "https://h5.example/shop", null, () -> calls[0]++);
+        WebActivity shop = Robolectric.buildActivity(WebActivity.class, WebSeen.started(WebActivity.class)).setup().get();
+        WebActivity.jump(shop, "https://h5.example/rules");
+        WebActivity rules = Robolectric.buildActivity(WebActivity.class, WebSeen.started(WebActivity.class)).setup().get();
+
+        // Each page closes itself (closeWebView), as its H5 content does.
+        WebSeen.callFromPage(WebSeen.find(rules.getWindow().getDecorView(), DWebView.class), "1Yuan.closeWebView", "{}");
+        assertTrue(rules.isFinishing());
+        assertEquals(0, calls[0]);
+        WebSeen.callFromPage(WebSeen.find(shop.getWindow().getDecorView(), DWebView.class), "1Yuan.closeWebView", "{}");
+        assertEquals(1, calls[0]);
+    }
 }
