@@ -77,7 +77,7 @@ class WikiWebActivity : WikipediaBaseActivity() {
         setContentView(binding.root)
         wikiKey = intent.getStringExtra(KEY_WIKI_KEY) ?: "0"
         val trackKey = intent.getStringExtra(KEY_TRACK)
-        val track = trackKey?.let { synchronized(pendingTracks) { pendingTracks.remove(it) } }
+        val track = trackKey?.let { synchronized(pendingTracks) { pendingTracks[it] } }
 
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.tvCollect.setOnClickListener { toggleCollect() }
@@ -170,6 +170,9 @@ class WikiWebActivity : WikipediaBaseActivity() {
     }
 
     override fun onDestroy() {
+        if (isFinishing) {
+            intent.getStringExtra(KEY_TRACK)?.let { synchronized(pendingTracks) { pendingTracks.remove(it) } }
+        }
         jsApi?.unregister()
         binding.webView.destroy()
         super.onDestroy()
