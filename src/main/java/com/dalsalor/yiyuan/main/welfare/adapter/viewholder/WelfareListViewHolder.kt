@@ -18,6 +18,8 @@ import com.norteria.yiyuancpa.R
  */
 class WelfareListViewHolder(var binding: ItemWelfareList2Binding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val statusTagDefaultText: CharSequence = binding.tvStatusTag.text
+
     fun bind(bean: GameWelfareResult.DataListBean, position: Int, gamename: String) {
         // Line breaks in the content become spaces so the text shows as one continuous run.
         val desc = bean.welfareContent.replace("\n", " ")
@@ -41,6 +43,7 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) : RecyclerView
             binding.tvStatusTag.visibility = View.GONE
         }
 
+        binding.tvStatusTag.text = statusTagDefaultText
         when (bean.rebateType) {
             0 -> binding.rebateTag.visibility = View.GONE
             1 -> {
