@@ -142,9 +142,14 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
 
     @Override
     public void showErrorMessage(String errMsg) {
-        // Only the refresh spinner is stopped. Current list contents stay as they were.
+        // The refresh spinner is stopped and a failed later page can be requested again.
+        // Current list contents stay as they were.
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+            rebateAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
