@@ -145,9 +145,14 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
 
     @Override
     public void showErrorMessage(String errMsg) {
-        // Only the refresh spinner is stopped. Current list contents stay as they were.
+        // The refresh spinner is stopped and a failed later page is rolled back so it can be
+        // requested again. Current list contents stay as they were.
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setRefreshing(false);
+        }
+        if (currentPage > 1) {
+            currentPage--;
+            rebateAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 }
