@@ -72,6 +72,7 @@ class WelfareGiftCodeHelper(val binding: ActivityJoinRebateInfoBinding){
         constraintSet.clone(binding.clGiftCode)
         constraintSet.clear(binding.llGiftExpand.id , ConstraintSet.TOP)
         constraintSet.applyTo(binding.clGiftCode)
+        binding.llGiftExpand.visibility = if (showExpand) View.VISIBLE else View.GONE
     }
 
 
