@@ -37,17 +37,18 @@ public class SysEmojiDecoration extends RecyclerView.ItemDecoration {
         int itemSpace = itemWidth/(spanCount - 1);
         //第一个 
         if (itemPosition % spanCount == 0){
-            // column is shared across calls. It is reset at a row's first item and counted up by
-            // the middle items, so offsets rely on items being laid out in order. With width 1000,
+            // column is shared across calls. It is reset at a row's first item and set from the
+            // position by the other items. With width 1000,
             // spacing 100 and 4 spans, itemWidth is 225 and itemSpace is 75, giving offsets 0, 75,
             // 150 and 225.
             column = 0;
             outRect.set(0,0,0,0);
         }else if (itemPosition % spanCount == spanCount -1){//最后一个
+            column = spanCount - 2;
             int left = (itemWidth+itemSpace)-(itemWidth-itemSpace*column);
             outRect.set(left,0,0,0);
         }else {
-            column++;
+            column = itemPosition % spanCount;
             outRect.set(itemSpace * column,0,0,0);
         }
     }
