@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.jump.AppConfig
@@ -37,7 +38,8 @@ class AssistanceWelfareApplyActivity: WelfareApplyActivity() {
                 resultFlow.collectLatest {
                     // The %s is left unfilled so openServiceUrl can put the token in later. Every
                     // other value is filled in now, when the result arrives.
-                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig.platformId}&recordID=${it.orderId}&actName=${viewModel.welfareDetailFlow.value.title}&actId=${actId}")
+                    val actName = Uri.encode("${viewModel.welfareDetailFlow.value.title}").replace("%", "%%")
+                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig.platformId}&recordID=${it.orderId}&actName=${actName}&actId=${actId}")
                 }
             }
         }

@@ -217,4 +217,16 @@ public class WelfareApplyActivityTest {
         String url = order.getStringExtra("url");
         assertTrue(url, url.startsWith("https://service.example/work-order/m1?token=test-token") && url.contains("recordID=A20240501001"));
     }
+
+    /** An activity titled with a percent sign: its work order opens with the title as it reads. */
+    @Test
+    public void anAssistedApplicationTitledWithAPercentOpensItsWorkOrder() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-assistance-percent"));
+        GiftsKit.login();
+        WelfareApplyActivity activity = open(AssistanceWelfareApplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AssistanceWelfareApplyActivity.class).putExtra("key_welfare_id", 801));
+        pickRoleAndSubmit(activity);
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertEquals("首充100%返利", android.net.Uri.parse(url).getQueryParameter("actName"));
+    }
 }
