@@ -37,9 +37,9 @@ class WelfareApplyDecoration : RecyclerView.ItemDecoration() {
         // density 3, edgeMargin is 60px, so a 1080px child gets x from 60 to 1020.
         c.drawLine(
             edgeMargin,
-            view.top.toFloat() - strokeWidth / 2,
+            view.top.toFloat(),
             view.width.toFloat() - edgeMargin,
-            view.top.toFloat() + strokeWidth / 2,
+            view.top.toFloat(),
             paint
         )
     }
