@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.jump.ToastUtils2
 
@@ -38,10 +39,10 @@ class WelfareDetailViewModel : ViewModel() {
         get() = _detail
 
     /**
-     * No replay buffer, so a status emitted while nothing is collecting is dropped, and a late
-     * collector never sees the last load result.
+     * Replays the latest status, so a status emitted while nothing is collecting is kept, and a
+     * late collector still sees the last load result.
      */
-    private val _loadingStatus = MutableSharedFlow<StatusType>()
+    private val _loadingStatus = MutableSharedFlow<StatusType>(replay = 1)
     val loadingStatusFlow: SharedFlow<StatusType>
         get() = _loadingStatus
 
@@ -305,12 +306,13 @@ class WelfareDetailViewModel : ViewModel() {
             val map = HashMap<String, Any>()
             map["welfareId"] = params.welfareId
             map["applyResultId"] = params.applyResultId
-            // Any exception from the request is turned into null, so the caller only ever sees an
-            // ERROR status and a generic toast, never the exception itself.
+            // Any exception from the request other than cancellation is turned into null, so the
+            // caller only ever sees an ERROR status and a generic toast, never the exception itself.
             val dataModel = try {
                 // The welfare and apply-result ids are sent as request parameters.
                 BTApp.getInstances().httpServerKt.checkWelfareMessage(BasePresenter.setGetParams(map))
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 null
             }
             if (dataModel == null) {
