@@ -32,16 +32,13 @@ class WelfarePayTypeTipsPopup(context: Context) : PopupWindow(context) {
     fun showAt(anchor: View, payType: WelfarePayType) {
         bindTips(payType)
 
-        // The measured height is zero before the first layout. The content is then measured at the
+        // The tip text changes with the pay type, so the content is measured on every show at the
         // fixed 240dp width with unbounded height.
-        var popupHeight = binding.root.measuredHeight
-        if (popupHeight == 0) {
-            binding.root.measure(
-                View.MeasureSpec.makeMeasureSpec(popupWidth, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-            )
-            popupHeight = binding.root.measuredHeight
-        }
+        binding.root.measure(
+            View.MeasureSpec.makeMeasureSpec(popupWidth, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val popupHeight = binding.root.measuredHeight
 
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
