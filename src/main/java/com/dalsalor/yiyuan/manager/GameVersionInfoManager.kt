@@ -68,11 +68,13 @@ class GameVersionInfoManager {
             }
 
             // 更新数据
-            welfareIconList.clear()
-            welfareIconList += data
-            // The shared list itself is emitted, so collectors hold the same object that later
-            // loads clear and refill.
-            iconMutableFlow.emit(welfareIconList)
+            synchronized(welfareIconList) {
+                welfareIconList.clear()
+                welfareIconList += data
+            }
+            // A copy is emitted, so collectors never hold the object that later loads clear and
+            // refill.
+            iconMutableFlow.emit(data.toList())
         }
     }
 
@@ -104,10 +106,12 @@ class GameVersionInfoManager {
             }
 
             // 更新数据
-            welfareDescList.clear()
-            welfareDescList += data
+            synchronized(welfareDescList) {
+                welfareDescList.clear()
+                welfareDescList += data
+            }
 
-            descMutableFlow.emit(welfareDescList)
+            descMutableFlow.emit(data.toList())
         }
     }
 }
