@@ -106,7 +106,7 @@ object NewAitMessageManager {
         // For live messages only the first qualifying one is announced.
         if (fromMessageHandler) {
             for (im in imList) {
-                if (!DisturbHelper.getInstance().getDisturbStatus(NimManager.instance.account!!, im.sessionId) && isAitForCurrentUser(im)) {
+                if (currentSessionId != im.sessionId && !DisturbHelper.getInstance().getDisturbStatus(NimManager.instance.account!!, im.sessionId) && isAitForCurrentUser(im)) {
                     latestAitMessage = im
                     aitMessageLiveData.postValue(im)
                     hasAitLiveData.postValue(true)
@@ -126,9 +126,9 @@ object NewAitMessageManager {
             }
             try {
                 if (latestAitMessage != null && latestAitMessage!!.time >= aitMessage.time) {
-                    break
+                    continue
                 }
-                if (latestAitMessage != null && latestAitMessage!!.time < aitMessage.time) {
+                if (latestAitMessage == null || latestAitMessage!!.time < aitMessage.time) {
                     latestAitMessage = aitMessage
                 }
                 aitMessageLiveData.postValue(aitMessage)
