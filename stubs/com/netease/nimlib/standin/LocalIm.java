@@ -7,9 +7,11 @@
 // Callbacks and observers run on the main thread.
 package com.netease.nimlib.standin;
 
+import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -53,9 +55,15 @@ public final class LocalIm {
     private final UserService userService = new Users();
     private final UserServiceObserve userObserve = (observer, register) -> register(userObservers, observer, register);
     private final LocalTeams teams = new LocalTeams();
-    private final AuthService authService = info -> {
-        teams.setAccount(info.getAccount());
-        return Done.ok(info);
+    private final AuthService authService = new AuthService() {
+        @Override public AbortableFuture<LoginInfo> login(LoginInfo info) {
+            teams.setAccount(info.getAccount());
+            return Done.ok(info);
+        }
+
+        @Override public void logout() {
+            teams.setAccount(null);
+        }
     };
 
     private LocalIm() {

@@ -22,6 +22,12 @@ public final class MessageBuilder {
         return m;
     }
 
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        LocalMessage m = new LocalMessage(sessionId, sessionType, MsgTypeEnum.text);
+        m.setContent(text);
+        return m;
+    }
+
     public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {
         return new LocalMessage(sessionId, sessionType, MsgTypeEnum.tip);
     }

@@ -196,6 +196,7 @@ class NimManager {
 
     /** 退出登录并清空同步状态 */
     fun logout2() {
+        NIMClient.getService(AuthService::class.java).logout()
         loginJob?.cancel()
         loginJob = null
         loggedIn = false
@@ -408,7 +409,7 @@ class NimManager {
     // ---------------- 消息 ----------------
 
     fun createTextMessage(sessionId: String, sessionType: SessionTypeEnum, text: String?): IMMessage {
-        val message = MessageBuilder.createEmptyMessage(sessionId, sessionType, System.currentTimeMillis())
+        val message = MessageBuilder.createTextMessage(sessionId, sessionType, text)
         message.content = text
         message.remoteExtension = HashMap() // the reply, question and game extensions are written into it
         return message
