@@ -60,7 +60,6 @@ class UserManager private constructor() {
 
     // Resumes with null when the request fails or returns a non-zero code
     suspend fun getUserDataSync(): UserData? = suspendCancellableCoroutine { continuation ->
-        RxUtils.dispose(disposable)
         val map = HashMap<String, Any>()
         // This shares the field that requestUserData checks, so requestUserData skips its own
         // request while this one is still running.
