@@ -37,7 +37,7 @@ object TrackStackHelper {
         return stackTraceElements.reversed()
             .joinToString("->") {
                 // Drops the extension, e.g. "MainActivity.kt" becomes "MainActivity".
-                it.fileName.replace(".(kt|java)".toRegex(), "")
+                it.fileName.replace("\\.(kt|java)$".toRegex(), "")
             }
     }
 }
