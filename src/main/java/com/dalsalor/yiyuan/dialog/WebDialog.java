@@ -356,7 +356,10 @@ public class WebDialog extends Dialog {
     }
 
     public final String buildOpenUrl() {
-        return AppUtils2.getEncyclopediaUrl() + "?openType=1";
+        return Uri.parse(AppUtils2.getEncyclopediaUrl()).buildUpon()
+                .appendQueryParameter("openType", "1")
+                .build()
+                .toString();
     }
 
     @Override

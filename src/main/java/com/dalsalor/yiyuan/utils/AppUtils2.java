@@ -255,11 +255,13 @@ public final class AppUtils2 {
                 ToastUtils2.showToast(context.getApplicationContext(),
                         "文件有误,请重新下载-6");
                 //文件有误
-                DownloadErrorInfo.reportError(downloadEntityRemote.getGameId(),
-                        downloadEntityRemote.getGameName(),
-                        "文件有误,请重新下载-6,包解析异常 " + b + PackageUtils.getDeviceInfo() +
-                                "  " + b2,
-                        downloadEntityRemote.getUrl());
+                if (downloadEntityRemote != null) {
+                    DownloadErrorInfo.reportError(downloadEntityRemote.getGameId(),
+                            downloadEntityRemote.getGameName(),
+                            "文件有误,请重新下载-6,包解析异常 " + b + PackageUtils.getDeviceInfo() +
+                                    "  " + b2,
+                            downloadEntityRemote.getUrl());
+                }
             }
         } catch (Exception e) {
             LogUtils.log("", "install22==" + e.getMessage());
@@ -398,14 +400,14 @@ public final class AppUtils2 {
     }
 
     /**
-     * Id 12 gives ".../encyclopedia/12", while id 0 appends "?tid = " plus the group id. trim only
+     * Id 12 gives ".../encyclopedia/12", while id 0 appends "?tid=" plus the group id. trim only
      * affects the ends.
      */
     public static String getEncyclopediaUrl() {
         String encyclopediaUrl = "https://share.gameportal.example/game/encyclopedia/" + encyclopediaId;
         if (encyclopediaId == 0) {
             NimManager nimManager = NimManager.Companion.getInstance();
-            encyclopediaUrl += "?tid = " + nimManager.getGroupIdValue();
+            encyclopediaUrl += "?tid=" + nimManager.getGroupIdValue();
         }
         return encyclopediaUrl.trim();
     }
@@ -414,7 +416,7 @@ public final class AppUtils2 {
         String url = "https://share.gameportal.example/game/encyclopedia/" + mencyclopediaId;
         if (mencyclopediaId == 0) {
             NimManager nimManager = NimManager.Companion.getInstance();
-            url += "?tid = " + nimManager.getGroupIdValue();
+            url += "?tid=" + nimManager.getGroupIdValue();
         }
         return url.trim();
     }
