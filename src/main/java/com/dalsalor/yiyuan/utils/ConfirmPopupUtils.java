@@ -16,8 +16,8 @@ import com.norteria.yiyuancpa.R;
 
 public class ConfirmPopupUtils {
     /**
-     * Holds the window from the latest show call. The button listeners read this field when
-     * clicked, so they dismiss whichever window is stored at that moment.
+     * Holds the window from the latest show call while it is shown. Each button listener
+     * dismisses the window it was created with.
      */
     public static PopupWindow popupWindow;
     public interface PopupCallback{
@@ -84,6 +84,11 @@ public class ConfirmPopupUtils {
             appDivider.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(appDivider, View.GONE);
         }
+        // Width is 8/9 of the screen, so 1080 px gives 960 px. The last argument makes the window
+        // focusable.
+        final PopupWindow window = new PopupWindow(popView,
+                ScreenUtils2.getScreenWidth(activity) * 8 / 9,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Keep each VdsAgent call paired with the view call it mirrors.
         appCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +97,7 @@ public class ConfirmPopupUtils {
                 VdsAgent.onClick(this, v);
                 // Dismissing first runs the dismiss listener, so the activity alpha is back to 1.0
                 // before the callback runs. popupCallback must not be null.
-                popupWindow.dismiss();
+                window.dismiss();
                 popupCallback.onCancel();
             }
         });
@@ -101,15 +106,11 @@ public class ConfirmPopupUtils {
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                popupWindow.dismiss();
+                window.dismiss();
                 popupCallback.onConfirm();
             }
         });
-        // Width is 8/9 of the screen, so 1080 px gives 960 px. The last argument makes the window
-        // focusable.
-        popupWindow = new PopupWindow(popView,
-                ScreenUtils2.getScreenWidth(activity) * 8 / 9,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow = window;
         //设置弹窗的背景
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
@@ -121,6 +122,9 @@ public class ConfirmPopupUtils {
             @Override
             public void onDismiss() {
                 PackageUtils.setWindowAlpha(activity, 1.0f);
+                if (popupWindow == window) {
+                    popupWindow = null;
+                }
             }
         });
         // Dims the activity before showing. The dismiss listener above undoes it.
