@@ -55,7 +55,7 @@ public class EmojiDownloadManager {
         isHandlingResult = true;
         String encodeEmojiUrl;
         if (onLineEmojiBeanBaseDataModel.isSuccess()) {
-            boolean canDownload = getInstance().needsDownload(onLineEmojiBeanBaseDataModel.getData());
+            boolean canDownload = onLineEmojiBeanBaseDataModel.getData() != null && getInstance().needsDownload(onLineEmojiBeanBaseDataModel.getData());
             if (canDownload) {
                 // The task receives the StringCodec-converted URL and the raw packUrl separately.
                 encodeEmojiUrl =  new String(StringCodec.convert(onLineEmojiBeanBaseDataModel.getData().getPackUrl()));

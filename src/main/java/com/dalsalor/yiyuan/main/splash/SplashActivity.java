@@ -892,7 +892,7 @@ public class SplashActivity extends BaseActivity implements SplashView, SensorEv
     public final void downloadEmojiPack(BaseDataModel<OnLineEmojiBean> onLineEmojiBean) {
         if (onLineEmojiBean.isSuccess()) {
             //移除旧表情包 下载新表情包
-            if (EmojiDownloadManager.getInstance().needsDownload(onLineEmojiBean.getData())) {
+            if (onLineEmojiBean.getData() != null && EmojiDownloadManager.getInstance().needsDownload(onLineEmojiBean.getData())) {
                 DownloadTask downloadTask = new DownloadTask(new String(StringCodec.toBytes(onLineEmojiBean.getData().getPackUrl())), onLineEmojiBean.getData().getPackName(), onLineEmojiBean.getData().getPackUrl(), new DownloadListener());
                 downloadTask.execute();
             } else {

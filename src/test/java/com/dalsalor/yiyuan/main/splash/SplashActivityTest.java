@@ -67,6 +67,18 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void anEmptyEmojiPackAnswerStillOpensMainActivity() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/emoji-pack-empty"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ScreenText.finger(ShadowDialog.getLatestDialog().findViewById(R.id.agree_button));
+        AppRun.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        AppRun.idle();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void decliningThePrivacyTermsClosesTheFirstScreen() throws Exception {
         BackendStandIn.start(new File(BackendStandIn.SAMPLE_DATA));
         createProviders();
