@@ -84,9 +84,13 @@ object ImageSaver {
             val fd = imageUri?.let {
                 resolver.openFileDescriptor(it, "w") ?: return
             } ?: return
-            val outputStream = FileOutputStream(fd.fileDescriptor)
-            // Bytes are copied unchanged here, while the legacy path re-encodes the image.
-            copyStream(FileInputStream(sourceFile), outputStream)
+            fd.use {
+                val outputStream = FileOutputStream(fd.fileDescriptor)
+                // Bytes are copied unchanged here, while the legacy path re-encodes the image.
+                if (!copyStream(FileInputStream(sourceFile), outputStream)) {
+                    throw IOException("copy incomplete")
+                }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             // Removes the entry that insert already created so no empty image is left behind.
@@ -116,7 +120,7 @@ object ImageSaver {
             val outputStream = FileOutputStream(destinationFile)
             val options = BitmapFactory.Options()
             val bitmap = BitmapFactory.decodeFile(sourceFile.absolutePath, options)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+            bitmap?.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
             outputStream.flush()
             outputStream.close()
 
