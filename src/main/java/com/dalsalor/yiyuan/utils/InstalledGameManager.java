@@ -164,6 +164,7 @@ public class InstalledGameManager {
         try {
             duplicateCount = 0;
             installedGames.clear();
+            installedGameIds.clear();
             loadComplete = false;
             gamePackages = games;
             installedPackages = null;
