@@ -211,8 +211,7 @@ public final class PackageUtils {
         if (file.isDirectory()) {//如果是目录
             LogUtils.debug("TestFile", "The File doesn't not exist.");
         } else {//如果是文件
-            try {
-                InputStream instream = new FileInputStream(file);
+            try (InputStream instream = new FileInputStream(file)) {
                 InputStreamReader inputreader = new InputStreamReader(instream);
                 BufferedReader buffreader = new BufferedReader(inputreader);
                 String line = "";
