@@ -15,6 +15,7 @@ import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
+import permissions.PermissionRequester
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 import java.io.File
@@ -168,8 +169,8 @@ object PictureSelectorHelper {
                 permissionArray: Array<out String>?,
                 call: OnRequestPermissionListener?,
             ) {
-                // Only the CAMERA entry triggers the callback, and only with true when
-                // FlavorsUtil.checkCameraPermission succeeds.
+                // The CAMERA entry reports at once when granted, otherwise once the user has
+                // answered; any other request asks for its permissions and reports the answer.
                 permissionArray?.forEach {
                     // 如果请求的是拍照权限
                     if (it == Manifest.permission.CAMERA) {
@@ -179,10 +180,14 @@ object PictureSelectorHelper {
                             return
                         }
                         val activity = fragment.requireActivity()
-                        if (FlavorsUtil.checkCameraPermission(activity, null)) {
+                        if (FlavorsUtil.checkCameraPermission(activity) { granted -> call?.onCall(arrayOf(it), granted) }) {
                             call?.onCall(arrayOf(it), true)
                         }
                     }
+                }
+                if (permissionArray != null && Manifest.permission.CAMERA !in permissionArray) {
+                    PermissionRequester(fragment?.activity).request(*permissionArray)
+                        .subscribe({ call?.onCall(permissionArray, it) }, { call?.onCall(permissionArray, false) })
                 }
             }
 
