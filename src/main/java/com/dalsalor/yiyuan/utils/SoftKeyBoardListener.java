@@ -42,15 +42,15 @@ public class SoftKeyBoardListener {
                 } else if (previousHeight - height > 200) {
                     // 键盘从收起->弹出，内容显示高度缩小。差值大于200，通知监听
                     if (listener != null) {
-                        // A shrink of more than 200 px goes to onKeyboardHidden, and a growth to
-                        // onKeyboardShown. Example: 2000 to 1200 reports 800.
-                        listener.onKeyboardHidden(previousHeight - height);
+                        // A shrink of more than 200 px goes to onKeyboardShown, and a growth to
+                        // onKeyboardHidden. Example: 2000 to 1200 reports 800.
+                        listener.onKeyboardShown(previousHeight - height);
                     }
                     previousHeight = height;
                 } else if (height - previousHeight > 200) {
                     // 键盘从弹出->收起，内容显示高度增加。差值大于200，通知监听
                     if (listener != null) {
-                        listener.onKeyboardShown(height - previousHeight);
+                        listener.onKeyboardHidden(height - previousHeight);
                     }
                     previousHeight = height;
                 }
