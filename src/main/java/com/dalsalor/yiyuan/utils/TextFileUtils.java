@@ -41,12 +41,13 @@ public final class TextFileUtils {
             // FileWriter uses the platform default charset.
             bufWriter = new BufferedWriter(new FileWriter(file, append));
             bufWriter.write(str);
+            bufWriter.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
         } finally {
-            // Buffered text reaches the file only when the writer is closed here.
+            // Releases the writer if closing inside the try was not reached.
             CloseUtils.closeQuietly(bufWriter);
         }
     }
