@@ -11,10 +11,10 @@ class PinyinComparator : Comparator<MemberInfo> {
         return when {
             // "@" entries sort before all others and "#" entries after all others; these checks
             // run before any letter or name comparison.
-            o1.letter == "@" || o2.letter == "#" -> {
+            (o1.letter == "@" && o2.letter != "@") || (o2.letter == "#" && o1.letter != "#") -> {
                 -1
             }
-            o1.letter == "#" || o2.letter == "@" -> {
+            (o1.letter == "#" && o2.letter != "#") || (o2.letter == "@" && o1.letter != "@") -> {
                 1
             }
             else -> {
