@@ -122,7 +122,7 @@ public class CloudGameManager {
         map.put("gameid", bean.getGameId());
         map.put("appToken", loginData.getToken());
         map.put("yyToken", yyToken);
-        map.put("cloudSource", 0);
+        map.put("cloudSource", cloudSource);
         BTApp.getInstances().getHttpServer()
                 .getCloudToken(BasePresenter.newParams(), BasePresenter.buildJsonBody(map))
                 .observeOn(AndroidSchedulers.mainThread())
