@@ -48,6 +48,8 @@ class CloudMessageListener(
      */
     private var context: Context? = null
     private var closeDialog: CloseCloudGameDialog? = null
+    private var closeDeviceId: String = ""
+    private var closeMessage: String = ""
     var backAppDialog: CloudGameBackAppDialog? = null
     /**
      * 封装云设备退出回调
@@ -94,12 +96,14 @@ class CloudMessageListener(
                 // success.
                 100023 -> {
                     context?.let {
-                        // The dialog is built once, so its confirm action keeps the cloudDeviceId
-                        // and message from the first 100023 message.
+                        // The dialog is built once; its confirm action uses the cloudDeviceId
+                        // and message from the latest 100023 message.
+                        closeDeviceId = cloudDeviceId
+                        closeMessage = message
                         if (closeDialog == null) {
                             closeDialog = CloseCloudGameDialog(it) {
                                 if (it) {
-                                    exitCloudWithCallback(cloudDeviceId, status, message) {
+                                    exitCloudWithCallback(closeDeviceId, status, closeMessage) {
                                         CloudGameManager.getInstance().stopCloud(context!!)
                                         closeDialog?.dismiss()
                                         finishCloudPlayerActivity()
@@ -265,7 +269,7 @@ class CloudMessageListener(
                         LogUtils.log(logTag, "ACTION_SCREENSHOT_UPDATE ---> $picPath")
                         // The last screenshot path is stored with the game id as key, e.g. gameId
                         // 12 is stored under "12".
-                        if (newDeviceId.equals(newDeviceId)) {
+                        if (newDeviceId.equals(deviceId)) {
                             screenshotListener
                                 ?.onScreenshot(gameId, newDeviceId, picPath)
                             MmkvStore.putString(BTApp.getContext(), gameId.toString(), picPath)
