@@ -19,19 +19,21 @@ object GifChecker {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val inputStream = response.body?.byteStream() ?: run {
-                        callback.invoke(false)
-                        return
+                    response.use {
+                        val inputStream = response.body?.byteStream() ?: run {
+                            callback.invoke(false)
+                            return
+                        }
+                        val ba = ByteArray(6)
+                        val readBytes = inputStream.read(ba)
+                        if (readBytes >= 6) {
+                            val sb = String(ba, 0, 6)
+                            callback.invoke(sb.contains("GIF87a") || sb.contains("GIF89a"))
+                        } else {
+                            callback.invoke(false)
+                        }
+                        inputStream.close()
                     }
-                    val ba = ByteArray(6)
-                    val readBytes = inputStream.read(ba)
-                    if (readBytes >= 6) {
-                        val sb = String(ba, 0, 6)
-                        callback.invoke(sb.contains("GIF87a") || sb.contains("GIF89a"))
-                    } else {
-                        callback.invoke(false)
-                    }
-                    inputStream.close()
                 }
             })
         } catch (e: Exception) {
