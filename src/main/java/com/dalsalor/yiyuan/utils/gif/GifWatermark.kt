@@ -29,7 +29,7 @@ object GifWatermark {
         val margin = margin ?: GifWatermark.margin
         val screen = screen ?: Rect(0, 0, srcBitmap.width, srcBitmap.height)
         if (screen.width() < size.width() + margin.x || screen.height() < size.height() + margin.y) return srcBitmap
-        val watermarkBmp = loadWatermarkBitmap() ?: srcBitmap
+        val watermarkBmp = loadWatermarkBitmap() ?: return srcBitmap
         val resultBmp = Bitmap.createBitmap(screen.width(), screen.height(), Bitmap.Config.RGB_565)
         val canvas = Canvas(resultBmp)
         canvas.drawBitmap(srcBitmap, null, screen, null)
