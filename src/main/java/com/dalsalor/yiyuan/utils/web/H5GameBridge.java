@@ -341,7 +341,7 @@ public class H5GameBridge {
 
     private void jumpFromJson() {
         Activity activity = AppUtils2.getCurrentActivity();
-        if (null != activity || !TextUtils.isEmpty(jsonParams)) {
+        if (null != activity && !TextUtils.isEmpty(jsonParams)) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonParams);
 
