@@ -121,7 +121,8 @@ public class WebGameLauncher {
     }
 
     public static void onUserUpdateError(Throwable t) throws Exception {
-
+        getInstance().setRunning(false);
+        LogUtils.info(getInstance().logTag, " refreshUserInfo error:" + t.getMessage());
     }
 
     public void checkAuthAndJump(boolean userUpdated) {
@@ -149,6 +150,7 @@ public class WebGameLauncher {
         if (null != model && null != model.getData()) {
             UserManager.Companion.getInstance().saveUserData(model.getData());
             invokeCallback("auth");
+            running = false;
             jumpToGame();
         }
     }
@@ -162,10 +164,11 @@ public class WebGameLauncher {
         Activity activity = currentActivity();
         if (null == activity || activity.isFinishing() || TextUtils.isEmpty(gameUrl)) {
             if (null == activity || activity.isFinishing()) {
-                if (AppUtils2.getCurrentActivity().isFinishing()) {
+                Activity current = AppUtils2.getCurrentActivity();
+                if (null == current || current.isFinishing()) {
                     return false;
                 } else {
-                    activityRef = new WeakReference<>(activity);
+                    activityRef = new WeakReference<>(current);
                 }
             } else {
                 return false;
