@@ -82,8 +82,8 @@ class FloatLinearLayout : ConstraintLayout {
         when (ev.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_MOVE -> {
                 // Takes over the gesture from children only when the finger has moved more than
-                // interceptMoveX pixels on both axes at once.
-                if (abs(ev.x - mLastTouchX) > interceptMoveX && abs(ev.y - mLastTouchY) > interceptMoveX) return true
+                // interceptMoveX pixels on either axis.
+                if (abs(ev.x - mLastTouchX) > interceptMoveX || abs(ev.y - mLastTouchY) > interceptMoveX) return true
             }
             MotionEvent.ACTION_DOWN -> {
                 // The anchor is recorded here because a child may consume DOWN, and then
