@@ -39,6 +39,7 @@ class WebNormalActivity : AppCompatActivity() {
         binding.webView.settings.saveFormData = true
         binding.webView.settings.setGeolocationEnabled(true)
         binding.webView.settings.domStorageEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
         binding.webView.requestFocus()
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true //设置允许JS弹窗
         binding.webView.loadUrl(url)

@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The web-game module's plain web page opens the url it is given; without one it stays blank. */
@@ -25,6 +26,13 @@ public class WebNormalActivityTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         WebNormalActivity page = Robolectric.buildActivity(WebNormalActivity.class, intent).setup().get();
         assertEquals("https://game.example/notice", shadowOf(page.getBinding().webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePageRunsItsScripts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebNormalActivity.class).putExtra("url", "https://game.example/notice");
+        WebNormalActivity page = Robolectric.buildActivity(WebNormalActivity.class, intent).setup().get();
+        assertTrue(page.getBinding().webView.getSettings().getJavaScriptEnabled());
     }
 
     @Test
