@@ -1,12 +1,14 @@
 package com.norteria.webgame.helper
 
 import android.app.Activity
+import android.app.Application
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -92,5 +94,27 @@ object ShortCutHelper {
         }
         pinnedReceiver = receiver
         ContextCompat.registerReceiver(appContext, receiver, IntentFilter(ACTION_PINNED), ContextCompat.RECEIVER_NOT_EXPORTED)
+        (context as? Activity)?.let { releaseOnDestroy(it, receiver) }
+    }
+
+    private fun releaseOnDestroy(activity: Activity, receiver: BroadcastReceiver) {
+        val app = activity.application
+        val appContext = activity.applicationContext
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                app.unregisterActivityLifecycleCallbacks(this)
+                if (pinnedReceiver === receiver) {
+                    runCatching { appContext.unregisterReceiver(receiver) }
+                    pinnedReceiver = null
+                }
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
     }
 }
