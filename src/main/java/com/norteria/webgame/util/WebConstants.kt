@@ -24,7 +24,7 @@ object WebConstants {
                 .toTypedArray()
         for (param in paramArray) {
             val keyValue =
-                param.split("=")
+                param.split("=", limit = 2)
                     .toTypedArray()
             if (keyValue.size == 2) {
                 paramMap[keyValue[0]] = keyValue[1]
