@@ -104,8 +104,16 @@ internal class ParallelGetter {
                     // packageFile is null, getFrameResult stays null and the listener gets null
                     // framework info.
                     packageFile?.let {
-                        val info = getGSon().fromJson(it.readText(), FrameworkInfo::class.java)
-                        getFrameResult = TaskResult(info, null)
+                        try {
+                            val info = getGSon().fromJson(it.readText(), FrameworkInfo::class.java)
+                            getFrameResult = TaskResult(info, null)
+                        } catch (throwable: Throwable) {
+                            getFrameResult = TaskResult(
+                                null,
+                                createGetFrameTaskErrorApiError()
+                            )
+                            FLog.d(TAG, "read framework info from package file Throwable $throwable")
+                        }
                     }
                 }
 
