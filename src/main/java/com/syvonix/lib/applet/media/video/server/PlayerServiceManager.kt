@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import com.syvonix.lib.applet.ext.common.copyOnWriteArrayList
 import com.syvonix.lib.applet.ext.common.currentAppId
 import com.syvonix.lib.applet.media.video.IPlayerService
 import com.syvonix.lib.applet.media.video.PlayerConfig
@@ -41,7 +40,9 @@ object PlayerServiceManager {
             }
             playerBinder = playerService
             // 执行连接建立前排队的任务
-            onConnectedTasks.copyOnWriteArrayList { it.run() }
+            while (onConnectedTasks.isNotEmpty()) {
+                onConnectedTasks.poll()?.run()
+            }
             // Clearing makes isConnecting() false again, so a later bind after binder death starts
             // a new connection.
             onConnectedTasks.clear()
@@ -57,6 +58,7 @@ object PlayerServiceManager {
      */
     private val deathRecipient = IBinder.DeathRecipient {
         playerBinder = null
+        playerCache.clear()
     }
 
     private fun bindService(context: Context, onReady: (IPlayerService) -> Unit) {
@@ -131,8 +133,13 @@ object PlayerServiceManager {
                 recreateFromContext.setReused(true)
                 onGet.invoke(recreateFromContext)
             } else {
+                val pending = playerCache[key]
                 obtainPlayer(context, pageId, playerId) {
                     val playerContext = PlayerContext(context, it)
+                    if (playerCache[key] !== pending) {
+                        playerContext.destroy()
+                        return@obtainPlayer
+                    }
                     playerCache[key]?.player = playerContext
                     onGet.invoke(playerContext)
                 }
