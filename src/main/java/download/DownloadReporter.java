@@ -22,6 +22,7 @@ import com.dalsalor.yiyuan.main.download.report.source.DownloadReportSourceResol
 import com.dalsalor.yiyuan.manager.NewUserGiftManager;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.LogUtils;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.functions.Consumer;
 
@@ -106,6 +107,7 @@ public class DownloadReporter {
                     String message = String.format("%s %s %d", throwable.getMessage(), downloadEntity.getKey(), downloadStatus.getCode());
                     ReportException exception = new ReportException(message);
                     exception.setStackTrace(throwable.getStackTrace());
+                    CrashReport.postCatchedException(exception);
                 } else {
                     Data.Builder builder = new Data.Builder();
                     builder.putString("downkey", downloadEntity.getKey());
