@@ -24,9 +24,9 @@ object HtmlEscaper {
             val body = match.groupValues[1]
             when {
                 body.startsWith("#x") || body.startsWith("#X") ->
-                    body.substring(2).toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: match.value
+                    body.substring(2).toIntOrNull(16)?.takeIf { Character.isValidCodePoint(it) }?.let { String(Character.toChars(it)) } ?: match.value
                 body.startsWith("#") ->
-                    body.substring(1).toIntOrNull()?.let { String(Character.toChars(it)) } ?: match.value
+                    body.substring(1).toIntOrNull()?.takeIf { Character.isValidCodePoint(it) }?.let { String(Character.toChars(it)) } ?: match.value
                 else -> named[body] ?: match.value
             }
         }
