@@ -90,7 +90,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                 result -> {
                     if (result.getCode() == 0 && result.getData() != null) {
                         view.onSingleGameLoaded(result.getData());
-                    } else {
+                    } else if (result.getCode() != 0) {
                         view.showErrorMsg(result.getMessage());
                     }
                 });
