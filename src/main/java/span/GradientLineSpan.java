@@ -25,8 +25,8 @@ public class GradientLineSpan extends CharacterStyle implements UpdateAppearance
 
     @Override
     public void updateDrawState(TextPaint tp) {
-        // The gradient runs from the line's top (ascent above the baseline) over lineHeight.
-        float top = tp.ascent();
+        // The gradient runs from the line's top (zero in layout coordinates) over lineHeight.
+        float top = 0f;
         float bottom = top + Math.max(1, lineHeight);
         tp.setShader(new LinearGradient(0f, top, 0f, bottom, startColor, endColor, Shader.TileMode.CLAMP));
     }
