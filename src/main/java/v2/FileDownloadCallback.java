@@ -40,6 +40,7 @@ public class FileDownloadCallback implements Callback {
         if (!response.isSuccessful() || body == null) {
             OkHttpException error = new OkHttpException(response.code(), response.message());
             handler.post(() -> listener.onFailure(error));
+            response.close();
             return;
         }
         File file = new File(filePath);
