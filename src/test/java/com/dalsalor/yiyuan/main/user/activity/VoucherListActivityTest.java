@@ -70,16 +70,22 @@ public class VoucherListActivityTest {
         assertTrue(BackendStandIn.requests().stream().filter(r -> r.contains("/voucher/qvoucherlist?")).count() > listed);
     }
 
-    /** A finger on 切换小号 opens the account picker: its rows read dark on its white card, not on the dimmed page. */
-    @Test
-    public void theAccountPickerReadsDarkOnAWhiteCard() throws Exception {
-        AppRun.boot();
-        GiftsKit.login();
+    /** Opens game 501's vouchers and, once the first account shows, puts a finger on 切换小号. */
+    private static VoucherListActivity openAccountPicker() throws Exception {
         VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VoucherListActivity.class).putExtra("gameID", 501)).setup().get();
         TextView account = activity.findViewById(R.id.tv_account);
         AppRun.idleUntil(() -> account.getText().toString().contains("小号一"));
         ScreenText.finger(activity.findViewById(R.id.tv_switch_account));
+        return activity;
+    }
+
+    /** A finger on 切换小号 opens the account picker: its rows read dark on its white card, not on the dimmed page. */
+    @Test
+    public void theAccountPickerReadsDarkOnAWhiteCard() throws Exception {
+        AppRun.boot();
+        GiftsKit.login();
+        openAccountPicker();
         Dialog picker = ShadowDialog.getLatestDialog();
         View rows = picker.findViewById(R.id.rv_account);
         AppRun.idleUntil(() -> shown(rows, "小号一") != null);
@@ -96,11 +102,8 @@ public class VoucherListActivityTest {
     public void pickingAnotherAccountListsItsVouchers() throws Exception {
         AppRun.boot(new File("src/test/resources/data/voucher-account-switch"));
         GiftsKit.login();
-        VoucherListActivity activity = Robolectric.buildActivity(VoucherListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VoucherListActivity.class).putExtra("gameID", 501)).setup().get();
+        VoucherListActivity activity = openAccountPicker();
         TextView account = activity.findViewById(R.id.tv_account);
-        AppRun.idleUntil(() -> account.getText().toString().contains("小号一"));
-        ScreenText.finger(activity.findViewById(R.id.tv_switch_account));
         Dialog picker = ShadowDialog.getLatestDialog();
         View rows = picker.findViewById(R.id.rv_account);
         AppRun.idleUntil(() -> shown(rows, "小号二") != null);
