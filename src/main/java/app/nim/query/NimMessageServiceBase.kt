@@ -79,8 +79,7 @@ abstract class NimMessageServiceBase : NimMessageService {
         // arrive through that future, not through this suspension.
         return suspendCancellableCoroutine { cont ->
             val service = NIMClient.getService(MsgService::class.java)
-            val ret = service.queryMessageListByTypes(types, anchor, timeLimit, direction, limit, includeLocal)
-            cont.resume(ret)
+            cont.resume(service.queryMessageListByTypes(types, anchor, timeLimit, direction, limit, includeLocal))
         }
     }
 

@@ -84,8 +84,7 @@ object TextLayoutUtils {
         val setLines = textView.maxLines
         // Takes the smaller of maxLines and the wrapped count, e.g. 5 wrapped lines with maxLines
         // 3 gives 3.
-        val displayLines = if (setLines != -1 && setLines <= lineCount) setLines else lineCount
-        return displayLines
+        return if (setLines != -1 && setLines <= lineCount) setLines else lineCount
     }
 
     /**

@@ -193,7 +193,7 @@ class TagIconSpan(
         val fontMetrics = paint.fontMetrics
         val fontHeight = fontMetrics.bottom - fontMetrics.top
 
-        val iconRect: Rect = icon?.let { icon ->
+        return icon?.let { icon ->
             if (icon.intrinsicWidth > 0 && icon.intrinsicHeight > 0) {
                 val scale = fontHeight / icon.intrinsicHeight
                 Rect(0, 0, (icon.intrinsicWidth * scale).toInt(), (icon.intrinsicHeight * scale).toInt())
@@ -201,8 +201,6 @@ class TagIconSpan(
                 Rect(0, 0, 0, 0)
             }
         } ?: Rect(0, 0, 0, 0)
-
-        return iconRect
     }
 
 

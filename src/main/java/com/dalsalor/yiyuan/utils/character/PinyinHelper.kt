@@ -22,14 +22,13 @@ object PinyinHelper {
         if (code == null || StringUtils.isEmpty(code)) {
             return ""
         }
-        val value = with(StringBuilder()) {
+        return with(StringBuilder()) {
             // Each char is converted separately and the results are joined with no separator.
             code.forEach {
                 append(Pinyin.toPinyin(it))
             }
             toString()
         }
-        return value
     }
 
     fun toPinyinInitial(code: String?): String {

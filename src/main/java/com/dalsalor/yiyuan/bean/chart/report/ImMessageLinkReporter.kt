@@ -289,7 +289,7 @@ object ImMessageLinkReporter {
             }
 
         }
-        val param = VotePostBean(
+        return VotePostBean(
             NimManager.getInstance().roomId,
             NimManager.getInstance().roomName,
             message.uuid ?: "",
@@ -300,7 +300,6 @@ object ImMessageLinkReporter {
             messageId ?: "",
             voteIds = voteStr?.toString() ?: ""
         )
-        return param
     }
 
     /**

@@ -46,8 +46,7 @@ class MemberTitleCardAdapter(
     fun applyMemberStyle(binding: ItemMemberTitleBinding, item: MemberIdentity) {
         if (item.type != 4 || StringUtils.isEmpty(item.frontColor) || StringUtils.isEmpty(item.backColor))  return
 
-        val titleText = binding.tvTitle
-        titleText.setTextColor(ColorConvertUtils.parseColor(item.frontColor))
+        binding.tvTitle.setTextColor(ColorConvertUtils.parseColor(item.frontColor))
         // Unlike the text color, the background uses the parse variant that takes a default value.
         binding.tvTitle.setBackgroundColor(ColorConvertUtils.parseColorOrDefault(item.backColor, "4B0B0D"))
     }

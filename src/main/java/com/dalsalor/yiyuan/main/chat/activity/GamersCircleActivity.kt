@@ -397,14 +397,13 @@ class GamersCircleActivity : BaseActivity(), ChartTitleView, CommunityDetailHost
         // The red_dot value is null when the red-point state has never been set, otherwise 1 or 0.
         val redDot = titleViewModel.redPoint.get()?.let { if (it) 1 else 0 }
 
-        val p = mapOf<String, Any?>(
+        return mapOf<String, Any?>(
             "circle_id" to circleId,
             "circle_name" to circleName,
             "channel_type" to channelType,
             "channel_type_id" to channelTypeId,
             "red_dot" to redDot
         )
-        return p
     }
 
     /**

@@ -503,8 +503,7 @@ class ChatActivityBar @JvmOverloads constructor(
 
         // updatePage is left false because activityList already holds the loop copies. Passing
         // true would add a second pair.
-        var list = activityList.map { it.clone(isExpanded = expanded) }
-        updateItems(list.toMutableList())
+        updateItems(activityList.map { it.clone(isExpanded = expanded) }.toMutableList())
     }
 
 

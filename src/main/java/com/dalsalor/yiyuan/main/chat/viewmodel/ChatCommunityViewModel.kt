@@ -346,8 +346,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         getUserDefaultSubAccount()?.let {
             when (it.statusEnum) {
                 SubAccountBindStatus.NOT_CREATED -> {
-                    val result = getGameDetailData()
-                    mutableGameInfo.emit(result)
+                    mutableGameInfo.emit(getGameDetailData())
                     return true
                 }
 

@@ -265,8 +265,7 @@ class DiscoverDetailGameAdapter(private val activity: Activity, private val data
             parent,
             false
         )
-        val dataBase = DiscoverDetailGameViewHolder(rootView)
-        return dataBase
+        return DiscoverDetailGameViewHolder(rootView)
     }
 
 }

@@ -79,7 +79,7 @@ class CommunityReplyFloorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val holder = when(viewType){
+        return when(viewType){
             TYPE_REPLY -> {
                 val binding = ItemCommunityReplyFloorLayoutBinding.inflate(inflater, parent, false)
                 CommunityReplyFloorViewHolder(binding, imageSourceType)
@@ -89,8 +89,6 @@ class CommunityReplyFloorAdapter(
                 CommunityReplyFloorTextViewHolder(binding)
             }
         }
-
-        return holder
     }
 
 

@@ -93,8 +93,7 @@ class GameCommentAdapter(
         (holder.binding.tvContent.getTag(R.id.last_job) as? Job)?.cancel()
         holder.binding.tvContent.setTag(R.id.last_job, scope.launch(Dispatchers.Main) {
             delay(300)
-            val b = holder.binding.tvContent.lineCount > 5
-            holder.binding.setShowMore(b)
+            holder.binding.setShowMore(holder.binding.tvContent.lineCount > 5)
         })
         // The icon and the count colour both follow praiseSelf, so a like state change needs a
         // rebind to update both.

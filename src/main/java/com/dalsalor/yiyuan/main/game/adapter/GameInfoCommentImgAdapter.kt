@@ -32,7 +32,6 @@ class GameInfoCommentImgAdapter(
         parent: ViewGroup,
         viewType: Int
     ): GameInfoCommentImgViewHolder {
-      var viewHolder = GameInfoCommentImgViewHolder(LayoutGameInfoCommentImgItemBinding.inflate(LayoutInflater.from(parent.context),parent,false))
-        return viewHolder
+        return GameInfoCommentImgViewHolder(LayoutGameInfoCommentImgItemBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 }

@@ -37,8 +37,7 @@ class QuickCommentAdapter(
 
     override fun onBindViewHolder(holder: RelateVM, position: Int) {
         val item = getItem(position)
-        val binding = holder.binding
-        bindComment(binding, item)
+        bindComment(holder.binding, item)
         // The click hands back the item captured at bind time. If the row's data changes, the next
         // bind replaces this listener with one for the new item.
         holder.itemView.setOnClickListener {

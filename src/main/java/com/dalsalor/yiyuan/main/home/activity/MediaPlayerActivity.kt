@@ -25,8 +25,7 @@ class MediaPlayerActivity : BaseActivity(){
 
         val decorView = window.decorView
         // Assigning the value replaces any other system UI flags with fullscreen only.
-        val options = View.SYSTEM_UI_FLAG_FULLSCREEN
-        decorView.systemUiVisibility = options
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
 
         binding?.playerView?.playUrl("https://cdn.media.example/web/20240314/17103972843039797494088.mp4",true)
 

@@ -222,8 +222,7 @@ class GameReserveFragment: BTBaseFragment(),OnRefreshListener {
     @SuppressLint("NotifyDataSetChanged")
     private fun createPageObserver(): Observer<BasePageModel<HomeReserveGame>> {
         return Observer {
-            val presentView = binding.loadingView
-            presentView.visibility = View.GONE
+            binding.loadingView.visibility = View.GONE
             // Stops the parent's pull-to-refresh whether the request succeeded or failed.
             getHomeController()?.finishRefresh()
             if (it.requestSuccess()) {

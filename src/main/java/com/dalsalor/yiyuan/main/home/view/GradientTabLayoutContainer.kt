@@ -51,8 +51,7 @@ class GradientTabLayoutContainer @JvmOverloads constructor(
 
     private fun withAlpha(color: Int, alpha: Float): Int {
         // Clamps alpha to 0..1 and scales it to 0..255, so 0.8 becomes 204.
-        val a = (clamp(alpha, 0f, 1f) * 255).toInt()
-        return Color.argb(a, Color.red(color), Color.green(color), Color.blue(color))
+        return Color.argb((clamp(alpha, 0f, 1f) * 255).toInt(), Color.red(color), Color.green(color), Color.blue(color))
     }
 
     override fun drawChild(canvas: Canvas, child: View?, drawingTime: Long): Boolean {

@@ -67,8 +67,7 @@ class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
 
     fun praiseComment(artId: Int) {
         // Cancels any earlier like request, so only the newest one posts to praiseResult.
-        val d = subscriptionMap["community/praise"]
-        RxUtils.dispose(d)
+        RxUtils.dispose(subscriptionMap["community/praise"])
         val hashMap = HashMap<String, Any>()
         hashMap["articleId"] = artId
         BTApp.getInstances().httpServer.communityPraise(setPostParams(hashMap))
@@ -108,8 +107,7 @@ class TopicSearchVM  : BaseVM<BasePageModel<TopicSearchBean>>() {
         params["pageNo"] = pageNo
         // Pages are fixed at 10 results; pageNo picks which page.
         params["pageSize"] = "10"
-        val d = subscriptionMap["community/searchCommunityComment"]
-        RxUtils.dispose(d)
+        RxUtils.dispose(subscriptionMap["community/searchCommunityComment"])
         BTApp.getInstances().httpServer.searchCommunityComments(setGetParams(params))
             .compose(RxUtils.pageDataTransformer())
             .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,6 @@ import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.StringUtils
-import io.reactivex.disposables.Disposable
 
 class WebViewVM : BaseVM<ApiResponse>() {
 
@@ -48,8 +47,7 @@ class WebViewVM : BaseVM<ApiResponse>() {
 
         // Disposes any report still running under this key, so only the latest request posts a
         // result.
-        val s: Disposable? = subscriptionMap["community/appstat/time"]
-        RxUtils.instance.dispose(s)
+        RxUtils.instance.dispose(subscriptionMap["community/appstat/time"])
         val params2 = setGetParams(params)
         val communityStatTime = BTApp.getInstances().httpServer.reportCommunityStatTime(params2)
         val disposable = communityStatTime.observeOn(AndroidSchedulers.mainThread())

@@ -63,7 +63,6 @@ class WelfareCenterNewbieRuleDialog(
         // 启用DOM存储
         webSettings.domStorageEnabled = true
         // 加载URL
-        val url = UrlPaths.protocolOne;
-        webView.loadUrl(url)
+        webView.loadUrl(UrlPaths.protocolOne)
     }
 }

@@ -115,7 +115,6 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
         }
         // For example, month 3 and day 5 give "3月5日". Calendar.MONTH counts from 0, hence the +1
         // above.
-        val dateText = "" + targetMonth + "月" + targetDay + "日"
-        return dateText
+        return "" + targetMonth + "月" + targetDay + "日"
     }
 }

@@ -368,8 +368,7 @@ class CommunityViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewH
             // The adapter gets the side of the bubble, true when the message is laid out on the
             // right.
             val isRightVote = !isLeftLayout()
-            val adapterItemType = VoteInfoAdapter.SINGLE
-            val adapter = VoteInfoAdapter(voteInfo, voteOptions, isRightVote, adapterItemType)
+            val adapter = VoteInfoAdapter(voteInfo, voteOptions, isRightVote, VoteInfoAdapter.SINGLE)
             with(binding4.voteBinding.rvVote) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // The RecyclerView is reused across binds, so the spacing decoration is added only

@@ -407,9 +407,8 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
     fun updateReplySpace(message: IMMessage) {
         when (val b = binding) {
             is NimItemUserinfoLeftBinding -> {
-                val replySpace = b.viewReplaySpace
                 // The default colour is set first, so that a bubble colour set just after it wins.
-                setReplySpaceColor(replySpace, message)
+                setReplySpaceColor(b.viewReplaySpace, message)
                 val messageUser = this.messageUser
                 messageUser?.let {
                     val bubbleFontColor = it.bubbleFontColor
@@ -417,8 +416,7 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
                 }
             }
             is NimItemUserinfoRightBinding -> {
-                val replySpace = b.viewReplaySpace
-                setReplySpaceColor(replySpace, message)
+                setReplySpaceColor(b.viewReplaySpace, message)
                 val messageUser = this.messageUser
                 messageUser?.let {
                     val bubbleFontColor = it.bubbleFontColor
@@ -429,8 +427,7 @@ abstract class MessageBaseViewHolder<V : ViewBinding>(
     }
 
     fun setReplySpaceColor(replySpace: View, message: IMMessage) {
-        val userInfo = ReceiverUtil.instance
-        if (userInfo.isSelfMessage(message)) {
+        if (ReceiverUtil.instance.isSelfMessage(message)) {
             var canDraw = false
             // Own messages with a community vote or game info use the same colour as messages from
             // others. All other own messages use the right-side reply colour.

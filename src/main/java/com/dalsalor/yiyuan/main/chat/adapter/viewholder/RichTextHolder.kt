@@ -108,8 +108,7 @@ class RichTextHolder<V : ViewBinding>(messageBinding: V) :
             // A true result means img_jump was handled as a link: the click is counted and the big
             // image is not opened. Otherwise the view is reported with type 1, and the image opens
             // only when img is non-null.
-            val b = LinkMsgHolder2.reportLinkClick(content.img_jump, buildTrackData(content.timing_message_id))
-            if (b) {
+            if (LinkMsgHolder2.reportLinkClick(content.img_jump, buildTrackData(content.timing_message_id))) {
                 content.clickLink = content.img_jump
                 ImMessageLinkReporter.reportClickCount(message)
                 GGSMD.imViewImageClick(NimManager.instance.groupId, NimManager.instance.roomName, 2, content.img_jump, content.from_type)

@@ -40,7 +40,7 @@ class CommunityReplyFloorViewHolder(val binding: ItemCommunityReplyFloorLayoutBi
         val repNickname = bean.author?.nickName ?: bean.nickname
         val destNickname = bean.replyNickname
 
-        val spanBuilder = SpannableStringBuilder().apply {
+        return SpannableStringBuilder().apply {
             // Render rep nickname
             append(repNickname)
             // The builder is new, so the nickname begins at 0 and this span colours only the
@@ -69,14 +69,13 @@ class CommunityReplyFloorViewHolder(val binding: ItemCommunityReplyFloorLayoutBi
             // Render content
             append(bean.content)
         }
-        return spanBuilder
     }
 
     private fun buildCommentContent(bean: CommunityDetailReplyVoBean): CharSequence {
         val repNickname = bean.author?.nickName ?: bean.nickname
 
         // Render reply content
-        val spanBuilder = SpannableStringBuilder().apply {
+        return SpannableStringBuilder().apply {
             // Render rep nickname
             append(repNickname).append(":")
             // This span covers both the nickname and the colon.
@@ -94,6 +93,5 @@ class CommunityReplyFloorViewHolder(val binding: ItemCommunityReplyFloorLayoutBi
             // Render content
             append(bean.content)
         }
-        return spanBuilder
     }
 }

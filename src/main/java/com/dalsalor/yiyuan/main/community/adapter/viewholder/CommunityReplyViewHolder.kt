@@ -57,15 +57,13 @@ class CommunityReplyViewHolder(val binding: ItemCommunityReplyLayoutBinding) : R
 
         // Reply pictures
         val pics = beanPaging.replyBean.picList
-        val layoutManager = binding.rvReplyPic
-        CommunityReplyHelper.bindReplyPics(pics, layoutManager, CommunityDetailGioHelper.getPurePageImageSourceType("${beanPaging.replyBean.articleId}", 2))
+        CommunityReplyHelper.bindReplyPics(pics, binding.rvReplyPic, CommunityDetailGioHelper.getPurePageImageSourceType("${beanPaging.replyBean.articleId}", 2))
 
         // Sub comment
         bindChildReplies(childReplyClick)
 
         // Bottom buttons
-        val menuBinding = binding.includeBottom
-        CommunityReplyHelper.bindBottomButtons(beanPaging.replyBean, menuBinding, listener)
+        CommunityReplyHelper.bindBottomButtons(beanPaging.replyBean, binding.includeBottom, listener)
 
         // Background color follows bean.highlightBg
         binding.root.setBackgroundColor(
@@ -123,8 +121,7 @@ class CommunityReplyViewHolder(val binding: ItemCommunityReplyLayoutBinding) : R
 
         bindMoreMenu()
         bindChildReplies(childReplyClick)
-        val menuBinding = binding.includeBottom
-        CommunityReplyHelper.bindBottomButtons(beanPaging.replyBean, menuBinding, listener)
+        CommunityReplyHelper.bindBottomButtons(beanPaging.replyBean, binding.includeBottom, listener)
 
         // Update background color when bean.highlightBg changes
         binding.root.setBackgroundColor(

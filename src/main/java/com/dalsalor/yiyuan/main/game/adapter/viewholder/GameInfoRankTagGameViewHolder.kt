@@ -174,10 +174,7 @@ class GameInfoRankTagGameViewHolder(
     }
     
     fun bindRankViews(activity: Activity, position: Int, result: RankListBean.DataPage.Result) {
-        val viewBg = binding.viewBg
-        val ivRankNumIcon = binding.ivRankNumIcon
-        val num = binding.num
-        bindRankNumber(activity, position, viewBg, ivRankNumIcon, num)
+        bindRankNumber(activity, position, binding.viewBg, binding.ivRankNumIcon, binding.num)
         bindSortDesc(
             binding.root.context, position,
             result.keyPoint,
@@ -185,10 +182,6 @@ class GameInfoRankTagGameViewHolder(
             binding.ivSortDesc,
             binding.tvSortDesc
         )
-        val divider2 = binding.tagDivision2
-        val divider3 = binding.tagDivision3
-        val tag1 = binding.tvTag1
-        val tag2 = binding.tvTag2
-        bindRankTagViews(result, divider2, divider3, tag1, tag2)
+        bindRankTagViews(result, binding.tagDivision2, binding.tagDivision3, binding.tvTag1, binding.tvTag2)
     }
 }

@@ -198,8 +198,7 @@ class OfficialChoiceViewHolder(
 
         // BOTTOM_TOP puts the opaque main color at the bottom and fades it to transparent at the
         // top.
-        val gradient = GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, colors.toIntArray())
-        return gradient
+        return GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, colors.toIntArray())
     }
 
     /**

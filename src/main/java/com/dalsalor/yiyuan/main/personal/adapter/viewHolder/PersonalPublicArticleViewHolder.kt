@@ -55,8 +55,7 @@ class PersonalPublicArticleViewHolder(private var binding : ItemPersonalArticleB
     fun bindData(dataBean: PersonalPublishArticleResult, isLast: Boolean, itemClickListener: ((PersonalPublishArticleResult) -> Unit)? = null) {
         //帖子
         binding.includeCommunityLayout.setData(dataBean)
-        val communityBase = binding.includeCommunityLayout
-        bindCommunity(communityBase, dataBean, dataBean.picLists)
+        bindCommunity(binding.includeCommunityLayout, dataBean, dataBean.picLists)
         val gridWidth = DensityUtils.dip2px(binding.root.context, 32)
         showPicGrid(binding.root.context, dataBean.picLists, gridWidth, dataBean.publishType, null, binding.includeCommunityLayout.includeNinePic)
 

@@ -36,8 +36,7 @@ class WelfareApplyRecordListFragmentAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         val tabItem = tabs[position]
-        val tabId = tabItem.tabId
-        return WelfareApplyRecordListFragment.newInstance(tabId)
+        return WelfareApplyRecordListFragment.newInstance(tabItem.tabId)
     }
 
     fun getTab(position: Int): WelfareRecordTab? {

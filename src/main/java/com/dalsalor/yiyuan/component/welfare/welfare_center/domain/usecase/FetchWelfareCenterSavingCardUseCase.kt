@@ -104,8 +104,7 @@ class FetchWelfareCenterSavingCardUseCase {
 
         // A success that carries a null source is also treated as a failure.
         return if (sourceResult.isSuccess && source != null) {
-            val result = buildInvestCard(source)
-            Result.success(result)
+            Result.success(buildInvestCard(source))
         } else {
             Result.failure(sourceResult.exceptionOrNull() ?: Exception("未知错误"))
         }

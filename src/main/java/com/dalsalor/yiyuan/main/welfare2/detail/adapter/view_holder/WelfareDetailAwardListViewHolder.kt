@@ -32,8 +32,7 @@ class WelfareDetailAwardListViewHolder(private val binding: ItemWelfareDetailAwa
             binding.groupSelectAward.isVisible = true
             // With three choice awards and choiceNum 1 this reads "以下奖品3选1".
             binding.tvSelectAwardHeader.text = "以下奖品${data.choiceAward.size}选${data.choiceNum}"
-            val layoutSelectAwardContent = binding.layoutSelectAwardContent
-            AwardListViews.fillAwardContainer(layoutSelectAwardContent, data.choiceAward)
+            AwardListViews.fillAwardContainer(binding.layoutSelectAwardContent, data.choiceAward)
         } else {
             binding.groupSelectAward.isVisible = false
         }

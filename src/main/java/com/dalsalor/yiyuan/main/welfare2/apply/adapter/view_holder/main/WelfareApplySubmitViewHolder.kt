@@ -67,8 +67,7 @@ class WelfareApplySubmitViewHolder(
                     val jsonArray = JSONArray(it)
                     val name = "福利申请"
                     val groupName = "页面来源"
-                    val textJson = name
-                    jsonArray.put(HomeTabNavigator.createDataItem("0", textJson, groupName))
+                    jsonArray.put(HomeTabNavigator.createDataItem("0", name, groupName))
 
                     // User parameters are added only when logged in; otherwise the link carries
                     // just platformId and token.
