@@ -315,8 +315,7 @@ public class JumpKit {
                 return -1;
             }
             value = value.substring(value.indexOf("=") + 1, value.indexOf("&"));
-            int sdkTarget = Integer.parseInt(value);
-            return sdkTarget;
+            return Integer.parseInt(value);
         } catch (Exception e) {
             return -1;
         }
@@ -703,8 +702,7 @@ public class JumpKit {
                     String tid = params.get("tid");
                     String appoint = params.get("appoint");
                     if (StringUtils.isNotEmpty(appoint) && StringUtils.isNotEmpty(tid)) {
-                        NimEnterHelper helper = NimEnterHelper.INSTANCE;
-                        helper.enter(activity, JumpEnterBean.create(tid, NumberUtils.toInt(appoint), 1, NimEnterSourceType.OTHER, null, null));
+                        NimEnterHelper.INSTANCE.enter(activity, JumpEnterBean.create(tid, NumberUtils.toInt(appoint), 1, NimEnterSourceType.OTHER, null, null));
                     }
                 }
                 break;

@@ -2831,8 +2831,7 @@ public class GGSMD extends EventReporter {
                 // DecimalFormat built from a pattern uses the default locale's symbols, so the
                 // decimal separator in the output can vary by device locale.
                 DecimalFormat df = new DecimalFormat("0.00%");
-                String p = df.format(t);
-                properties.put("load_progress", p);
+                properties.put("load_progress", df.format(t));
             } else {
                 // With no total the progress is the bare string "0", without the percent sign or
                 // decimals the formatted branch produces.
@@ -5112,8 +5111,7 @@ public class GGSMD extends EventReporter {
         // instances are not thread-safe. The pattern gives a four-digit year, slash-separated
         // month and day, and 24-hour time in the default time zone.
         DateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        long currentTimeMillis = System.currentTimeMillis();
-        return format.format(new Date(currentTimeMillis));
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     public static void reportFollowChangeClick(String searchPageCurrent) {
@@ -5571,8 +5569,7 @@ public class GGSMD extends EventReporter {
         // The value is divided by 1024 twice in float arithmetic, so 1048576 bytes gives "1.00m"
         // and 1572864 gives "1.50m". The default locale sets the decimal mark, so some locales
         // print "1,50m". Float keeps only about seven significant digits.
-        float f = size.longValue() / 1024.0F / 1024.0F;
-        return String.format(Locale.getDefault(), "%.2fm", Float.valueOf(f));
+        return String.format(Locale.getDefault(), "%.2fm", Float.valueOf(size.longValue() / 1024.0F / 1024.0F));
     }
 
     public static void reportMiniGameFloatBallClick(int gameId) {
@@ -7457,9 +7454,7 @@ public class GGSMD extends EventReporter {
             // The IM ids are fetched inside the try. An exception from getNimId, getNimChannelId
             // or putImInfo is swallowed silently, and the event is still sent, possibly with an
             // empty object.
-            String imId = GGSMD.getNimId();
-            String imChannelId = GGSMD.getNimChannelId();
-            GGSMD.putImInfo(params, imId, imChannelId);
+            GGSMD.putImInfo(params, GGSMD.getNimId(), GGSMD.getNimChannelId());
             GGSMD.putSourceType(params);
         } catch (Exception e) {
         }
@@ -7732,9 +7727,7 @@ public class GGSMD extends EventReporter {
         try {
             // The emoticonsType argument is recorded under pic_count.
             params.put("pic_count", emoticonsType);
-            String imId = GGSMD.getNimId();
-            String imChannelId = GGSMD.getNimChannelId();
-            GGSMD.putImInfo(params, imId, imChannelId);
+            GGSMD.putImInfo(params, GGSMD.getNimId(), GGSMD.getNimChannelId());
             GGSMD.putSourceType(params);
         } catch (Exception e) {
         }
@@ -7762,8 +7755,7 @@ public class GGSMD extends EventReporter {
             params.put("load_source_current", currentSource);
             // The network type is looked up through the application context from BTApp, so it
             // reflects the connection at click time.
-            String networkStr = NetworkUtils.getNetworkType(BTApp.getContext());
-            params.put("network_env", networkStr);
+            params.put("network_env", NetworkUtils.getNetworkType(BTApp.getContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -8073,9 +8065,7 @@ public class GGSMD extends EventReporter {
             // The status code goes under data_status before the IM fields. If fetching the IM ids
             // throws, the event is still sent with only data_status.
             params.put("data_status", statusCode);
-            String imId = GGSMD.getNimId();
-            String imChannelId = GGSMD.getNimChannelId();
-            GGSMD.putImInfo(params, imId, imChannelId);
+            GGSMD.putImInfo(params, GGSMD.getNimId(), GGSMD.getNimChannelId());
             GGSMD.putSourceType(params);
         } catch (Exception e) {
         }

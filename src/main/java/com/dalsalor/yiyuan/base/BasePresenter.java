@@ -124,8 +124,7 @@ public abstract class BasePresenter<V> {
     }
 
     public static Map<String, Object> addEncodedCommonParams(Map<String, Object> params) {
-        params = addCommonParams(params, true);
-        return params;
+        return addCommonParams(params, true);
     }
 
     /**

@@ -174,8 +174,7 @@ public class AppUtils {
 
         EventBus.getDefault().post(userData, "login_result_data");
         JPushInterface.setAlias(context, 0, userData.getUsername());
-        Context context2 = BTApp.getContext();
-        MmkvStore.putBoolean(context2, AppConfig.KEY_HAS_LOGGED_IN, true);
+        MmkvStore.putBoolean(BTApp.getContext(), AppConfig.KEY_HAS_LOGGED_IN, true);
         // 登录成功后登录网易云信
         String accid = userData.getAccid();
         String imToken = userData.getImToken();
@@ -271,8 +270,7 @@ public class AppUtils {
             final File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
                     "/yxFan/", "abaaba");
             if (!file.exists()) return false;
-            final boolean hasContent = !TextUtils.isEmpty(PackageUtils.readFileToString(file.getAbsolutePath()));
-            return hasContent;
+            return !TextUtils.isEmpty(PackageUtils.readFileToString(file.getAbsolutePath()));
         }
         return false;
     }
@@ -283,8 +281,7 @@ public class AppUtils {
         // getUserId() is a String, so every + is concatenation, left to right. Example: user "42",
         // payType 3, millis 5000, random 123456 gives "4235000123456". When logged out, the result
         // starts with payType.
-        final String requestId = String.valueOf(getUserId() + payType + System.currentTimeMillis() + randomNumber);
-        return requestId;
+        return String.valueOf(getUserId() + payType + System.currentTimeMillis() + randomNumber);
     }
 
     /**

@@ -117,8 +117,7 @@ public class CloudGameHelper2 {
     public final String getEncodedChannel() {
         String channel = ChannelManager.getInstance().getCurrentChannel();
         try {
-            String encode = URLEncoder.encode(channel, "UTF-8");
-            return encode;
+            return URLEncoder.encode(channel, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -158,8 +157,7 @@ public class CloudGameHelper2 {
     public final String getPhoneInfo() {
         try {
             TelephonyManager manager = (TelephonyManager) BTApp.getContext().getSystemService(Context.TELEPHONY_SERVICE);
-            String phone = manager.getLine1Number() + "||android" + android.os.Build.VERSION.RELEASE;
-            return phone;
+            return manager.getLine1Number() + "||android" + android.os.Build.VERSION.RELEASE;
         } catch (Exception e) {
             return "||android" + android.os.Build.VERSION.RELEASE;
         }

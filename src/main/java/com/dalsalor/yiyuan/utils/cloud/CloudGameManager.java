@@ -344,8 +344,7 @@ public class CloudGameManager {
                 // It is caught below and no screenshot config is sent.
                 String string = MmkvStore.getStringOrDefaultByKey("saveCloudStartInfo", "");
                 JSONObject jsonObject = new JSONObject(string);
-                String s = jsonObject.getString(deviceId);
-                startInfo = GsonUtils.INSTANCE.fromJson(s, CloudScreenBean.class);
+                startInfo = GsonUtils.INSTANCE.fromJson(jsonObject.getString(deviceId), CloudScreenBean.class);
             }
             // messageListeners is only read here. A listener found in it is updated in place with
             // the restored ids and the new screenshot listener.

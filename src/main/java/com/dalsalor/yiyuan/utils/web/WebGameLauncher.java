@@ -82,8 +82,7 @@ public class WebGameLauncher {
 
     public final String loadLastUrl(Activity currentAct) {
         SharedPreferences sharedPreferences = currentAct.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-        String lastUrl = sharedPreferences.getString(prefsKeyUrl, "");
-        return lastUrl;
+        return sharedPreferences.getString(prefsKeyUrl, "");
     }
 
     public void startWebGame(Activity activity, String gameUrl, GameLaunchInfo gameInfo, int gameScreen) {

@@ -1225,8 +1225,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     private RefreshLayout getHomeScrollHelper() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof HomeFragment) {
-            RefreshLayout homeRefreshLayout = ((HomeFragment) parentFragment).getRefreshLayout();
-            return homeRefreshLayout;
+            return ((HomeFragment) parentFragment).getRefreshLayout();
         }
         return null;
     }
