@@ -20,7 +20,7 @@ class OrderDirectionLayout @JvmOverloads constructor(
      * Only LEFT (0) lays children out left to right. Any other value lays them out from the right
      * edge, and childLeft then holds the distance already used from that edge.
      */
-    private var direction: Int = 0
+    private var direction: Int = LEFT
     /**
      * true为从左到右顺序排序
      */
@@ -71,7 +71,7 @@ class OrderDirectionLayout @JvmOverloads constructor(
             horizontalSpacing = array.getDimension(R.styleable.OrderLayout_horizontalSpacing, horizontalSpacing)
             verticalSpacing = array.getDimension(R.styleable.OrderLayout_verticalSpacing, verticalSpacing)
             maxLine = array.getInt(R.styleable.OrderLayout_maxLine, maxLine)
-            direction = array.getInt(R.styleable.OrderLayout_direction, 0)
+            direction = array.getInt(R.styleable.OrderLayout_direction, LEFT)
             wrapContent = array.getInt(R.styleable.OrderLayout_wrapType, 0)
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.

@@ -13,6 +13,7 @@ import app.download.listener.LoadMoreCallback
 import com.dalsalor.yiyuan.base.ClickTimeUtil
 import com.dalsalor.yiyuan.bean.game.PlayGameRechargeBean
 import com.dalsalor.yiyuan.databinding.DialogRechargeGameListBinding
+import com.dalsalor.yiyuan.main.category.adapter.LoadAdapter
 import com.dalsalor.yiyuan.main.user.adapter.PlayGameRechargeAdapter
 import com.dalsalor.yiyuan.utils.extension.DpConverter
 
@@ -77,15 +78,15 @@ class PlayGameRechargeListDialog(
         
         binding.rvGameList.layoutManager = GridLayoutManager(context, 3).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                // Only the slot after the last game, when its view type is 100, spans all 3
-                // columns. Position 0 is always one column, so with no games that slot stays
+                // Only the slot after the last game, when its view type is LOAD_ITEM_TYPE, spans
+                // all 3 columns. Position 0 is always one column, so with no games that slot stays
                 // narrow.
                 override fun getSpanSize(position: Int): Int {
                     // 列表末尾的底部条目占满整行
                     return when {
                         position == 0 -> 1
                         position != games.size -> 1
-                        adapter.getItemViewType(position) == 100 -> 3
+                        adapter.getItemViewType(position) == LoadAdapter.LOAD_ITEM_TYPE -> 3
                         else -> 1
                     }
                 }

@@ -138,7 +138,7 @@ class VoteInfoAdapter(
         // parameter, not the constructor's voteInfo, is read inside the listener.
         if (voteInfo.status == 0) {
             setOnItemClickListener { _, _, position ->
-                if (voteInfo.multipleChoice == 0) {
+                if (voteInfo.multipleChoice == SINGLE) {
                     // Single choice: the tapped item is toggled and all others are cleared, so at
                     // most one stays selected. onSelectChanged fires only for the tapped item.
                     dataList.forEachIndexed { index, item ->

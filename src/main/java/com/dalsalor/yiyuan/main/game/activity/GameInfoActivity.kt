@@ -793,7 +793,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             switchCount = toolboxTab.switchCount
             hasSwitchTab = true
         }
-        if (switchList.any { it.switchType == 0 }) {
+        if (switchList.any { it.switchType == SWITCH_TYPE_WIKI }) {
             val collectBean: BaseCollectBean = WikiGameInfoBean(gameId, bean.gameName)
             collectBean.event = 15
             CollectBuriedPointManager.report(collectBean, null)

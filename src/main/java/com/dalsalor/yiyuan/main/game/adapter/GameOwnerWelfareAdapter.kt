@@ -72,10 +72,9 @@ class GameOwnerWelfareAdapter(var data: List<GameWelfareCommunityBean>, @JvmFiel
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // The literals 2 and 3 must match TYPE_CONTENT and TYPE_COMMENT. Any other view type
-        // builds a title row.
+        // Any view type other than TYPE_CONTENT and TYPE_COMMENT builds a title row.
         return when (viewType) {
-            2 -> {
+            TYPE_CONTENT -> {
                 var binding = ItemGameWelfareContentBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -83,7 +82,7 @@ class GameOwnerWelfareAdapter(var data: List<GameWelfareCommunityBean>, @JvmFiel
                 )
                 GameOwnerContentViewHolder(binding)
             }
-            3 -> {
+            TYPE_COMMENT -> {
                 var binding = ItemGameCommunityContentBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

@@ -709,19 +709,19 @@ public class MainActivity extends BaseActivity {
 
         // Custom tab icons are 36 dp with their backgrounds cleared; the default style uses 24 dp
         // selector backgrounds.
-        setNavigationTabIconSize(mBinding.ivHome, 36, 6);
+        setNavigationTabIconSize(mBinding.ivHome, TAB_SIZE_MEDIUM, 6);
         cleanViewBackground(mBinding.ivHome);
         mBinding.ivHome.setImageUrls(topResult.getHomeIconClick(), topResult.getHomeIcon());
 
-        setNavigationTabIconSize(mBinding.ivClassify, 36, 6);
+        setNavigationTabIconSize(mBinding.ivClassify, TAB_SIZE_MEDIUM, 6);
         cleanViewBackground(mBinding.ivClassify);
         mBinding.ivClassify.setImageUrls(topResult.getClassifyIconClick(), topResult.getClassifyIcon());
 
-        setNavigationTabIconSize(mBinding.ivWelfare, 36, 6);
+        setNavigationTabIconSize(mBinding.ivWelfare, TAB_SIZE_MEDIUM, 6);
         cleanViewBackground(mBinding.ivWelfare);
         mBinding.ivWelfare.setImageUrls(topResult.getWelfareIconClick(), topResult.getWelfareIcon());
 
-        setNavigationTabIconSize(mBinding.ivMy, 36, 6);
+        setNavigationTabIconSize(mBinding.ivMy, TAB_SIZE_MEDIUM, 6);
         cleanViewBackground(mBinding.ivMy);
         mBinding.ivMy.setImageUrls(topResult.getMyIconClick(), topResult.getMyIcon());
 
@@ -735,13 +735,13 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initDefaultUI() {
-        setNavigationTabIconSize(mBinding.ivHome, 24, 1);
+        setNavigationTabIconSize(mBinding.ivHome, TAB_SIZE_SMALL, 1);
         mBinding.ivHome.setBackground(ContextCompat.getDrawable(this, R.drawable.img_recommend_selector));
-        setNavigationTabIconSize(mBinding.ivClassify, 24, 1);
+        setNavigationTabIconSize(mBinding.ivClassify, TAB_SIZE_SMALL, 1);
         mBinding.ivClassify.setBackground(ContextCompat.getDrawable(this, R.drawable.img_sort_selector));
-        setNavigationTabIconSize(mBinding.ivWelfare, 24, 1);
+        setNavigationTabIconSize(mBinding.ivWelfare, TAB_SIZE_SMALL, 1);
         mBinding.ivWelfare.setBackground(ContextCompat.getDrawable(this, R.drawable.img_welfare_selector));
-        setNavigationTabIconSize(mBinding.ivMy, 24, 1);
+        setNavigationTabIconSize(mBinding.ivMy, TAB_SIZE_SMALL, 1);
 
         setWelfareTipsParams();
         mBinding.ivMy.setBackground(ContextCompat.getDrawable(this, R.drawable.img_user_selector));
@@ -1391,7 +1391,7 @@ public class MainActivity extends BaseActivity {
             mBinding.ivActivity.setImageUrls(navigationBarConfig.getActivityIconClick(), navigationBarConfig.getActivityIcon());
             mBinding.tvActivity.setText(navigationBarConfig.getActivityName());
             mBinding.tvActivity.setVisibility(View.VISIBLE);
-            setNavigationTabIconSize(mBinding.ivActivity, 36, 0);
+            setNavigationTabIconSize(mBinding.ivActivity, TAB_SIZE_MEDIUM, 0);
             return;
         }
         mBinding.ivActivity.setSelected(false);
@@ -1410,7 +1410,7 @@ public class MainActivity extends BaseActivity {
         mBinding.tvActivity.setText(text);
         mBinding.tvActivity.setTextColor(textColor);
         mBinding.tvActivity.setVisibility(View.VISIBLE);
-        setNavigationTabIconSize(mBinding.ivActivity, 24, 1);
+        setNavigationTabIconSize(mBinding.ivActivity, TAB_SIZE_SMALL, 1);
     }
 
     /**

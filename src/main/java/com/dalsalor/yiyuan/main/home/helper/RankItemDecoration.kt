@@ -26,7 +26,7 @@ class RankItemDecoration : RecyclerView.ItemDecoration() {
         //最后一项
         if (position == itemCount -1) {
             outRect.bottom = 0
-        }else if(rankAdapter.getItemViewType(position)==1001) {
+        }else if(rankAdapter.getItemViewType(position)==RankAdapter.TYPE_HEAD) {
             outRect.bottom = 12.scaleIntDimension()
         }else  {
             // Pairs with the next item's top of spacing*(position+1)/itemCount so each gap totals

@@ -29,7 +29,7 @@ class ClassifyTagDecoration : RecyclerView.ItemDecoration() {
 
     /**
      * Tag items always get 2dp at left and right. Top space is added only at a group's first item
-     * and bottom space only at its last, so items within a group sit flush vertically. View type 1
+     * and bottom space only at its last, so items within a group sit flush vertically. TYPE_TITLE
      * rows are never a start or an end, so they get side space only.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -47,35 +47,35 @@ class ClassifyTagDecoration : RecyclerView.ItemDecoration() {
     }
 
     /**
-     * A non-separator item starts a group when it is at position 0 or follows a view type 1 row.
+     * A non-separator item starts a group when it is at position 0 or follows a TYPE_TITLE row.
      */
     private fun isGroupStart(position: Int, adapter: ClassifyTagAdapter): Boolean {
         val viewType = adapter.getItemViewType(position)
-        // view type 1 separates the tag groups
-        if (viewType == 1) {
+        // TYPE_TITLE rows separate the tag groups
+        if (viewType == ClassifyTagAdapter.TYPE_TITLE) {
             return false
         }
         if (position <= 0) {
             return true
         }
         val previousViewType = adapter.getItemViewType(position - 1)
-        return previousViewType == 1
+        return previousViewType == ClassifyTagAdapter.TYPE_TITLE
     }
 
     /**
-     * A non-separator item ends a group when it is the last item or precedes a view type 1 row.
+     * A non-separator item ends a group when it is the last item or precedes a TYPE_TITLE row.
      */
     private fun isGroupEnd(position: Int, adapter: ClassifyTagAdapter): Boolean {
         val viewType = adapter.getItemViewType(position)
-        // view type 1 separates the tag groups
-        if (viewType == 1) {
+        // TYPE_TITLE rows separate the tag groups
+        if (viewType == ClassifyTagAdapter.TYPE_TITLE) {
             return false
         }
         if (position >= adapter.itemCount - 1) {
             return true
         }
         val nextViewType = adapter.getItemViewType(position + 1)
-        return nextViewType == 1
+        return nextViewType == ClassifyTagAdapter.TYPE_TITLE
     }
 
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -93,7 +93,7 @@ class ClassifyTagDecoration : RecyclerView.ItemDecoration() {
                 continue
             }
             val viewType = adapter.getItemViewType(position)
-            if (viewType == 1) {
+            if (viewType == ClassifyTagAdapter.TYPE_TITLE) {
                 continue
             }
             val isStart = isGroupStart(position, adapter)

@@ -185,15 +185,15 @@ class WelfareDetailDecoration: RecyclerView.ItemDecoration() {
     companion object {
 
         /**
-         * These are compared with adapter.getItemViewType, so they must equal the values
+         * These are compared with adapter.getItemViewType, so they are the values
          * WelfareDetailAdapter returns.
          */
-        private const val TYPE_TITLE = 1002
+        private const val TYPE_TITLE = WelfareDetailAdapter.TYPE_TITLE
 
-        private const val TYPE_AWARD = 1007
+        private const val TYPE_AWARD = WelfareDetailAdapter.TYPE_AWARD
 
-        private const val TYPE_HEADER = 1001
+        private const val TYPE_HEADER = WelfareDetailAdapter.TYPE_HEADER
 
-        private const val TYPE_FOOTER = 1006
+        private const val TYPE_FOOTER = WelfareDetailAdapter.TYPE_FOOTER
     }
 }
