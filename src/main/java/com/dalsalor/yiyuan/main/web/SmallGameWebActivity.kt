@@ -180,7 +180,7 @@ class SmallGameWebActivity : BaseActivity() {
                     // shouldInterceptRequest only watches for this path and never replaces the
                     // response. updateStyle posts its work instead of touching views here, because
                     // WebView calls this method off the UI thread.
-                    val level = params["level"] as String?
+                    val level = params["level"]
                     if (level.isNotStringNull()) {
                         updateStyle(level!!)
                     }

@@ -20,7 +20,7 @@ class EnterRoomRefreshItemTask(private val fragment: ChatRoomFragment) {
                 fragment.binding.messageListView,
                 listOf(11, 12)
             )
-            (adapter as MessageAdapter).reportVisibleMessages()
+            adapter.reportVisibleMessages()
         }
     }
 

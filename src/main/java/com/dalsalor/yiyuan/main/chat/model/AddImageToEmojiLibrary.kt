@@ -7,7 +7,6 @@ import com.dalsalor.yiyuan.utils.extension.getFutureResult
 import com.bumptech.glide.Glide
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +17,7 @@ suspend fun ChartReceiverModel.addImageToEmojiLibrary(attachment: MsgAttachment)
             .downloadOnly()
             .load((attachment as ImageAttachment).url)
             .submit()
-            .getFutureResult() as File?
+            .getFutureResult()
         if (file == null || !file.exists()) {
             null
         } else if (file.length() <= 3 * 1024 * 1024) {
@@ -40,7 +39,7 @@ suspend fun ChartReceiverModel.addImageToEmojiLibrary(attachment: MsgAttachment)
     if (result != null && result.isSuccess) {
         // The downloaded copy is removed only after a successful upload.
         FileUtils.deleteFile(imageFile)
-        mViewModel.addImageToEmoji(result.dataList[0], (attachment as ImageAttachment).url)
+        mViewModel.addImageToEmoji(result.dataList[0], attachment.url)
     } else {
         StringHelper.showToast(result?.message)
     }

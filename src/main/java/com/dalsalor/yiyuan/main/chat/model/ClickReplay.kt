@@ -86,7 +86,7 @@ internal suspend fun ChartInputModel.clickReplay(message: IMMessage, replyMessag
             } else if (StringUtils.isNotEmpty(attachment.desc)) {
                 replayStr = attachment.desc ?: ""
             } else if (attachment.voteInfo == null) {
-                replayStr = if ((attachment as CommunityAttachment).linkMsgType == 1) {
+                replayStr = if (attachment.linkMsgType == 1) {
                     chatFragment.getString(R.string.string_img_link_tip)
                 } else {
                     chatFragment.getString(R.string.string_link_tip)

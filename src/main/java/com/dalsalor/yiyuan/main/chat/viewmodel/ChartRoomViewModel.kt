@@ -120,7 +120,6 @@ class ChartRoomViewModel : BaseVM<ApiResponse>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { it is GetImGameCardBean }
-            .map { it as GetImGameCardBean }
             .filter { it.dataList != null }
             .subscribe(
                 {

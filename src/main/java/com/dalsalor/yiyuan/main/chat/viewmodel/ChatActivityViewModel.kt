@@ -26,7 +26,6 @@ import app.jump.AppConfig
 import app.jump.ToastUtils2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
-import io.reactivex.disposables.Disposable
 import net.gardanex.LifecycleAwareObserver as CallbackObserver
 
 class ChatActivityViewModel : BaseViewModel() {
@@ -172,7 +171,7 @@ class ChatActivityViewModel : BaseViewModel() {
             // Any earlier request under the same key is disposed first, so only the latest call
             // can post results.
             setSubscribeListener { d ->
-                (subscriptionMap["yunXinImApp/getShortcutBarList"] as Disposable?)?.dispose()
+                subscriptionMap["yunXinImApp/getShortcutBarList"]?.dispose()
                 subscriptionMap["yunXinImApp/getShortcutBarList"] = d
             }
 
@@ -213,7 +212,7 @@ class ChatActivityViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 CallbackObserver<TopRedEnvelopeTipsBean>(null).apply {
                     setSubscribeListener { d ->
-                        (subscriptionMap["yunXinImApp/getImHbList"] as Disposable?)?.dispose()
+                        subscriptionMap["yunXinImApp/getImHbList"]?.dispose()
                         subscriptionMap["yunXinImApp/getImHbList"] = d
                     }
 
@@ -285,7 +284,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 // reserveGame2 and reserveGameDetail share the "game/reserve" key, so starting
                 // either one disposes a pending call from the other.
                 setSubscribeListener { d ->
-                    (subscriptionMap["game/reserve"] as Disposable?)?.dispose()
+                    subscriptionMap["game/reserve"]?.dispose()
                     subscriptionMap["game/reserve"] = d
                 }
 
@@ -332,7 +331,7 @@ class ChatActivityViewModel : BaseViewModel() {
             .subscribe(CallbackObserver<ReserveRusult>(null).apply {
 
                 setSubscribeListener { d ->
-                    (subscriptionMap["game/reserve"] as Disposable?)?.dispose()
+                    subscriptionMap["game/reserve"]?.dispose()
                     subscriptionMap["game/reserve"] = d
                 }
 
@@ -365,7 +364,7 @@ class ChatActivityViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(CallbackObserver<BaseDataModel<String>>(null).apply {
 
                 setSubscribeListener { d ->
-                    (subscriptionMap["yunXinImApp/setHbRemind"] as Disposable?)?.dispose()
+                    subscriptionMap["yunXinImApp/setHbRemind"]?.dispose()
                     subscriptionMap["yunXinImApp/setHbRemind"] = d
                 }
 
@@ -427,7 +426,7 @@ class ChatActivityViewModel : BaseViewModel() {
             .subscribe(
                 CallbackObserver<BaseDataModel<Any>>(null).apply {
                     setSubscribeListener { d ->
-                        (subscriptionMap["yunXinImApp/joinBarActivity"] as Disposable?)?.dispose()
+                        subscriptionMap["yunXinImApp/joinBarActivity"]?.dispose()
                         subscriptionMap["yunXinImApp/joinBarActivity"] = d
                     }
 
@@ -463,7 +462,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 CallbackObserver<BaseDataModel<GetImGameDetailBean>>(null).apply {
 
                     setSubscribeListener { d ->
-                        (subscriptionMap["yunXinImApp/imGetGameDetail"] as Disposable?)?.dispose()
+                        subscriptionMap["yunXinImApp/imGetGameDetail"]?.dispose()
                         subscriptionMap["yunXinImApp/imGetGameDetail"] = d
                     }
 

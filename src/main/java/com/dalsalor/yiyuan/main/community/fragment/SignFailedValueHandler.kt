@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.main.community.fragment
 
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean
 import app.jump.ToastUtils2
 
 internal class SignFailedValueHandler(
@@ -14,9 +13,7 @@ internal class SignFailedValueHandler(
         val communityType = fragment.communityConfig?.communityType ?: 0
         val chatViewModel = fragment.chatViewModel
         val signConfigValue = chatViewModel.signConfig.value
-        // signConfig must already hold a CommunitySignConfigBean, or the cast throws before
-        // anything is reported.
-        val signInfo = signConfigValue as CommunitySignConfigBean
+        val signInfo = signConfigValue
         // Same report as the result dialog, but with 5 instead of 0 as the fourth argument.
         GGSMD.reportCircleSignInClick(communityId, communityType, 0, 5, signInfo.signRedPoint)
         ToastUtils2.show(value)

@@ -1,7 +1,6 @@
 package com.dalsalor.yiyuan.main.community.fragment
 
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignAwardBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignGuideGameBean
 import com.dalsalor.yiyuan.bean.community.CommunitySignInfoBean
@@ -18,8 +17,7 @@ internal class SignResultDialogShower(
         val communityType = fragment.communityConfig?.communityType ?: 0
         val chatViewModel = fragment.chatViewModel
         val signConfigValue = chatViewModel.signConfig.value
-        // signConfig must already hold a CommunitySignConfigBean, or the cast throws.
-        val signInfo = signConfigValue as CommunitySignConfigBean
+        val signInfo = signConfigValue
         // The fourth argument is 0 here and 5 in SignFailedValueHandler.
         GGSMD.reportCircleSignInClick(communityId, communityType, 0, 0, signInfo.signRedPoint)
         val context = fragment.requireContext()

@@ -416,7 +416,7 @@ class EditPostVM(application: Application) : AndroidViewModel(application) {
             val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
             val openidList = mutableListOf<String>()
             spans.forEach { span ->
-                (LinkMsgHolder2.parseLinkParams(span.url)["openid"] as String?)?.let { openidList.add(it) }
+                LinkMsgHolder2.parseLinkParams(span.url)["openid"]?.let { openidList.add(it) }
             }
 
             val previewId = selectedModuleId

@@ -178,13 +178,13 @@ class GameGiftListViewModel(
             if (!isActive) { return@launch }
 
             //判空
-            val giftList1 = giftList?.data as? List<GameGiftListBean>
-            val weekGiftList1 = weekGiftList?.data as? List<GameGiftListBean>
-            val monthGiftList1 = monthGiftList?.data as? List<GameGiftListBean>
-            val gift648List1 = gift648List?.data as? List<GameGiftListBean>
+            val giftList1 = giftList?.data
+            val weekGiftList1 = weekGiftList?.data
+            val monthGiftList1 = monthGiftList?.data
+            val gift648List1 = gift648List?.data
             val unknownError = "获取礼包列表失败"
             // The page goes to ERROR only when all four sources are unusable, meaning the call
-            // failed, data was not a list, or isFail() was true. The toast then shows only the
+            // failed, data was null, or isFail() was true. The toast then shows only the
             // common list's message.
             if ((giftList1 == null || giftList.isFail()) &&
                 (weekGiftList1 == null || weekGiftList.isFail()) &&
@@ -441,7 +441,7 @@ class GameGiftListViewModel(
         } catch (e: Throwable) {
             null
         }
-        val receiveRet = retMsg?.data as? Get648Bean
+        val receiveRet = retMsg?.data
         if (retMsg == null || receiveRet == null || retMsg.isFail()) {
             ToastUtils2.show(retMsg?.message ?: "领取失败")
             return
@@ -475,7 +475,7 @@ class GameGiftListViewModel(
         }
         val receiveRet = retMsg?.getGiftVo
         // Success here needs requestSuccess() and a non-null getGiftVo. The week and 648 paths
-        // check isFail() and a cast of data instead.
+        // check isFail() and a non-null data instead.
         if (retMsg == null || receiveRet == null || !retMsg.requestSuccess()) {
             ToastUtils2.show(retMsg?.message ?: "领取失败")
             return
@@ -554,7 +554,7 @@ class GameGiftListViewModel(
         } catch (e: Throwable) {
             null
         }
-        val receiveRet = retMsg?.data as? GiftReceiveResultBean
+        val receiveRet = retMsg?.data
         if (retMsg == null || receiveRet == null || retMsg.isFail()) {
             ToastUtils2.show(retMsg?.message ?: "领取失败")
             return
@@ -769,7 +769,7 @@ class GameGiftListViewModel(
         } catch (e: Throwable) {
             null
         }
-        val subAccountList = subAccountModel?.data as? List<GiftSubAccountBean>
+        val subAccountList = subAccountModel?.data
         if (subAccountModel == null || subAccountList == null || subAccountModel.isFail()) {
             if (!silentOnError) {
                 ToastUtils2.show(subAccountModel?.message ?: "获取小号列表失败")

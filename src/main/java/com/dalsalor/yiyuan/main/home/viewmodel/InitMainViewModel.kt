@@ -196,8 +196,8 @@ class InitMainViewModel: BaseVM<ApiResponse>() {
                 val body = setPostParams(param)
                 BTApp.getInstances().httpServerKt.getAppRedPointShow(body)
             }.getOrNull()
-            // Data that is not a list becomes null here and falls through to the null emit below.
-            val list = bean?.data as? List<RedPointBean.PointBean>
+            // Null data falls through to the null emit below.
+            val list = bean?.data
             if (bean != null && !bean.isFail && list != null) {
                 // Even in a batch query, only a NAVIGATION_COMMUNITY point with pointNum > 0 is
                 // used. None found emits null, which hides the badge.

@@ -83,9 +83,6 @@ import welfare.center.model.WelfareCenterRecommendGiftReceiveModel
 import welfare.center.model.WelfareCenterNewbieDrawResultModel
 import app.welfare.mapper.ExchangeMapper
 import app.welfare.mapper.toNewbiePrize
-import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameGiftReceiveDto
-import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterRecommendGameIntegralExchangeDto
-import com.dalsalor.yiyuan.component.welfare.data.remote.dto.WelfareCenterReturningUserDrawAwardDto
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardLevel
 import com.dalsalor.yiyuan.component.welfare.welfare_center.domain.enums.ReturningUserAwardSill
 import welfare.center.model.ReturningUserDrawAwardModel
@@ -811,7 +808,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
                 .addParam("awardLevel", level?.level)
         return requester.postOriginalResult { drawReturningUserAward(it) }
             .mapCatching { originalResponse ->
-                val response = originalResponse as CommonDataModel<WelfareCenterReturningUserDrawAwardDto>
+                val response = originalResponse
                 val data = response.data
                 // A success flag with null data still counts as a failure, so callers never get a
                 // model without a payload.
@@ -838,7 +835,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
                 .addParam("awardId", awardId)
                 .addParam("gameId", gameId)
         return requester.postDataResult { receiveRecommendSignInGiftRequest(it) }.map { data ->
-            val giftKey = data as Int
+            val giftKey = data
             GiftReceiveMapper.createDrawModeGift(giftKey)
         }
     }
@@ -880,7 +877,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
         // The same rethrow rule as the sign-in gift applies if the payload is not this DTO.
         return requester.postDataResult { receiveRecommendWeeklyGift(it) }.map { data ->
             GiftReceiveMapper.toGiftReceive(
-                data as WelfareCenterRecommendGameGiftReceiveDto
+                data
             )
         }
     }
@@ -895,7 +892,7 @@ object WelfareRepository : BaseUrlNetworkRepository<WelfareCenterApi>() {
             newRequester().addParam("goodsItemId", goodsItemId)
         return requester.postDataResult { exchangeRecommendIntegralItem(it) }.map { data ->
             ExchangeMapper.exchangeText(
-                data as WelfareCenterRecommendGameIntegralExchangeDto
+                data
             )
         }
     }

@@ -28,7 +28,6 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.MmkvStore
 import com.dalsalor.yiyuan.utils.extension.ResourceHelper
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.norteria.yiyuancpa.R
 import app.jump.ToastUtils
 import tracker.ActivityTracker
@@ -440,7 +439,7 @@ class QuestionHelper {
                                             ReceiverUtil.getInstanceLazy()
                                                 .fetchUserInfoSuspend(
                                                     message.fromAccount
-                                                ) as NimUserInfo?
+                                                )
                                         info?.let { user ->
                                             NimManager.getInstance().let { nim ->
                                                 val groupId = nim.getRoomId()

@@ -168,7 +168,7 @@ class LogoutConfirmFragment : BTBaseFragment() {
                             AppUtils.logout(mainActivity)
                         }
                         2 -> {
-                            showResult(false, result.data as LogoutResultBean?)
+                            showResult(false, result.data)
                         }
                         else -> {
                             showErrorMsg(result.message)
