@@ -552,7 +552,7 @@ public class JumpKit {
             String baiKeWikiKey = "0";
             try {
                 if (url.contains("baiKeWikiKey")) {
-                    baiKeWikiKey = (String) StringUtils.parseUrlParams(url).get("baiKeWikiKey");
+                    baiKeWikiKey = StringUtils.parseUrlParams(url).get("baiKeWikiKey");
                 }
             } catch (Exception e) {
                 LogUtils.debug("JumpKit", "解析参数出现错误");

@@ -2226,7 +2226,7 @@ public class MainActivity extends BaseActivity {
     private boolean considerExitSecondFloor() {
         // The factory map is keyed by tab index, so tagPosition picks the fragment of the selected
         // tab.
-        Fragment fragment = (Fragment) mFragmentFactory.getFragments().get(tagPosition);
+        Fragment fragment = mFragmentFactory.getFragments().get(tagPosition);
         if (fragment instanceof HomeFragment) {
             HomeFragment homeFragment = (HomeFragment) fragment;
             if (homeFragment.isSecondFloorOpen()) {
