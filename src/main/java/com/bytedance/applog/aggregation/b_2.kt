@@ -8,7 +8,7 @@ internal interface b_2 {
     /**
      * Returns an a_2 over the given cache; looper may be null.
      */
-    fun a(cache: d_2, looper: Looper?): b_2 {
+    fun a(cache: MetricsCache, looper: Looper?): b_2 {
       return com.bytedance.applog.aggregation.a_2(cache, looper)
     }
   }

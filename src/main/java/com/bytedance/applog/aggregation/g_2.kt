@@ -6,7 +6,7 @@ import android.database.Cursor
 internal class g_2(
   context: Context,
   dbName: String
-) : d_2 {
+) : MetricsCache {
   private val a = h_2(context, dbName)
   private val b = f_2()
 

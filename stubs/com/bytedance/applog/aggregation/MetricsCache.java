@@ -5,7 +5,7 @@ package com.bytedance.applog.aggregation;
 
 import java.util.List;
 
-public interface d_2 {
+public interface MetricsCache {
     void clear();
 
     List<?> getAll();
