@@ -8,11 +8,11 @@ internal class g_2(
   dbName: String
 ) : MetricsCache {
   private val a = h_2(context, dbName)
-  private val b = f_2()
+  private val b = MetricsMemoryCache()
 
   override fun clear() {
 
-    // The table is cleared before the in-memory f_2. If the delete throws, the memory cache is
+    // The table is cleared before the MetricsMemoryCache. If the delete throws, the memory cache is
     // left as it was.
     a.writableDatabase.delete("metrics", null, null)
     b.clear()

@@ -1,6 +1,6 @@
 package com.bytedance.applog.aggregation
 
-internal class f_2 : MetricsCache {
+internal class MetricsMemoryCache : MetricsCache {
   private val cache = hashMapOf<String, e_2>()
 
   override fun clear() {
