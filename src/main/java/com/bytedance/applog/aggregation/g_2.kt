@@ -7,7 +7,7 @@ internal class g_2(
   context: Context,
   dbName: String
 ) : MetricsCache {
-  private val a = h_2(context, dbName)
+  private val a = MetricsSQLiteHelper(context, dbName)
   private val b = MetricsMemoryCache()
 
   override fun clear() {

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class h_2 extends SQLiteOpenHelper {
+public class MetricsSQLiteHelper extends SQLiteOpenHelper {
     private static final int VERSION = 1;
 
-    public h_2(Context context, String dbName) {
+    public MetricsSQLiteHelper(Context context, String dbName) {
         super(context, dbName, null, VERSION);
     }
 
