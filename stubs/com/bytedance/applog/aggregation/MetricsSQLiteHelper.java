@@ -1,5 +1,5 @@
-// Stand-in for the ByteDance AppLog SDK (metrics aggregation): the SQLite helper behind the in-tree g_2,
-// holding the "metrics" table with the columns g_2 reads.
+// Stand-in for the ByteDance AppLog SDK (metrics aggregation): the SQLite helper behind the in-tree
+// MetricsSQLiteCache, holding the "metrics" table with the columns MetricsSQLiteCache reads.
 package com.bytedance.applog.aggregation;
 
 import android.content.Context;

@@ -33,7 +33,8 @@ internal class e_2(
   var valueArray: JSONArray? = null
 
   /**
-   * Overwrites all four running values at once, as g_2 does when restoring a stored row.
+   * Overwrites all four running values at once, as MetricsSQLiteCache does when restoring a stored
+   * row.
    */
   fun a(count: Int, sum: Double, endTime: Long, valueArray: JSONArray?) {
     this.count = count

@@ -3,7 +3,7 @@ package com.bytedance.applog.aggregation
 import android.content.Context
 import android.database.Cursor
 
-internal class g_2(
+internal class MetricsSQLiteCache(
   context: Context,
   dbName: String
 ) : MetricsCache {
