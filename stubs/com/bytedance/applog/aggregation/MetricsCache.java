@@ -1,6 +1,7 @@
 // Stand-in for the ByteDance AppLog SDK (metrics aggregation): the cache interface that the in-tree
 // MetricsMemoryCache (memory) and MetricsSQLiteCache (database) implement. getAll returns List<?>
-// so this file does not depend on the Kotlin e_2; the implementations return List<e_2>.
+// so this file does not depend on the Kotlin MetricsEntry; the implementations return
+// List<MetricsEntry>.
 package com.bytedance.applog.aggregation;
 
 import java.util.List;

@@ -18,10 +18,10 @@ internal class MetricsSQLiteCache(
     b.clear()
   }
 
-  override fun getAll(): List<e_2> {
+  override fun getAll(): List<MetricsEntry> {
     // Reads only the metrics table; the in-memory b is not consulted here.
     val cursor = a.readableDatabase.rawQuery("SELECT * FROM metrics", null)
-    val rows = arrayListOf<e_2>()
+    val rows = arrayListOf<MetricsEntry>()
     try {
       while (cursor.moveToNext()) {
         rows.add(a(cursor))
@@ -36,7 +36,7 @@ internal class MetricsSQLiteCache(
   /**
    * Unparseable params or value_array text becomes null instead of failing the row.
    */
-  private fun a(cursor: Cursor): e_2 {
+  private fun a(cursor: Cursor): MetricsEntry {
     val name = cursor.getString(cursor.getColumnIndex("name"))
     val groupId = cursor.getString(cursor.getColumnIndex("group_id"))
     val aggTypes = cursor.getInt(cursor.getColumnIndex("agg_types"))
@@ -47,7 +47,7 @@ internal class MetricsSQLiteCache(
     val sum = cursor.getDouble(cursor.getColumnIndex("sum"))
     val endTime = cursor.getLong(cursor.getColumnIndex("end_time"))
     val valueArray = cursor.getString(cursor.getColumnIndex("value_array"))?.toJSONArray()
-    val entry = e_2(
+    val entry = MetricsEntry(
       name,
       groupId,
       aggTypes,
@@ -55,8 +55,8 @@ internal class MetricsSQLiteCache(
       params,
       interval
     )
-    // Running totals go in after construction because the e_2 constructor takes only the fixed
-    // fields.
+    // Running totals go in after construction because the MetricsEntry constructor takes only the
+    // fixed fields.
     entry.a(count, sum, endTime, valueArray)
     return entry
   }

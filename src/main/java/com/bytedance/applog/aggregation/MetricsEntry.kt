@@ -3,7 +3,7 @@ package com.bytedance.applog.aggregation
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class e_2(
+internal class MetricsEntry(
   @JvmField
   val name: String,
   @JvmField
