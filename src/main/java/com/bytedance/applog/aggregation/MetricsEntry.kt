@@ -24,7 +24,7 @@ internal class MetricsEntry(
   var sum = 0.0
 
   /**
-   * endTime equals startTime until a() overwrites it.
+   * endTime equals startTime until restore() overwrites it.
    */
   @JvmField
   var endTime = startTime
@@ -36,7 +36,7 @@ internal class MetricsEntry(
    * Overwrites all four running values at once, as MetricsSQLiteCache does when restoring a stored
    * row.
    */
-  fun a(count: Int, sum: Double, endTime: Long, valueArray: JSONArray?) {
+  fun restore(count: Int, sum: Double, endTime: Long, valueArray: JSONArray?) {
     this.count = count
     this.sum = sum
     this.endTime = endTime

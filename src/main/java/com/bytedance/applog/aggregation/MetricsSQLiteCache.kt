@@ -57,7 +57,7 @@ internal class MetricsSQLiteCache(
     )
     // Running totals go in after construction because the MetricsEntry constructor takes only the
     // fixed fields.
-    entry.a(count, sum, endTime, valueArray)
+    entry.restore(count, sum, endTime, valueArray)
     return entry
   }
 
