@@ -7,24 +7,24 @@ internal class MetricsSQLiteCache(
   context: Context,
   dbName: String
 ) : MetricsCache {
-  private val a = MetricsSQLiteHelper(context, dbName)
-  private val b = MetricsMemoryCache()
+  private val dbHelper = MetricsSQLiteHelper(context, dbName)
+  private val memoryCache = MetricsMemoryCache()
 
   override fun clear() {
 
     // The table is cleared before the MetricsMemoryCache. If the delete throws, the memory cache is
     // left as it was.
-    a.writableDatabase.delete("metrics", null, null)
-    b.clear()
+    dbHelper.writableDatabase.delete("metrics", null, null)
+    memoryCache.clear()
   }
 
   override fun getAll(): List<MetricsEntry> {
-    // Reads only the metrics table; the in-memory b is not consulted here.
-    val cursor = a.readableDatabase.rawQuery("SELECT * FROM metrics", null)
+    // Reads only the metrics table; memoryCache is not consulted here.
+    val cursor = dbHelper.readableDatabase.rawQuery("SELECT * FROM metrics", null)
     val rows = arrayListOf<MetricsEntry>()
     try {
       while (cursor.moveToNext()) {
-        rows.add(a(cursor))
+        rows.add(readEntry(cursor))
       }
     } finally {
       cursor.close()
@@ -36,7 +36,7 @@ internal class MetricsSQLiteCache(
   /**
    * Unparseable params or value_array text becomes null instead of failing the row.
    */
-  private fun a(cursor: Cursor): MetricsEntry {
+  private fun readEntry(cursor: Cursor): MetricsEntry {
     val name = cursor.getString(cursor.getColumnIndex("name"))
     val groupId = cursor.getString(cursor.getColumnIndex("group_id"))
     val aggTypes = cursor.getInt(cursor.getColumnIndex("agg_types"))
