@@ -3,7 +3,7 @@ package com.bytedance.applog.aggregation
 import android.os.Handler
 import android.os.Looper
 
-internal class AggregatorImpl(private val cache: MetricsCache, looper: Looper?) : b_2 {
+internal class AggregatorImpl(private val cache: MetricsCache, looper: Looper?) : Aggregator {
   /**
    * No Handler is created when looper is null.
    */

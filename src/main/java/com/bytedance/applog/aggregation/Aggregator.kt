@@ -2,13 +2,13 @@ package com.bytedance.applog.aggregation
 
 import android.os.Looper
 
-internal interface b_2 {
+internal interface Aggregator {
 
   companion object a_2 {
     /**
      * Returns an AggregatorImpl over the given cache; looper may be null.
      */
-    fun a(cache: MetricsCache, looper: Looper?): b_2 {
+    fun a(cache: MetricsCache, looper: Looper?): Aggregator {
       return com.bytedance.applog.aggregation.AggregatorImpl(cache, looper)
     }
   }
