@@ -4,11 +4,11 @@ import android.os.Looper
 
 internal interface Aggregator {
 
-  companion object a_2 {
+  companion object {
     /**
      * Returns an AggregatorImpl over the given cache; looper may be null.
      */
-    fun a(cache: MetricsCache, looper: Looper?): Aggregator {
+    fun create(cache: MetricsCache, looper: Looper?): Aggregator {
       return com.bytedance.applog.aggregation.AggregatorImpl(cache, looper)
     }
   }
