@@ -7,6 +7,6 @@ internal class AggregatorImpl(private val cache: MetricsCache, looper: Looper?) 
   /**
    * No Handler is created when looper is null.
    */
-  private val b = looper?.let { Handler(it) }
+  private val handler = looper?.let { Handler(it) }
   private val c = mutableListOf<Any>()
 }
