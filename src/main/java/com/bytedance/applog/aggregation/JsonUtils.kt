@@ -1,4 +1,4 @@
-@file:JvmName("j_2")
+@file:JvmName("JsonUtils")
 
 package com.bytedance.applog.aggregation
 
