@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray
 /**
  * Atomic array which grows automatically in [c] when needed.
  */
-internal class z_2<T>(initialLength: Int) {
+internal class GrowingAtomicArray<T>(initialLength: Int) {
     /**
      * Volatile so a reader of b sees a grown array published by c.
      */
