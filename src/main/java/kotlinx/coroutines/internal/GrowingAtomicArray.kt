@@ -3,23 +3,23 @@ package kotlinx.coroutines.internal
 import java.util.concurrent.atomic.AtomicReferenceArray
 
 /**
- * Atomic array which grows automatically in [c] when needed.
+ * Atomic array which grows automatically in [set] when needed.
  */
 internal class GrowingAtomicArray<T>(initialLength: Int) {
     /**
-     * Volatile so a reader of b sees a grown array published by c.
+     * Volatile so a reader of get sees a grown array published by set.
      */
     @Volatile
     private var array = AtomicReferenceArray<T>(initialLength)
 
-    fun a(): Int = array.length()
+    fun currentLength(): Int = array.length()
 
-    fun b(index: Int): T? {
+    fun get(index: Int): T? {
         val array = array
         return if (index < array.length()) array[index] else null
     }
 
-    fun c(index: Int, value: T?) {
+    fun set(index: Int, value: T?) {
         val array = array
         val length = array.length()
         if (index < length) {
