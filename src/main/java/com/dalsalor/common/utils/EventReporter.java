@@ -2410,19 +2410,21 @@ public class EventReporter {
     }
 
     /**
-     * Parameter order differs from key order: str is game_ID, str2 community_ID, str3 circle_id
-     * and str4 community_card_ID, so callers must pass them in this signature order.
+     * Parameter order differs from key order: gameId is game_ID, communityId community_ID,
+     * circleId circle_id and communityCardId community_card_ID, so callers must pass them in this
+     * signature order.
      */
-    public static void reportCommunityCardCancelVote(String str, String str2, String str3, String str4, Integer num) {
+    public static void reportCommunityCardCancelVote(String gameId, String communityId, String circleId, String communityCardId, Integer voteType) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", str);
-            json.put("community_card_ID", str4);
-            // num is an Integer, so this resolves to put(String, Object). org.json drops the key
-            // when the value is null, so a null num leaves vote_type out rather than sending it.
-            json.put("vote_type", num);
-            json.put("community_ID", str2);
-            json.put("circle_id", str3);
+            json.put("game_ID", gameId);
+            json.put("community_card_ID", communityCardId);
+            // voteType is an Integer, so this resolves to put(String, Object). org.json drops the
+            // key when the value is null, so a null voteType leaves vote_type out rather than
+            // sending it.
+            json.put("vote_type", voteType);
+            json.put("community_ID", communityId);
+            json.put("circle_id", circleId);
             // putSourceType runs last inside the try, so if any earlier put throws, the
             // source-type fields are skipped for this event.
             putSourceType(json);
@@ -2434,18 +2436,18 @@ public class EventReporter {
         trackEvent("community_card_cancelVote_click_count", json, "社区-帖子详情页-取消投票-点击量");
     }
 
-    public static void reportReplyMoreOperateClick(long id, String str, String str2, long j, int num, int reply_operate_Permissions) {
+    public static void reportReplyMoreOperateClick(long id, String circleId, String communityId, long publicationId, int communityUserType, int reply_operate_Permissions) {
         JSONObject json = new JSONObject();
         try {
             // putCommunityParams runs first and the explicit puts below come after it.
             // JSONObject.put replaces existing keys, so if the helper wrote game_ID, circle_id or
             // community_ID, these lines decide the final values.
-            putCommunityParams(json, id, str2, null, str);
+            putCommunityParams(json, id, communityId, null, circleId);
             json.put("game_ID", id);
-            json.put("circle_id", str);
-            json.put("community_ID", str2);
-            json.put("publication_id", j);
-            json.put("community_user_type", num);
+            json.put("circle_id", circleId);
+            json.put("community_ID", communityId);
+            json.put("publication_id", publicationId);
+            json.put("community_user_type", communityUserType);
             // The int permission value is written as given. This method does not check or map it.
             json.put("reply_operate_Permissions", reply_operate_Permissions);
             putSourceType(json);
@@ -2455,18 +2457,18 @@ public class EventReporter {
         trackEvent("community_postDetails_reply_more_operate_click", json, "社区-帖子详情-回复-更多-操作权限-点击量");
     }
 
-    public static void reportDetailCommentUserClick(int i, int i2, String str, String str2, String str3, boolean z, boolean z2) {
+    public static void reportDetailCommentUserClick(int commentId, int gameId, String gameName, String userOpenId, String userNickname, boolean authenticated, boolean hasFrameDress) {
         JSONObject json = new JSONObject();
         try {
-            json.put("comment_ID", i);
-            json.put("game_ID", i2);
-            json.put("game_name", str);
-            json.put("user_openID", str2);
-            json.put("user_nickname", str3);
-            // Booleans map to 1 for true and 2 for false, not 1/0. For example, z = false sends
-            // authenticate_status 2. Keep this 1/2 scheme if other flags are added here.
-            json.put("authenticate_status", z ? 1 : 2);
-            json.put("frame_dress_status", z2 ? 1 : 2);
+            json.put("comment_ID", commentId);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("user_openID", userOpenId);
+            json.put("user_nickname", userNickname);
+            // Booleans map to 1 for true and 2 for false, not 1/0. For example, authenticated =
+            // false sends authenticate_status 2. Keep this 1/2 scheme if other flags are added here.
+            json.put("authenticate_status", authenticated ? 1 : 2);
+            json.put("frame_dress_status", hasFrameDress ? 1 : 2);
         } catch (Exception unused) {
         }
         // The catch above discards the exception without logging, so a failed put leaves no trace
@@ -2474,30 +2476,30 @@ public class EventReporter {
         trackEvent("detailspage_detail_comment_user_click_count", json, "游戏详情页-详情-游戏评价-用户信息-点击量");
     }
 
-    public static void reportDownloadAccreditPopupView(String str, String str2) {
+    public static void reportDownloadAccreditPopupView(String gameId, String gameName) {
         // The description string is passed straight through; buildGameIdJson supplies the whole
         // payload from the two string arguments.
-        trackEvent("download_sus_dow_accredit_pup_view", buildGameIdJson(str, str2), "下载悬浮窗-授权弹窗-浏览量");
+        trackEvent("download_sus_dow_accredit_pup_view", buildGameIdJson(gameId, gameName), "下载悬浮窗-授权弹窗-浏览量");
     }
 
-    public static void reportGiftReceivedConfirmView(int i, String str, boolean z) {
+    public static void reportGiftReceivedConfirmView(int gameId, String gameName, boolean notDownloaded) {
         // Starts from the object returned by buildGameDetailParams and adds one key to it, so game
         // fields come from that helper.
-        JSONObject json = buildGameDetailParams(i, str);
+        JSONObject json = buildGameDetailParams(gameId, gameName);
         try {
-            // true is sent as "未下载" and false as "已下载". For example, z = true yields
-            // game_download_status "未下载". Callers must pass the flag with that polarity.
-            json.put("game_download_status", z ? "未下载" : "已下载");
+            // true is sent as "未下载" and false as "已下载". For example, notDownloaded = true
+            // yields game_download_status "未下载". Callers must pass the flag with that polarity.
+            json.put("game_download_status", notDownloaded ? "未下载" : "已下载");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         trackEvent("gift_648_suc_received_confirm_popup_view", json, "648-领取成功弹窗-浏览量");
     }
 
-    public static void reportNewServerTimeClick(Integer num) {
+    public static void reportNewServerTimeClick(Integer timeName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("newserver_time_name", num);
+            json.put("newserver_time_name", timeName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2505,13 +2507,13 @@ public class EventReporter {
         trackEvent("home_newserver_time_click", json, "首页-开服表-时间点击数");
     }
 
-    public static void reportImGameTccClick(String str, String str2, int i, String str3) {
+    public static void reportImGameTccClick(String imId, String imName, int gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("im_ID", str);
-            json.put("im_name", str2);
-            json.put("game_ID", i);
-            json.put("game_name", str3);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             // Session validity is read from the UserManager singleton when the event is built: 2
             // when the session is valid, 1 otherwise. The value reflects login state at click
             // time, not at screen open.
@@ -2521,26 +2523,26 @@ public class EventReporter {
         trackEvent("im_gameTcc_game_click_count", json, "游戏群聊-好游橱窗-游戏-点击量");
     }
 
-    public static void reportImReplyQuoteClose(String str, String str2, String str3, int i, int i2) {
-        // The arguments go to buildImParams in the reverse of this method's order (str2 first,
-        // then str), and the message keys are added to that object.
-        JSONObject json = buildImParams(str2, str);
+    public static void reportImReplyQuoteClose(String imId, String imName, String messageId, int replyMessageType, int quoteType) {
+        // The arguments go to buildImParams in the reverse of this method's order (imName first,
+        // then imId), and the message keys are added to that object.
+        JSONObject json = buildImParams(imName, imId);
         try {
-            json.put("message_id", str3);
-            json.put("reply_messgae_type", i);
-            json.put("quote_type", i2);
+            json.put("message_id", messageId);
+            json.put("reply_messgae_type", replyMessageType);
+            json.put("quote_type", quoteType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         trackEvent("im_reply_messgae_close_count", json, "游戏群聊-回复-引用消息-关闭-点击量");
     }
 
-    public static void reportGiftRecordsButtonClick(String str, int i, int i2) {
+    public static void reportGiftRecordsButtonClick(String gameName, int gameId, int gameGiftId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", i);
-            json.put("game_name", str);
-            json.put("game_gift_ID", i2);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
+            json.put("game_gift_ID", gameGiftId);
         } catch (Exception unused) {
         }
         trackEvent("detailspage_giftdetails_records_button_click_count", json, "礼包详情页-领取记录按钮-点击数");
@@ -2551,10 +2553,10 @@ public class EventReporter {
         trackSimpleEvent("video_sound_click_count", "视频控件——声音组件点击数");
     }
 
-    public static void reportNewcardPopupCloseClick(String str) {
+    public static void reportNewcardPopupCloseClick(String cardLuckDrawId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("card_luckdraw_ID", str);
+            json.put("card_luckdraw_ID", cardLuckDrawId);
         } catch (Exception unused) {
         }
         trackEvent("newcard_popup_close_pick_click", json, "省钱卡抽奖-抽奖弹窗-关闭-点击量");
@@ -2564,10 +2566,10 @@ public class EventReporter {
         trackSimpleEvent("personal_vip_button_click_count", "个人中心-会员体系入口-点击量");
     }
 
-    public static void reportRetainPopView(int i) {
+    public static void reportRetainPopView(int gameId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", i);
+            json.put("game_ID", gameId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2597,12 +2599,12 @@ public class EventReporter {
         return jSONObject;
     }
 
-    public static void reportFollowSortRecommendView(String str, Integer num, String str2) {
+    public static void reportFollowSortRecommendView(String sortName, Integer recommendContentType, String recommendContent) {
         JSONObject json = new JSONObject();
         try {
-            json.put("FollowPage_sort_name", str);
-            json.put("recommend_content_type", num);
-            json.put("recommend_content", str2);
+            json.put("FollowPage_sort_name", sortName);
+            json.put("recommend_content_type", recommendContentType);
+            json.put("recommend_content", recommendContent);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2610,25 +2612,25 @@ public class EventReporter {
         trackEvent("appBottomBar_follow_sort_recommend_view", json, "APP底部栏社区-关注页-分类-推荐模块-曝光量");
     }
 
-    public static void reportCloudTrialPopup30minView(Integer num, String str) {
+    public static void reportCloudTrialPopup30minView(Integer gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
-            // Integer goes through put(String, Object), so a null num omits game_ID instead of
+            // Integer goes through put(String, Object), so a null gameId omits game_ID instead of
             // failing.
-            json.put("game_ID", num);
-            json.put("game_name", str);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
         } catch (Exception e) {
             e.printStackTrace();
         }
         trackEvent("cloud_trial_popup_30min_view", json, "云试玩弹窗（0分钟）展示");
     }
 
-    public static void reportCommunityDeleteVoteClick(String str, String str2, String str3) {
+    public static void reportCommunityDeleteVoteClick(String communityId, String gameId, String circleId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("community_ID", str);
-            json.put("game_ID", str2);
-            json.put("circle_id", str3);
+            json.put("community_ID", communityId);
+            json.put("game_ID", gameId);
+            json.put("circle_id", circleId);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2636,15 +2638,15 @@ public class EventReporter {
         trackEvent("community_Post_Details_deleteVote_click_count", json, "社区-发帖-发帖详情-删除已添加投票-点击量");
     }
 
-    public static void reportCommunityCardCancelLikeClick(long id, String str, String str2, String str3, int community_pageview_state, String str4, int i, int community_cardDetails_clickPosition) {
+    public static void reportCommunityCardCancelLikeClick(long id, String communityId, String communityCardId, String circleId, int community_pageview_state, String commentId, int replyType, int community_cardDetails_clickPosition) {
         JSONObject json = new JSONObject();
         try {
             // Unlike reportReplyMoreOperateClick, the community ids come only from
             // putCommunityParams here. The keys added below do not overlap them.
-            putCommunityParams(json, id, str, str2, str3);
-            json.put("comment_ID", str4);
+            putCommunityParams(json, id, communityId, communityCardId, circleId);
+            json.put("comment_ID", commentId);
             json.put("community_pageview_state", community_pageview_state);
-            json.put("reply_type", i);
+            json.put("reply_type", replyType);
             json.put("community_cardDetails_clickPosition", community_cardDetails_clickPosition);
             putSourceType(json);
         } catch (Exception e) {
@@ -2653,17 +2655,17 @@ public class EventReporter {
         trackEvent("community_card_cancel_like_click_count", json, "社区-帖子详情页-取消点赞-点击量");
     }
 
-    public static void reportCommunityRewardAmountClick(String str, String str2, String str3, Integer num, String str4, String str5, int i) {
+    public static void reportCommunityRewardAmountClick(String gameId, String communityId, String circleId, Integer replyType, String communityCardId, String commentId, int rewardAmount) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", str);
-            json.put("community_ID", str2);
-            json.put("circle_id", str3);
-            json.put("reply_type", num);
-            json.put("community_card_ID", str4);
-            json.put("comment_ID", str5);
+            json.put("game_ID", gameId);
+            json.put("community_ID", communityId);
+            json.put("circle_id", circleId);
+            json.put("reply_type", replyType);
+            json.put("community_card_ID", communityCardId);
+            json.put("comment_ID", commentId);
             // reward_amount is sent as the raw int chosen in the dialog, with no unit conversion.
-            json.put("reward_amount", i);
+            json.put("reward_amount", rewardAmount);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2671,11 +2673,11 @@ public class EventReporter {
         trackEvent("community_postDetails_reward_amount_click", json, "社区-帖子详情页-打赏弹窗-选择打赏金额-点击量");
     }
 
-    public static void reportDownloadingBarrageCloseClick(String str, String str2) {
+    public static void reportDownloadingBarrageCloseClick(String gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", str);
-            json.put("game_name", str2);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2687,14 +2689,14 @@ public class EventReporter {
         trackSimpleEvent("download_sus_dow_ball_click", "下载悬浮窗-悬浮球-点击数");
     }
 
-    public static void reportGift648UsedClick(int i, String str) {
+    public static void reportGift648UsedClick(int gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
             // current_page_name is fixed to the game-detail page string, so this event always
             // reports that page whatever screen the caller is on.
             json.put("current_page_name", "游戏详情页");
-            json.put("game_ID", i);
-            json.put("game_name", str);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2702,10 +2704,10 @@ public class EventReporter {
         trackEvent("gift_648_used_click", json, "648礼包-去使用-点击数");
     }
 
-    public static void reportNewserverCateClick(String str) {
+    public static void reportNewserverCateClick(String cateName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("newserver_cate_name", str);
+            json.put("newserver_cate_name", cateName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2713,13 +2715,13 @@ public class EventReporter {
         trackEvent("home_nreserver_cate_click", json, "首页-开服表-分类点击数");
     }
 
-    public static void reportImGameCardClick(String str, String str2, int i, String str3) {
+    public static void reportImGameCardClick(String imId, String imName, int gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("im_ID", str);
-            json.put("im_name", str2);
-            json.put("game_ID", i);
-            json.put("game_name", str3);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             // Same login-state mapping as the showcase click: 2 for a valid session, 1 for none.
             json.put("im_user_status", UserManager.Companion.getInstance().isSessionValid() ? 2 : 1);
         } catch (Exception unused) {
@@ -2727,40 +2729,40 @@ public class EventReporter {
         trackEvent("im_gamecard_click_count", json, "群聊游戏-游戏卡片-点击量");
     }
 
-    public static void reportImReportClick(int i) {
+    public static void reportImReportClick(int reportType) {
         JSONObject json = new JSONObject();
         try {
-            json.put("report_type", i);
+            json.put("report_type", reportType);
         } catch (Exception e) {
             e.printStackTrace();
         }
         trackEvent("im_report_click_count", json, "游戏群聊-消息举报-点击数");
     }
 
-    public static void reportOpenserverDateClick(int i) {
+    public static void reportOpenserverDateClick(int openServerDate) {
         JSONObject json = new JSONObject();
         try {
             // The date tab value is sent as the raw int the caller passes. Exceptions are ignored
             // silently, as in the other methods with an unused catch variable.
-            json.put("game_openserver_date", i);
+            json.put("game_openserver_date", openServerDate);
         } catch (Exception unused) {
         }
         trackEvent("classify_openserver_list_datebutton_click_count", json, "找游戏页-开服列表-日期tab-点击数");
     }
 
-    public static void reportMessageLikesReceivedClick(String str) {
+    public static void reportMessageLikesReceivedClick(String contentType) {
         JSONObject json = new JSONObject();
         try {
-            json.put("content_type", str);
+            json.put("content_type", contentType);
         } catch (Exception unused) {
         }
         trackEvent("message_Likesreceived_page_click_count", json, "消息中心-收到的赞-具体内容-点击量");
     }
 
-    public static void reportNewcardLuckdrawPickClick(String str) {
+    public static void reportNewcardLuckdrawPickClick(String cardLuckDrawId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("card_luckdraw_ID", str);
+            json.put("card_luckdraw_ID", cardLuckDrawId);
         } catch (Exception unused) {
         }
         trackEvent("newcard_popup_luckdraw_pick_click", json, "省钱卡抽奖-抽奖弹窗-立即抽奖-点击量");
@@ -2772,10 +2774,10 @@ public class EventReporter {
         trackEvent(id, addPullUpEventParam(new JSONObject()), desc);
     }
 
-    public static void reportRetainReceiveButtonView(int i) {
+    public static void reportRetainReceiveButtonView(int gameId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", i);
+            json.put("game_ID", gameId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2811,11 +2813,11 @@ public class EventReporter {
                 "APP底部栏社区-消息icon-点击量");
     }
 
-    public static void reportCloudTrialPopup30minDownload(Integer num, String str, int clickType) {
+    public static void reportCloudTrialPopup30minDownload(Integer gameId, String gameName, int clickType) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", num);
-            json.put("game_name", str);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             // clickType is written as a plain int alongside the game fields. Its values are
             // defined by the caller.
             json.put("click_type", clickType);
@@ -2825,12 +2827,12 @@ public class EventReporter {
         trackEvent("cloud_trial_popup_30min_download", json, "云试玩弹窗（0分钟）下载游戏");
     }
 
-    public static void reportCommunityDeleteCommunityClick(String str, String str2, String str3, String publishTopicType) {
+    public static void reportCommunityDeleteCommunityClick(String gameId, String communityId, String circleId, String publishTopicType) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", str);
-            json.put("community_ID", str2);
-            json.put("circle_id", str3);
+            json.put("game_ID", gameId);
+            json.put("community_ID", communityId);
+            json.put("circle_id", circleId);
             json.put("publish_topic_type", publishTopicType);
             putSourceType(json);
         } catch (Exception e) {
@@ -2839,12 +2841,13 @@ public class EventReporter {
         trackEvent("community_Post_Details_delete_community_click", json, "社区-发帖-发帖详情-删除论坛-点击量");
     }
 
-    public static void reportCommunityCardSortClick(long id, String str, String str2, String str3) {
+    public static void reportCommunityCardSortClick(long id, String communityId, String communityCardId, String circleId) {
         JSONObject json = new JSONObject();
         try {
-            // Passes the arguments to putCommunityParams in signature order (id, str, str2, str3).
+            // Passes the arguments to putCommunityParams in signature order (id, communityId,
+            // communityCardId, circleId).
             // Other methods reorder them, so check each call site against the helper's parameters.
-            putCommunityParams(json, id, str, str2, str3);
+            putCommunityParams(json, id, communityId, communityCardId, circleId);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2852,15 +2855,15 @@ public class EventReporter {
         trackEvent("community_card_card_click_count", json, "社区-帖子详情-排序-点击量");
     }
 
-    public static void reportCommunityRewardButtonClick(Long id, String str, String str2, String str3, String str4, Integer num, int i, boolean rewardState, String failureReason) {
+    public static void reportCommunityRewardButtonClick(Long id, String communityId, String circleId, String communityCardId, String commentId, Integer replyType, int rewardAmount, boolean rewardState, String failureReason) {
         JSONObject json = new JSONObject();
         try {
-            // Note the order str, str3, str2: the third and fourth arguments of this method are
-            // swapped when handed to putCommunityParams.
-            putCommunityParams(json, id, str, str3, str2);
-            json.put("reply_type", num);
-            json.put("comment_ID", str4);
-            json.put("reward_amount", i);
+            // Note the order communityId, communityCardId, circleId: the third and fourth arguments
+            // of this method are swapped when handed to putCommunityParams.
+            putCommunityParams(json, id, communityId, communityCardId, circleId);
+            json.put("reply_type", replyType);
+            json.put("comment_ID", commentId);
+            json.put("reward_amount", rewardAmount);
             // rewardState maps to 1 for success and 0 otherwise. failureReason is put as an
             // Object, so a null reason leaves the key out.
             json.put("reward_state", rewardState ? 1 : 0);
@@ -2872,11 +2875,11 @@ public class EventReporter {
         trackEvent("community_postDetails_reward_button_click", json, "社区-帖子详情页-打赏弹窗-打赏按钮-点击量");
     }
 
-    public static void reportDownloadingBarrageView(String str, String str2) {
+    public static void reportDownloadingBarrageView(String gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_ID", str);
-            json.put("game_name", str2);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             putSourceType(json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2907,33 +2910,33 @@ public class EventReporter {
         trackEvent("home_second_floor_view", json, "首页-二楼浏览量");
     }
 
-    public static void reportImGameCardCloseClick(String str, String str2, int i, String str3) {
+    public static void reportImGameCardCloseClick(String imId, String imName, int gameId, String gameName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("im_ID", str);
-            json.put("im_name", str2);
-            json.put("game_ID", i);
-            json.put("game_name", str3);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
+            json.put("game_ID", gameId);
+            json.put("game_name", gameName);
             json.put("im_user_status", UserManager.Companion.getInstance().isSessionValid() ? 2 : 1);
         } catch (Exception unused) {
         }
         trackEvent("im_gamecard_close_click_count", json, "游戏群聊-游戏卡片-关闭-点击量");
     }
 
-    public static void reportImSaveImageClick(String str, String str2) {
+    public static void reportImSaveImageClick(String imId, String imName) {
         JSONObject json = new JSONObject();
         try {
-            json.put("im_ID", str);
-            json.put("im_name", str2);
+            json.put("im_ID", imId);
+            json.put("im_name", imName);
         } catch (Exception unused) {
         }
         trackEvent("im_save_image_click_count", json, "游戏群聊-保存图片-点击数");
     }
 
-    public static void reportOpentestDateClick(int i) {
+    public static void reportOpentestDateClick(int openTestDate) {
         JSONObject json = new JSONObject();
         try {
-            json.put("game_opentest_date", i);
+            json.put("game_opentest_date", openTestDate);
         } catch (Exception unused) {
         }
         trackEvent("classify_opentest_list_datebutton_click_count", json, "找游戏页-开测列表-日期tab-点击数");
@@ -2958,10 +2961,10 @@ public class EventReporter {
         trackEvent("newcard_renew_click_count", json, "新省钱卡-补签-点击量");
     }
 
-    public static void reportNewcardPageviewCount(String str) {
+    public static void reportNewcardPageviewCount(String cardLuckDrawId) {
         JSONObject json = new JSONObject();
         try {
-            json.put("card_luckdraw_ID", str);
+            json.put("card_luckdraw_ID", cardLuckDrawId);
         } catch (Exception unused) {
         }
         trackEvent("newcard_popup_pageview_count", json, "省钱卡抽奖-抽奖弹窗-浏览量");
