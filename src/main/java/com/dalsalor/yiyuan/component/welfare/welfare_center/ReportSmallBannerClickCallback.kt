@@ -5,7 +5,7 @@ import welfare.center.model.WelfareCenterSmallBannerItemModel
 internal class ReportSmallBannerClickCallback(private val receiver: Any?) :
     (WelfareCenterSmallBannerItemModel) -> Unit {
     /**
-     * Arity 1 and the descriptor above must match this call. A receiver that is null or not a
+     * The one argument goes to onReportSmallBannerClick. A receiver that is null or not a
      * WelfareCenterViewModel throws on invoke.
      */
     override fun invoke(p0: WelfareCenterSmallBannerItemModel) = (receiver as WelfareCenterViewModel).onReportSmallBannerClick(p0)

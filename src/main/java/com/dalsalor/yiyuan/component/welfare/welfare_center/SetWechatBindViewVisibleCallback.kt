@@ -5,7 +5,7 @@ package com.dalsalor.yiyuan.component.welfare.welfare_center
 internal class SetWechatBindViewVisibleCallback(private val receiver: Any?) :
     (Boolean, Boolean) -> Unit {
     /**
-     * Both flags pass through in order; p1 and p2 map to the two booleans in the ZZ descriptor.
+     * Both flags pass through in order; p1 and p2 map to show and isIdle of setWechatBindViewVisible.
      */
     override fun invoke(
         p1: Boolean,
