@@ -8,6 +8,6 @@ internal class HandlePageStateCallback(private val receiver: Any?) :
      * Unlike the view-model callbacks, this binds a WelfareCenterFragment; passing its view model
      * instead throws.
      */
-    override fun invoke(p0: WelfareCenterPageState) = (receiver as WelfareCenterFragment).handlePageState(p0)
+    override fun invoke(state: WelfareCenterPageState) = (receiver as WelfareCenterFragment).handlePageState(state)
 
 }

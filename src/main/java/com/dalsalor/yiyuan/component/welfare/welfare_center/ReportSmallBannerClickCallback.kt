@@ -8,6 +8,6 @@ internal class ReportSmallBannerClickCallback(private val receiver: Any?) :
      * The one argument goes to onReportSmallBannerClick. A receiver that is null or not a
      * WelfareCenterViewModel throws on invoke.
      */
-    override fun invoke(p0: WelfareCenterSmallBannerItemModel) = (receiver as WelfareCenterViewModel).onReportSmallBannerClick(p0)
+    override fun invoke(item: WelfareCenterSmallBannerItemModel) = (receiver as WelfareCenterViewModel).onReportSmallBannerClick(item)
 
 }

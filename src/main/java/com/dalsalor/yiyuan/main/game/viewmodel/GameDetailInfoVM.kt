@@ -476,7 +476,7 @@ class GameDetailInfoVM : BaseVM<GameInfoResult>() {
      * before.
      */
     internal class GdTokenErrorCallback(private val vm: GameDetailInfoVM) : Function1<Throwable, Unit> {
-        override fun invoke(p0: Throwable) {
+        override fun invoke(error: Throwable) {
             vm.subscriptionMap["user/getbeetoken"] = null
         }
     }
