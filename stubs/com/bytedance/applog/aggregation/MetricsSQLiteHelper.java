@@ -1,15 +1,15 @@
-// Stand-in for the ByteDance AppLog SDK (metrics aggregation): the SQLite helper behind the in-tree g_2,
-// holding the "metrics" table with the columns g_2 reads.
+// Stand-in for the ByteDance AppLog SDK (metrics aggregation): the SQLite helper behind the in-tree
+// MetricsSQLiteCache, holding the "metrics" table with the columns MetricsSQLiteCache reads.
 package com.bytedance.applog.aggregation;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class h_2 extends SQLiteOpenHelper {
+public class MetricsSQLiteHelper extends SQLiteOpenHelper {
     private static final int VERSION = 1;
 
-    public h_2(Context context, String dbName) {
+    public MetricsSQLiteHelper(Context context, String dbName) {
         super(context, dbName, null, VERSION);
     }
 

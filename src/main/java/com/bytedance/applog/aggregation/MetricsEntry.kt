@@ -3,7 +3,7 @@ package com.bytedance.applog.aggregation
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class e_2(
+internal class MetricsEntry(
   @JvmField
   val name: String,
   @JvmField
@@ -24,7 +24,7 @@ internal class e_2(
   var sum = 0.0
 
   /**
-   * endTime equals startTime until a() overwrites it.
+   * endTime equals startTime until restore() overwrites it.
    */
   @JvmField
   var endTime = startTime
@@ -33,9 +33,10 @@ internal class e_2(
   var valueArray: JSONArray? = null
 
   /**
-   * Overwrites all four running values at once, as g_2 does when restoring a stored row.
+   * Overwrites all four running values at once, as MetricsSQLiteCache does when restoring a stored
+   * row.
    */
-  fun a(count: Int, sum: Double, endTime: Long, valueArray: JSONArray?) {
+  fun restore(count: Int, sum: Double, endTime: Long, valueArray: JSONArray?) {
     this.count = count
     this.sum = sum
     this.endTime = endTime

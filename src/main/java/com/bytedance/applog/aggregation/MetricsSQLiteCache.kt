@@ -3,28 +3,28 @@ package com.bytedance.applog.aggregation
 import android.content.Context
 import android.database.Cursor
 
-internal class g_2(
+internal class MetricsSQLiteCache(
   context: Context,
   dbName: String
-) : d_2 {
-  private val a = h_2(context, dbName)
-  private val b = f_2()
+) : MetricsCache {
+  private val dbHelper = MetricsSQLiteHelper(context, dbName)
+  private val memoryCache = MetricsMemoryCache()
 
   override fun clear() {
 
-    // The table is cleared before the in-memory f_2. If the delete throws, the memory cache is
+    // The table is cleared before the MetricsMemoryCache. If the delete throws, the memory cache is
     // left as it was.
-    a.writableDatabase.delete("metrics", null, null)
-    b.clear()
+    dbHelper.writableDatabase.delete("metrics", null, null)
+    memoryCache.clear()
   }
 
-  override fun getAll(): List<e_2> {
-    // Reads only the metrics table; the in-memory b is not consulted here.
-    val cursor = a.readableDatabase.rawQuery("SELECT * FROM metrics", null)
-    val rows = arrayListOf<e_2>()
+  override fun getAll(): List<MetricsEntry> {
+    // Reads only the metrics table; memoryCache is not consulted here.
+    val cursor = dbHelper.readableDatabase.rawQuery("SELECT * FROM metrics", null)
+    val rows = arrayListOf<MetricsEntry>()
     try {
       while (cursor.moveToNext()) {
-        rows.add(a(cursor))
+        rows.add(readEntry(cursor))
       }
     } finally {
       cursor.close()
@@ -36,7 +36,7 @@ internal class g_2(
   /**
    * Unparseable params or value_array text becomes null instead of failing the row.
    */
-  private fun a(cursor: Cursor): e_2 {
+  private fun readEntry(cursor: Cursor): MetricsEntry {
     val name = cursor.getString(cursor.getColumnIndex("name"))
     val groupId = cursor.getString(cursor.getColumnIndex("group_id"))
     val aggTypes = cursor.getInt(cursor.getColumnIndex("agg_types"))
@@ -47,7 +47,7 @@ internal class g_2(
     val sum = cursor.getDouble(cursor.getColumnIndex("sum"))
     val endTime = cursor.getLong(cursor.getColumnIndex("end_time"))
     val valueArray = cursor.getString(cursor.getColumnIndex("value_array"))?.toJSONArray()
-    val entry = e_2(
+    val entry = MetricsEntry(
       name,
       groupId,
       aggTypes,
@@ -55,9 +55,9 @@ internal class g_2(
       params,
       interval
     )
-    // Running totals go in after construction because the e_2 constructor takes only the fixed
-    // fields.
-    entry.a(count, sum, endTime, valueArray)
+    // Running totals go in after construction because the MetricsEntry constructor takes only the
+    // fixed fields.
+    entry.restore(count, sum, endTime, valueArray)
     return entry
   }
 
