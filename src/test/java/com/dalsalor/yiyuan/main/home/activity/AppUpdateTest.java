@@ -52,7 +52,7 @@ public class AppUpdateTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.ivClose).getVisibility());
     }
 
-    /** Issue 51: the word lies over the listened progress bar, so a finger on 立即更新 starts the download. */
+    /** The word lies over the listened progress bar, so a finger on 立即更新 starts the download. */
     @Test
     public void aFingerOnUpdateNowStartsTheDownload() throws Exception {
         AppRun.boot(new File("src/test/resources/data/app-update"));

@@ -99,7 +99,7 @@ public class ClassFragmentTest {
     }
 
     /**
-     * A tag card beside a type-1 card (issue 47): 分类 opens with both and asks for the cards once, not over and over.
+     * A tag card beside a type-1 card: 分类 opens with both and asks for the cards once, not over and over.
      * With more tags than the row shows, the page settles: the row's tags no longer bind a frame late, which laid the
      * screen out again and rebound them every frame, so the main looper never idled.
      */
@@ -111,7 +111,7 @@ public class ClassFragmentTest {
         assertATagCardOpensWithAtMost(3);
     }
 
-    /** Deep links through the splash while the app runs (issue 47): each start's discount answer builds the tabs again, not on top of the old ones and not once more per earlier answer. */
+    /** Deep links through the splash while the app runs: each start's discount answer builds the tabs again, not on top of the old ones and not once more per earlier answer. */
     @Test
     public void deepLinksWhileTheAppRunsLeaveAFewRequests() throws Exception {
         bootWithATagCard();
@@ -160,7 +160,7 @@ public class ClassFragmentTest {
         assertTrue(asked + " cartList requests", asked <= requests);
     }
 
-    /** 更多 on the find tab's cards (issue 51): a game card's opens its full list, the tag card's the tag page, the new-game card's turns to 新游. */
+    /** 更多 on the find tab's cards: a game card's opens its full list, the tag card's the tag page, the new-game card's turns to 新游. */
     @Test
     public void eachCardsMoreOpensWhatItsCodeOpens() throws Exception {
         bootWithATagCard();
@@ -248,7 +248,7 @@ public class ClassFragmentTest {
     }
 
     /**
-     * 新游 › 开服 (issue 77): it opens on today's tags and games, and today's list pages; a finger on the date picks 昨天 and
+     * 新游 › 开服: it opens on today's tags and games, and today's list pages; a finger on the date picks 昨天 and
      * the tags and games become that day's; a finger on a tag narrows the list to it; 明天 has no games and shows the empty word.
      * The stand-in picks its answer by the first query parameter it has a file for, and timeType and tagId come before pageNo;
      * so the test answers the game list by page, changes that answer at each step as the server would, and checks what was asked.

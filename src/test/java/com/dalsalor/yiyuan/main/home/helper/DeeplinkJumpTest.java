@@ -79,7 +79,7 @@ public class DeeplinkJumpTest {
         assertEquals(88, nextGame(activity).getIntExtra(GameInfoActivity.GAMEID, 0));
     }
 
-    /** Signed in as another user (issue 51): 取消 closes the offer and keeps the user; on the next link 切换 switches. */
+    /** Signed in as another user: 取消 closes the offer and keeps the user; on the next link 切换 switches. */
     @Test
     public void signedInAsAnotherUserTheOfferClosesOnCancelAndSwitchesOnConfirm() throws Exception {
         AppRun.boot(new File("src/test/resources/data/sdk-login"));
