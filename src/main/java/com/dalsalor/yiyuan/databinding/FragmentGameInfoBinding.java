@@ -105,7 +105,7 @@ public class FragmentGameInfoBinding extends ViewDataBinding {
     if (mData == null) return;
     Glide.with(ivGameIcon).load(mData.getGameIcon()).into(ivGameIcon);
     header.setText(mData.getGameName());
-    tvVersionNo.setText(getRoot().getContext().getString(R.string.i47_version, mData.getVersion()));
+    tvVersionNo.setText(getRoot().getContext().getString(R.string.game_info_version, mData.getVersion()));
     tvTagName.setText(mData.hasTags() ? TextUtils.join(" · ", mData.getTagList()) : null);
     gameInfo.setText(mData.getDesc());
     LayoutGameInfoCouponGiftBinding counts = includeGameInfo.gameinfoCouponGigt;

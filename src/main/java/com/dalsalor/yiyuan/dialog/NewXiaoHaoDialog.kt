@@ -27,12 +27,12 @@ class NewXiaoHaoDialog(
         binding.tvContent.text = if (maxWelfare.isNullOrEmpty()) {
             desc.content
         } else {
-            desc.content + "\n" + context.getString(R.string.user3_xiaohao_max_welfare, maxWelfare)
+            desc.content + "\n" + context.getString(R.string.user_xiaohao_max_welfare, maxWelfare)
         }
         if (desc.cancel.isNotEmpty()) {
             binding.tvCancel.text = desc.cancel
         }
-        binding.tvConfirm.setText(if (type == 2) R.string.user3_xiaohao_exchange else R.string.user3_xiaohao_recycle)
+        binding.tvConfirm.setText(if (type == 2) R.string.user_xiaohao_exchange else R.string.user_xiaohao_recycle)
         binding.tvTitle.visibility = if (desc.title.isEmpty()) View.GONE else View.VISIBLE
     }
 }

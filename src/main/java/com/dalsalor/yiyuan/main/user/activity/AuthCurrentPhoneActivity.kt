@@ -69,7 +69,7 @@ class AuthCurrentPhoneActivity : BaseActivity() {
 
     override fun initViewProperty() {
         setContentView(binding.root)
-        binding.tvCurrentPhone.text = getString(R.string.user3_current_phone, maskPhone(AppUtils.getMobile()))
+        binding.tvCurrentPhone.text = getString(R.string.user_current_phone, maskPhone(AppUtils.getMobile()))
         binding.tvGetCode.setOnClickListener { requestCode() }
         binding.btnNext.setOnClickListener { check() }
     }
@@ -93,7 +93,7 @@ class AuthCurrentPhoneActivity : BaseActivity() {
                     ToastUtils.showToast(this, it.message)
                 }
             }, {
-                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                ToastUtils.showToast(this, getString(R.string.user_request_failed))
             })
     }
 
@@ -122,7 +122,7 @@ class AuthCurrentPhoneActivity : BaseActivity() {
                     ToastUtils.showToast(this, it.message)
                 }
             }, {
-                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                ToastUtils.showToast(this, getString(R.string.user_request_failed))
             })
     }
 

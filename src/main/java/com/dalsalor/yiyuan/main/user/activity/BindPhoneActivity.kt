@@ -58,7 +58,7 @@ class BindPhoneActivity : BaseActivity() {
     override fun initViewProperty() {
         setContentView(binding.root)
         binding.tvTitle.setText(
-            if (verification.isEmpty()) R.string.user3_bind_phone_title else R.string.user3_change_phone_title
+            if (verification.isEmpty()) R.string.user_bind_phone_title else R.string.user_change_phone_title
         )
         binding.tvGetCode.setOnClickListener { requestCode() }
         binding.btnBind.setOnClickListener { bind() }
@@ -92,7 +92,7 @@ class BindPhoneActivity : BaseActivity() {
                     ToastUtils.showToast(this, it.message)
                 }
             }, {
-                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                ToastUtils.showToast(this, getString(R.string.user_request_failed))
             })
     }
 
@@ -111,7 +111,7 @@ class BindPhoneActivity : BaseActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         if (it.code == 0) {
-                            ToastUtils.showToast(this, getString(R.string.user3_bind_success))
+                            ToastUtils.showToast(this, getString(R.string.user_bind_success))
                             UserManager.getInstance().requestUserData()
                             EventBus.getDefault().post("", "change_phone")
                             finish()
@@ -119,7 +119,7 @@ class BindPhoneActivity : BaseActivity() {
                             ToastUtils.showToast(this, it.message)
                         }
                     }, {
-                        ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                        ToastUtils.showToast(this, getString(R.string.user_request_failed))
                     })
             }
         }

@@ -92,27 +92,27 @@ class UserInfoActivity : BaseActivity() {
         user ?: return
         binding.ivAvatar.setImages(user.headImg, user.frameImg)
         binding.tvBubble.text = if (user.bubbleFrameName.isNullOrEmpty()) {
-            getString(R.string.user3_bubble)
+            getString(R.string.user_bubble)
         } else {
-            getString(R.string.user3_bubble_named, user.bubbleFrameName)
+            getString(R.string.user_bubble_named, user.bubbleFrameName)
         }
         if (!binding.etNickname.hasFocus()) {
             binding.etNickname.setText(user.nickname ?: "")
         }
-        binding.tvAccount.text = getString(R.string.user3_account, user.username ?: "")
+        binding.tvAccount.text = getString(R.string.user_info_account, user.username ?: "")
         binding.tvPhone.text = if (user.bindPhone()) {
-            getString(R.string.user3_phone, AuthCurrentPhoneActivity.maskPhone(user.mobile))
+            getString(R.string.user_info_phone, AuthCurrentPhoneActivity.maskPhone(user.mobile))
         } else {
-            getString(R.string.user3_phone_unbound)
+            getString(R.string.user_info_phone_unbound)
         }
-        binding.tvRealName.setText(if (user.isAuth) R.string.user3_real_name_done else R.string.user3_real_name_none)
+        binding.tvRealName.setText(if (user.isAuth) R.string.user_real_name_done else R.string.user_real_name_none)
     }
 
     @SuppressLint("CheckResult")
     private fun saveNickname() {
         val nickname = binding.etNickname.text.toString().trim()
         if (nickname.isEmpty()) {
-            ToastUtils.showToast(this, getString(R.string.user3_nickname_empty))
+            ToastUtils.showToast(this, getString(R.string.user_nickname_empty))
             return
         }
         save(BTApp.getInstances().httpServer.updateAppUser(BasePresenter.setPostParams(hashMapOf("nickname" to nickname)))) {
@@ -131,13 +131,13 @@ class UserInfoActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.code == 0) {
-                    ToastUtils.showToast(this, getString(R.string.user3_saved))
+                    ToastUtils.showToast(this, getString(R.string.modify_success))
                     onSaved()
                 } else {
                     ToastUtils.showToast(this, it.message)
                 }
             }, {
-                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                ToastUtils.showToast(this, getString(R.string.user_request_failed))
             })
     }
 
@@ -187,7 +187,7 @@ class UserInfoActivity : BaseActivity() {
             }.getOrNull()
             val url = result?.data?.firstOrNull()
             if (result?.code != 0 || url.isNullOrEmpty()) {
-                ToastUtils.showToast(this@UserInfoActivity, result?.message ?: getString(R.string.user3_request_failed))
+                ToastUtils.showToast(this@UserInfoActivity, result?.message ?: getString(R.string.user_request_failed))
                 return@launch
             }
             save(BTApp.getInstances().httpServer.updateAppUser(BasePresenter.setPostParams(hashMapOf("headImg" to url)))) {
@@ -238,7 +238,7 @@ class UserInfoActivity : BaseActivity() {
                 }
                 show(ArrayList(list.dataList.orEmpty()))
             }, {
-                ToastUtils.showToast(this, getString(R.string.user3_request_failed))
+                ToastUtils.showToast(this, getString(R.string.user_request_failed))
             })
     }
 

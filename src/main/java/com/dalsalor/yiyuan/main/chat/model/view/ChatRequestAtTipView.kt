@@ -30,7 +30,7 @@ class ChatRequestAtTipView(private val activity: Activity) {
         val content = activity.findViewById<FrameLayout>(android.R.id.content) ?: return
         val padding = DensityUtils.dpToPx(8, activity)
         val view = TextView(activity).apply {
-            setText(R.string.s3_r2_chat_at_helper_tip)
+            setText(R.string.chat_at_helper_tip)
             setTextColor(Color.WHITE)
             setBackgroundColor(Color.parseColor("#CC000000"))
             setPadding(padding * 2, padding, padding * 2, padding)

@@ -22,7 +22,7 @@ class ChatRequestTipView(private val activity: Activity) : PopupWindow(activity)
     init {
         val padding = DensityUtils.dpToPx(8, activity)
         contentView = TextView(activity).apply {
-            setText(R.string.s3_r2_chat_question_tip)
+            setText(R.string.chat_question_tip)
             setTextColor(Color.WHITE)
             setBackgroundColor(Color.parseColor("#CC000000"))
             setPadding(padding * 2, padding, padding * 2, padding)
