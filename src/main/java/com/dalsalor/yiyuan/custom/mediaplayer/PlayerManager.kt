@@ -24,7 +24,8 @@ class PlayerManager {
     private val playWhenReady: LiveData<Boolean> = _playWhenReady
 
     /**
-     * This one listener instance is attached to every player that loadSource creates.
+     * This one listener instance is attached to every player that loadSource creates; release()
+     * drops it, and the next loadSource makes a new one.
      */
     private var listener: Player.Listener? = playerListener()
 
@@ -107,6 +108,7 @@ class PlayerManager {
         }
         _player.value = repository.createPlayer(context)
         repository.setMediaUrl(_url.value ?: "")
+        if (listener == null) listener = playerListener()
         repository.addListener(listener)
         // Without autoPlay the media is set but prepare() is not called here.
         if (playWhenReady.value == true) {
