@@ -49,11 +49,11 @@ class MoneyCardSignInFragment: BTBaseFragment() {
 
     companion object {
 
-        private lateinit var mData: MoneyCardMemberInfoBean
+        private var mData: MoneyCardMemberInfoBean? = null
 
         // The data is kept in the companion, so every instance reads whatever was passed last.
-        // This must run before the view is created, or initView throws
-        // UninitializedPropertyAccessException.
+        // Without it, as when the system restores the page in a new process, initView closes the
+        // page.
         fun newInstance(data: MoneyCardMemberInfoBean): MoneyCardSignInFragment {
             val fragment = MoneyCardSignInFragment()
             mData = data
@@ -72,6 +72,7 @@ class MoneyCardSignInFragment: BTBaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initView() {
+        val mData = mData ?: return requireActivity().finish()
         // The daily amount comes from the first record only; an empty record list shows 0.
         mBinding.m.text = "每日可领取${mData.recordVos.firstOrNull()?.ptbNum ?: 0}平台币"
         mBinding.e.setHasFixedSize(true)

@@ -1,12 +1,14 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.gift.GiftsKit;
+import com.dalsalor.yiyuan.main.user.fragment.MoneyCardSignInFragment;
 import com.dalsalor.yiyuan.main.web.pay.PayWeChatActivity;
 import com.norteria.yiyuancpa.R;
 
@@ -20,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -167,5 +170,24 @@ public class MoneyCardMainActivityTest {
         AppRun.idle();
         assertEquals(1, asked("/investcard/exchangesignin"));
         assertEquals("兑换成功", GiftsKit.lastToast());
+    }
+
+    /** The system brings a card holder's page back in a new process, where the sign-in page's member info is not in memory. */
+    @Test
+    public void aSignInPageRestoredInANewProcessClosesInsteadOfCrashing() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/money-card-active"));
+        GiftsKit.login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoneyCardMainActivity.class);
+        ActivityController<MoneyCardMainActivity> first = Robolectric.buildActivity(MoneyCardMainActivity.class, intent).setup();
+        AppRun.idle();
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        Field data = MoneyCardSignInFragment.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        data.set(null, null);
+
+        MoneyCardMainActivity again = Robolectric.buildActivity(MoneyCardMainActivity.class, intent).setup(saved).get();
+        AppRun.idle();
+        assertTrue(again.isFinishing());
     }
 }
