@@ -12,11 +12,10 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.norteria.yiyuancpa.R
 import event.LoginEvent
 import event.LogoutEvent
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.yanzhenjie.recyclerview.SwipeMenuItem as TextSpanBuilder
-import kotlin.coroutines.resume
 
 object ViewEx {
     /**
@@ -150,12 +149,13 @@ object ViewEx {
     /**
      * 辅助函数：等待 RecyclerView 的 adapter 准备完成
      */
-    suspend fun awaitAdapter(view: RecyclerView): RecyclerView.Adapter<RecyclerView.ViewHolder> =
-        suspendCancellableCoroutine { continuation ->
-            while (view.adapter == null) {
-            }
-            continuation.resume(view.adapter!!)
+    suspend fun awaitAdapter(view: RecyclerView): RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        // Checks once a frame and suspends in between, so the thread stays free to set the adapter.
+        while (view.adapter == null) {
+            delay(16)
         }
+        return view.adapter!!
+    }
 
     class LoginEventSubscriber(
         val success: () -> Unit,
