@@ -14,6 +14,9 @@ import io.reactivex.schedulers.Schedulers
 
 object NetClient {
 
+    /** The app's API server. */
+    const val BASE_URL = "https://api.example/appapi/"
+
     /**
      * Builds a new client and Retrofit on every call. RxJava calls are subscribed on the scheduler
      * from Schedulers.io().
@@ -22,7 +25,7 @@ object NetClient {
     fun default(): ApiService =
         Retrofit.Builder()
             .client(buildClient())
-            .baseUrl("https://api.example/appapi/")
+            .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -31,7 +34,7 @@ object NetClient {
     fun createDefaultApi(): AppApiService {
         return Retrofit.Builder()
             .client(buildClient())
-            .baseUrl("https://api.example/appapi/")
+            .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
@@ -64,7 +67,7 @@ object NetClient {
     fun createApiWithTimeout(timeout: Long): AppApiService =
         Retrofit.Builder()
             .client(buildClient(timeout))
-            .baseUrl("https://api.example/appapi/")
+            .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()

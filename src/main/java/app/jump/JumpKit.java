@@ -47,6 +47,7 @@ import com.dalsalor.yiyuan.utils.LogUtils;
 import com.dalsalor.yiyuan.utils.NumberUtils;
 import com.dalsalor.yiyuan.utils.StringUtils;
 import com.dalsalor.yiyuan.utils.navigation.DeeplinkNavigator;
+import com.dalsalor.yiyuan.utils.web.UrlChecker;
 import com.dalsalor.yiyuan.utils.web.H5GameBridge;
 import app.floatwindow.MiniGameManager;
 import event.CommunityAllArgs;
@@ -163,7 +164,7 @@ public class JumpKit {
             case "/web": {
                 String url = uri.toString();
                 url = url.substring(url.indexOf("=") + 1);
-                if (!TextUtils.isEmpty(url)) {
+                if (!TextUtils.isEmpty(url) && UrlChecker.INSTANCE.isOwnHost(url)) {
                     if (url.contains("dalsalorWikiBaike=true")) {
                         jumpBaikeWiki(activity, url, sdkGameId, track);
                     } else if (url.startsWith("https://share.jump-host.example/game/community/post/detail/")) {
@@ -196,7 +197,8 @@ public class JumpKit {
             break;
             case "/sdkMessage":
                 String sdkMessage = uri.toString();
-                if (sdkMessage.contains("?")) {
+                String sdkUrl = uri.getQueryParameter("url");
+                if (sdkMessage.contains("?") && (sdkUrl == null || UrlChecker.INSTANCE.isOwnHost(sdkUrl))) {
                     String value = sdkMessage.substring(sdkMessage.indexOf("?") + 1);
                     handleSdkMessage(sdkGameId, value, activity, false, track, null);
                 }
@@ -546,7 +548,7 @@ public class JumpKit {
     }
 
     public static void jumpBaikeWiki(Activity activity, String url, String sdkGameId, TrackData track) {
-        if (!TextUtils.isEmpty(url)) {
+        if (!TextUtils.isEmpty(url) && UrlChecker.INSTANCE.isOwnHost(url)) {
             //获取anjiuWikiBaike后跟的baiKeWikiKey的值
             String baiKeWikiKey = "0";
             try {

@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.main.web.WikiWebActivity
 import com.dalsalor.yiyuan.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.NumberUtils
+import com.dalsalor.yiyuan.utils.web.UrlChecker
 
 /**
  * 深度链接导航工具类
@@ -70,7 +71,7 @@ object DeeplinkNavigator {
      */
     private fun navigateToWeb(context: Context, uri: Uri, track: TrackData) {
         uri.getQueryParameter("url")?.let { url ->
-            if (url.isNullOrEmpty()) return
+            if (url.isNullOrEmpty() || !UrlChecker.isOwnHost(url)) return
             val sdkGameId = uri.getQueryParameter("sdkgameid")
             val webUri = url.toUri()
             when {

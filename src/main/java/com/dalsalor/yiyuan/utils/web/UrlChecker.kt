@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.utils.web
 
+import android.net.Uri
+import api.NetClient
 import com.dalsalor.yiyuan.common.utils.extension.isHttpScheme
 import com.dalsalor.yiyuan.common.utils.extension.isHttpsScheme
 
@@ -25,5 +27,15 @@ object UrlChecker {
             return true
         }
         return false
+    }
+
+    /**
+     * Whether url is on the app's own site: its host is in the domain that the app's API host
+     * (api.example) belongs to, as h5.example and share.example are.
+     */
+    fun isOwnHost(url: String): Boolean {
+        val host = Uri.parse(url).host?.lowercase() ?: return false
+        val ownDomain = Uri.parse(NetClient.BASE_URL).host!!.substringAfter('.')
+        return host == ownDomain || host.endsWith(".$ownDomain")
     }
 }

@@ -61,6 +61,21 @@ public class WebActivityTest {
         assertEquals(View.GONE, page.findViewById(R.id.tv_error).getVisibility());
     }
 
+    /** A link to a page off the app's own site opens no in-app page, whichever web link carries it. */
+    @Test
+    public void aLinkToAnotherSiteOpensNoPage() throws Exception {
+        AppRun.boot();
+        for (String link : new String[]{"web?url=https://other.org/event?id=3",
+                "webEncoded?url=https%3A%2F%2Fother.org%2Fevent", "sdkMessage?type=1&url=https://other.org/event"}) {
+            WebSeen.main(Uri.parse("yiyuan://norteria/" + link));
+            AppRun.idle();
+            assertNull(link, WebSeen.started(WebActivity.class));
+        }
+        WebSeen.main(Uri.parse("yiyuan://norteria/webEncoded?url=https%3A%2F%2Fh5.example%2Fevent"));
+        AppRun.idle();
+        assertNotNull("the app's own page still opens", WebSeen.started(WebActivity.class));
+    }
+
     @Test
     public void anEmptyUrlOpensNothing() throws Exception {
         AppRun.boot();

@@ -26,6 +26,7 @@ import wendu.dsbridge.DWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,14 @@ public class WikiWebActivityTest {
         collect.performClick();
         AppRun.idle();
         assertEquals(page.getString(R.string.wiki_collected), collect.getText().toString());
+    }
+
+    @Test
+    public void aWikiLinkToAnotherSiteOpensNoPage() throws Exception {
+        AppRun.boot();
+        WebSeen.main(Uri.parse("yiyuan://norteria/baiKeWiki?url=https://other.org/entry?baiKeWikiKey=12"));
+        AppRun.idle();
+        assertNull(WebSeen.started(WikiWebActivity.class));
     }
 
     @Test
