@@ -85,7 +85,7 @@ public class WebViewController {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.logError("WebActivity", "shouldOverrideUrlLoading url : " + url);
-                if (url.contains("dalsalor_kefu_action") && url.contains("?")) {
+                if (url.contains("dalsalor_kefu_action") && url.contains("?") && UrlChecker.INSTANCE.isOwnHost(url)) {
                     String newUrl = extractQueryPart(url);
                     if (newUrl.contains("dalsalor_kefu_action")) {
                         if (AppUtils.isLogin()) {

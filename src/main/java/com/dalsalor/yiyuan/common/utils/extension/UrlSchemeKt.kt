@@ -16,7 +16,7 @@ val String.isPaymentScheme: Boolean
             || this.contains("dypay8663://")
 
 val String.isMailtoScheme: Boolean
-    get() = this.contains("mailto://")
+    get() = this.contains("mailto://") || this.startsWith("mailto:")
 
 val String.isHttpScheme: Boolean
     get() = this.contains("http://")
@@ -25,7 +25,7 @@ val String.isHttpsScheme: Boolean
     get() = this.contains("https://")
 
 val String.isTelScheme: Boolean
-    get() = this.contains("tel://")
+    get() = this.contains("tel://") || this.startsWith("tel:")
 
 val String.isQqScheme: Boolean
     get() = this.contains("mqqwpa://")
