@@ -67,12 +67,14 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
     private var mUrl = ""
 
     private var shareInfoInterface: ShareInfoInterface? = null
+    private var callBackListener: CallBackListener? = null
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             Log.e("WebGameActivity", "onServiceConnected")
             shareInfoInterface = ShareInfoInterface.Stub.asInterface(service)
-            shareInfoInterface?.registerCallback(CallBackListener(this@BaseWebGameActivity, jsApi))
+            callBackListener = CallBackListener(this@BaseWebGameActivity, jsApi)
+            shareInfoInterface?.registerCallback(callBackListener)
             jsApi?.setShareInfoInterface(shareInfoInterface)
             initGrowIo()
         }
@@ -308,6 +310,10 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         receiverCloseAct?.let {
             unregisterReceiver(it)
         }
+        callBackListener?.let {
+            shareInfoInterface?.unregisterCallback(it)
+        }
+        unbindService(serviceConnection)
     }
 
     /**

@@ -58,8 +58,9 @@ class CheckBlackWebView {
 
 
     /**
-     * Runs on the main looper, then samples the page on a worker thread. Every listener callback
-     * below is made from that worker thread.
+     * Runs on the main looper, where it draws the page into a bitmap, then counts the bitmap's
+     * pixels on a worker thread. Every listener callback after the draw is made from that worker
+     * thread.
      */
     inner class BlankMonitorRunnable : Runnable {
         override fun run() {
@@ -69,16 +70,18 @@ class CheckBlackWebView {
                     loadFinishCallback()
                     return
                 }
+                // The WebView is read and drawn here, on the UI thread; only the pixels are counted
+                // on the worker thread.
+                val width: Int = mWebView!!.measuredWidth
+                val height: Int = mWebView!!.measuredHeight
+                // A zero measured size makes createBitmap throw. A width or height under
+                // 20 scales to 0 and throws too. Both fall through to the loaded callback.
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                mWebView!!.draw(canvas)
                 Thread{
                     //子线程中的异常不会被外层捕获
                     try {
-                        val width: Int = mWebView!!.measuredWidth
-                        val height: Int = mWebView!!.measuredHeight
-                        // A zero measured size makes createBitmap throw. A width or height under
-                        // 20 scales to 0 and throws too. Both fall through to the loaded callback.
-                        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                        val canvas = Canvas(bitmap)
-                        mWebView!!.draw(canvas)
                         //压缩
                         val bitmapScale = Bitmap.createScaledBitmap(bitmap, (width * 0.05).toInt(), (height * 0.05).toInt(), false)
                         //缩小后的图片总像素

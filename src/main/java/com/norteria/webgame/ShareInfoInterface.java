@@ -9,13 +9,15 @@ import com.norteria.webgame.domin.CallBackListener;
 /**
  * What the web game screen asks of the app through the bound web-process service: the logged-in
  * user and device info (JSON text, as the page's getUser/getDevice answer), returning to the app,
- * and a callback the app uses to talk back to the page.
+ * and a callback the app uses to talk back to the page, registered while the screen is open.
  * Written in the shape of an AIDL interface; {@link Stub#asInterface} answers a service bound in
  * the same process (its binder is the Stub itself).
  */
 public interface ShareInfoInterface extends IInterface {
 
     void registerCallback(CallBackListener callBackListener);
+
+    void unregisterCallback(CallBackListener callBackListener);
 
     void backToApp();
 

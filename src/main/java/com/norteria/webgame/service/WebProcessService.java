@@ -18,8 +18,11 @@ import com.norteria.webgame.util.JumpUtils;
 public class WebProcessService extends Service {
 
     private final ShareInfoInterface.Stub binder = new ShareInfoInterface.Stub() {
+        private CallBackListener registered;
+
         @Override
         public void registerCallback(CallBackListener callBackListener) {
+            registered = callBackListener;
             JumpUtils.getInstance().setCallBack(new AppCallBackInterface() {
                 @Override
                 public void excuteFun(String functionName) {
@@ -31,6 +34,15 @@ public class WebProcessService extends Service {
                     return null;
                 }
             });
+        }
+
+        @Override
+        public void unregisterCallback(CallBackListener callBackListener) {
+            // Only the latest screen's callback is held; an older screen closing leaves it.
+            if (callBackListener == registered) {
+                registered = null;
+                JumpUtils.getInstance().setCallBack(null);
+            }
         }
 
         @Override

@@ -1,0 +1,98 @@
+package com.norteria.webgame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.norteria.webgame.domin.WebLoadingFinishListener;
+import com.norteria.webgame.service.WebProcessService;
+import com.norteria.webgame.util.JumpUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendStandIn;
+import start.AppRun;
+import start.ShadowXml;
+import wendu.dsbridge.DWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The H5 game screen: its blank-page check, and the app service it binds while it is open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowXml.class)
+public class WebGameActivityTest {
+
+    @After
+    public void stop() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void theBlankCheckDrawsThePageOnTheUiThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread[] drawnOn = new Thread[1];
+        DWebView webView = new DWebView(activity) {
+            @Override
+            public void draw(Canvas canvas) {
+                drawnOn[0] = Thread.currentThread();
+                super.draw(canvas);
+            }
+        };
+        webView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        webView.layout(0, 0, 200, 200);
+        CountDownLatch checked = new CountDownLatch(1);
+        CheckBlackWebView check = new CheckBlackWebView();
+        check.setWebView(webView);
+        check.setWebLoadingListener(new WebLoadingFinishListener() {
+            @Override
+            public void webLoadFinish() {
+                checked.countDown();
+            }
+
+            @Override
+            public void whiteLoading(int progress) {
+                checked.countDown();
+            }
+        });
+
+        check.postBlankMonitorRunnable(true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(checked.await(5, TimeUnit.SECONDS));
+        assertSame(Looper.getMainLooper().getThread(), drawnOn[0]);
+    }
+
+    @Test
+    public void closingTheGameReleasesTheAppService() throws Exception {
+        Application app = AppRun.boot();
+        WebProcessService service = Robolectric.buildService(WebProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebProcessService.class), service.onBind(null));
+        Intent play = new Intent(app, WebGameActivity.class).putExtra("url", "https://h5.example/game/1302").putExtra("token", "tok-1");
+        ActivityController<WebGameActivity> game = Robolectric.buildActivity(WebGameActivity.class, play).setup();
+        AppRun.idle();
+        assertNotNull("the game registers its callback", JumpUtils.getInstance().getCallBack());
+
+        game.pause().stop().destroy();
+        assertNull(JumpUtils.getInstance().getCallBack());
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+}
