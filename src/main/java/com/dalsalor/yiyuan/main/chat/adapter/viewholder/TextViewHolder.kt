@@ -111,11 +111,13 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
                             && tvContent.lineCount == 1
                         ) {
                             // Height is 0 before layout, so an unmeasured bubble is left alone.
-                            // 52dp is 104px at density 2.0.
+                            // 52dp is 104px at density 2.0. The right padding is the bind's
+                            // content padding (kept on the left) plus 18, so a repeated call
+                            // does not widen it again.
                             if (groupLayout.getHeight() > 85) {
                                 BaseExpandFun.setViewHeight(groupLayout, DensityUtils.dp2px(groupLayout.context, 52))
                                 groupLayout.setPadding(
-                                    groupLayout.paddingLeft, 0, groupLayout.paddingRight + 18, 0
+                                    groupLayout.paddingLeft, 0, groupLayout.paddingLeft + 18, 0
                                 )
                                 // Needed so the new height and padding take effect.
                                 groupLayout.requestLayout()
@@ -183,6 +185,8 @@ class TextViewHolder<V : ViewBinding>(messageBinding: V) :
                 }
                 MessageRepeatOpt.instance.checkRepeat(message, contentView)
                 contentLayout?.let { contentLayout ->
+                    // A reused holder may keep the fixed height a previous bubble shrink set.
+                    BaseExpandFun.setViewHeight(contentLayout, ViewGroup.LayoutParams.WRAP_CONTENT)
                     MessageRepeatOpt.instance.applyRepeat(
                         message, context, contentLayout,
                         tvContent, this
