@@ -45,6 +45,17 @@ public class DiscoverDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("梦幻西域"));
     }
 
+    /** An ordinary game of the list (downloadable, neither reservable nor H5) shows its download button. */
+    @Test
+    public void anOrdinaryGameShowsItsDownloadButton() throws Exception {
+        Application app = AppRun.boot();
+        DiscoverDetailActivity.Companion.launch(app, "热门精选", 1, "81");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        DiscoverDetailActivity activity = Robolectric.buildActivity(DiscoverDetailActivity.class, open).setup().get();
+        AppRun.idle();
+        assertTrue(Shown.texts(activity).toString(), activity.findViewById(R.id.bt_download).isShown());
+    }
+
     /** A list the server answers unreadably ends the wait with the empty tip. */
     @Test
     public void anUnreadableListShowsTheEmptyTip() throws Exception {

@@ -156,12 +156,12 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
             bean.gameScreens
         )
 
-        // The download button shows only for reservable games that are neither H5 nor mini games.
-        // The entry button covers reservable H5 and mini games.
+        // The download button shows for games that are neither H5 nor mini games, reservable or
+        // not. The entry button covers H5 and mini games.
         binding.btDownload.isVisible =
-            bean.h5Game != 1 && bean.miniGame != 1 && isReserved(bean)
+            bean.h5Game != 1 && bean.miniGame != 1
         binding.tvEntryGame.isVisible =
-            (bean.h5Game == 1 || bean.miniGame == 1) && isReserved(bean)
+            bean.h5Game == 1 || bean.miniGame == 1
         // The label takes the slot when neither action view is shown
         binding.qgLabel.isVisible = !(binding.btDownload.isVisible || binding.tvEntryGame.isVisible)
 
