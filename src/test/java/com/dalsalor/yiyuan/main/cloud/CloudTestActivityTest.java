@@ -108,6 +108,24 @@ public class CloudTestActivityTest {
         start.SignIn.out();
     }
 
+    /** The engine ends the game with its time-out code (40002): the trial's time-out dialog shows, not the off-sale one. */
+    @Test
+    public void aTimeOutExitCodeShowsTheTimeOutDialog() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/ve-cloud-play"));
+        CloudTestActivity activity = Robolectric.buildActivity(CloudTestActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_input_text)).setText("101");
+        start.ScreenText.finger(button(activity.findViewById(android.R.id.content), "openVECloudInDebug"));
+        AppRun.idle();
+        page = Robolectric.buildActivity(VECloudGameActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        VECloudGameActivity play = page.get();
+        View loading = play.findViewById(R.id.layout_game_loading);
+        AppRun.idleUntil(() -> loading.getVisibility() == View.GONE);
+        new com.dalsalor.yiyuan.main.cloudGame.volcengine.observer.StreamObserver(play.getViewModel()).onPodExit(40002, "timeout");
+        AppRun.idle();
+        String shown = start.ScreenText.of(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("云试玩时间已耗尽") && !shown.contains("游戏下架"));
+    }
+
     @Test
     public void emptyGameIdAsksForOneAndSendsNothing() throws Exception {
         AppRun.boot();

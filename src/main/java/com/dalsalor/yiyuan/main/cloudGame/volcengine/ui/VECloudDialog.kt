@@ -143,7 +143,7 @@ object VECloudDialog {
                 is ExitState.Pending -> showTimeOutDialog()
                 is ExitState.ExitWithCode -> {
                     when (state.exitCode) {
-                        is GameError.TimeoutError -> showGameOffShelfDialog()
+                        is GameError.TimeoutError -> showTimeOutDialog()
                         else -> showUnexpectedExitDialog(state.exitCode)
                     }
                 }
