@@ -47,11 +47,39 @@ import kotlinx.coroutines.launch
 class CommunityReplyDetailDialog(
     internal var detailBean: CommunityDetailBean,
     internal var replyHeaderBean: CommunityDetailReplyBean,
-    private val manager: CommunityManagerBean?,
-    private val trackData: TrackData?,
-    private val articleId: Long,
+    private var manager: CommunityManagerBean?,
+    private var trackData: TrackData?,
+    private var articleId: Long,
     private val onDismissCallback: ((CommunityDetailReplyBean) -> Unit)?
 ): BottomSheetDialogFragment() {
+
+    /**
+     * The system recreates the sheet (rotation, process restore) through this constructor; onCreate
+     * then takes the data back from the arguments. The dismiss callback is not restored.
+     */
+    constructor() : this(CommunityDetailBean(), CommunityDetailReplyBean(), null, null, 0L, null)
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable(KEY_DETAIL, detailBean)
+            putSerializable(KEY_REPLY_HEADER, replyHeaderBean)
+            putSerializable(KEY_MANAGER, manager)
+            putParcelable(KEY_TRACK_DATA, trackData)
+            putLong(KEY_ARTICLE_ID, articleId)
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireArguments().let {
+            detailBean = it.getSerializable(KEY_DETAIL) as CommunityDetailBean
+            replyHeaderBean = it.getSerializable(KEY_REPLY_HEADER) as CommunityDetailReplyBean
+            manager = it.getSerializable(KEY_MANAGER) as CommunityManagerBean?
+            trackData = it.getParcelable(KEY_TRACK_DATA)
+            articleId = it.getLong(KEY_ARTICLE_ID)
+        }
+    }
 
     internal lateinit var dataBinding : DialogCommunityReplyDetailBinding
     internal lateinit var viewModel : CommunityReplyDetailViewModel
@@ -456,5 +484,11 @@ class CommunityReplyDetailDialog(
         })
     }
 
-    companion object
+    companion object {
+        private const val KEY_DETAIL = "key_detail"
+        private const val KEY_REPLY_HEADER = "key_reply_header"
+        private const val KEY_MANAGER = "key_manager"
+        private const val KEY_TRACK_DATA = "key_track_data"
+        private const val KEY_ARTICLE_ID = "key_article_id"
+    }
 }

@@ -56,10 +56,14 @@ public class CommunityDetailActivityTest {
             if (texts(list.getChildAt(i)).contains("新区开服第一天的升级路线")) list.getChildAt(i).performClick();
         }
         Intent next = shadowOf(main).getNextStartedActivity();
-        CommunityDetailActivity detail = Robolectric.buildActivity(CommunityDetailActivity.class, next).setup().get();
+        page = Robolectric.buildActivity(CommunityDetailActivity.class, next).setup();
+        CommunityDetailActivity detail = page.get();
         AppRun.idle();
         return detail;
     }
+
+    /** The page the last openPost built, to turn it. */
+    private static org.robolectric.android.controller.ActivityController<CommunityDetailActivity> page;
 
     @Test
     public void postOpenedFromTheFeedShowsItsContent() throws Exception {
@@ -142,6 +146,18 @@ public class CommunityDetailActivityTest {
         assertTrue(sheet != null);
         String shown = texts(((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView());
         assertTrue(shown + " " + BackendStandIn.requests(), shown.contains("我也觉得很实用"));
+    }
+
+    /** Turned while a reply's thread sheet is open, the page is made anew and the sheet comes back with the thread. */
+    @Test
+    public void aTurnWithAThreadOpenBringsTheThreadBack() throws Exception {
+        ScreenText.finger(replyRow(openPost(false)));
+        AppRun.idle();
+        page.recreate();
+        AppRun.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) find(page.get().getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog.class);
+        String shown = texts(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("我也觉得很实用"));
     }
 
     /** In a reply's thread, 同步到群聊频道 ticked by a finger goes out with the reply sent from the comment sheet. */
