@@ -237,9 +237,9 @@ class CommunitySignDialog(
                 }
             }
             
-            // The GGSMD click is sent only on ACTION_DOWN, using the button's state at the
-            // moment of the press. communityVM.postGuideGameDownloadRecord is called for every touch event
-            // the listener receives, with signId converted by toInt and guideId falling back to 0.
+            // The GGSMD click and communityVM.postGuideGameDownloadRecord are sent only on
+            // ACTION_DOWN, once per tap, using the button's state at the moment of the press. A
+            // signId that is not a number is sent as 0, and guideId falls back to 0.
             binding.btnDownload.setOnTouchListener { view, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // 上报指南游戏下载/继续/暂停按钮点击
@@ -249,9 +249,9 @@ class CommunitySignDialog(
                         bean.gameName,
                         binding.btnDownload.state
                     )
-                }
 
-                communityVM.postGuideGameDownloadRecord(bean.gameId, communityId, signInfo.signId.toInt(), guideGameData?.guideId ?: 0)
+                    communityVM.postGuideGameDownloadRecord(bean.gameId, communityId, signInfo.signId.toIntOrNull() ?: 0, guideGameData?.guideId ?: 0)
+                }
 
                 // 返回 false，不拦截按钮自身的点击处理
                 return@setOnTouchListener false

@@ -115,6 +115,18 @@ public class GamersCircleActivityTest {
         assertTrue(!summary.isShowing());
     }
 
+    /** One finger on the summary's guide-game download button sends one download record. */
+    @Test
+    public void oneTapOnTheGuideGameDownloadSendsOneRecord() throws Exception {
+        signIn(new java.io.File("src/test/resources/data/circle-sign-guide-game"));
+        AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog);
+        android.app.Dialog summary = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) summary.findViewById(android.R.id.content)).getChildAt(0).scrollTo(0, summary.getWindow().getDecorView().getHeight());
+        start.ScreenText.finger(summary.findViewById(com.norteria.yiyuancpa.R.id.btnDownload));
+        AppRun.idle();
+        assertTrue(backend.BackendStandIn.requests().toString(), backend.BackendStandIn.requests().stream().filter(r -> r.startsWith("POST /appapi/communitySign/signGameGuideDownload")).count() == 1);
+    }
+
     /** A sign-in the server holds back (code 50001) shows its hint in a dialog. */
     @Test
     public void aSignInWithATaskLeftShowsTheHint() throws Exception {
