@@ -110,9 +110,10 @@ class ArticleVM : BaseVM<Any>() {
 
     /**
      * True while the forum page should select the circle of the game the user is playing when its
-     * circle list arrives; the forum page clears it once it has done so.
+     * circle list arrives; the forum page clears it once it has done so. It starts true, so the
+     * forum's first circle list of this community page locates the playing circle.
      */
-    private val locatePlayingState = MutableStateFlow(false)
+    private val locatePlayingState = MutableStateFlow(true)
 
     fun locatePlaying(): StateFlow<Boolean> = locatePlayingState
 

@@ -63,6 +63,17 @@ public class ArticleVMTest {
         assertEquals("13", ((TextView) row.findViewById(R.id.tv_like_count)).getText().toString());
     }
 
+    /** Opened while the user plays a circle's game, the forum selects that circle rather than the first. */
+    @Test
+    public void theForumOpensOnTheCircleOfTheGameBeingPlayed() throws Exception {
+        com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment page = shownPage(openCommunityTab(new File("src/test/resources/data/forum-in-play"), true));
+        start.ScreenText.finger(page.getView().<com.google.android.material.tabs.TabLayout>findViewById(R.id.tabLayout).getTabAt(2).view);
+        com.dalsalor.yiyuan.main.community.fragment.CommunityForumFragment forum = (com.dalsalor.yiyuan.main.community.fragment.CommunityForumFragment)
+                com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(page.getChildFragmentManager(), com.dalsalor.yiyuan.main.community.fragment.CommunityForumFragment.class);
+        AppRun.idleUntil(() -> forum.getSelectedTopCommunity() != null);
+        assertEquals(55, forum.getSelectedTopCommunity().getCommunityId());
+    }
+
     /** Logged out, a like opens the login page and sends nothing. */
     @Test
     public void aLikeWhenLoggedOutOpensTheLogin() throws Exception {
