@@ -395,25 +395,27 @@ class WelfareApplyViewModel : ViewModel() {
     }
 
     /**
-     * Replaces each of these uploading images, in display order, with the next uploaded url;
-     * an uploading image left without a url is dropped.
+     * Replaces each of these uploading images still displayed with the url uploaded at its own
+     * position; an uploading image left without a url is dropped.
      */
     private fun List<WelfareApplyImageBean>.mergeUploadedImages(uploadedUrls: List<String>): List<WelfareApplyImageBean> {
-        // Matching uses equality and removes each match, so two equal uploading entries each take
-        // their own url. Extra urls, such as those for images removed while uploading, go unused.
+        // Matching uses equality and clears each match, so two equal uploading entries each take
+        // their own url. The urls of images removed while uploading go unused.
         // Example: display [A uploading, B done, C uploading, placeholder] with urls [u1] gives
         // [u1, B, placeholder], and C is dropped. The caller passes the result through limitImages
         // again.
         val newMap = inputFlow.value.displayImages
-        val oldList = this.toMutableList()
+        val oldList = this.toMutableList<WelfareApplyImageBean?>()
         val newList = uploadedUrls.map {
             WelfareApplyImageBean(WelfareApplyImageStatus.UPLOAD_SUCCESS, it, "")
-        }.toMutableList()
+        }
         val result = mutableListOf<WelfareApplyImageBean>()
         for (image in newMap) {
+            val index = oldList.indexOf(image)
             result.add(
-                if (oldList.remove(image)) {
-                    newList.removeFirstOrNull()
+                if (index >= 0) {
+                    oldList[index] = null
+                    newList.getOrNull(index)
                 } else {
                     image
                 } ?: continue

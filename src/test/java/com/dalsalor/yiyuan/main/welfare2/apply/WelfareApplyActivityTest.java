@@ -35,6 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean;
+import com.dalsalor.yiyuan.enums.WelfareApplyImageStatus;
 
 import backend.BackendStandIn;
 import start.AppRun;
@@ -228,5 +234,41 @@ public class WelfareApplyActivityTest {
         pickRoleAndSubmit(activity);
         String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
         assertEquals("首充100%返利", android.net.Uri.parse(url).getQueryParameter("actName"));
+    }
+
+    /** The form laid out in its window again, scrolled until the first screenshot's delete button lies whole on screen. */
+    private static View firstScreenshotDelete(RecyclerView rows) throws Exception {
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.requestLayout();
+            AppRun.idle();
+            RecyclerView images = rows.findViewById(R.id.rv_image);
+            View delete = images == null || images.getChildCount() == 0 ? null : images.getChildAt(0).findViewById(R.id.iv_delete);
+            Rect shown = new Rect();
+            if (delete != null && delete.getGlobalVisibleRect(shown) && shown.height() == delete.getHeight()) return delete;
+            rows.scrollToPosition(i);
+        }
+        throw new AssertionError("no screenshot on screen: " + GiftsKit.text(rows));
+    }
+
+    /** Two screenshots upload together; the first is removed before the upload answers, and the second keeps its own address. */
+    @Test
+    public void aScreenshotRemovedWhileUploadingLeavesTheOtherItsOwnAddress() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-screenshot"));
+        GiftsKit.login();
+        WelfareApplyActivity activity = open(WelfareApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", ""));
+        // The first file is a pipe: its upload waits until the pipe is opened for writing.
+        File first = new File(Files.createTempDirectory("shots").toFile(), "first.png");
+        assertEquals(0, new ProcessBuilder("mkfifo", first.getPath()).start().waitFor());
+        File second = File.createTempFile("second", ".png");
+        activity.getViewModel().onUserInputChanged(null, null, null, null, null, null, null, null, null, Arrays.asList(
+                new WelfareApplyImageBean(WelfareApplyImageStatus.WAIT_UPLOAD, "", first.getPath()),
+                new WelfareApplyImageBean(WelfareApplyImageStatus.WAIT_UPLOAD, "", second.getPath())));
+        AppRun.idleUntil(() -> activity.getViewModel().getInputFlow().getValue().getDisplayImages().stream().anyMatch(image -> image.getStatus() == WelfareApplyImageStatus.UPLOADING));
+        start.ScreenText.finger(firstScreenshotDelete(activity.findViewById(R.id.rv_apply)));
+        AppRun.idleUntil(() -> activity.getViewModel().getInputFlow().getValue().getDisplayImages().size() == 2);
+        new FileOutputStream(first).close();
+        AppRun.idleUntil(() -> !activity.getViewModel().getInputFlow().getValue().getSuccessImages().isEmpty());
+        assertEquals(Arrays.asList("https://img.app.example/upload/second.png"), activity.getViewModel().getInputFlow().getValue().getSuccessImages());
     }
 }
