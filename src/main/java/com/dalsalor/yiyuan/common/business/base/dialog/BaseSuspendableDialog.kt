@@ -12,7 +12,7 @@ abstract class BaseSuspendableDialog<Binding : ViewBinding> protected constructo
     var result: Any? = null
 
     override fun dismiss() {
-        result = null
         super.dismiss()
+        result = null
     }
 }
