@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import com.dalsalor.yiyuan.databinding.DialogGiftTipKnowBinding
 
-class CommonTipKnowDialog protected constructor(context: Context) : BaseFullScreenDialog<DialogGiftTipKnowBinding>(context) {
+class CommonTipKnowDialog(context: Context) : BaseFullScreenDialog<DialogGiftTipKnowBinding>(context) {
 
     /**
      * Must be assigned before the dialog is shown; onCreate reads it, and an unset lateinit throws
