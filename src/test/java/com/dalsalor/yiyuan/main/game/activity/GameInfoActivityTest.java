@@ -301,8 +301,10 @@ public class GameInfoActivityTest {
         AppRun.idleUntil(() -> sent("GET /welfare/api/activity/activityWelfareYiYuanList") != null);
         assertTrue(sent("GET /welfare/api/activity/activityWelfareYiYuanList").contains("gameId=101"));
         androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_welfare_list);
+        androidx.recyclerview.widget.ListAdapter<?, ?> adapter = (androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter();
+        AppRun.idleUntil(() -> !adapter.getCurrentList().isEmpty());
         List<String> names = new ArrayList<>();
-        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList()) {
+        for (Object item : adapter.getCurrentList()) {
             if (item instanceof com.dalsalor.yiyuan.bean.welfare.GameWelfareListBean) names.add(((com.dalsalor.yiyuan.bean.welfare.GameWelfareListBean) item).getActivityName());
         }
         assertEquals("[首充返利活动]", names.toString());
