@@ -281,13 +281,15 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements JoinReba
         {
             binding.llRebateRecord.setVisibility(View.GONE);
             binding.llFirstCharge.setVisibility(View.VISIBLE);
-            // Only the first content entry is used, so this template needs a non-empty list; an
-            // empty one throws IndexOutOfBoundsException. For example, a chargeLimit of 100 gives
-            // the relabelled prefix + "¥100" + the fixed suffix.
-            int chargeLimit = contentDataList.get(0).getChargeLimit();
-            String text = WelfarePayTextKt.replaceRechargeDesc("充值金额", welfarePayType) + "¥" + chargeLimit + "起";
-            binding.tvChargeLimit.setText(text);
-            binding.tvAward.setText(contentDataList.get(0).getAward());
+            // Only the first content entry is used; an empty list leaves the charge limit and award
+            // blank. For example, a chargeLimit of 100 gives the relabelled prefix + "¥100" + the
+            // fixed suffix.
+            if (!contentDataList.isEmpty()) {
+                int chargeLimit = contentDataList.get(0).getChargeLimit();
+                String text = WelfarePayTextKt.replaceRechargeDesc("充值金额", welfarePayType) + "¥" + chargeLimit + "起";
+                binding.tvChargeLimit.setText(text);
+                binding.tvAward.setText(contentDataList.get(0).getAward());
+            }
         }
 
         //头部状态描述文案

@@ -117,6 +117,18 @@ public class WelfareApplyRecordListActivityTest {
                 .anyMatch(r -> r.contains("/activity/checkWelfareMsg?") && r.contains("welfareId=801") && r.contains("applyResultId=9003")));
     }
 
+    /** A first-charge record that came back with no content still shows its status and order. */
+    @Test
+    public void aFirstChargeRecordWithoutContentStillShowsItsDetail() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-record-first-charge-empty"));
+        GiftsKit.login();
+        ApplyWelfareDetailActivity page = Robolectric.buildActivity(ApplyWelfareDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyWelfareDetailActivity.class).putExtra("id", 9004)).setup().get();
+        AppRun.idle();
+        String shown = GiftsKit.text(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("W20240501004") && shown.contains("平台正在审核，请耐心等待"));
+    }
+
     @Test
     public void aFailedTabListSaysSo() throws Exception {
         AppRun.boot(new File("src/test/resources/data/welfare-records-failed"));
