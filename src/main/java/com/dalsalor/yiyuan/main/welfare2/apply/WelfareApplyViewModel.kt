@@ -751,6 +751,8 @@ class WelfareApplyViewModel : ViewModel() {
         val data = result?.data
         if (result == null || !status || data == null) {
             ToastUtils2.show(result?.message ?: "发生错误")
+            // The images of a failed upload are dropped, so they can be picked again.
+            onUserInputChangedInternal(images = newImageList.mergeUploadedImages(emptyList()))
             return
         }
         if (result.code == 102) {

@@ -271,4 +271,21 @@ public class WelfareApplyActivityTest {
         AppRun.idleUntil(() -> !activity.getViewModel().getInputFlow().getValue().getSuccessImages().isEmpty());
         assertEquals(Arrays.asList("https://img.app.example/upload/second.png"), activity.getViewModel().getInputFlow().getValue().getSuccessImages());
     }
+
+    /** The upload fails: the screenshot is not left uploading, so a new one can be picked in its place. */
+    @Test
+    public void aFailedScreenshotUploadLeavesNoImageUploading() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-screenshot"));
+        Files.write(AppRun.data().resolve("appapi/upload/images.json"), "{\"code\":1,\"message\":\"上传失败\"}".getBytes("UTF-8"));
+        GiftsKit.login();
+        WelfareApplyActivity activity = open(WelfareApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelfareApplyActivity.class)
+                .putExtra("key_welfare_id", 801).putExtra("key_reapply_account", ""));
+        File shot = File.createTempFile("shot", ".png");
+        activity.getViewModel().onUserInputChanged(null, null, null, null, null, null, null, null, null, Arrays.asList(
+                new WelfareApplyImageBean(WelfareApplyImageStatus.WAIT_UPLOAD, "", shot.getPath())));
+        AppRun.idleUntil(() -> "上传失败".equals(GiftsKit.lastToast()));
+        assertEquals("上传失败", GiftsKit.lastToast());
+        assertFalse(activity.getViewModel().getInputFlow().getValue().getDisplayImages().stream().anyMatch(image -> image.getStatus() == WelfareApplyImageStatus.UPLOADING));
+    }
+
 }
