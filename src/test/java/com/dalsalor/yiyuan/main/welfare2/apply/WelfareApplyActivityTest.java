@@ -288,4 +288,15 @@ public class WelfareApplyActivityTest {
         assertFalse(activity.getViewModel().getInputFlow().getValue().getDisplayImages().stream().anyMatch(image -> image.getStatus() == WelfareApplyImageStatus.UPLOADING));
     }
 
+    /** A nickname with a space and an ampersand reaches the service page as it reads. */
+    @Test
+    public void theServiceLinkCarriesTheNicknameAsItReads() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/welfare-assistance"));
+        start.SignIn.user("Tom & Jerry");
+        WelfareApplyActivity activity = open(AssistanceWelfareApplyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AssistanceWelfareApplyActivity.class).putExtra("key_welfare_id", 801));
+        start.ScreenText.finger(onScreen(activity.findViewById(R.id.rv_apply), "如有疑问，可点击此处联系客服"));
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertEquals(url, "Tom & Jerry", android.net.Uri.parse(url).getQueryParameter("name"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply.adapter.view_holder.main
 
+import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -74,11 +75,11 @@ class WelfareApplySubmitViewHolder(
                     val jsonBtn = StringBuilder()
                     if (AppUtils.isLogin()) {
                         val userData: UserData = AppUtils.getUserData()
-                        jsonBtn.append("&uid=").append(userData.id)
-                        jsonBtn.append("&name=").append(userData.nickname)
-                        jsonBtn.append("&phone=").append(userData.mobile)
-                        jsonBtn.append("&mobile=").append(userData.mobile)
-                        jsonBtn.append("&data=").append(jsonArray)
+                        jsonBtn.append("&uid=").append(Uri.encode(userData.id))
+                        jsonBtn.append("&name=").append(Uri.encode(userData.nickname))
+                        jsonBtn.append("&phone=").append(Uri.encode(userData.mobile))
+                        jsonBtn.append("&mobile=").append(Uri.encode(userData.mobile))
+                        jsonBtn.append("&data=").append(Uri.encode(jsonArray.toString()))
                         jsonBtn.append("&sourceEnterType=1")
                         jsonBtn.append("&openQiyu=true")
                     }
