@@ -93,6 +93,12 @@ object LoginHandle  {
                     // This branch only closes the auth page; it opens no other screen.
                     LoginHandle.quitAuthPage()
                 }
+                else -> {
+                    // Any other failure falls back to phone login, as an unparsable payload does.
+                    PhoneLoginActivity.jump(AppUtils2.getCurrentActivity(), sdkJump)
+                    LoginHandle.findPhoneAuthActivity()?.finish()
+                    LoginHandle.quitAuthPage()
+                }
             }
         }
 

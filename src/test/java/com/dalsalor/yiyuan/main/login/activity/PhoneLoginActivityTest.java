@@ -58,6 +58,21 @@ public class PhoneLoginActivityTest {
         assertTrue(authPage.isFinishing());
     }
 
+    /** The one-key token request fails with a code of its own (600002): the SMS login opens. */
+    @Test
+    public void aFailedOneKeyTokenOpensTheSmsLogin() throws Exception {
+        AppRun.boot();
+        SignIn.out();
+        PhoneAuthActivity authPage = Robolectric.buildActivity(PhoneAuthActivity.class).setup().get();
+        AppRun.idle();
+        com.mobile.auth.gatewayauth.PhoneNumberAuthHelper helper = com.dalsalor.yiyuan.main.login.presenter.LoginHandle.INSTANCE.startOneKeyLogin(authPage, false);
+        while (shadowOf(authPage).getNextStartedActivity() != null) { } // the environment check's own hand-off
+        helper.getLoginToken(authPage, 5000);
+        AppRun.idle();
+        Intent next = shadowOf(authPage).getNextStartedActivity();
+        assertTrue(next != null && PhoneLoginActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
     @Test
     public void smsCodeLogsTheUserIn() throws Exception {
         AppRun.boot();
