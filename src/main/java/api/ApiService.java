@@ -2248,8 +2248,8 @@ public interface ApiService {
     /**
      * Called by CloudTryPlayViewModel.kt
      */
-    @GET("suQiTryPlay/suQiTryPlayEndLineUp")
-    Observable<BaseDataModel<Object>> endQueueUp();
+    @POST("suQiTryPlay/suQiTryPlayEndLineUp")
+    Observable<BaseDataModel<Object>> endQueueUp(@Body RequestBody body);
 
     /**
      * Called by CloudTryPlayViewModel.kt
