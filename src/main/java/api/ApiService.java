@@ -2254,8 +2254,8 @@ public interface ApiService {
     /**
      * Called by CloudTryPlayViewModel.kt
      */
-    @GET("suQiTryPlay/endInfo")
-    Observable<BaseDataModel<Object>> endTryPlayInfo();
+    @POST("suQiTryPlay/endInfo")
+    Observable<BaseDataModel<Object>> endTryPlayInfo(@Body RequestBody body);
 
     /**
      * Called by ChartRoomViewModel.kt
