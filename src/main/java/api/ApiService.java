@@ -3205,8 +3205,8 @@ public interface ApiService {
     /**
      * Called by CloudTryPlayViewModel.kt
      */
-    @GET("suQiTryPlay/startInfo")
-    Observable<BaseDataModel<Object>> startTryPlayInfo();
+    @POST("suQiTryPlay/startInfo")
+    Observable<BaseDataModel<Object>> startTryPlayInfo(@Body RequestBody body);
 
     /**
      * Called by CommunityReplyDetailViewModel.kt
