@@ -2,6 +2,7 @@ package com.norteria.webgame
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -401,7 +402,11 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
     }
 
     private fun startUri(url: String): Boolean {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device opens this link; the game stays open.
+        }
         return true
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -30,13 +32,14 @@ import start.ShadowXml;
 import wendu.dsbridge.DWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The H5 game screen: its blank-page check, and the app service it binds while it is open. */
+/** The H5 game screen: its blank-page check, the app service it binds while it is open and pay links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class WebGameActivityTest {
@@ -94,5 +97,24 @@ public class WebGameActivityTest {
         game.pause().stop().destroy();
         assertNull(JumpUtils.getInstance().getCallBack());
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void aPayLinkNoAppOpensLeavesTheGameRunning() throws Exception {
+        Application app = AppRun.boot();
+        // The pay app is installed, but nothing on the device opens this kind of pay link.
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName douYin = new ComponentName("com.ss.android.ugc.aweme", "com.ss.android.ugc.aweme.MainActivity");
+        pm.addActivityIfNotPresent(douYin);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(douYin, launcher);
+        shadowOf(app).checkActivities(true);
+        Intent play = new Intent(app, WebGameActivity.class).putExtra("url", "https://h5.example/game/1302").putExtra("token", "tok-1");
+        WebGameActivity game = Robolectric.buildActivity(WebGameActivity.class, play).setup().get();
+        DWebView page = game.getBinding().webView;
+
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "snssdk1128://pay?order=77"));
+        assertFalse(game.isFinishing());
     }
 }
