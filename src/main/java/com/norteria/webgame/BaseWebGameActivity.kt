@@ -66,6 +66,9 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
 
     private var mToken = ""
     private var mUrl = ""
+    private var mGameId = 0
+    private var mGameName: String? = null
+    private var mGameIcon: String? = null
 
     private var shareInfoInterface: ShareInfoInterface? = null
     private var callBackListener: CallBackListener? = null
@@ -155,6 +158,9 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         val gameName = intent.getStringExtra(H5GAMENAME)
         val gameIcon = intent.getStringExtra(H5GAMEICON)
         val orientation = intent.getIntExtra(ORIENTATION, 2)
+        mGameId = gameId
+        mGameName = gameName
+        mGameIcon = gameIcon
         setStaticGameInfo(gameId, gameName)
         BitmapUtils.getInstance().setCustomTaskDescription(this, gameName, gameIcon)
         jsApi = JsApi.addJavascriptObject(binding.webView, this, shareInfoInterface)
@@ -187,7 +193,7 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         }
         jsApi?.setActionCallBack(object : JsApi.ActionCallBack {
             override fun shortCut(giftStatus: Int) {
-                shortCutPin(gameId, gameName, gameIcon, giftStatus)
+                shortCutPin(mGameId, mGameName, mGameIcon, giftStatus)
             }
         })
         WebConstants.shortCutPermissionUnknown = false
@@ -280,6 +286,12 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         if (gameName != null && gameIcon != null) {
             BitmapUtils.getInstance().setCustomTaskDescription(this, gameName, gameIcon)
         }
+        mGameId = gameId
+        mGameName = gameName
+        mGameIcon = gameIcon
+        jsApi?.setJumpAppBean(
+            JumpToAppBean(mUrl, gameId, gameName ?: "", gameIcon ?: "", intent.getIntExtra(ORIENTATION, 2), mToken)
+        )
         WebConstants.shortCutPermissionUnknown = false
         setStaticGameInfo(gameId, gameName)
         super.onNewIntent(intent)

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +42,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The H5 game screen: its blank-page check, the app service it binds while it is open and pay links. */
+/** The H5 game screen: its blank-page check, the app service it binds while it is open, pay links and desktop shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowXml.class)
 public class WebGameActivityTest {
@@ -116,5 +119,27 @@ public class WebGameActivityTest {
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "snssdk1128://pay?order=77"));
         assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void aShortcutAfterSwitchingGamesIsForTheNewGame() throws Exception {
+        Application app = AppRun.boot();
+        Intent first = new Intent(app, WebGameActivity.class).putExtra("url", "https://h5.example/game/1302")
+                .putExtra("token", "tok-1").putExtra("h5GameGameId", 1302).putExtra("h5gameName", "Sky Farm");
+        ActivityController<WebGameActivity> game = Robolectric.buildActivity(WebGameActivity.class, first).setup();
+        game.newIntent(new Intent(app, WebGameActivity.class).putExtra("url", "https://h5.example/game/1410")
+                .putExtra("token", "tok-1").putExtra("h5GameGameId", 1410).putExtra("h5gameName", "Sea Quest"));
+
+        Object bridge = shadowOf(game.get().getBinding().webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "1Yuan.shortCut", "{\"data\":{\"giftStatus\":0}}");
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
+        AppRun.idleUntil(() -> !shortcuts.getPinnedShortcuts().isEmpty());
+
+        ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals("web_game_1410", pinned.getId());
+        assertEquals("Sea Quest", pinned.getShortLabel().toString());
+        assertEquals(1410, pinned.getIntent().getIntExtra("h5GameGameId", 0));
     }
 }
