@@ -2248,14 +2248,14 @@ public interface ApiService {
     /**
      * Called by CloudTryPlayViewModel.kt
      */
-    @GET("suQiTryPlay/suQiTryPlayEndLineUp")
-    Observable<BaseDataModel<Object>> endQueueUp();
+    @POST("suQiTryPlay/suQiTryPlayEndLineUp")
+    Observable<BaseDataModel<Object>> endQueueUp(@Body RequestBody body);
 
     /**
      * Called by CloudTryPlayViewModel.kt
      */
-    @GET("suQiTryPlay/endInfo")
-    Observable<BaseDataModel<Object>> endTryPlayInfo();
+    @POST("suQiTryPlay/endInfo")
+    Observable<BaseDataModel<Object>> endTryPlayInfo(@Body RequestBody body);
 
     /**
      * Called by ChartRoomViewModel.kt
@@ -3205,8 +3205,8 @@ public interface ApiService {
     /**
      * Called by CloudTryPlayViewModel.kt
      */
-    @GET("suQiTryPlay/startInfo")
-    Observable<BaseDataModel<Object>> startTryPlayInfo();
+    @POST("suQiTryPlay/startInfo")
+    Observable<BaseDataModel<Object>> startTryPlayInfo(@Body RequestBody body);
 
     /**
      * Called by CommunityReplyDetailViewModel.kt

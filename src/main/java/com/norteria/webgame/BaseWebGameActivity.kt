@@ -2,6 +2,7 @@ package com.norteria.webgame
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -65,6 +66,9 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
 
     private var mToken = ""
     private var mUrl = ""
+    private var mGameId = 0
+    private var mGameName: String? = null
+    private var mGameIcon: String? = null
 
     private var shareInfoInterface: ShareInfoInterface? = null
     private var callBackListener: CallBackListener? = null
@@ -154,6 +158,9 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         val gameName = intent.getStringExtra(H5GAMENAME)
         val gameIcon = intent.getStringExtra(H5GAMEICON)
         val orientation = intent.getIntExtra(ORIENTATION, 2)
+        mGameId = gameId
+        mGameName = gameName
+        mGameIcon = gameIcon
         setStaticGameInfo(gameId, gameName)
         BitmapUtils.getInstance().setCustomTaskDescription(this, gameName, gameIcon)
         jsApi = JsApi.addJavascriptObject(binding.webView, this, shareInfoInterface)
@@ -186,7 +193,7 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         }
         jsApi?.setActionCallBack(object : JsApi.ActionCallBack {
             override fun shortCut(giftStatus: Int) {
-                shortCutPin(gameId, gameName, gameIcon, giftStatus)
+                shortCutPin(mGameId, mGameName, mGameIcon, giftStatus)
             }
         })
         WebConstants.shortCutPermissionUnknown = false
@@ -279,6 +286,12 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
         if (gameName != null && gameIcon != null) {
             BitmapUtils.getInstance().setCustomTaskDescription(this, gameName, gameIcon)
         }
+        mGameId = gameId
+        mGameName = gameName
+        mGameIcon = gameIcon
+        jsApi?.setJumpAppBean(
+            JumpToAppBean(mUrl, gameId, gameName ?: "", gameIcon ?: "", intent.getIntExtra(ORIENTATION, 2), mToken)
+        )
         WebConstants.shortCutPermissionUnknown = false
         setStaticGameInfo(gameId, gameName)
         super.onNewIntent(intent)
@@ -401,7 +414,11 @@ abstract class BaseWebGameActivity : AppCompatActivity() {
     }
 
     private fun startUri(url: String): Boolean {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device opens this link; the game stays open.
+        }
         return true
     }
 
