@@ -132,9 +132,9 @@ class PlayerManager {
                 if (events.contains(Player.EVENT_IS_LOADING_CHANGED)) {
                     val isLoading = player.isLoading
                     val isPlaying = player.isPlaying
-                    // Loading while already playing is background buffering and leaves the state
-                    // unchanged.
-                    if (isLoading && !isPlaying) {
+                    // Loading while already playing, or while ready and paused, is background
+                    // buffering and leaves the state unchanged.
+                    if (isLoading && !isPlaying && player.playbackState != Player.STATE_READY) {
                         _playbackState.value = CustomPlaybackState.LOADING
                     }
                 }
