@@ -14,7 +14,7 @@ import android.widget.FrameLayout
  */
 class GuideLayout : FrameLayout {
 
-    private lateinit var paint: Paint
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var backgroundColor: Int = 0
 
