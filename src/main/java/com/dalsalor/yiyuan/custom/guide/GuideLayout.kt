@@ -28,7 +28,10 @@ class GuideLayout : FrameLayout {
 
     var roundRadius:Float = 0F
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        // A FrameLayout skips onDraw unless this is cleared.
+        setWillNotDraw(false)
+    }
 
     private fun drawBackground(canvas: Canvas) {
         canvas.drawColor(backgroundColor)
