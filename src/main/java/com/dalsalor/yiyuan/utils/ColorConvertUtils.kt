@@ -40,12 +40,8 @@ class ColorConvertUtils {
                     if (hex!!.contains("#") && hex.length > 1) {
                         return Color.parseColor(hex)
                     }
-                    val colorInt = Color.parseColor("#$hex")
-                    // Opaque white is -1, so "ffffff" falls through and returns defaultColor, not
-                    // white.
-                    if (colorInt != -1) {
-                        return colorInt
-                    }
+                    // Opaque white is -1 and is a valid colour; bad input throws instead.
+                    return Color.parseColor("#$hex")
                 }
             } catch (e: Exception) {
                 LogUtils.log("ColorCovertUtils", "covertByString: ${e.message}")
