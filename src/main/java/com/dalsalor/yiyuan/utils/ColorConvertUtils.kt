@@ -60,11 +60,8 @@ class ColorConvertUtils {
                 if (hex!!.contains("#") && hex.length > 1) {
                     return Color.parseColor(hex)
                 }
-                val colorInt = Color.parseColor("#$hex")
-                // Opaque white input returns null, the same as bad input.
-                if (colorInt != -1) {
-                    return colorInt
-                }
+                // Opaque white is -1 and is a valid colour; bad input throws instead.
+                return Color.parseColor("#$hex")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
