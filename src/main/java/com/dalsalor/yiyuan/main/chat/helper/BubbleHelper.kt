@@ -28,14 +28,18 @@ object BubbleHelper {
             ).downloadOnly().load(bubbleBean.url).submit().getFutureResult()?.absolutePath
             // On failure the entry is removed, so the next setupBubble call for this url downloads
             // again.
-            if (filePath != null)
-                bubbleBean.filePath = filePath
-            else bubbleBeans.remove(bubbleBean.url)
+            synchronized(BubbleHelper) {
+                if (filePath != null)
+                    bubbleBean.filePath = filePath
+                else bubbleBeans.remove(bubbleBean.url)
+            }
         }
     }
 
     private val drawableUrls = HashMap<Drawable?, String?>()
 
+    // The maps are shared by the main thread, the downloads and the polls.
+    @Synchronized
     private fun obtainDrawable(url: String): Drawable? {
         if (!drawableCache.containsKey(url)) {
             drawableCache[url] = ArrayList()
@@ -70,10 +74,12 @@ object BubbleHelper {
 
     fun setupBubble(view: View, url: String, defaultBackground: Drawable) {
         // There is one BubbleBean per url, and the download starts only on the first request.
-        if (!bubbleBeans.containsKey(url)) {
-            val bubbleBean = BubbleBean(url)
-            bubbleBeans[url] = bubbleBean
-            loadBubble(bubbleBean)
+        synchronized(this) {
+            if (!bubbleBeans.containsKey(url)) {
+                val bubbleBean = BubbleBean(url)
+                bubbleBeans[url] = bubbleBean
+                loadBubble(bubbleBean)
+            }
         }
 
         var drawable = obtainDrawable(url)
