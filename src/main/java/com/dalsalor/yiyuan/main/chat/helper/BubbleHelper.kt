@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import jalverel.JalveRel
 import java.io.File
 import java.io.FileInputStream
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,6 +38,9 @@ object BubbleHelper {
     }
 
     private val drawableUrls = HashMap<Drawable?, String?>()
+
+    /** The url each view was last set up for; read and written on the main thread only. */
+    private val viewUrls = WeakHashMap<View, String>()
 
     // The maps are shared by the main thread, the downloads and the polls.
     @Synchronized
@@ -73,6 +77,7 @@ object BubbleHelper {
     }
 
     fun setupBubble(view: View, url: String, defaultBackground: Drawable) {
+        viewUrls[view] = url
         // There is one BubbleBean per url, and the download starts only on the first request.
         synchronized(this) {
             if (!bubbleBeans.containsKey(url)) {
@@ -94,9 +99,10 @@ object BubbleHelper {
                     drawable = obtainDrawable(url)
                 }
                 if (drawable == null) drawable = defaultBackground
-                // The view must be updated on the main thread.
+                // The view must be updated on the main thread, and only while it still shows this
+                // url.
                 withContext(Dispatchers.Main) {
-                    view.background = drawable
+                    if (viewUrls[view] == url) view.background = drawable
                 }
             }
         } else {
