@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity
 import com.dalsalor.yiyuan.manager.UserManager
@@ -79,10 +81,15 @@ object ViewEx {
             return
         }
         PhoneAuthActivity.jump(this, false)
-        // The subscriber stays registered until the first LoginEvent or LogoutEvent arrives. It
-        // then runs the matching callback and unregisters itself.
+        // The subscriber stays registered until the first LoginEvent or LogoutEvent arrives, or
+        // until this screen is destroyed. An event runs the matching callback and unregisters it.
         val subscriber = LoginEventSubscriber(success, failure)
         EventBus.getDefault().register(subscriber)
+        (this as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().unregister(subscriber)
+            }
+        })
     }
 
 
