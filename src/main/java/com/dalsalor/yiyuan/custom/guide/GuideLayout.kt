@@ -14,7 +14,7 @@ import android.widget.FrameLayout
  */
 class GuideLayout : FrameLayout {
 
-    private lateinit var paint: Paint
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var backgroundColor: Int = 0
 
@@ -28,7 +28,10 @@ class GuideLayout : FrameLayout {
 
     var roundRadius:Float = 0F
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        // A FrameLayout skips onDraw unless this is cleared.
+        setWillNotDraw(false)
+    }
 
     private fun drawBackground(canvas: Canvas) {
         canvas.drawColor(backgroundColor)

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import jalverel.JalveRel
 import java.io.File
 import java.io.FileInputStream
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,14 +29,21 @@ object BubbleHelper {
             ).downloadOnly().load(bubbleBean.url).submit().getFutureResult()?.absolutePath
             // On failure the entry is removed, so the next setupBubble call for this url downloads
             // again.
-            if (filePath != null)
-                bubbleBean.filePath = filePath
-            else bubbleBeans.remove(bubbleBean.url)
+            synchronized(BubbleHelper) {
+                if (filePath != null)
+                    bubbleBean.filePath = filePath
+                else bubbleBeans.remove(bubbleBean.url)
+            }
         }
     }
 
     private val drawableUrls = HashMap<Drawable?, String?>()
 
+    /** The url each view was last set up for; read and written on the main thread only. */
+    private val viewUrls = WeakHashMap<View, String>()
+
+    // The maps are shared by the main thread, the downloads and the polls.
+    @Synchronized
     private fun obtainDrawable(url: String): Drawable? {
         if (!drawableCache.containsKey(url)) {
             drawableCache[url] = ArrayList()
@@ -69,11 +77,14 @@ object BubbleHelper {
     }
 
     fun setupBubble(view: View, url: String, defaultBackground: Drawable) {
+        viewUrls[view] = url
         // There is one BubbleBean per url, and the download starts only on the first request.
-        if (!bubbleBeans.containsKey(url)) {
-            val bubbleBean = BubbleBean(url)
-            bubbleBeans[url] = bubbleBean
-            loadBubble(bubbleBean)
+        synchronized(this) {
+            if (!bubbleBeans.containsKey(url)) {
+                val bubbleBean = BubbleBean(url)
+                bubbleBeans[url] = bubbleBean
+                loadBubble(bubbleBean)
+            }
         }
 
         var drawable = obtainDrawable(url)
@@ -88,9 +99,10 @@ object BubbleHelper {
                     drawable = obtainDrawable(url)
                 }
                 if (drawable == null) drawable = defaultBackground
-                // The view must be updated on the main thread.
+                // The view must be updated on the main thread, and only while it still shows this
+                // url.
                 withContext(Dispatchers.Main) {
-                    view.background = drawable
+                    if (viewUrls[view] == url) view.background = drawable
                 }
             }
         } else {
