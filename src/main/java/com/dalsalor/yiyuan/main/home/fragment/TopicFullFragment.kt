@@ -268,7 +268,8 @@ open class TopicFullFragment: BTBaseFragment(){
                 //视频自动播放
                 GGSMD.trackTopicPageView(topic.data.type, topic.data.id, topic.data.title)
 
-                adapter.clearData()
+                // A replay on return keeps the rows shown; only the videos stop until the check.
+                adapter.pauseVideo()
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(800)
                     checkVisibleVideos(binding.rvGameList)

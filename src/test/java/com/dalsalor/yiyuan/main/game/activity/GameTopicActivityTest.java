@@ -19,6 +19,7 @@ import backend.BackendStandIn;
 import start.AppRun;
 import start.MainScreen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +60,25 @@ public class GameTopicActivityTest {
         } finally {
             start.SignIn.out();
         }
+    }
+
+    /** Back on the topic page (as after a game opened from it): its games and comments are still listed. */
+    @Test
+    @Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h640dp")
+    public void aReturnToTheTopicKeepsItsList() throws Exception {
+        AppRun.boot(new java.io.File("src/test/resources/data/topic-ten-comments"));
+        ActivityController<GameTopicActivity> page = openTopic();
+        androidx.recyclerview.widget.RecyclerView list = page.get().findViewById(com.norteria.yiyuancpa.R.id.rv_game_list);
+        AppRun.idleUntil(() -> list.getAdapter().getItemCount() > 10);
+        int shown = list.getAdapter().getItemCount();
+        page.pause().stop().restart().start().resume();
+        AppRun.idle();
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    private ActivityController<GameTopicActivity> openTopic() throws Exception {
+        main = screen.open();
+        GameTopicActivity.jump(main.get(), "101", null);
+        return Robolectric.buildActivity(GameTopicActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
     }
 }
