@@ -399,6 +399,9 @@ open class TopicFullFragment: BTBaseFragment(){
 
     //评论ready
     private fun showCommentAfterDelay() {
+        // The comments are listed anew from the first page, which replaces those already held.
+        noMoreData = false
+        collectTopicViewModel.page = 1
         collectTopicViewModel.loadComments(subjectId)
         commentReady = true
         updateCommentButtonVisibility()

@@ -62,6 +62,34 @@ public class GameTopicActivityTest {
         }
     }
 
+    /** Comments paged to their second page, then the page turned: the comments are listed anew from the first page, each once, and paging goes on. */
+    @Test
+    @Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h640dp")
+    public void aTurnAfterPagingListsTheCommentsAnewEachOnce() throws Exception {
+        AppRun.boot(new java.io.File("src/test/resources/data/topic-ten-comments"));
+        java.nio.file.Path comments = AppRun.data().resolve("appapi/comment/getsubjectcomment.json");
+        java.nio.file.Files.writeString(comments, java.nio.file.Files.readString(comments).replace("\"totalPages\": 1", "\"totalPages\": 2"));
+        java.nio.file.Files.createDirectories(AppRun.data().resolve("appapi/comment/getsubjectcomment"));
+        java.nio.file.Files.writeString(AppRun.data().resolve("appapi/comment/getsubjectcomment/pageNo=2.json"), "{\"code\": 0, \"message\": \"ok\", \"dataPage\": {\"totalPages\": 2, \"result\": ["
+                + "{\"commentId\": 11, \"comment\": \"第11条：翻到第二页了\", \"nickname\": \"玩家11\", \"openid\": \"o-11\", \"userid\": 11, \"replyNum\": \"0\", \"praiseSelf\": false}]}}");
+        ActivityController<GameTopicActivity> page = openTopic();
+        androidx.recyclerview.widget.RecyclerView list = page.get().findViewById(com.norteria.yiyuancpa.R.id.rv_game_list);
+        AppRun.idleUntil(() -> list.getAdapter().getItemCount() > 10);
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollBy(0, 100000);
+        AppRun.idleUntil(() -> list.getAdapter().getItemCount() > firstPage);
+        int paged = list.getAdapter().getItemCount();
+        assertEquals(firstPage + 1, paged);
+        page.recreate();
+        androidx.recyclerview.widget.RecyclerView turned = page.get().findViewById(com.norteria.yiyuancpa.R.id.rv_game_list);
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().filter(r -> r.contains("comment/getsubjectcomment")).count() >= 3);
+        AppRun.idle();
+        assertEquals(String.valueOf(BackendStandIn.requests()), firstPage, turned.getAdapter().getItemCount());
+        turned.scrollBy(0, 100000);
+        AppRun.idleUntil(() -> turned.getAdapter().getItemCount() > firstPage);
+        assertEquals(paged, turned.getAdapter().getItemCount());
+    }
+
     /** Back on the topic page (as after a game opened from it): its games and comments are still listed. */
     @Test
     @Config(shadows = start.ShadowXml.class, qualifiers = "w360dp-h640dp")
