@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.AppUtils
  * Both lateinit properties, activity and resultCallback, must be assigned before the dialog is
  * shown. The click handlers read them and would throw if they were unset.
  */
-class DialogReserveGameTip protected constructor(context: Context) : BaseFullScreenDialog<DialogReserveGameTipBinding>(context) {
+class DialogReserveGameTip(context: Context) : BaseFullScreenDialog<DialogReserveGameTipBinding>(context) {
 
     lateinit var activity: Activity
 
