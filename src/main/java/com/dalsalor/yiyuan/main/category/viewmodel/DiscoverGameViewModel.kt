@@ -46,9 +46,9 @@ class DiscoverGameViewModel : BaseViewModel() {
         // Starting a new page cancels the previous request, so an older, slower response can never
         // post over the newer one.
         requestJob?.cancel()
-        // Exceptions thrown inside this block are only logged by ExceptionHandler, and the
-        // listener is not told of them.
-        requestJob = viewModelScope.launch(ExceptionHandler) {
+        // Exceptions thrown inside this block are logged by ExceptionHandler and reported to the
+        // listener as a failure.
+        requestJob = viewModelScope.launch(ExceptionHandler(listener)) {
             val parameters = ArrayMap<String, Any>()
             parameters["pageNo"] = pageNo
             parameters["pageSize"] = 10
@@ -221,13 +221,14 @@ class DiscoverGameViewModel : BaseViewModel() {
     }
 
     /**
-     * This is a single shared instance that only prints the stack trace, which keeps an uncaught
-     * failure from reaching the default handler.
+     * Prints the stack trace and tells the request's listener of the failure, which keeps an
+     * uncaught failure from reaching the default handler.
      */
-    private object ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    private class ExceptionHandler(private val listener: RequestView) : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
+            listener.onRequestFail(exception.message ?: exception.toString())
         }
     }
 }

@@ -84,6 +84,20 @@ public class ClassFragmentTest {
         assertTrue(Shown.texts(main.get()) + " " + empty.getHeight(), empty.isShown() && "加载失败，请检查网络".contentEquals(empty.getText()) && empty.getHeight() > 0 && onScreen(empty));
     }
 
+    /** A discover/cartList answer that cannot be read (a gateway's page in place of the JSON): the page shows its word for a failed load, not a blank wait. */
+    @Test
+    public void anUnreadableDiscoverAnswerShowsAWord() throws Exception {
+        AppRun.boot(new File("src/test/resources/data/find-game-tab"));
+        Files.writeString(AppRun.data().resolve("appapi/discover/cartList.json"), "<html>502 Bad Gateway</html>");
+        main = screen.open();
+        AppRun.idle();
+        ScreenText.finger(main.get().findViewById(R.id.tab_classify));
+        AppRun.idle();
+        TextView empty = com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivityTest.find(main.get().getSupportFragmentManager(),
+                com.dalsalor.yiyuan.main.category.fragment.DiscoverFragment.class).getView().findViewById(R.id.empty_view);
+        assertTrue(Shown.texts(main.get()) + " " + BackendStandIn.requests(), empty.isShown() && "加载失败，请检查网络".contentEquals(empty.getText()));
+    }
+
     /** A card of a type this version has no request for, ahead of a game card: the game card still shows with its games, the unknown one not. */
     @Test
     public void aCardOfAnUnknownTypeLeavesTheNextCardWhole() throws Exception {
