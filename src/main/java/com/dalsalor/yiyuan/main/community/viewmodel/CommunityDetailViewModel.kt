@@ -243,11 +243,11 @@ class CommunityDetailViewModel : BaseVM<Any>() {
             .subscribeOn(Schedulers.io())
             .subscribe({ model ->
                 subscriptionMap["community/userBusinessCollect"] = null
-                uploadCommunityDetailFollow(model)
+                uploadCommunityDetailFollow(model, !isCollected)
             }, {
                 subscriptionMap["community/userBusinessCollect"] = null
                 // Passing null makes uploadCommunityDetailFollow return without posting.
-                uploadCommunityDetailFollow(null)
+                uploadCommunityDetailFollow(null, isCollected)
             })
         subscriptionMap["community/userBusinessCollect"] = subscription
     }
@@ -294,16 +294,18 @@ class CommunityDetailViewModel : BaseVM<Any>() {
 
     /**
      * 获取该评论收藏状态更新
+     * The response carries no collect state, so [collected] is the state the request asked for.
      */
-    fun uploadCommunityDetailFollow(model: BaseDataModel<GameCommentCollectBean>?) {
+    fun uploadCommunityDetailFollow(model: BaseDataModel<GameCommentCollectBean>?, collected: Boolean) {
             viewModelScope.launch(CoroutineExceptionHandler {
                     _, throwable ->  throwable.printStackTrace()
             }){
                 if (model == null || model.isFail) {
                     return@launch
                 }
-                // Re-posts the current detail instance so its observers run again.
-                detailLiveData.value?.let(detailLiveData::postValue)
+                // Posts a copy of the detail carrying the new collect state so its observers run
+                // again.
+                detailLiveData.value?.let { detailLiveData.postValue(it.clone().apply { collectStatus = if (collected) 1 else 0 }) }
             }
 
     }

@@ -108,6 +108,19 @@ public class CommunityDetailActivityTest {
         assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/reward ") && b.contains("\"coinType\":3")));
     }
 
+    /** A finger on the post's 收藏, answered with success: the button reads 已收藏. */
+    @Test
+    public void aFingerCollectsThePost() throws Exception {
+        CommunityDetailActivity detail = openPost(true);
+        java.nio.file.Files.writeString(AppRun.data().resolve("appapi/community/userBusinessCollect.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"collectTotal\":1}}");
+        android.widget.TextView collect = detail.findViewById(com.norteria.yiyuancpa.R.id.tv_module_collect);
+        assertEquals("收藏", collect.getText().toString());
+        ScreenText.finger(detail.findViewById(com.norteria.yiyuancpa.R.id.ll_module_collect));
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("POST /appapi/community/userBusinessCollect")));
+        AppRun.idle();
+        assertEquals(BackendStandIn.requests().toString(), "已收藏", collect.getText().toString());
+    }
+
     /** The share sheet's 复制链接, tapped with a finger, copies the post's link. */
     @Test
     public void aFingerOnCopyLinkCopiesThePostsLink() throws Exception {
