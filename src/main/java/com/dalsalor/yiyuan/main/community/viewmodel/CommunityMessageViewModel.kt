@@ -55,6 +55,10 @@ class CommunityMessageViewModel : BaseVM<Any>() {
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
 
+    // 评论同步的显示状态
+    private val syncShowState = MutableStateFlow(false)
+    val syncShowFlow: StateFlow<Boolean> = syncShowState
+
     // 评论管理操作
     private val replyStatusEvents = MutableSharedFlow<CommunityDetailReplyBean>()
     val replyStatusFlow: SharedFlow<CommunityDetailReplyBean> = replyStatusEvents
@@ -411,14 +415,14 @@ class CommunityMessageViewModel : BaseVM<Any>() {
     }
 
     /**
-     * The sync visibility is written into loadingState, the same flow the reward request uses for
-     * its loading flag.
+     * The sync visibility is written into syncShowState, apart from the reward request's loading
+     * flag.
      */
     fun getSyncReplayShowStatus(commentId: String, communityId: String) {
         getSyncReplyStatus(commentId, communityId, { show: Boolean ->
             viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             }) {
-                loadingState.emit(show)
+                syncShowState.emit(show)
             }
         })
     }

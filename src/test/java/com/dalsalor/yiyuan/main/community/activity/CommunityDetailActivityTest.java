@@ -108,6 +108,24 @@ public class CommunityDetailActivityTest {
         assertTrue(BackendStandIn.bodies().toString(), BackendStandIn.bodies().stream().anyMatch(b -> b.startsWith("/appapi/reward ") && b.contains("\"coinType\":3")));
     }
 
+    /** The sync box's visibility, asked while the tip sheet is open and answered with shown: the sheet's 打赏 stays ready, with no spinner. */
+    @Test
+    public void aSyncAnswerLeavesTheTipSheetReady() throws Exception {
+        CommunityDetailActivity detail = openPost("src/test/resources/data/post-tip", true);
+        ScreenText.finger(detail.findViewById(com.norteria.yiyuancpa.R.id.btn_reward));
+        AppRun.idle();
+        com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog sheet = (com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog) find(detail.getSupportFragmentManager(), com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog.class);
+        java.nio.file.Files.createDirectories(AppRun.data().resolve("appapi/yunXinImApp"));
+        java.nio.file.Files.writeString(AppRun.data().resolve("appapi/yunXinImApp/getCommunityRoomInfo.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"showSyncStatus\":1}}");
+        com.dalsalor.yiyuan.main.community.viewmodel.CommunityMessageViewModel vm = com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog.Companion.viewModelOf(sheet);
+        vm.getSyncReplayShowStatus("101", "5");
+        AppRun.idleUntil(() -> BackendStandIn.requests().stream().anyMatch(r -> r.contains("yunXinImApp/getCommunityRoomInfo")));
+        AppRun.idle();
+        View send = sheet.getView().findViewById(com.norteria.yiyuancpa.R.id.tv_send);
+        assertTrue(BackendStandIn.requests().toString(), send.isEnabled() && !sheet.getView().findViewById(com.norteria.yiyuancpa.R.id.pb_loading).isShown());
+        assertTrue(vm.getSyncShowFlow().getValue());
+    }
+
     /** A finger on the post's 收藏, answered with success: the button reads 已收藏. */
     @Test
     public void aFingerCollectsThePost() throws Exception {
