@@ -268,7 +268,8 @@ open class TopicFullFragment: BTBaseFragment(){
                 //视频自动播放
                 GGSMD.trackTopicPageView(topic.data.type, topic.data.id, topic.data.title)
 
-                adapter.clearData()
+                // A replay on return keeps the rows shown; only the videos stop until the check.
+                adapter.pauseVideo()
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(800)
                     checkVisibleVideos(binding.rvGameList)
@@ -398,6 +399,9 @@ open class TopicFullFragment: BTBaseFragment(){
 
     //评论ready
     private fun showCommentAfterDelay() {
+        // The comments are listed anew from the first page, which replaces those already held.
+        noMoreData = false
+        collectTopicViewModel.page = 1
         collectTopicViewModel.loadComments(subjectId)
         commentReady = true
         updateCommentButtonVisibility()
