@@ -221,7 +221,12 @@ public class ClassFragmentTest {
         ScreenText.finger(main.get().findViewById(R.id.tab_home));
         AppRun.idle();
         ScreenText.finger(shownText(main.get().getWindow().getDecorView(), "排行"));
-        AppRun.idleUntil(() -> shownText(main.get().getWindow().getDecorView(), "查看更多热门榜游戏") != null);
+        AppRun.idleUntil(() -> shownText(main.get().getWindow().getDecorView(), "龙城霸业") != null);
+        View row = shownText(main.get().getWindow().getDecorView(), "龙城霸业");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        androidx.recyclerview.widget.RecyclerView ranks = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        ranks.scrollToPosition(ranks.getAdapter().getItemCount() - 1);
+        AppRun.idle();
         ScreenText.finger(shownText(main.get().getWindow().getDecorView(), "查看更多热门榜游戏"));
         AppRun.idle();
         View tab = null;
