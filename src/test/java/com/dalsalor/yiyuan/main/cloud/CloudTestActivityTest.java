@@ -52,7 +52,7 @@ public class CloudTestActivityTest {
         CloudTestActivity activity = Robolectric.buildActivity(CloudTestActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_text)).setText("101");
         button(activity.findViewById(android.R.id.content), "openVECloudInDebug").performClick();
-        AppRun.idle();
+        AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertNotNull(sent("GET /appapi/game/getGameDetail"));
         assertNotNull(sent("POST /appapi/hsTryPlay/startInfo"));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -86,7 +86,7 @@ public class CloudTestActivityTest {
         CloudTestActivity activity = Robolectric.buildActivity(CloudTestActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_text)).setText("101");
         button(activity.findViewById(android.R.id.content), "openVECloudInDebug").performClick();
-        AppRun.idle();
+        AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         page = Robolectric.buildActivity(VECloudGameActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         VECloudGameActivity play = page.get();
         View collapse = play.findViewById(R.id.layout_game_float_collapse);
@@ -115,7 +115,7 @@ public class CloudTestActivityTest {
         CloudTestActivity activity = Robolectric.buildActivity(CloudTestActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_input_text)).setText("101");
         start.ScreenText.finger(button(activity.findViewById(android.R.id.content), "openVECloudInDebug"));
-        AppRun.idle();
+        AppRun.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         page = Robolectric.buildActivity(VECloudGameActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         VECloudGameActivity play = page.get();
         View loading = play.findViewById(R.id.layout_game_loading);

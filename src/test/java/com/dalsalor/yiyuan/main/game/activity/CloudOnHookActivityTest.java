@@ -111,7 +111,7 @@ public class CloudOnHookActivityTest {
     private static CloudPlayerActivity running() throws Exception {
         CloudOnHookActivity activity = openVerified(AppRun.boot());
         start.ScreenText.finger(activity.findViewById(R.id.open_button));
-        AppRun.idle();
+        AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         CloudPlayerActivity player = Robolectric.buildActivity(CloudPlayerActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         AppRun.idle();
         return player;
