@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.databinding.ItemGameRecommendTagBinding
  * Null is passed as the initial data, so the adapter starts with no items until a list is
  * supplied.
  */
-class GameRecommendTagAdapter protected constructor() :
+class GameRecommendTagAdapter constructor() :
     MVVMBaseQuickAdapter<GameRecommendTagBean, MVVMBaseViewHolder<ItemGameRecommendTagBinding>>(null) {
     override fun createBinding(parent: ViewGroup): ViewBinding {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
