@@ -8,7 +8,6 @@ import com.dalsalor.yiyuan.tracker.key.TrackData;
 
 import app.download.chain.AdapterChain;
 import app.download.chain.CompleteChain;
-import app.download.chain.InstallChain;
 import app.download.chain.LaunchChain;
 import app.download.chain.NewDownloadChain;
 import app.download.chain.ResumeChain;
@@ -66,7 +65,8 @@ public class DownloadClickListener implements View.OnClickListener {
             case 1:
             case 6:
                 // 下载中、等待中：暂停
-                new InstallChain(context).start(entity);
+                DownloadHelper.getInstance(context).pauseTask(entity.getUrl());
+                entity.setStatus(7);
                 break;
             case 7:
                 // 已暂停：继续

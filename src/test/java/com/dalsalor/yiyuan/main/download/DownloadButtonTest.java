@@ -21,6 +21,7 @@ import start.AppRun;
 import start.ShadowXml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -92,6 +93,34 @@ public class DownloadButtonTest {
             AppRun.idleUntil(() -> host.getRequestCount() == 2 && "重试".contentEquals(button.getCurrentText()));
             assertEquals(2, host.getRequestCount());
             assertEquals("重试", button.getCurrentText().toString());
+        } finally {
+            if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
+            host.shutdown();
+        }
+    }
+
+    /** A tap on the button of a download under way pauses it: the task stops, the row says 7, nothing is installed. */
+    @Test
+    public void aTapOnARunningDownloadPausesIt() throws Exception {
+        okhttp3.mockwebserver.MockWebServer host = new okhttp3.mockwebserver.MockWebServer();
+        host.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(new byte[128 * 1024]))
+                .throttleBody(1024, 100, java.util.concurrent.TimeUnit.MILLISECONDS));
+        host.start();
+        String url = host.url("/starsea.apk").toString();
+        Application application = bootWithPackageAt(url);
+        DownloadManager downloads = DownloadManager.getInstance(application);
+        if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
+        try {
+            DownloadButton button = GameInfoActivityTest.open(application, true).findViewById(R.id.download_btn);
+            start.ScreenText.finger(button);
+            AppRun.idleUntil(() -> downloads.getEntityByGameId(101).getOffset() > 0);
+            start.ScreenText.finger(button);
+            AppRun.idleUntil(() -> !DownloadHelper.getInstance(application).hasTask(url));
+            assertEquals(7, downloads.getEntityByGameId(101).getStatus());
+            Intent next;
+            while ((next = Shadows.shadowOf(application).getNextStartedActivity()) != null) {
+                assertNotEquals(Intent.ACTION_VIEW, next.getAction());
+            }
         } finally {
             if (downloads.getEntityByGameId(101) != null) downloads.deleteEntity(downloads.getEntityByGameId(101));
             host.shutdown();
