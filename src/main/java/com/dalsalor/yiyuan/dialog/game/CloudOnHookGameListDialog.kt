@@ -14,9 +14,15 @@ import com.dalsalor.yiyuan.bean.cloud.CloudGameResult
  * 云挂机-切换游戏弹窗：列出可挂机的游戏，点中一款后回调并关闭。
  */
 class CloudOnHookGameListDialog(
-    private val gameList: List<CloudGameResult>,
-    private val onGameSelected: (CloudGameResult) -> Unit
+    private val gameList: List<CloudGameResult> = emptyList(),
+    private val onGameSelected: (CloudGameResult) -> Unit = {}
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore) it has lost its list and callback: it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return RecyclerView(inflater.context).apply {

@@ -7,6 +7,9 @@ import com.dalsalor.common.utils.EventReporter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.databinding.DialogNimShareStatusBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
+import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
+import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
+import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
 
 /**
  * The outcome of a share into a group chat. An empty [status] means it was sent: the dialog says
@@ -44,6 +47,7 @@ class NimShareStatusDialog(
         }
         binding.tvGoChat.setOnClickListener {
             EventReporter.reportShareImReturnClick(roomName, tId, shareType, shareUrl)
+            NimEnterHelper.enter(context, JumpEnterBean.create(tId, 0, 2, NimEnterSourceType.OTHER))
             dismiss()
         }
     }

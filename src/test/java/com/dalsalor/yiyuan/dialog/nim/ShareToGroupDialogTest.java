@@ -69,6 +69,16 @@ public class ShareToGroupDialogTest {
         assertTrue(BackendStandIn.requests().toString(), BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/appShare/checkShareStatus") && r.contains("tId=t5")));
     }
 
+    /** After the share, 返回群聊 opens the group's chat. */
+    @Test
+    public void goingBackToTheChatOpensTheGroup() throws Exception {
+        Dialog status = share(true);
+        ScreenText.finger(status.findViewById(R.id.tv_go_chat));
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(chat), chat.getComponent().getClassName().endsWith("GamersCircleActivity"));
+        assertTrue(String.valueOf(chat.getExtras()), chat.getParcelableExtra("jump_info").toString().contains("tid=t5"));
+    }
+
     /** Without an IM login the share cannot be sent: it says so and tells the server nothing. */
     @Test
     public void withoutAnImLoginTheShareFails() throws Exception {

@@ -178,6 +178,19 @@ public class CloudOnHookActivityTest {
         assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("VerifyIDActivity"));
     }
 
+    /** Rotating with the change-game list open does not crash; having lost its list, the list does not come back. */
+    @Test
+    public void aRotationWithTheGameListOpenDropsIt() throws Exception {
+        AppRun.boot();
+        org.robolectric.android.controller.ActivityController<CloudOnHookActivity> page = Robolectric.buildActivity(CloudOnHookActivity.class).setup();
+        AppRun.idle();
+        new com.dalsalor.yiyuan.dialog.game.CloudOnHookGameListDialog(java.util.Collections.emptyList(), game -> kotlin.Unit.INSTANCE).show(page.get().getSupportFragmentManager(), "list");
+        AppRun.idle();
+        page.recreate();
+        AppRun.idle();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("list"));
+    }
+
     @Test
     public void noDevicesShowsTheEmptyText() throws Exception {
         CloudOnHookActivity activity = open(AppRun.boot(new File("src/test/resources/data/cloud-on-hook-empty")));
