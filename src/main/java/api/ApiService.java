@@ -2381,7 +2381,7 @@ public interface ApiService {
      * Called by CommunityReplyDetailViewModel.kt
      */
     @GET("community/getCommentReplyNestItem")
-    Observable<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNestItem();
+    Observable<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNestItem(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ArticleVM.kt; no caller names the path, so it follows the method name
@@ -2568,7 +2568,7 @@ public interface ApiService {
      * Called by PersonalFilesVM.kt
      */
     @GET("membersinfo/getmembersinforecordlist")
-    Observable<PersonalFilesResult> getMembersInfoRecordList(@QueryMap Map<String, Object> map);
+    Observable<BaseDataModel<PersonalFilesResult>> getMembersInfoRecordList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MessageCenterHelper.kt
@@ -2611,13 +2611,13 @@ public interface ApiService {
      * Called by MyFollowGamesViewModel.kt
      */
     @GET("gamesort/getfollowgamelist")
-    Observable<PageData<MyFollowGamesResult>> getMyFollowGames(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyFollowGamesResult>> getMyFollowGames(@QueryMap Map<String, Object> map);
 
     /**
      * Called by MyGameViewModel.kt
      */
     @GET("gamesort/mygamelist")
-    Observable<PageData<MyGameResult>> getMyGameBoxList(@QueryMap Map<String, Object> map);
+    Observable<BasePageModel<MyGameResult>> getMyGameBoxList(@QueryMap Map<String, Object> map);
 
     /**
      * Called by ArticleVM.kt

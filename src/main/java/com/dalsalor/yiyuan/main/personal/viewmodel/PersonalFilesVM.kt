@@ -36,7 +36,7 @@ class PersonalFilesVM : BaseVM<PersonalFilesResult>() {
         // earlier response cannot overwrite a newer one.
         val oldSubscription: Disposable? = subscriptionMap["membersinfo/getmembersinforecordlist"]
         RxUtils.dispose(oldSubscription)
-        val subscription = BTApp.getInstances().getHttpServer().getMembersInfoRecordList(setGetParams(params)).compose(RxUtils.transformer()).subscribe({
+        val subscription = BTApp.getInstances().getHttpServer().getMembersInfoRecordList(setGetParams(params)).compose(RxUtils.dataTransformer()).subscribe({
             // Clearing the entry marks the request as finished.
             subscriptionMap["membersinfo/getmembersinforecordlist"] = null
             getPersonalFilesData().postValue(it)

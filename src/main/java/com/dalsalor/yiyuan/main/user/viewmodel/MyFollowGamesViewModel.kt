@@ -35,7 +35,7 @@ class MyFollowGamesViewModel : ViewModel() {
         // Read per request so a login change since the previous page is used.
         params["token"] = AppUtils.getToken()
         subscription = BTApp.getInstances().httpServer.getMyFollowGames(BasePresenter.addEncodedCommonParams(params))
-                .compose(RxUtils.transformer())
+                .compose(RxUtils.pageDataTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Follows the page the server returned: after page 2 loads, the next-page call

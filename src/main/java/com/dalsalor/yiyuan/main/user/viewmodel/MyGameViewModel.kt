@@ -30,7 +30,7 @@ class MyGameViewModel : BaseViewModel() {
         RxUtils.dispose(subscription)
         params["pageNo"] = page
         subscription = BTApp.getInstances().httpServer.getMyGameBoxList(setGetParams(params))
-                .compose(RxUtils.transformer())
+                .compose(RxUtils.pageDataTransformer())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Next page comes from the returned pageNo: after page 1, loadNextGamePage

@@ -82,6 +82,18 @@ public class PersonalCenterActivityTest {
         assertTrue(BackendStandIn.requests().stream().anyMatch(r -> r.startsWith("GET /appapi/membersinfo/getuserpublisharticlelist") && r.contains("openid=o7")));
     }
 
+    /** The profile's 主页 tab lists the group chats the member joined, from the records answer's data. */
+    @Test
+    public void theHomeTabListsTheJoinedGroups() throws Exception {
+        PersonalCenterActivity first = openAuthor("src/test/resources/data/community-tab");
+        java.nio.file.Path info = AppRun.data().resolve("appapi/membersinfo");
+        java.nio.file.Files.writeString(info.resolve("getMembersInfoTag.json"), "{\"code\":0,\"message\":\"ok\",\"data\":[{\"name\":\"主页\",\"type\":0}]}");
+        java.nio.file.Files.writeString(info.resolve("getmembersinforecordlist.json"), "{\"code\":0,\"message\":\"ok\",\"data\":{\"joinGroupChatVos\":[{\"tid\":\"t5\",\"roomId\":\"r5\",\"roomName\":\"仙侠一群\"}],\"joinGroupChatTotal\":1}}");
+        PersonalCenterActivity profile = Robolectric.buildActivity(PersonalCenterActivity.class, first.getIntent()).setup().get();
+        AppRun.idleUntil(() -> texts(profile.findViewById(R.id.view_pager)).contains("仙侠一群"));
+        assertTrue(texts(profile.findViewById(R.id.view_pager)), texts(profile.findViewById(R.id.view_pager)).contains("仙侠一群"));
+    }
+
     /** A post row shows its author's name and titles; a finger on the name opens the profile, which shows the name and titles too. */
     @Test
     public void aPostRowAndTheProfileShowTheAuthorsNameAndTitles() throws Exception {
